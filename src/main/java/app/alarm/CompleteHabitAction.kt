@@ -1,0 +1,10 @@
+package app.alarm
+
+import app.alarm.target.HabitId
+
+/**
+ * Only forwards the habit target to the scheduler's onCompleted.
+ */
+suspend fun completeHabitAction(habitTarget: HabitId, repository: AlarmScheduler) {
+    repository.onCompleted(habitTarget)
+}

@@ -1,0 +1,10 @@
+package app.alarm
+
+import app.alarm.target.TaskId
+
+/**
+ * Only forwards the task target to the scheduler's onCompleted.
+ */
+suspend fun completeTaskAction(taskTarget: TaskId, repository: AlarmScheduler) {
+    repository.onCompleted(taskTarget)
+}

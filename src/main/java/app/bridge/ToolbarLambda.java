@@ -1,0 +1,192 @@
+package app.bridge;
+
+import androidx.compose.ui.layout.a_2;
+import arrangement.Arrangement;
+import arrangement.Arrangements;
+import arrangement.BoxMeasure;
+import arrangement.MeasurePolicy;
+import arrangement.SpacingFixed;
+import common.UiHelpers;
+import compose.ComposeHelpers;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
+import app.data.ButtonKt2;
+import fonts.FontFamilies;
+import functions.Function2;
+import app.habit2.HabitItem;
+import app.habits.ColorScheme2;
+import app.habits.ErrorDialogHost;
+import app.habits.LocalFontScale;
+import habits.LocalTextStyle;
+import habits.ProvidedTextStyle;
+import habits.TextKt;
+import app.habits.ThemeColorKey;
+import labels.IconResolver;
+import lambda.ComposableLambdaBase;
+import app.transition.ComposeFactories;
+import app.lambdas.LayoutNodeConstants;
+import app.lambdas.LayoutNodeFactory;
+import app.lambdas.LayoutNodeMeasureKey;
+import layout.Alignment;
+import layout.ModifierCompanion;
+import layout.VerticalAlignment;
+import pipeline.Applier;
+import app.pipeline.ComposeContentContainer;
+import pipeline.ComposeUtils;
+import app.pipeline.Composer;
+import app.pipeline.ComposerImpl;
+import app.pipeline.CompositionContext;
+import pipeline.ProvidableLocal;
+import app.pipeline.ProviderKey;
+import app.habit.preview.Spacing;
+import recomposer.ComposeRecomposer;
+import text.TextStyle;
+import app.ui.CardComponentsKt;
+import util.value.Unit;
+
+/**
+ * Function2 for toolbar content: a row with the habit's icon and name, or that row
+ * wrapped in a provider of the theme color.
+ */
+public final class ToolbarLambda extends ComposableLambdaBase implements Function2 {
+    /**
+     * 0 builds the row directly. Any other value reads the theme colors, provides them, and then
+     * renders a new kind-0 instance inside.
+     */
+    public final int kind;
+    public final HabitItem screenState;
+
+    public ToolbarLambda(HabitItem screenState, int kind) {
+        super(2);
+        this.kind = kind;
+        this.screenState = screenState;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object flagsObj) {
+        renderContent((Composer) composerObj, ((Number) flagsObj).intValue());
+        return Unit.instance;
+    }
+
+    public final void renderContent(Composer composer, int flags) {
+        switch (kind) {
+            case 0:
+                {
+                    if ((flags & 11) == 2 && ((ComposerImpl) composer).isSkipping()) {
+                        ((ComposerImpl) composer).skipToGroupEnd();
+                        return;
+                    }
+
+                    ModifierCompanion modifier = ModifierCompanion.instance;
+                    Arrangements center = Arrangement.instance;
+                    float padding = Spacing.padding;
+                    // Children are spaced by Spacing.padding and centered vertically.
+                    SpacingFixed width = new SpacingFixed(padding);
+                    VerticalAlignment h = Alignment.Center;
+                    ComposerImpl c = (ComposerImpl) composer;
+                    // The order below is fixed: start the groups, emit or reuse the node, set its
+                    // properties, compose the children, then call endNode.
+                    c.startReplaceableGroup(693286680);
+                    MeasurePolicy policy = BoxMeasure.measurePolicy(width, h, c, 48);
+
+                    c.startReplaceableGroup(-1323940314);
+                    // Captured before the node is emitted and compared with the remembered value
+                    // further down.
+                    int offset = c.compoundKeyHash;
+                    CompositionContext w = c.compositionContext();
+                    ComposeFactories.instance.getClass();
+                    LayoutNodeFactory factory = LayoutNodeConstants.ctor;
+                    ComposableLambda a2 = a_2.i(modifier);
+                    // Nodes can only be emitted under an Applier. If throwApplierNotFound ever
+                    // returns, throw null raises a NullPointerException, so execution never
+                    // continues past this block.
+                    if (!(c.applier instanceof Applier)) {
+                        ButtonKt2.throwApplierNotFound();
+                        throw null;
+                    }
+
+                    c.beginNodeCreation();
+                    // On first composition the node is created with the factory. Later passes
+                    // reuse the existing node.
+                    if (c.inserting) {
+                        c.createNode(factory);
+                    } else {
+                        c.useNode();
+                    }
+
+                    // The measure policy and composition context are handed to setValue on every
+                    // pass, not only when the node is new.
+                    ComposeUtils.setValue(c, policy, LayoutNodeConstants.setMeasurePolicy);
+                    ComposeUtils.setValue(c, w, LayoutNodeConstants.setCompositionContext);
+
+                    LayoutNodeMeasureKey ob = LayoutNodeConstants.setCompositeKey;
+                    // Store the key hash on a new node or when it differs from the remembered one
+                    if (c.inserting || !CardComponentsKt.equalsNullSafe(c.rememberedValue(), offset)) {
+                        ComposeRecomposer.updateCompositeKey(offset, c, offset, ob);
+                    }
+
+                    ComposeHelpers.composeLayout(0, a2, new ComposeContentContainer(c), c, 2058660585);
+                    // The icon and its description both come from screenState.habitLabel, so they
+                    // always name the same icon.
+                    ErrorDialogHost.Icon(
+                        UiHelpers.iconPainter(UiHelpers.iconNameOf(screenState.habitLabel), c),
+                        UiHelpers.iconDescription(UiHelpers.iconNameOf(screenState.habitLabel), c),
+                        null,
+                        0L,
+                        c,
+                        8,
+                        12
+                    );
+                    // The name is resolved through IconResolver. Its text color comes from the
+                    // current LocalTextStyle, and its font is FontFamilies.defaultFamily.
+                    TextKt.Text(
+                        IconResolver.resolve(screenState.habitName, c),
+                        modifier,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        2,
+                        false,
+                        1,
+                        0,
+                        null,
+                        TextStyle.of(0, 16777211, 0L, 0L, 0L, 0L, null, ((ProvidedTextStyle) c.consume(LocalTextStyle.key)).color, null, FontFamilies.defaultFamily, null),
+                        c,
+                        48,
+                        3120,
+                        55292
+                    );
+                    // Closes the node emitted above. Removing it, or returning before it, leaves
+                    // the groups started in this branch open.
+                    ComposeRecomposer.endNode(c, false, true, false, false);
+                    return;
+                }
+            default:
+                {
+                    if ((flags & 11) == 2 && ((ComposerImpl) composer).isSkipping()) {
+                        ((ComposerImpl) composer).skipToGroupEnd();
+                        return;
+                    }
+
+                    ProvidableLocal fontScaleLocal = LocalFontScale.key;
+                    ProviderKey colorsKey = ThemeColorKey.key;
+                    // The theme read from ThemeColorKey is cast to ColorScheme2. Its colors are
+                    // then provided under LocalFontScale.key.
+                    ColorScheme2 thm = (ColorScheme2) ((ComposerImpl) composer).consume(colorsKey);
+                    ButtonKt2.provideLocals(
+                            ComposeHelpers.provides(thm.colors, fontScaleLocal),
+                            ComposableLambdaCache.composableLambda(-1636466383, new ToolbarLambda(screenState, 0), composer),
+                            composer,
+                            48
+                    );
+                    return;
+                }
+        }
+    }
+}

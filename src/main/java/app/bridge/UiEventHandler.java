@@ -1,0 +1,464 @@
+package app.bridge;
+
+import J.P2_2;
+import J.Q2_2;
+
+import M.g0_2;
+import M.l1_2;
+
+import app.account.ComposeContentLambda;
+
+import app.timer.AlarmSound;
+import app.timer.AlarmStatus;
+import app.timer.Timer;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import calendar.CalendarDay;
+
+import app.ui.CardComponentsKt;
+
+import app.ui.compose3.DialogComposables;
+import gridui.GridItemLambdas;
+
+import app.habit.edit.ComposableSingletons;
+import app.habit.edit.HabitCardAction;
+import app.habit.edit.HabitCardData;
+import app.habit.edit.HabitEditState;
+import app.habit.edit.HabitScheduleMarker;
+import app.habit.edit.HabitScheduleStore;
+import app.habit.edit.ItemRenderer;
+
+import habitlist.HabitsList;
+import habitlist.HabitsListSource;
+import habitlist.HabitsTab;
+
+import habits.DayScrollTask;
+import app.habits.ui.HabitsActions;
+import app.habits.ui.HabitsActionsDelegate;
+import habits.TabScrollTask;
+
+import app.ui.composables.HomeRouteLambda;
+import app.ui.composables.IndexedItemLambda;
+
+import java.util.List;
+
+import app.planner.TasksCards;
+
+import app.habit.preview.HabitSchedule;
+
+import habit.progress.NumericValue;
+
+import resources.StringResources;
+
+import app.sync.ItemIdRouter;
+
+import t5.B_2;
+import t5.z_2;
+
+import app.alarm.target.HabitLabel;
+
+import tasks.ListActions;
+import app.tasks2.ListContentHolder;
+import app.tasks2.ListItemState;
+import app.tasks2.ScreenActionCallback;
+import app.tasks2.ScreenCallbacks;
+import app.tasks2.ScreenSlots;
+
+import app.habit3.AlarmSessionHolder;
+import app.habit3.HabitAction;
+import app.habit3.MediaPlayerHolder;
+import timer.SuccessState;
+import app.habit3.TimerActions;
+
+import ui.layout.J_2;
+
+import app.grid.F_2;
+import app.grid.G;
+
+import y.X_2;
+
+/**
+ * A one-argument callback whose caseIndex chooses how state, extra and callback are cast and used.
+ * Building the object with the wrong constructor or case therefore surfaces as a
+ * ClassCastException at call time.
+ */
+public final class UiEventHandler extends j5.j_2 implements i5.c_2 {
+    public final int caseIndex;
+    public final Object state;
+    public final Object extra;
+    public final Object callback;
+
+    /**
+     * Stores obj as state, obj2 as extra and function1 as callback. The four-argument Object
+     * constructor below uses a different order.
+     */
+    public UiEventHandler(int i, Object obj, Object obj2, i5.c_2 function1) {
+        this.caseIndex = i;
+        this.state = obj;
+        this.extra = obj2;
+        this.callback = function1;
+        super(1);
+    }
+
+    /**
+     * Case 10 compares callback against v5.g_2.l. Otherwise callback is called with state through
+     * y5.a_2.c, and a non-null result goes to B_2.x together with the context held in extra.
+     */
+    public final void handleError(Throwable th) {
+        int i = this.caseIndex;
+        Object obj3 = this.state;
+        Object obj2 = this.extra;
+        Object obj = this.callback;
+        switch (i) {
+            case 10:
+                if (obj != v5.g_2.l) {
+                    v5.e_2 channel = (v5.e_2) obj3;
+                    i5.c_2 onUndelivered = channel.l;
+                    a.b_2.D(obj2);
+                    throw null;
+                }
+                return;
+            default:
+                i5.c_2 handler = (i5.c_2) obj;
+                a5.j_2 context = (a5.j_2) obj2;
+                W1.c_2 exception = y5.a_2.c(handler, obj3, null);
+                if (exception != null) {
+                    B_2.x(context, exception);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Case 7 builds the habit card list. Renderers 0, 1 and 4 and the trailing item are always
+     * added. Renderers 2 and 3 are added only while getEditedHabit() returns null.
+     */
+    public final void buildLazyColumn(ui.layout.B_2 scope) {
+        int i = this.caseIndex;
+        Object obj2 = this.extra;
+        Object obj4 = this.callback;
+        Object obj3 = this.state;
+        switch (i) {
+            case 7:
+                CardComponentsKt.checkNotNullParameter("$this$LazyColumn", scope);
+                HabitEditState editState;
+                HabitCardData cardData;
+                ComposeContentLambda header = new ComposeContentLambda(editState = (HabitEditState) obj4, (g0_2) obj3, cardData = (HabitCardData) obj2, 7);
+                Object cache = U.c_2.a;
+                q.k_2.s(scope, new U.b_2(header, true, -1242175924));
+                ItemRenderer renderer0 = new ItemRenderer(editState, cardData, 0);
+                q.k_2.s(scope, new U.b_2(renderer0, true, 1808652213));
+                ItemRenderer renderer1 = new ItemRenderer(editState, cardData, 1);
+                q.k_2.s(scope, new U.b_2(renderer1, true, -1507966956));
+                if (editState.getEditedHabit() == null) {
+                    ItemRenderer renderer2 = new ItemRenderer(editState, cardData, 2);
+                    q.k_2.s(scope, new U.b_2(renderer2, true, -832365807));
+                    ItemRenderer renderer3 = new ItemRenderer(editState, cardData, 3);
+                    q.k_2.s(scope, new U.b_2(renderer3, true, -1047585478));
+                }
+                ItemRenderer renderer4 = new ItemRenderer(editState, cardData, 4);
+                q.k_2.s(scope, new U.b_2(renderer4, true, -529618829));
+                q.k_2.s(scope, ComposableSingletons.trailingItem);
+                return;
+            default:
+                // Chooses one slot from the card state. While loading, the loading slot is used.
+                // When loaded and empty, the header slot is used. Otherwise the cards are added
+                // first and the content slot after them.
+                CardComponentsKt.checkNotNullParameter("$this$LazyColumn", scope);
+                ListItemState listItemState = (ListItemState) ((ListContentHolder) obj3);
+                TasksCards cards = listItemState.tasksCards;
+                boolean loading = cards.isLoading;
+                U.b_2 slot;
+                if (!loading) {
+                    boolean empty = cards.list.isEmpty();
+                    if (empty) {
+                        slot = ScreenSlots.headerSlot;
+                    } else {
+                        if (empty) {
+                            return;
+                        }
+                        ItemIdRouter itemIdRouter = new ItemIdRouter(23, (i5.c_2) obj4);
+                        ListActions listActions;
+                        ScreenCallbacks callbacks5 = new ScreenCallbacks(listActions = (ListActions) obj2, 5);
+                        ScreenCallbacks callbacks6 = new ScreenCallbacks(listActions, 6);
+                        ScreenCallbacks callbacks7 = new ScreenCallbacks(listActions, 7);
+                        ScreenCallbacks callbacks8 = new ScreenCallbacks(listActions, 8);
+                        ScreenCallbacks callbacks9 = new ScreenCallbacks(listActions, 9);
+                        ScreenActionCallback actionCallback = new ScreenActionCallback(listActions, 2);
+                        boolean enabled = listItemState.userProfile.enabled;
+                        TasksCards visibleCards = listItemState.tasksCards;
+                        // Actions show only when the profile is enabled and the card list is
+                        // non-empty.
+                        boolean showActions = enabled && !visibleCards.list.isEmpty();
+                        FillElement fill = androidx.compose.foundation.layout.e_2.a;
+                        StringResources.taskCards(scope, visibleCards, listItemState.cardState, itemIdRouter, callbacks5, callbacks6, callbacks7, callbacks8, callbacks9, actionCallback, showActions, fill, false);
+                        slot = ScreenSlots.contentSlot;
+                    }
+                } else {
+                    if (!loading) {
+                        return;
+                    }
+                    slot = ScreenSlots.loadingSlot;
+                }
+                q.k_2.s(scope, slot);
+                return;
+        }
+    }
+
+    /**
+     * Case 1 adds one grid item per habit, so the count follows habits.size().
+     */
+    public final void buildGrid(G scope) {
+        int i = this.caseIndex;
+        Object obj2 = this.extra;
+        Object obj4 = this.callback;
+        Object obj3 = this.state;
+        switch (i) {
+            case 1:
+                CardComponentsKt.checkNotNullParameter("$this$LazyVerticalGrid", scope);
+                HabitsList habitsList = (HabitsList) obj3;
+                int size = habitsList.habits.size();
+                GridItemLambdas gridKey = GridItemLambdas.gridKey;
+                HomeRouteLambda homeRouteLambda = new HomeRouteLambda(habitsList, (HabitLabel) obj2, (i5.c_2) obj4, 1);
+                Object cache = U.c_2.a;
+                F_2.a(scope, size, gridKey, new U.b_2(homeRouteLambda, true, -1914505698), 12);
+                return;
+            default:
+                CardComponentsKt.checkNotNullParameter("$this$LazyVerticalGrid", scope);
+                // Case 2 appends one interval for all items and then a single footer, so 5 items
+                // give 6 grid entries. The scope must be an x.n_2, or the cast throws.
+                List items = ((HabitsListSource) obj3).items;
+                GridItemLambdas itemKey = GridItemLambdas.itemKey;
+                i5.c_2 onCallback = (i5.c_2) obj4;
+                i5.c_2 onExtra = (i5.c_2) obj2;
+                GridItemLambdas itemType = GridItemLambdas.itemType;
+                int count = items.size();
+                IndexedItemLambda keyLambda = new IndexedItemLambda(itemKey, items, 6);
+                IndexedItemLambda typeLambda = new IndexedItemLambda(itemType, items, 7);
+                HomeRouteLambda itemLambda = new HomeRouteLambda(2, items, onExtra, onCallback);
+                Object lambdaCache = U.c_2.a;
+                U.b_2 itemContent = new U.b_2(itemLambda, true, 699646206);
+                x.n_2 intervals = (x.n_2) scope;
+                x.l_2 interval = new x.l_2(keyLambda, x.m_2.m, typeLambda, itemContent);
+                X_2 intervalList = intervals.f;
+                intervalList.a(count, interval);
+                GridItemLambdas footerKey = GridItemLambdas.footerKey;
+                U.b_2 footerContent = DialogComposables.footerContent;
+                q.j_2 footerKeyLambda = new q.j_2(4, footerKey);
+                q.i_2 footerSpan = new q.i_2(4, null);
+                w.h_2 footerBody = new w.h_2(footerContent, 1);
+                U.b_2 footerItem = new U.b_2(footerBody, true, -34608120);
+                intervalList.a(1, new x.l_2(null, footerKeyLambda, footerSpan, footerItem));
+                intervals.g = true;
+                return;
+        }
+    }
+
+    @Override // i5.c_2
+    public final Object p(Object obj) {
+        int i = this.caseIndex;
+        int i2 = 0;
+        Integer selectedIndex = null;
+        W4.l_2 unit = W4.l_2.a;
+        Object obj2 = this.extra;
+        Object obj3 = this.state;
+        Object obj4 = this.callback;
+        switch (i) {
+            case 0:
+                String str = (String) obj;
+                CardComponentsKt.checkNotNullParameter("input", str);
+                // Input longer than 10 characters is dropped without touching the text state, so
+                // an 11-character string changes nothing.
+                if (str.length() <= 10) {
+                    ((g0_2) obj3).setValue(str);
+                    // The text is stored first either way. Parsing and forwarding happen only
+                    // while this flag reads true.
+                    if (((Boolean) ((l1_2) obj2).getValue()).booleanValue()) {
+                        ((i5.c_2) obj4).p(new NumericValue(Float.parseFloat(str)));
+                    }
+                }
+                return unit;
+            case 1:
+                buildGrid((G) obj);
+                return unit;
+            case 2:
+                buildGrid((G) obj);
+                return unit;
+            case 3:
+                Long l = (Long) obj;
+                // A null date skips updating the picker and the date state, but the
+                // HabitCardAction below is still launched, carrying null.
+                Long l2 = l instanceof Long ? l : null;
+                if (l2 != null) {
+                    long longValue = l2.longValue();
+                    g0_2 dateState = (g0_2) obj3;
+                    ((Q2_2) ((P2_2) obj4)).d(Long.valueOf(longValue));
+                    dateState.setValue(Long.valueOf(longValue));
+                }
+                HabitScheduleStore habitScheduleStore = (HabitScheduleStore) ((HabitScheduleMarker) obj2);
+                habitScheduleStore.getClass();
+                B_2.D(habitScheduleStore.scope, null, null, new HabitCardAction(habitScheduleStore, l2, null), 3);
+                return unit;
+            case 4:
+                int intValue = ((Number) obj).intValue();
+                ((g0_2) obj3).setValue(Boolean.FALSE);
+                // The selector is closed before the choice is reported. Any index other than the
+                // matched one is forwarded boxed, unchanged.
+                i5.c_2 onSelected = (i5.c_2) obj4;
+                if (intValue == C4.k_2.v(((HabitSchedule) obj2).items)) {
+                    i2 = 1;
+                }
+                // the last entry selects nothing
+                if (i2 != 1) {
+                    if (i2 != 0) {
+                        throw new W1.c_2(0);
+                    }
+                    selectedIndex = Integer.valueOf(intValue);
+                }
+                onSelected.p(selectedIndex);
+                return unit;
+            case 5:
+                CalendarDay calendarDay = (CalendarDay) obj;
+                CardComponentsKt.checkNotNullParameter("calendarDay", calendarDay);
+                HabitsActionsDelegate habitsActionsDelegate = (HabitsActionsDelegate) ((HabitsActions) obj4);
+                habitsActionsDelegate.getClass();
+                // The day is selected in the view model before the scroll task is launched.
+                habitsActionsDelegate.calendarViewModel.selectDay(calendarDay);
+                B_2.D((z_2) obj3, null, null, new DayScrollTask((J_2) obj2, null), 3);
+                return unit;
+            case 6:
+                HabitsTab habitsTab = (HabitsTab) obj;
+                CardComponentsKt.checkNotNullParameter("habitsTab", habitsTab);
+                // The scroll task is launched before the tab state changes.
+                B_2.D((z_2) obj4, null, null, new TabScrollTask((J_2) obj2, null), 3);
+                ((g0_2) obj3).setValue(habitsTab);
+                return unit;
+            case 7:
+                buildLazyColumn((ui.layout.B_2) obj);
+                return unit;
+            case 8:
+                buildLazyColumn((ui.layout.B_2) obj);
+                return unit;
+            case 9:
+                AlarmSound alarmSound = (AlarmSound) obj;
+                HabitAction habitAction = (HabitAction) obj4;
+                SuccessState successState = (SuccessState) ((AlarmSessionHolder) obj3);
+                // Compares against the sound of the timer held by the session state, not the value
+                // in the timer flow.
+                if (alarmSound == successState.timer.timerSound) {
+                    i2 = 1;
+                }
+                AlarmSound alarmSound2 = alarmSound;
+                if (i2 == 1) {
+                    // picking the current sound again turns it off
+                    MediaPlayer mediaPlayer = ((TimerActions) habitAction).mediaPlayerHolder.mediaPlayer;
+                    if (mediaPlayer != null) {
+                        mediaPlayer.stop();
+                    }
+                    alarmSound2 = null;
+                } else {
+                    if (i2 != 0) {
+                        throw new W1.c_2(0);
+                    }
+                    // Each of the four sound ordinals maps to its own raw resource. An ordinal
+                    // without a case reaches the default and throws.
+                    Context context = (Context) obj2;
+                    Integer num = null;
+                    if (alarmSound2 != null) {
+                        AlarmSound.Companion.getClass();
+                        switch (alarmSound2.ordinal()) {
+                            case 0:
+                                num = Integer.valueOf(2131623937);
+                                break;
+                            case 1:
+                                num = Integer.valueOf(2131623939);
+                                break;
+                            case 2:
+                                num = Integer.valueOf(2131623938);
+                                break;
+                            case 3:
+                                num = Integer.valueOf(2131623936);
+                                break;
+                            default:
+                                throw new W1.c_2(0);
+                        }
+                    }
+                    TimerActions actions = (TimerActions) habitAction;
+                    actions.getClass();
+                    CardComponentsKt.checkNotNullParameter("context", context);
+                    MediaPlayerHolder holder = actions.mediaPlayerHolder;
+                    holder.getClass();
+                    // The previous player is stopped before a replacement is created, so two
+                    // sounds never play together. With no resource id, the holder keeps the
+                    // stopped player.
+                    MediaPlayer previous = holder.mediaPlayer;
+                    if (previous != null) {
+                        previous.stop();
+                    }
+                    if (num != null) {
+                        holder.mediaPlayer = MediaPlayer.create(context, num.intValue());
+                    }
+                }
+                TimerActions timerActions = (TimerActions) habitAction;
+                w5.Y_2 timerFlow;
+                Object current;
+                Timer timer;
+                // Compare-and-set retry loop: if the flow changed between read and write, k fails
+                // and the loop rereads. This way a concurrent update is not overwritten. A null
+                // timer stays null.
+                do {
+                    timerFlow = timerActions.store.timerFlow;
+                    Object value;
+                    current = value = timerFlow.getValue();
+                    timer = (Timer) value;
+                } while (!timerFlow.k(current, timer != null ? Timer.copy(timer, null, null, null, null, alarmSound2, 15) : null));
+                // Playback starts, and loops, only while the session's timer is ACTIVE. Otherwise
+                // the sound is only stored.
+                if (successState.timer.timerState == AlarmStatus.ACTIVE) {
+                    MediaPlayerHolder mediaPlayerHolder = timerActions.mediaPlayerHolder;
+                    MediaPlayer mediaPlayer2 = mediaPlayerHolder.mediaPlayer;
+                    if (mediaPlayer2 != null) {
+                        mediaPlayer2.start();
+                    }
+                    MediaPlayer mediaPlayer3 = mediaPlayerHolder.mediaPlayer;
+                    if (mediaPlayer3 != null) {
+                        mediaPlayer3.setLooping(true);
+                    }
+                }
+                return unit;
+            case 10:
+                handleError((Throwable) obj);
+                return unit;
+            default:
+                handleError((Throwable) obj);
+                return unit;
+        }
+    }
+
+    /**
+     * Always case 1, the habits grid.
+     */
+    public UiEventHandler(HabitsList habitsList, HabitLabel habitLabel, i5.c_2 function1) {
+        this.caseIndex = 1;
+        this.state = habitsList;
+        this.extra = habitLabel;
+        this.callback = function1;
+        super(1);
+    }
+
+    /**
+     * Note the order: obj becomes callback, obj2 state and obj3 extra.
+     */
+    public UiEventHandler(Object obj, Object obj2, Object obj3, int i) {
+        this.caseIndex = i;
+        this.callback = obj;
+        this.state = obj2;
+        this.extra = obj3;
+        super(1);
+    }
+}

@@ -1,0 +1,24 @@
+package app.cache;
+
+import app.io.Buffer;
+import app.io.ForwardingSource;
+import app.io.Source;
+
+public final class ExceptionTrackingSource extends ForwardingSource {
+    public Exception lastException;
+
+    @Override
+    public final long read(Buffer sink, long byteCount) {
+        // Keeps the latest read failure in lastException, then rethrows it unchanged.
+        try {
+            return super.read(sink, byteCount);
+        } catch (Exception e) {
+            this.lastException = e;
+            throw e;
+        }
+    }
+
+    public ExceptionTrackingSource(Source delegate) {
+        super(delegate);
+    }
+}

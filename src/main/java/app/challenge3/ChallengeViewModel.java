@@ -1,0 +1,76 @@
+package app.challenge3;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import coroutine.FlowTransform;
+import app.challenge2.ChallengeDataSource;
+import flows.StringResources;
+import latest.ChallengeFlowMapped;
+import app.challenge6.ChallengeLoaderBundle;
+import app.challenge6.ChallengeLookup;
+import app.profile.MappingFlow;
+import scopes.CompletionSignal;
+import scopes.CoroutineScopes;
+import state.MutableStateStream;
+import state.SharingPolicy;
+import state.StartingFlow;
+import state.StateStream;
+import state.StateStreams;
+import time.TimeSource;
+import app.ui.CardComponentsKt;
+
+/**
+ * Challenge screen state. The challenge id and selected instant are kept in the SavedStateHandle,
+ * so they survive process recreation.
+ */
+public final class ChallengeViewModel extends ViewModel {
+    public final SavedStateHandle savedStateHandle;
+    public final CompletionSignal coroutineScope;
+    public final ChallengeDataSource challengesRepository;
+    public final ChallengeLoaderBundle progressRepository;
+    public final ChallengeLookup reminderRepository;
+    public final FlowTransform challengeItem;
+    public final FlowTransform selectedInstantFlow;
+    public final MutableStateStream selectedInstantState;
+
+    public final StateStream uiState;
+    public ChallengeViewModel(SavedStateHandle stateHandle, CompletionSignal completionSignal, TimeSource timeSource, ChallengeDataSource challengeDataSource, ChallengeLoaderBundle challengeLoaderBundle, ChallengeLookup challengeLookup) {
+        super();
+        CardComponentsKt.checkNotNullParameter("savedStateHandle", stateHandle);
+        CardComponentsKt.checkNotNullParameter("coroutineScope", completionSignal);
+        CardComponentsKt.checkNotNullParameter("challengesRepository", challengeDataSource);
+        this.savedStateHandle = stateHandle;
+        this.coroutineScope = completionSignal;
+        this.challengesRepository = challengeDataSource;
+        this.progressRepository = challengeLoaderBundle;
+        this.reminderRepository = challengeLookup;
+        // Until a "challengeId" entry is stored, this flow starts from the literal "initialValue".
+        StateStream p = stateHandle.getStateFlow("challengeId", "initialValue");
+        FlowTransform idStream = new FlowTransform(p, 16);
+        FlowTransform idMapped = new FlowTransform(idStream, 15);
+        FlowTransform itemFlow = new FlowTransform(idMapped, 17);
+        this.challengeItem = itemFlow;
+        MappingFlow selectedInstantSource = StringResources.toMappingFlow(savedStateHandle.getStateFlow("selectedInstant", null));
+        FlowTransform selectedMapped = new FlowTransform(selectedInstantSource, 18);
+        this.selectedInstantFlow = selectedMapped;
+        // Starts at null.
+        MutableStateStream selectedState = StateStreams.create(null);
+        this.selectedInstantState = selectedState;
+        // One task runs in the view model's own scope and the other in the injected scope, so the
+        // second is not bound to this view model's scope.
+        CoroutineScopes.launch(StringResources.scopeOf(this), null, null, new ViewModelScopeTask(this, null), 3);
+        CoroutineScopes.launch(completionSignal, null, null, new ExternalScopeTask(this, null), 3);
+        MappingFlow mapped = StringResources.toMappingFlow(selectedInstantFlow);
+        MappingFlow stateFlow = StringResources.toMappingFlow(selectedState);
+        FlowTransform p3 = new FlowTransform(stateFlow, 14);
+        MappingFlow stateSource = StringResources.toMappingFlow(selectedState);
+        final int i = 0;
+        ChallengeFlowMapped challengeFlow = StringResources.mapLatest(stateSource, new LatestStateTransform(null, this, i));
+        ItemKind challengeItemKind = new ItemKind(2, null);
+        // Until the combined flow emits, readers see LoadingState.INSTANCE. The third source
+        // starts with ItemKind(2, null), so combine need not wait for the first mapped challenge
+        // value.
+        uiState = StringResources.stateIn(StringResources.combine(mapped, p3, new StartingFlow(challengeItemKind, challengeFlow), timeSource.updates(), new UiStateCombiner(this, null, i)), StringResources.scopeOf(this), SharingPolicy.whileSubscribed(5000L, 2), LoadingState.INSTANCE);
+    }
+}

@@ -1,0 +1,15 @@
+package app.challenge3;
+
+import compose.ComposableLambda;
+import compose.ComposableLambdaCache;
+
+public abstract class ComposableSingletons {
+    public static final ComposableLambda cachedLambda;
+
+    static {
+        Object sentinel = ComposableLambdaCache.SENTINEL;
+        // Built once at class load, so every use shares this single wrapper.
+        cachedLambda = new ComposableLambda(ChallengeItemContent.INSTANCE, false, -670933030);
+    }
+
+}

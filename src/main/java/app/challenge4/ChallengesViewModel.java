@@ -1,0 +1,43 @@
+package app.challenge4;
+
+import androidx.lifecycle.ViewModel;
+
+import app.challenge2.ChallengeDataSource;
+import app.challenge6.ChallengeDataBundle;
+import app.flow2.FlowMapper;
+import app.ui.CardComponentsKt;
+import coroutines.CoroutineScopes;
+import flows.SharingStarts;
+import flows.StateFlows;
+import helpers.StringResources;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import repository.HabitRepository;
+import time.DateRange;
+
+/**
+ * Holds the challenge screen state. The raw card list lives in challengeState, and uiState is
+ * derived from it.
+ */
+public final class ChallengesViewModel extends ViewModel implements Dimens {
+    public final ChallengeDataSource challengesRepository;
+    public final DateRange todayInstant;
+    public final MutableStateFlow challengeState;
+    public final StateFlow uiState;
+
+    public ChallengesViewModel(HabitRepository habitRepository, ChallengeDataBundle bundle, ChallengeDataSource challengesRepository) {
+        super();
+        CardComponentsKt.checkNotNullParameter("challengesRepository", challengesRepository);
+        this.challengesRepository = challengesRepository;
+        DateRange defaultRange = DateRange.COMPANION;
+        todayInstant = CardComponentsKt.today();
+        // Stays null until ChallengeLoader delivers its first summary.
+        challengeState = StateFlows.mutableStateFlow(null);
+        // Launched in viewModelScope, so the database flows are collected for the view model's
+        // lifetime.
+        CoroutineScopes.launch(StringResources.viewModelScope(this), null, null, new ChallengeLoader(bundle, this, null), 3);
+        // Pairs the profile's timer state with challengeState and starts as Loading. Sharing stops
+        // 5000 ms after the last collector leaves.
+        uiState = StringResources.stateIn(StringResources.combinePair(StateFlows.map(habitRepository.observeUserProfile(), StateMapper.ITEM_MAPPER), StringResources.asStateFlow(challengeState), new FlowMapper(2, null)), StringResources.viewModelScope(this), SharingStarts.whileSubscribed(5000L, 2), LoadingState.INSTANCE);
+    }
+}

@@ -1,0 +1,100 @@
+package app.challenge5;
+
+// Invokes the wrapped action
+public final class ActionInvoker extends j5.j_2 implements i5.a_2 {
+    /**
+     * Only tells instances apart. Every value, whether inside 0..28 or not, leads to the same
+     * single call.
+     */
+    public final int index;
+    public final i5.a_2 action;
+
+    /**
+     * super(0) pairs with the zero-argument c() below. action is stored without a null check, so a
+     * null action fails only when run() is called.
+     */
+    public ActionInvoker(final i5.a_2 action, final int index) {
+        super(0);
+        this.index = index;
+        this.action = action;
+    }
+
+    /**
+     * Calls action.c() exactly once and discards its result. Any exception it throws passes
+     * through unchanged.
+     */
+    public final void run() {
+        switch (index) {
+            case 0: action.c(); return;
+            case 1: action.c(); return;
+            case 2: action.c(); return;
+            case 3: action.c(); return;
+            case 4: action.c(); return;
+            case 5: action.c(); return;
+            case 6: action.c(); return;
+            case 7: action.c(); return;
+            case 8: action.c(); return;
+            case 9: action.c(); return;
+            case 10: action.c(); return;
+            case 11: action.c(); return;
+            case 12: action.c(); return;
+            case 13: action.c(); return;
+            case 14: action.c(); return;
+            case 15: action.c(); return;
+            case 16: action.c(); return;
+            case 17: action.c(); return;
+            case 18: action.c(); return;
+            case 19: action.c(); return;
+            case 20: action.c(); return;
+            case 21: action.c(); return;
+            case 22: action.c(); return;
+            case 23: action.c(); return;
+            case 24: action.c(); return;
+            case 25: action.c(); return;
+            case 26: action.c(); return;
+            case 27: action.c(); return;
+            case 28: action.c(); return;
+            default: action.c();
+        }
+    }
+
+    /**
+     * Runs the wrapped action once per call and returns W4.l_2.a in place of the action's own
+     * result.
+     */
+    @Override
+    public final Object c() {
+        switch (index) {
+            case 0: run(); return W4.l_2.a;
+            case 1: run(); return W4.l_2.a;
+            case 2: run(); return W4.l_2.a;
+            case 3: run(); return W4.l_2.a;
+            case 4: run(); return W4.l_2.a;
+            case 5: run(); return W4.l_2.a;
+            case 6: run(); return W4.l_2.a;
+            case 7: run(); return W4.l_2.a;
+            case 8: run(); return W4.l_2.a;
+            case 9: run(); return W4.l_2.a;
+            case 10: run(); return W4.l_2.a;
+            case 11: run(); return W4.l_2.a;
+            case 12: run(); return W4.l_2.a;
+            case 13: run(); return W4.l_2.a;
+            case 14: run(); return W4.l_2.a;
+            case 15: run(); return W4.l_2.a;
+            case 16: run(); return W4.l_2.a;
+            case 17: run(); return W4.l_2.a;
+            case 18: run(); return W4.l_2.a;
+            case 19: run(); return W4.l_2.a;
+            case 20: run(); return W4.l_2.a;
+            case 21: run(); return W4.l_2.a;
+            case 22: run(); return W4.l_2.a;
+            case 23: run(); return W4.l_2.a;
+            case 24: run(); return W4.l_2.a;
+            case 25: run(); return W4.l_2.a;
+            case 26: run(); return W4.l_2.a;
+            case 27: run(); return W4.l_2.a;
+            case 28: run(); return W4.l_2.a;
+            default: run(); return W4.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.challenge5
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+
+/**
+ * Observes the challenge item for today and refreshes the state on changes.
+ *
+ * Used internally by [ChallengeViewModel].
+ */
+class ChallengeItemSchedule(
+    private val viewModel: ChallengeViewModel,
+) {
+    suspend operator fun invoke() {
+        // Emissions with the same stored challenge are ignored. A new one cancels the running
+        // refresh, including its nested observation.
+        viewModel.observeChallengeItem(viewModel.challengeItemId, viewModel.todayInstant)
+            .distinctUntilChangedBy { it.challenge }
+            .collectLatest { item -> ChallengeItemRefresh(viewModel)(item) }
+    }
+}

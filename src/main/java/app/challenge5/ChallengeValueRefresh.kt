@@ -1,0 +1,18 @@
+package app.challenge5
+
+/**
+ * Stores today's log snapshot of the current challenge.
+ *
+ * Used internally by [ChallengeViewModel].
+ */
+class ChallengeValueRefresh(
+    private val viewModel: ChallengeViewModel,
+) {
+    suspend operator fun invoke() {
+        val level = viewModel.stateFlow.value
+        val todayStart = TodayInstant()
+
+        // Throws IllegalStateException when no challenge state is loaded, so nothing is stored.
+        viewModel.challengesRepository.insertDailyLogSnapshot(todayStart, checkNotNull(level))
+    }
+}

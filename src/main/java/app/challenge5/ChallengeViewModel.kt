@@ -1,0 +1,143 @@
+package app.challenge5
+
+import app.challenge6.ChallengeHolder
+import app.challenge6.ChallengeItemLoader
+import app.challenge6.ChallengeLoaderRef
+import app.challenge2.ChallengeDataSource
+import app.alarm.target.ChallengeId
+import images.ImageLoader
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.challenge.model.Challenge
+import app.challenge.model.ChallengeHabits
+import app.challenge.model.ChallengeItem
+import app.challenge.model.ChallengeItemId
+import app.challenge.model.ChallengeLevel
+import app.challenge.model.CustomName
+import period.ChallengePeriod
+import app.onboarding.UserDataRepository
+
+class ChallengeViewModel(
+    internal val challengesRepository: ChallengeDataSource,
+    private val userDataRepository: UserDataRepository,
+    internal val challengeTracker: ChallengeItemLoader,
+    private val progressRepository: ChallengeHolder,
+    private val settingsRepository: ChallengeLoaderRef,
+    private val imageLoader: ImageLoader,
+    internal val scope: CoroutineScope,
+    challengeItemId: ChallengeItemId?,
+) : ChallengeSettingsHandler {
+
+    /**
+     * A missing id falls back to a new ChallengeItemId, so observeChallenges always has an id to
+     * watch.
+     */
+    private val challengeItemId = challengeItemId ?: ChallengeItemId()
+
+    /**
+     * Read once at construction; it stays the same however long the view model lives.
+     */
+    internal val today = G4.j_2.b3()
+
+    /**
+     * Null until a challenge is set; every copy-based update stays null while it is.
+     */
+    internal val stateFlow = MutableStateFlow<Challenge?>(null)
+
+    private val loadingFlow = MutableStateFlow<Boolean?>(null)
+
+    private val errorFlow = MutableStateFlow<Throwable?>(null)
+
+    val stateView = stateFlow.asStateFlow()
+
+    val loadingView = loadingFlow.asStateFlow()
+
+    val errorView = errorFlow.asStateFlow()
+
+    suspend fun loadChallengeItem(
+        item: ChallengeItem
+    ): Challenge {
+        val today = G4.j_2.b3()
+        // Unlike observeChallengeCoroutine, the span here is always 25 and the level always EASY,
+        // whatever the item.
+        val endDate = C5.i_2.c(
+            C5.i_2.d(today, 25, C5.e_2.b, A2.a_2.t()),
+            1,
+            C5.e_2.a_3,
+            A2.a_2.t()
+        )
+
+        // Only the first emission is taken, so later habit changes do not reach the returned
+        // Challenge.
+        val habits = challengeTracker.loadHabits(
+            item.id,
+            today,
+            endDate,
+            item,
+            ChallengeLevel.EASY,
+            ChallengeHabits(
+                emptyList()
+            )
+        ).first()
+
+        return Challenge(
+            id = ChallengeId(),
+            item = item,
+            level = ChallengeLevel.EASY,
+            period = ChallengePeriod(
+                today,
+                endDate
+            ),
+            habits = habits,
+            isActive = false,
+            isCustom = false,
+        )
+    }
+
+    /**
+     * Emits true while no challenge is stored for challengeItemId.
+     */
+    fun observeChallenges(): Flow<Boolean> = challengesRepository.observeChallenge(
+        challengeItemId
+    ).map { it == null }
+
+    override fun openSettings() {
+        // Saves the current state; nothing is written while it is null.
+        scope.launch {
+            stateView.first()?.let { challenge ->
+                challengesRepository.insertChallengeSuspend(
+                    challenge,
+                )
+            }
+        }
+    }
+
+    override fun closeSettings() {
+        scope.launch {
+            clearSelectionCoroutine(
+                clearAll = true
+            )
+        }
+    }
+
+    override fun selectItem(
+        challengeItemName: String,
+    ) {
+        // Only the item name changes; the rest of the challenge is copied as is.
+        stateFlow.update {
+            it?.copy(
+                item = it.item.copy(
+                    name = CustomName(
+                        value = challengeItemName,
+                    ),
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.challenge5;
+
+import support.UserSupportJob;
+import support.UserSupportViewModel;
+
+// Launches a coroutine on the view model chosen by index
+public final class HabitLauncher extends j5.j_2 implements i5.a_2 {
+    /**
+     * With 0 the job is built on userSupportViewModel. Any other value builds it on
+     * challengeViewModel.
+     */
+    public final int index;
+    public final ChallengeActions owner;
+
+    public HabitLauncher(final ChallengeActions owner, final int index) {
+        super(0);
+        this.index = index;
+        this.owner = owner;
+    }
+
+    /**
+     * owner must be a ChallengeActionsImpl, or the cast throws ClassCastException. Each call
+     * builds a new job and hands it to t5.B_2.D with that view model's scope, so repeated calls
+     * hand over repeated jobs. The outer switch leads to the same code for every index.
+     */
+    @Override
+    public final Object c() {
+        switch (index) {
+            case 0:
+                switch (index) {
+                    case 0: {
+                        UserSupportViewModel viewModel = ((ChallengeActionsImpl) owner).userSupportViewModel;
+                        UserSupportJob job = new UserSupportJob(viewModel, null);
+                        t5.B_2.D(viewModel.scope, null, null, job, 3);
+                        break;
+                    }
+                    default: {
+                        ChallengeViewModel viewModel = ((ChallengeActionsImpl) owner).challengeViewModel;
+                        ChallengeViewModelJob job = new ChallengeViewModelJob(viewModel, null);
+                        t5.B_2.D(viewModel.scope, null, null, job, 3);
+                        break;
+                    }
+                }
+                return W4.l_2.a;
+            default:
+                switch (index) {
+                    case 0: {
+                        UserSupportViewModel viewModel = ((ChallengeActionsImpl) owner).userSupportViewModel;
+                        UserSupportJob job = new UserSupportJob(viewModel, null);
+                        t5.B_2.D(viewModel.scope, null, null, job, 3);
+                        break;
+                    }
+                    default: {
+                        ChallengeViewModel viewModel = ((ChallengeActionsImpl) owner).challengeViewModel;
+                        ChallengeViewModelJob job = new ChallengeViewModelJob(viewModel, null);
+                        t5.B_2.D(viewModel.scope, null, null, job, 3);
+                        break;
+                    }
+                }
+                return W4.l_2.a;
+        }
+    }
+}

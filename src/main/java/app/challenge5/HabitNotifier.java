@@ -1,0 +1,53 @@
+package app.challenge5;
+
+import app.challenge.card.ActiveChallengeCard;
+import app.challenge.card.ChallengeCard;
+
+import app.challenge.model.ChallengeItemId;
+
+public final class HabitNotifier extends j5.j_2 implements i5.a_2 {
+    public final int kind;
+    public final StateHolder holder;
+    public final i5.f_2 scope;
+
+    public HabitNotifier(i5.f_2 function3, StateHolder stateHolder, int i6) {
+        super(0);
+        this.kind = i6;
+        this.scope = function3;
+        this.holder = stateHolder;
+    }
+
+    /**
+     * The holder must be a SuccessState. Kind 0 sends the item id with the period's start and end.
+     * Other kinds send the item id, the challenge id and the first uncompleted day.
+     */
+    public final void notifyState() {
+        switch (this.kind) {
+            case 0:
+                SuccessState successState = (SuccessState) this.holder;
+                ChallengeItemId challengeItemId = successState.challengeCard.getChallengeItem().id;
+                ChallengeCard challengeCard = successState.challengeCard;
+                this.scope.l(challengeItemId, challengeCard.getChallengeProgressPeriod().startInstant, challengeCard.getChallengeProgressPeriod().endInstant);
+                return;
+            default:
+                SuccessState successState2 = (SuccessState) this.holder;
+                ChallengeItemId challengeItemId2 = successState2.challengeCard.getChallengeItem().id;
+                ChallengeCard challengeCard2 = successState2.challengeCard;
+                // This cast throws ClassCastException unless the card is an ActiveChallengeCard.
+                this.scope.l(challengeItemId2, challengeCard2.getChallengeId(), ((ActiveChallengeCard) challengeCard2).firstUncompletedDayInstant);
+                return;
+        }
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0:
+                notifyState();
+                return W4.l_2.a;
+            default:
+                notifyState();
+                return W4.l_2.a;
+        }
+    }
+}

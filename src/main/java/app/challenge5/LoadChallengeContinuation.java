@@ -1,0 +1,35 @@
+package app.challenge5;
+
+import a5.Continuation;
+import app.challenge.model.ChallengeItem;
+import C5.DateRange;
+import c5.SuspendLambdaBase;
+
+/**
+ * Keeps the suspension state of loadChallengeItem. L$0 to L$2 hold saved locals, result holds the
+ * resumed value and label holds the resume point.
+ */
+public final class LoadChallengeContinuation extends SuspendLambdaBase {
+    public ChallengeItem L$0;
+    public DateRange L$1;
+    public DateRange L$2;
+    public Object result;
+    public int label;
+    public final ChallengeViewModel this$0;
+
+    public LoadChallengeContinuation(ChallengeViewModel challengeViewModel, Continuation continuation) {
+        super(continuation);
+        this.this$0 = challengeViewModel;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flag that this continuation is being resumed
+        this.label |= Integer.MIN_VALUE;
+        // Resumes by calling loadChallengeItem again with this same continuation rather than a new
+        // one.
+        return ChallengeViewModel.loadChallengeItem(this.this$0, null, this);
+    }
+}

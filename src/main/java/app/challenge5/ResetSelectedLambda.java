@@ -1,0 +1,48 @@
+package app.challenge5;
+
+import a5.Continuation;
+import app.habit.Habit;
+import app.coroutines.CoroutineSuspended;
+import c5.SuspendLambda;
+import app.ui.CardComponentsKt;
+import i5.Function2;
+import t5.CompletionSignal;
+import util.value.Unit;
+import w5.MutableStateFlow;
+
+/**
+ * Coroutine body that clears selectedId on ChallengeViewModel2. create builds a fresh instance for
+ * every run, so nothing carries over between launches.
+ */
+public final class ResetSelectedLambda extends SuspendLambda implements Function2 {
+    public final ChallengeViewModel2 this$0;
+
+    public ResetSelectedLambda(ChallengeViewModel2 challengeViewModel2, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = challengeViewModel2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResetSelectedLambda) create((CompletionSignal) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResetSelectedLambda(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2;
+        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CardComponentsKt.throwOnFailure(obj);
+        MutableStateFlow mutableStateFlow = this.this$0.selectedId;
+        // This compare-and-set loop retries whenever another writer changes the value between the
+        // read and the set, so the flow always ends up null.
+        do {
+            obj2 = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(obj2, (Habit) null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.challenge5;
+
+import a5.Continuation;
+import app.coroutines.CoroutineSuspended;
+import c5.SuspendLambda;
+import app.ui.CardComponentsKt;
+import i5.Function2;
+import t5.CompletionSignal;
+import t5.CoroutineScopes;
+import util.value.Unit;
+
+public final class StartupLaunchLambda extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final ChallengeViewModel this$0;
+
+    public StartupLaunchLambda(ChallengeViewModel challengeViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = challengeViewModel;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StartupLaunchLambda) create((CompletionSignal) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        StartupLaunchLambda startupLaunchLambda = new StartupLaunchLambda(this.this$0, continuation);
+        startupLaunchLambda.L$0 = obj;
+        return startupLaunchLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CardComponentsKt.throwOnFailure(obj);
+        // The scope received in invoke is used as the parent, so all three jobs are children of
+        // the caller's scope and are cancelled together with it.
+        CompletionSignal completionSignal = (CompletionSignal) this.L$0;
+        // The three jobs run concurrently, and launch order does not decide which one starts or
+        // finishes first. This body returns straight after launching them, without waiting.
+        CoroutineScopes.launch(completionSignal, null, null, new ChallengeItemSchedule(this.this$0, null), 3);
+        CoroutineScopes.launch(completionSignal, null, null, new ChallengeStateSync(this.this$0, null), 3);
+        CoroutineScopes.launch(completionSignal, null, null, new ChallengeProgressSync(this.this$0, null), 3);
+        return Unit.INSTANCE;
+    }
+}

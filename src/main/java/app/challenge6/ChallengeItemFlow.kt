@@ -1,0 +1,41 @@
+package app.challenge6
+
+import app.challenge.model.ChallengeBatch
+import app.challenge.model.ChallengeItemId
+import app.challenge2.ChallengeRepositoryImpl
+import app.challenge2.StoredEventsTransform
+import app.database.ChallengeDao
+import app.flow.MappedFlow
+import app.util.currentInstant
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.datetime.Instant
+
+// Without a refresh the given events are re-dated; otherwise the stored events are observed.
+suspend fun ChallengeItemFlow.create(
+    forceRefresh: Boolean,
+    collector: FlowCollector<ChallengeBatch>,
+    challengeItemId: ChallengeItemId,
+    events: ChallengeBatch,
+    startInstant: Instant,
+    endInstant: Instant
+) {
+    val output = if (!forceRefresh) {
+        flow { ChallengeItemsMapper(events, startInstant, endInstant).emitTo(this) }
+    } else {
+        // This instant is read once, so later emissions from the stored events use the same now.
+        val now = currentInstant()
+        // Both casts throw ClassCastException unless the repository and its dao are these concrete
+        // types.
+        val challengeRepository = repository as ChallengeRepositoryImpl
+        val stored = (challengeRepository.dao as ChallengeDao).observeEvents(challengeItemId, now)
+        // transformLatest cancels the running transform whenever the stored events emit again.
+        MappedFlow(stored, 20).transformLatest(
+            StoredEventsTransform(this, challengeItemId, startInstant, endInstant)
+        )
+    }
+
+    collector.emitAll(output)
+}

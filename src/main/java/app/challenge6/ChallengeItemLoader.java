@@ -1,0 +1,72 @@
+package app.challenge6;
+
+import app.adapters.FlowAdapter;
+import app.challenge.model.ChallengeHabits;
+import app.challenge.model.ChallengeItem;
+import app.challenge.model.ChallengeItemId;
+import app.challenge.model.ChallengeLevel;
+import app.challenge.model.DefaultName;
+import app.challenge.model.TaskLabel;
+import app.challenge2.ChallengeDataSource;
+import app.challenge2.HabitChallengeDao;
+import app.errors.IllegalStateError;
+import app.flow.StringResources;
+import app.time.DateRange;
+import app.ui.CardComponentsKt;
+import data.challenges.RoomChallengeStore;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SafeFlow;
+
+public final class ChallengeItemLoader {
+    public final ChallengeDataSource challengesRepository;
+
+    public ChallengeItemLoader(ChallengeDataSource challengesRepository) {
+        CardComponentsKt.checkNotNullParameter("challengesRepository", challengesRepository);
+        this.challengesRepository = challengesRepository;
+    }
+
+    /**
+     * Returns a flow for one challenge item, run on the IO dispatcher. The start and end instants
+     * are not null-checked.
+     */
+    public final Flow loadItem(
+            ChallengeItemId challengeItemId,
+            DateRange challengeStartInstant,
+            DateRange challengeEndInstant,
+            ChallengeItem challengeItem,
+            ChallengeLevel challengeLevel,
+            ChallengeHabits challengeItemHabits
+    ) {
+        Flow flow;
+        CardComponentsKt.checkNotNullParameter("challengeItemId", challengeItemId);
+        CardComponentsKt.checkNotNullParameter("challengeItem", challengeItem);
+        CardComponentsKt.checkNotNullParameter("challengeLevel", challengeLevel);
+        CardComponentsKt.checkNotNullParameter(
+                "challengeItemHabits", challengeItemHabits);
+        TaskLabel challengeName = challengeItem.name;
+        // Default-named items are built locally; others are read from the repository.
+        if (challengeName instanceof DefaultName) {
+            flow = new SafeFlow(
+                    new HabitChallengeMapper(challengeItem, challengeItemId,
+                            challengeStartInstant, challengeEndInstant, challengeLevel, null));
+        } else if (challengeName instanceof DefaultName) {
+            throw new IllegalStateError(0);
+        } else {
+            // This branch requires the repository to be a HabitChallengeDao whose database is a
+            // RoomChallengeStore. Any other type throws ClassCastException.
+            HabitChallengeDao repository = (HabitChallengeDao) this.challengesRepository;
+            repository.getClass();
+            Flow flow2 = StringResources.formFlow(
+                    new FlowAdapter(
+                            ((RoomChallengeStore) repository.database).
+                                    observeCustomChallengeItem(challengeItemId), 21),
+                    new DaoCallback(null, this, challengeItemId, challengeItemHabits,
+                            challengeStartInstant, challengeEndInstant));
+            flow = flow2;
+        }
+        // flowOn runs the upstream work, including any database read, on the IO dispatcher, while
+        // collectors keep their own context.
+        return StringResources.flowOn(flow, Dispatchers.IO);
+    }
+}

@@ -1,0 +1,14 @@
+package app.challenge6;
+
+import app.challenge2.ChallengeDataSource;
+import app.ui.CardComponentsKt;
+
+public final class ChallengeLoaderRef {
+    public final ChallengeDataSource challengesRepository;
+
+    public ChallengeLoaderRef(ChallengeDataSource challengesRepository) {
+        // Fails fast on a null repository, which is then kept for the object's lifetime.
+        CardComponentsKt.checkNotNullParameter("challengesRepository", challengesRepository);
+        this.challengesRepository = challengesRepository;
+    }
+}

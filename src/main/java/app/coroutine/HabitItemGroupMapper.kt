@@ -1,0 +1,30 @@
+package app.coroutine
+
+import app.alarm.target.Weekday
+import app.challenge.ChallengeEntryMapper
+import app.habit.HabitEvent
+import app.habit.entities.PopulatedHabitEvent
+import app.selection.DaySelection
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import t5.I_2
+
+class HabitItemGroupMapper(
+    private val source: FlowCollector<Map<Any, List<HabitEvent>>>,
+    private val mapper: DaySelection
+) : FlowCollector<Map<Int, Iterable<PopulatedHabitEvent>>> {
+
+    override suspend fun emit(value: Map<Int, Iterable<PopulatedHabitEvent>>) {
+        // Integer keys become Weekday values. If two keys map to the same weekday, mapKeys keeps
+        // the later entry.
+        val mapped: Map<Any, List<HabitEvent>> = value.mapKeys { Weekday.fromValue(it.key) }.mapValues { entry ->
+            entry.value.map {
+                // The date is derived again for every event, and events convert one at a time.
+                val date = ChallengeEntryMapper.toDate(mapper.day)
+                withContext(I_2.a) { toHabitEvent(it, date) }
+            }
+        }
+        // Downstream gets one map, only after every event has been converted.
+        source.emit(mapped)
+    }
+}

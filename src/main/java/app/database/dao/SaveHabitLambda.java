@@ -1,0 +1,31 @@
+package app.database.dao;
+
+import app.challenge.ChallengeEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Defers M3 until p receives the completion. The constructor demands an ArrayList, and that same
+ * reference is handed on to M3.
+ */
+public final class SaveHabitLambda implements i5.c_2 {
+    public final HabitDaoImpl dao;
+    public final ChallengeEntity habit;
+    public final List items;
+    public final long instant;
+
+    public SaveHabitLambda(HabitDaoImpl dao, ChallengeEntity habit, ArrayList items, long instant) {
+        this.dao = dao;
+        this.habit = habit;
+        this.items = items;
+        this.instant = instant;
+    }
+
+    @Override
+    public final Object p(Object completion) {
+        a5.e_2 continuation = (a5.e_2) completion;
+        HabitDaoImpl dao = this.dao;
+        return G4.j_2.M3(dao, habit, items, instant, continuation);
+    }
+}

@@ -1,0 +1,24 @@
+package app.database.dao;
+
+/**
+ * Frame for a suspended owner.i call. On resume, the first argument is null and only this frame
+ * carries values.
+ */
+public final class ViewModelContinuationD extends c5.c_2 {
+    public Object result;
+    public int label;
+    public final w1.v_2 owner;
+
+    public ViewModelContinuationD(w1.v_2 owner, a5.e_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object w(Object result) {
+        this.result = result;
+        // sign bit marks a resumed call
+        label |= 0x80000000;
+        return owner.i(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.flow2;
+
+import app.alarm.target.HabitKind;
+import app.habit.goal.GoalType;
+import app.habit.stats.StatsCompanion;
+
+public abstract class GoalTypeSwitchMap {
+    public static final int[] $SwitchMap$app$habit$goal$GoalType;
+
+    static {
+        // Only GoalType ordinal 1 maps to case 1, the below-goal branch in ProgressFractionLambda.
+        // All other goal types fall to default.
+        int[] ordinals = new int[GoalType.values().length];
+        try {
+            ordinals[1] = 1;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$habit$goal$GoalType = ordinals;
+        int[] kindOrdinals = new int[HabitKind.values().length];
+        try {
+            kindOrdinals[1] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            StatsCompanion companion = HabitKind.Companion;
+            kindOrdinals[0] = 2;
+        } catch (NoSuchFieldError e) {}
+    }
+}

@@ -1,0 +1,37 @@
+package app.flow2;
+
+import app.coroutines.Continuation;
+import app.coroutines.SuspendLambdaBase;
+import app.flow.FlowCollector;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Saves the owner's locals across a suspension. Resuming sets the sign bit of label and calls
+ * owner.resume with a null first argument, so the owner reads its state from these fields.
+ */
+public final class GoalsFlowContinuation extends SuspendLambdaBase {
+    public Object result;
+    public int label;
+    public GoalsCollector goalsSource;
+    public FlowCollector flowCollector;
+    public List habitList;
+    public Collection collection;
+    public Iterator iterator;
+    public Collection pending;
+    public int index;
+    public final GoalsCollector owner;
+
+    public GoalsFlowContinuation(GoalsCollector goalsCollector, Continuation continuation) {
+        super(continuation);
+        this.owner = goalsCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(null, this);
+    }
+}

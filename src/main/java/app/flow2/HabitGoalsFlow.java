@@ -1,0 +1,44 @@
+package app.flow2;
+
+import app.alarm.target.HabitId;
+import app.challenge.DateUtils;
+import app.compose.ComposeUtils;
+import app.coroutine.GoalStep;
+import app.coroutine.HabitQueries;
+import app.database.SimpleSqlQuery;
+import app.database.dao.HabitDaoImpl;
+import app.database.dao.HabitLocalDataSource;
+import app.database.dao.HabitQueryTask2;
+import app.dispatch.Dispatcher;
+import app.flow.ChallengeFlowCombined;
+import app.flow.FlowTransform;
+import app.resources.StringResources;
+import app.ui.CardComponentsKt;
+
+public final class HabitGoalsFlow {
+    public final HabitQueries habitsRepository;
+    public final DateUtils dateUtils;
+
+    public HabitGoalsFlow(HabitQueries habitsRepository, DateUtils dateUtils) {
+        CardComponentsKt.checkNotNullParameter("habitsRepository", habitsRepository);
+        this.habitsRepository = habitsRepository;
+        this.dateUtils = dateUtils;
+    }
+
+    /**
+     * Emits the goal versions of one habit and re-emits only when goalsLog changes. habitId is not
+     * null-checked, so a null id throws NullPointerException at the bind.
+     */
+    public final ChallengeFlowCombined observeGoals(HabitId habitId) {
+        HabitQueries habitQueries = this.habitsRepository;
+        habitQueries.getClass();
+        HabitLocalDataSource localDataSource = habitQueries.database;
+        localDataSource.getClass();
+        HabitDaoImpl habitDaoImpl = localDataSource.dao;
+        habitDaoImpl.getClass();
+        SimpleSqlQuery of = SimpleSqlQuery.of("SELECT goalsLog.* FROM goalsLog WHERE goalsLog.habitId = ? ", 1);
+        of.bindString(habitId.value, 1);
+        // Mapping runs on the default dispatcher.
+        return StringResources.flowOn(new FlowTransform(new GoalStep(ComposeUtils.observeTables(habitDaoImpl.database, true, new String[]{"goalsLog"}, new HabitQueryTask2(habitDaoImpl, of, 5)), 0), 3, this), Dispatcher.DEFAULT);
+    }
+}

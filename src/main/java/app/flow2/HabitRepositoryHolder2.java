@@ -1,0 +1,16 @@
+package app.flow2;
+
+import app.coroutine.HabitQueries;
+
+public final class HabitRepositoryHolder2 {
+    public final HabitQueries habitsRepository;
+
+    /**
+     * Holds one HabitQueries. The argument goes through G4.j_2.X1 with its parameter name before
+     * it is stored.
+     */
+    public HabitRepositoryHolder2(final HabitQueries habitsRepository) {
+        G4.j_2.X1("habitsRepository", habitsRepository);
+        this.habitsRepository = habitsRepository;
+    }
+}

@@ -1,0 +1,206 @@
+package app.flow2;
+
+import a5.Continuation;
+import app.coroutines.CoroutineSingletons;
+import c5.SuspendLambda;
+import calendar.CalendarDay;
+import calendar.DateFields;
+import app.challenge.DateUtils;
+import i5.Function2;
+import java.time.Clock;
+import java.time.Instant;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Set;
+import progress.HabitEvent;
+import schedule.DateSchedule;
+import schedule.DayByMonthOrder;
+import schedule.DayByYearlyDate;
+import schedule.MonthlyByDayOrderSchedule;
+import schedule.MonthlyByMonthDay;
+import schedule.MonthlyByWeekday;
+import schedule.Schedule;
+import schedule.YearlySchedule;
+import app.habit.stats.CompletionCardStreak;
+import app.habit.stats.HabitGoalTrack;
+import app.habit.stats.HabitStreak;
+import t5.CoroutineScope;
+
+/**
+ * Suspend lambda that walks the track's progress periods and returns a CompletionCardStreak for
+ * the selected events around the limit, or null when the limit falls outside that window.
+ */
+public final class HabitWindowSearch
+    extends SuspendLambda
+    implements Function2 {
+    public Object result;
+    public final HabitGoalTrack habitGoalTrack;
+    public final DateUtils dateUtils;
+    public final Map scheduleMap;
+    public final Set selected;
+    public final C5.Instant limit;
+
+    public HabitWindowSearch(
+            final HabitGoalTrack configParam,
+            final DateUtils dateUtilsParam,
+            final Map scheduleMapParam,
+            final Set selectedSetParam,
+            final C5.Instant limitParam,
+            final Continuation continuation
+    ) {
+        super(2, continuation);
+        this.habitGoalTrack = configParam;
+        this.dateUtils = dateUtilsParam;
+        this.scheduleMap = scheduleMapParam;
+        this.selected = selectedSetParam;
+        this.limit = limitParam;
+    }
+
+    @Override
+    public final Object invoke(final Object objectOrString,
+                               final Object objectOrString2) {
+        return ((HabitWindowSearch) this.create(objectOrString, (Continuation) objectOrString2)).invokeSuspend(
+            W4.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(
+            final Object value,
+            final Continuation continuation
+    ) {
+        final Set selectedSet = this.selected;
+        final C5.Instant limit = this.limit;
+        final HabitWindowSearch copy = new HabitWindowSearch(
+            this.habitGoalTrack,
+            this.dateUtils,
+            this.scheduleMap,
+            selectedSet,
+            limit,
+            continuation
+        );
+        // The first argument is kept in result and read back in invokeSuspend as the scope.
+        copy.result = value;
+        return copy;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object callSite) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        G4.j_2.a4(callSite);
+        final CoroutineScope completionSignal = (CoroutineScope) this.result;
+        final C5.Instant baseInstant = C5.Instant.l;
+        C5.Instant windowStart = G4.j_2.b3();
+        C5.Instant windowEnd = G4.j_2.a3();
+        final HabitGoalTrack track = this.habitGoalTrack;
+        final Iterator resultWindow = X4.o_2.q0(track.progressPeriodList).iterator();
+        int streak = 0;
+        while (resultWindow.hasNext()) {
+            final HabitEvent event = (HabitEvent) resultWindow.next();
+            boolean scheduled;
+            // Only the period type mapped to case 1 is checked against the date schedules; every
+            // other type counts each event as scheduled.
+            switch (PeriodSwitchMap.$SwitchMap$Q2$h_2[track.progressPeriodType.ordinal()]) {
+                case 1: {
+                    final Map scheduleMap = this.scheduleMap;
+                    // last schedule key that is not after the event start
+                    Object value = null;
+                    boolean matched = false;
+                    // There is no early break, so the chosen key depends on the map's iteration
+                    // order; it is the schedule in force only when keys come in ascending order.
+                    for (final Object candidateValue : scheduleMap.keySet()) {
+                        if (event.start.compareTo((C5.Instant) candidateValue) >= 0) {
+                            matched = true;
+                            value = candidateValue;
+                        }
+                    }
+                    // An event before every schedule key throws instead of being treated as
+                    // unscheduled.
+                    if (!matched) {
+                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                    }
+                    final DateSchedule dateSchedule = (DateSchedule) scheduleMap.get((C5.Instant) value);
+                    // A key mapped to null fails here with IllegalStateException.
+                    if (dateSchedule == null) {
+                        final String message = "Required value was null.".toString();
+                        throw new IllegalStateException(message);
+                    }
+                    final CalendarDay calendarDay = DateUtils.toCalendarDay(event.start);
+                    final Schedule schedule = dateSchedule.schedule;
+                    final DateFields date = calendarDay.date;
+                    if (schedule instanceof MonthlyByDayOrderSchedule) {
+                        scheduled = false;
+                        for (final Object item : (Iterable) ((MonthlyByDayOrderSchedule) schedule).dayOrders) {
+                            final DayByMonthOrder dayOrder = (DayByMonthOrder) item;
+                            // Both must agree, e.g. an entry with order 2 and a Monday matches
+                            // only a Monday whose calendarDay order is 2.
+                            if (dayOrder.order == calendarDay.dayOrder && dayOrder.dayOfWeek == date.dayOfWeek) {
+                                scheduled = true;
+                                break;
+                            }
+                        }
+                    } else if (schedule instanceof MonthlyByMonthDay) {
+                        scheduled = MonthlyByMonthDay.includes(((MonthlyByMonthDay) schedule).days, date.dayOfMonth);
+                    } else if (schedule instanceof MonthlyByWeekday) {
+                        scheduled = MonthlyByWeekday.includes(((MonthlyByWeekday) schedule).weekdays, date.dayOfWeek.ordinal());
+                    } else if (schedule instanceof YearlySchedule) {
+                        scheduled = false;
+                        for (final Object item : (Iterable) ((YearlySchedule) schedule).dates) {
+                            final DayByYearlyDate yearlyDate = (DayByYearlyDate) item;
+                            // The year is not compared, so each entry matches the same day and
+                            // month every year.
+                            if (yearlyDate.day == date.dayOfMonth && yearlyDate.month == date.month) {
+                                scheduled = true;
+                                break;
+                            }
+                        }
+                    } else {
+                        // Any other schedule subtype throws.
+                        throw new W1.c_2(0);
+                    }
+                    break;
+                }
+                default:
+                    scheduled = true;
+                    break;
+            }
+            // Unscheduled days are skipped without ending or counting toward the streak.
+            if (!scheduled) {
+                continue;
+            }
+            // selected events extend the window: end from the first one, start from the latest one
+            if (this.selected.contains(event)) {
+                if (streak == 0) {
+                    windowEnd = event.end;
+                }
+                streak++;
+                windowStart = event.start;
+                continue;
+            }
+            // The clock is read again for each non-selected event, so one call can see different
+            // instants.
+            final Instant instant = Clock.systemUTC().instant();
+            G4.j_2.W1("instant(...)", instant);
+            final C5.Instant now = new C5.Instant(instant);
+            final boolean ongoing = now.compareTo(event.start) >= 0 && now.compareTo(event.end) <= 0;
+            // The period containing now neither extends nor ends the search.
+            if (ongoing) {
+                continue;
+            }
+            final C5.Instant limit = this.limit;
+            // Both bounds are inclusive. Before any selected event the window still holds its
+            // starting values from b3 and a3.
+            final boolean withinWindow = limit.compareTo(windowStart) >= 0 && limit.compareTo(windowEnd) <= 0;
+            if (!withinWindow) {
+                return null;
+            }
+            // The first scheduled, non-selected event that is not ongoing stops the scan.
+            break;
+        }
+        // Reached when the loop breaks or runs out of events; when it runs out, the limit is never
+        // checked.
+        final HabitStreak habitStreak = new HabitStreak(streak);
+        return new CompletionCardStreak(habitStreak, windowStart, windowEnd);
+    }
+
+}

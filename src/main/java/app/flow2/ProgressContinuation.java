@@ -1,0 +1,27 @@
+package app.flow2;
+
+import app.coroutines.Continuation;
+import app.coroutines.SuspendLambdaBase;
+import app.flow.FlowStep;
+
+/**
+ * Holds the result of a suspended FlowStep call. Resuming flags the sign bit of label and
+ * re-enters owner.resume.
+ */
+public final class ProgressContinuation extends SuspendLambdaBase {
+    public Object result;
+    public int label;
+    public final FlowStep owner;
+
+    public ProgressContinuation(FlowStep flowStep, Continuation continuation) {
+        super(continuation);
+        this.owner = flowStep;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(null, this);
+    }
+}

@@ -1,0 +1,15 @@
+package app.graphics.painter;
+
+import C4.k_2;
+
+import kotlin.Lazy;
+
+public abstract class MainHandlerHolder {
+    public static final Lazy mainHandler;
+
+    static {
+        W4.c_2[] modes = W4.c_2.$VALUES;
+        // Lazy runs the factory on first value access, not when this class loads.
+        mainHandler = k_2.A(MainHandlerFactory.instance);
+    }
+}

@@ -1,0 +1,31 @@
+package app.grid;
+
+public final class ItemFactory extends j5.j_2 implements i5.e_2 {
+    public static final ItemFactory KEY_FACTORY = new ItemFactory(0);
+    public static final ItemFactory SPAN_FACTORY = new ItemFactory(1);
+    public final int kind;
+
+    public ItemFactory(int kind) {
+        super(2);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object m(Object p1, Object p2) {
+        switch (kind) {
+            case 0: {
+                GridMeasureScope $this$null = (GridMeasureScope) p1;
+                ((Number) p2).intValue();
+                // The index is unboxed but ignored, so every item gets a span built from 1. A
+                // non-Number p2 throws ClassCastException.
+                return new GridSpan(j5.i_2.i(1));
+            }
+            default: {
+                V.d_2 $this$null = (V.d_2) p1;
+                GridItem item = (GridItem) p2;
+                // The pair holds the item's index followed by its span.
+                return C4.k_2.C(new Integer[]{item.index(), item.position.state.span()});
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.habit.category;
+
+import C4.k_2;
+
+import app.alarm.target.HabitLabel;
+
+import java.util.List;
+
+public abstract class ActivityItems {
+
+    /**
+     * These are the labels for CategoryType.Activities. ActivityTimer also appears in
+     * DefaultItems, so one label can belong to several lists.
+     */
+    public static final List<HabitLabel> activityItems =
+            k_2.C(
+                    new HabitLabel[]{
+                            HabitLabel.ActivityTimer,
+                            HabitLabel.CarMaintenance,
+                            HabitLabel.CarWash,
+                            HabitLabel.ClothesStoring,
+                            HabitLabel.Cooking,
+                            HabitLabel.DishWasher,
+                            HabitLabel.DoItYourself,
+                            HabitLabel.Gardening,
+                            HabitLabel.Grocery,
+                            HabitLabel.House,
+                            HabitLabel.Laundry,
+                            HabitLabel.Plant,
+                            HabitLabel.Shopping,
+                            HabitLabel.ShoppingOnline
+                    }
+            );
+}

@@ -1,0 +1,25 @@
+package app.habit.edit;
+
+import app.flow.FlowSource;
+import continuation.Continuation;
+import suspending.SuspendLambdaBase;
+
+public final class EditorSaveContinuation extends SuspendLambdaBase {
+    public Object result;
+    public int label;
+    public final FlowSource repository;
+
+    public EditorSaveContinuation(FlowSource repository, Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Setting the sign bit marks a resumption, so collect continues from its saved state
+        // instead of starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        this.result = obj;
+        return repository.collect(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.habit.edit;
+
+import android.content.Context;
+import app.alarm.AlarmScheduler;
+
+/**
+ * Each create call returns a new AlarmScheduler that shares this context, this scope and the view
+ * model's alarmRepository.
+ */
+public final class HabitEditorFactory implements AlarmSchedulerFactory {
+    public final Context context;
+    public final t5.z_2 coroutineScope;
+    public final HabitEditViewModel habitSettingViewModel;
+
+    public HabitEditorFactory(Context context, t5.z_2 coroutineScope, HabitEditViewModel habitSettingViewModel) {
+        this.context = context;
+        this.coroutineScope = coroutineScope;
+        this.habitSettingViewModel = habitSettingViewModel;
+    }
+
+    @Override
+    public final AlarmScheduler create() {
+        return new AlarmScheduler(context, coroutineScope, habitSettingViewModel.alarmRepository);
+    }
+}

@@ -1,0 +1,21 @@
+package app.habit.edit
+
+import app.habit.Habit
+import app.onboarding.OnboardingRepository
+import app.ui.today
+import kotlinx.coroutines.flow.first
+
+internal suspend fun HabitEditViewModel.saveHabit() {
+    val habit = challengeFlow.value
+    // Onboarding is fetched only when a habit exists and shouldRefresh accepts the first
+    // notification state.
+    if (habit != null && Habit.shouldRefresh(habit.habitId, notificationRepository.observeState().first())) {
+        (userDataRepository as OnboardingRepository).fetchOnboarding()
+    }
+    habitsRepository.database.saveWithRetry(
+        today = today(),
+        habit = challengeFlow.value ?: throw IllegalStateException("Required value was null."),
+        kind = saveStateFlow.value as ItemKind?,
+        isArchived = changeTracker.archiveToggle.enabled.value as Boolean
+    )
+}

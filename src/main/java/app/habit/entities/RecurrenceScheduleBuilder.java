@@ -1,0 +1,91 @@
+package app.habit.entities;
+
+import app.compose.ComposeUtils;
+import app.coroutines.CompletionSignal;
+import app.date.DateRange;
+import habit.progress.ProgressPeriod;
+import habit.progress.ProgressPeriodType;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import util.error.IllegalStateError;
+import util.runtime.RuntimeUtils;
+
+/**
+ * Suspend block that builds the progress period for a frequency from a start date, an end date and
+ * an interval date. It never suspends.
+ */
+public final class RecurrenceScheduleBuilder extends SuspendLambda implements Function2 {
+
+    public final DateRange endDate;
+    public final DateRange interval;
+    public final ProgressPeriodType frequency;
+    public final DateRange startDate;
+
+    /**
+     * The continuation comes second, between the frequency and the dates. create must pass
+     * arguments in this same order.
+     */
+    public RecurrenceScheduleBuilder(ProgressPeriodType progressPeriodType, Continuation continuation, DateRange startDate, DateRange endDate, DateRange interval) {
+        super(2, continuation);
+        this.frequency = progressPeriodType;
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.interval = interval;
+    }
+
+    public final Object invoke(Object scope, Object completion) {
+        return ((RecurrenceScheduleBuilder) create((CompletionSignal) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Continuation create(Object value, Continuation continuation) {
+        DateRange endDate = this.endDate;
+        DateRange interval = this.interval;
+        return new RecurrenceScheduleBuilder(this.frequency, continuation, this.startDate, endDate, interval);
+    }
+
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        RuntimeUtils.throwOnFailure(result);
+        // Dispatch is by enum ordinal, so reordering ProgressPeriodType constants changes which
+        // period is built. Any ordinal above 3 reaches the default branch and throws.
+        int ordinal = this.frequency.ordinal();
+        DateRange startDate = this.startDate;
+        DateRange endDate = this.endDate;
+        ProgressPeriod period;
+        switch (ordinal) {
+            case 0:
+                // The daily case normalises startDate to start of day and ignores interval. The
+                // weekly, monthly and yearly cases keep startDate as is and normalise interval
+                // instead.
+                period = ComposeUtils.dailyPeriod(
+                    ProgressPeriodType.DAILY,
+                    RuntimeUtils.startOfDay(startDate),
+                    endDate);
+                break;
+            case 1:
+                period = ComposeUtils.weeklyPeriod(
+                    startDate,
+                    RuntimeUtils.startOfDay(this.interval),
+                    endDate);
+                break;
+            case 2:
+                period = ComposeUtils.monthlyPeriod(
+                    startDate,
+                    RuntimeUtils.startOfDay(this.interval),
+                    endDate);
+                break;
+            case 3:
+                period = ComposeUtils.yearlyPeriod(
+                    startDate,
+                    RuntimeUtils.startOfDay(this.interval),
+                    endDate);
+                break;
+            default:
+                throw new IllegalStateError(0);
+        }
+        return period;
+    }
+}

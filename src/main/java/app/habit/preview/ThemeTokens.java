@@ -1,0 +1,57 @@
+package app.habit.preview;
+
+import app.font.TextWeight;
+import app.graphics.ColorValue;
+import app.habits.AppTypography;
+import app.habits.LocalAppTypography;
+import app.habits.LocalContentColor;
+import app.pipeline.Composer;
+import app.pipeline.ComposerImpl;
+import app.text.TextStyle;
+
+public abstract class ThemeTokens {
+    public static final float largeSize = 32;
+
+    /**
+     * Every accessor wraps its local read in a replaceable group, and each startReplaceableGroup
+     * must be matched by endGroup before returning, or the caller's group structure goes out of
+     * step.
+     */
+    public static long contentColor(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(1428958949);
+        long color = ((ColorValue) composerImpl.consume(LocalContentColor.current)).value;
+        composerImpl.endGroup(false);
+        return color;
+    }
+
+    public static TextStyle emphasisTextStyle(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-1856005982);
+        // Built from the current typography's emphasisStyle together with TextWeight.emphasis; the
+        // other arguments pass through unchanged.
+        TextStyle style = TextStyle.copyWith(0, 16777211, 0L, 0L, 0L, 0L, null,
+                ((AppTypography) composerImpl.consume(LocalAppTypography.current)).emphasisStyle, null,
+                TextWeight.emphasis, null);
+        composerImpl.endGroup(false);
+        return style;
+    }
+
+    public static long mutedContentColor(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(1169965241);
+        // the current content color at half alpha
+        long color = ColorValue.withAlpha(((ColorValue) composerImpl.consume(LocalContentColor.current)).value, 0.5F);
+        composerImpl.endGroup(false);
+        return color;
+    }
+
+    public static TextStyle bodyTextStyle(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-1213497736);
+        // Returned exactly as the current typography holds it.
+        TextStyle style = ((AppTypography) composerImpl.consume(LocalAppTypography.current)).bodyStyle;
+        composerImpl.endGroup(false);
+        return style;
+    }
+}

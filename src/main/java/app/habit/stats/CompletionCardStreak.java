@@ -1,0 +1,54 @@
+package app.habit.stats;
+
+import app.grid.GridComposable;
+import time.DateRange;
+import app.ui.CardComponentsKt;
+
+/**
+ * Value holder pairing one streak with the date ranges it starts and ends in. equals and hashCode
+ * both use all three fields.
+ */
+public final class CompletionCardStreak {
+    public final HabitStreak habitStreak;
+    public final DateRange startInstant;
+    public final DateRange endInstant;
+
+    /**
+     * Only the two ranges are null-checked. hashCode reads habitStreak.value, so a streak must be
+     * set before the instance is hashed.
+     */
+    public CompletionCardStreak(HabitStreak habitStreak, DateRange dateRange, DateRange dateRange2) {
+        CardComponentsKt.checkNotNullParameter("startInstant", dateRange);
+        CardComponentsKt.checkNotNullParameter("endInstant", dateRange2);
+        this.habitStreak = habitStreak;
+        this.startInstant = dateRange;
+        this.endInstant = dateRange2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CompletionCardStreak)) {
+            return false;
+        }
+        CompletionCardStreak completionCardStreak = (CompletionCardStreak) obj;
+        if (!CardComponentsKt.equalsNullSafe(this.habitStreak, completionCardStreak.habitStreak)) {
+            return false;
+        }
+        return CardComponentsKt.equalsNullSafe(this.startInstant, completionCardStreak.startInstant) && CardComponentsKt.equalsNullSafe(this.endInstant, completionCardStreak.endInstant);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are hashed in the order habitStreak, startInstant, endInstant. Keep this in step
+        // with equals when adding fields.
+        return this.endInstant.value.hashCode() + GridComposable.combineHash(this.startInstant.value, this.habitStreak.value * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "HabitCompletionCardStreak(habitStreak=" + this.habitStreak + ", startInstant=" + this.startInstant + ", endInstant=" + this.endInstant + ")";
+    }
+}

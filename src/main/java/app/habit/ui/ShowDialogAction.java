@@ -1,0 +1,45 @@
+package app.habit.ui;
+
+/**
+ * Calls stateSetter with TRUE, the start date of the habit's current progress record and the habit
+ * id. classId 0 and 1 behave the same.
+ */
+public final class ShowDialogAction extends j5.ComposableLambdaBase implements i5.Function0 {
+    public final int classId;
+    public final app.planner.HabitEventCard habit;
+    public final i5.Function3 stateSetter;
+
+    public ShowDialogAction(i5.Function3 stateSetter, app.planner.HabitEventCard habitEventCard, int classId) {
+        super(0);
+        this.classId = classId;
+        this.stateSetter = stateSetter;
+        this.habit = habitEventCard;
+    }
+
+    public final void showDialog() {
+        int classId = this.classId;
+        i5.Function3 stateSetter = this.stateSetter;
+        app.planner.HabitEventCard habitEventCard = this.habit;
+        switch (classId) {
+            case 0:
+                // The record is read when invoked, not when constructed, and must be non-null.
+                stateSetter.invoke(Boolean.TRUE, habitEventCard.progress.getRecord().getStartDate(), habitEventCard.id);
+                return;
+            default:
+                stateSetter.invoke(Boolean.TRUE, habitEventCard.progress.getRecord().getStartDate(), habitEventCard.id);
+                return;
+        }
+    }
+
+    @Override // i5.Function0
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                showDialog();
+                return W4.Unit.INSTANCE;
+            default:
+                showDialog();
+                return W4.Unit.INSTANCE;
+        }
+    }
+}

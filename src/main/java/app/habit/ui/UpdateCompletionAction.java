@@ -1,0 +1,80 @@
+package app.habit.ui;
+
+/**
+ * classId 0 selects the day. 1 and 3 log DONE. 2 and any other value log UNDONE.
+ */
+public final class UpdateCompletionAction extends j5.ComposableLambdaBase implements i5.Function0 {
+    public final int classId;
+    public final app.planner.HabitEventCard habit;
+    public final E2.DaySelection day;
+    public final R3.HabitActions repository;
+
+    /**
+     * Always classId 0. Note the parameter order is day before habit, which is the reverse of the
+     * four-argument constructor.
+     */
+    public UpdateCompletionAction(R3.HabitActions habitActions, E2.DaySelection daySelection, app.planner.HabitEventCard habitEventCard) {
+        super(0);
+        this.classId = 0;
+        this.repository = habitActions;
+        this.day = daySelection;
+        this.habit = habitEventCard;
+    }
+
+    public final void updateCompletion() {
+        int classId = this.classId;
+        E2.DaySelection daySelection = this.day;
+        R3.HabitActions habitActions = this.repository;
+        app.planner.HabitEventCard habitEventCard = this.habit;
+        switch (classId) {
+            case 0:
+                habitActions.selectHabitDay(daySelection, habitEventCard.id);
+                return;
+            case 1:
+                // Logs against the stored day selection, not the current day.
+                habitActions.logHabitEvent(habitEventCard.id, daySelection, Z2.EventSource.DONE);
+                return;
+            case 2:
+                habitActions.logHabitEvent(habitEventCard.id, daySelection, Z2.EventSource.UNDONE);
+                return;
+            case 3:
+                habitActions.logHabitEvent(habitEventCard.id, daySelection, Z2.EventSource.DONE);
+                return;
+            default:
+                habitActions.logHabitEvent(habitEventCard.id, daySelection, Z2.EventSource.UNDONE);
+                return;
+        }
+    }
+
+    @Override // i5.Function0
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                updateCompletion();
+                return W4.Unit.INSTANCE;
+            case 1:
+                updateCompletion();
+                return W4.Unit.INSTANCE;
+            case 2:
+                updateCompletion();
+                return W4.Unit.INSTANCE;
+            case 3:
+                updateCompletion();
+                return W4.Unit.INSTANCE;
+            default:
+                updateCompletion();
+                return W4.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * General constructor. classId 0 here also selects the day rather than logging.
+     */
+    public UpdateCompletionAction(R3.HabitActions habitActions, app.planner.HabitEventCard habitEventCard, E2.DaySelection daySelection, int classId) {
+        super(0);
+        this.classId = classId;
+        this.repository = habitActions;
+        this.day = daySelection;
+        this.habit = habitEventCard;
+    }
+}

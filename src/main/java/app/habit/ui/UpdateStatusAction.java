@@ -1,0 +1,46 @@
+package app.habit.ui;
+
+/**
+ * Removes the progress record with the id of the habit's current record. Both classIds do the same
+ * thing.
+ */
+public final class UpdateStatusAction extends j5.ComposableLambdaBase implements i5.Function0 {
+    public final int classId;
+    public final app.planner.HabitEventCard habit;
+    public final R3.HabitActions repository;
+
+    public UpdateStatusAction(R3.HabitActions habitActions, app.planner.HabitEventCard habitEventCard, int classId) {
+        super(0);
+        this.classId = classId;
+        this.repository = habitActions;
+        this.habit = habitEventCard;
+    }
+
+    public final void applyState() {
+        int classId = this.classId;
+        R3.HabitActions habitActions = this.repository;
+        app.planner.HabitEventCard habitEventCard = this.habit;
+        switch (classId) {
+            case 0:
+                // The record id is read when invoked, from whatever record the card's progress
+                // returns at that moment.
+                habitActions.removeProgress(habitEventCard.progress.getRecord().getId());
+                return;
+            default:
+                habitActions.removeProgress(habitEventCard.progress.getRecord().getId());
+                return;
+        }
+    }
+
+    @Override // i5.Function0
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                applyState();
+                return W4.Unit.INSTANCE;
+            default:
+                applyState();
+                return W4.Unit.INSTANCE;
+        }
+    }
+}

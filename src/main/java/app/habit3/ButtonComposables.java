@@ -1,0 +1,15 @@
+package app.habit3;
+
+import app.compose.ComposableLambda;
+import app.compose.ComposableLambdaDefaults;
+
+public abstract class ButtonComposables {
+    public static final ComposableLambda cachedComposable;
+
+    static {
+        ButtonContent content = ButtonContent.INSTANCE;
+        Object empty = ComposableLambdaDefaults.EMPTY;
+        // Built once at class load, so every use shares this wrapper and its fixed key.
+        cachedComposable = new ComposableLambda(content, false, -1409452790);
+    }
+}

@@ -1,0 +1,25 @@
+package app.habit3;
+
+import app.continuation.Continuation;
+import app.coroutines.SuspendLambdaBase;
+import app.profile.TimerRepositoryStub;
+
+public final class SuspendStepN extends SuspendLambdaBase {
+    public Object result;
+    public final TimerRepositoryStub owner;
+    public int label;
+
+    public SuspendStepN(TimerRepositoryStub owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, keeping the lower bits, then re-enters execute with this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,45 @@
+package app.habits.ui;
+
+import account.AccountActions;
+
+import base.ComposableLambdaBase;
+
+import util.value.Unit;
+
+import functions.Function0;
+
+public final class ActionLambda extends ComposableLambdaBase implements Function0 {
+    public final int variant;
+    public final AccountActions target;
+
+    public ActionLambda(AccountActions target, int variant) {
+        super(0);
+        this.variant = variant;
+        this.target = target;
+    }
+
+    /**
+     * Variants 1 and 3 both call cancel. Any variant above 3 calls refresh.
+     */
+    public final void perform() {
+        switch (variant) {
+            case 0: target.start(); return;
+            case 1: target.cancel(); return;
+            case 2: target.confirm(); return;
+            case 3: target.cancel(); return;
+            default: target.refresh(); return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.instance;
+        switch (variant) {
+            case 0: perform(); return unit;
+            case 1: perform(); return unit;
+            case 2: perform(); return unit;
+            case 3: perform(); return unit;
+            default: perform(); return unit;
+        }
+    }
+}

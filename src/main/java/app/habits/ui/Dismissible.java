@@ -1,0 +1,8 @@
+package app.habits.ui;
+
+/**
+ * HabitProgressViewModel implements this by setting timerSelection to null.
+ */
+public interface Dismissible {
+    void clearTimerSelection();
+}

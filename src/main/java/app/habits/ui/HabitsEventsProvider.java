@@ -1,0 +1,31 @@
+package app.habits.ui;
+
+import base.ComposableLambdaBase;
+
+import functions.Function0;
+
+import runtime.ComposeUtils;
+import app.pipeline.EmptyState;
+
+import state.TaskSettingsProvider;
+
+/**
+ * This class keeps no state, so one shared instance serves every caller. Each call builds a
+ * mutable state starting at HABITS_EVENTS.
+ */
+public final class HabitsEventsProvider extends ComposableLambdaBase implements Function0 {
+    public static final HabitsEventsProvider instance = new HabitsEventsProvider(0);
+
+    @Override
+    public final Object invoke() {
+        TaskSettingsProvider habitProvider = TaskSettingsProvider.HABITS_EVENTS;
+
+        EmptyState emptyState = EmptyState.instance;
+
+        return ComposeUtils.mutableStateOf(habitProvider, emptyState);
+    }
+
+    public HabitsEventsProvider(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,49 @@
+package app.habits.ui;
+
+import app.coroutines.Continuation;
+import app.coroutines.internal.SuspendLambda;
+import app.coroutines.scope.BuildersKt;
+import app.coroutines.scope.CompletionSignal;
+import app.functions.Function2;
+import app.ui.CardComponentsKt;
+import util.value.Unit;
+
+/**
+ * Started once from the view model constructor. Its only work is launching InitCollectBlock in the
+ * captured scope, and it returns without waiting for that block.
+ */
+public final class InitCollectContinuation extends SuspendLambda implements Function2 {
+
+    public Object coroutineScope;
+    public final HabitProgressViewModel viewModel;
+
+    public InitCollectContinuation(HabitProgressViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each call builds a fresh instance, so the captured scope belongs to that run only.
+        InitCollectContinuation continuation = (InitCollectContinuation) this.create((CompletionSignal) scope, (Continuation) completion);
+        Unit unit = Unit.instance;
+        continuation.resume(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        InitCollectContinuation continuation = new InitCollectContinuation(this.viewModel, completion);
+        continuation.coroutineScope = value;
+        return continuation;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        // A failed result is rethrown here, before anything is launched.
+        CardComponentsKt.throwOnFailure(result);
+        // Mask 3 leaves both null arguments at their defaults.
+        BuildersKt.launch((CompletionSignal) this.coroutineScope, null, null, new InitCollectBlock(viewModel, null), 3);
+        return Unit.instance;
+    }
+}

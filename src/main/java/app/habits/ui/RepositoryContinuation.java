@@ -1,0 +1,26 @@
+package app.habits.ui;
+
+import app.coroutine.SuspendStepper;
+import app.coroutines.Continuation;
+import app.coroutines.internal.SuspendLambdaBase;
+
+public final class RepositoryContinuation extends SuspendLambdaBase {
+
+    public Object result;
+    public int label;
+    public final SuspendStepper repository;
+
+    public RepositoryContinuation(SuspendStepper repository, Continuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption before step() receives this
+        // continuation.
+        label |= Integer.MIN_VALUE;
+        return repository.step(null, this);
+    }
+}

@@ -1,0 +1,42 @@
+package app.imageloader;
+
+import fetch.Fetcher;
+import keys.Keyer;
+import util.stdlib.CollectionsOps;
+import util.value.Pair;
+
+import java.util.ArrayList;
+
+/**
+ * ComponentRegistry — Registry of all image pipeline components, copied from a builder.
+ */
+public final class ComponentRegistry {
+    public final ArrayList mappers;
+    public final ArrayList interceptors;
+    public final ArrayList keyers;
+    public final ArrayList fetchers;
+    public final ArrayList decoders;
+
+    public ComponentRegistry(ComponentRegistryBuilder builder) {
+        this.mappers      = CollectionsOps.copyList(builder.mappers);
+        this.keyers       = CollectionsOps.copyList(builder.keyers);
+        this.decoders     = CollectionsOps.copyList(builder.decoders);
+        this.fetchers     = CollectionsOps.copyList(builder.fetchers);
+        this.interceptors = CollectionsOps.copyList(builder.interceptors);
+    }
+
+    /**
+     * Appends a (fetcher, class) pair; the ArrayList keeps insertion order and accepts duplicate
+     * entries.
+     */
+    public final void addFetcher(Fetcher fetcher, Class clazz) {
+        this.fetchers.add(new Pair(fetcher, clazz));
+    }
+
+    /**
+     * Appends a (keyer, class) pair under the same ordering and duplicate rules as the fetchers.
+     */
+    public final void addKeyer(Keyer keyer, Class clazz) {
+        this.keyers.add(new Pair(keyer, clazz));
+    }
+}

@@ -1,0 +1,27 @@
+package app.imageloader;
+
+import continuation.CoroutineContext;
+import continuation.RemoveCoroutine;
+import coroutines.ExceptionHandler;
+import coroutines.ExceptionKey;
+
+/**
+ * LoaderExceptionHandler — Coroutine exception handler bound to an ImageLoaderImpl.
+ */
+public final class LoaderExceptionHandler extends RemoveCoroutine implements ExceptionHandler {
+    /**
+     * The handler holds a reference to its loader.
+     */
+    public final ImageLoaderImpl loader;
+
+    public LoaderExceptionHandler(ImageLoaderImpl loader) {
+        super(ExceptionKey.INSTANCE);
+        this.loader = loader;
+    }
+
+    @Override
+    public final void handleException(CoroutineContext context, Throwable exception) {
+        // Does nothing with the exception; getClass() only forces a null check on loader.
+        loader.getClass();
+    }
+}

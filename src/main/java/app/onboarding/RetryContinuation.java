@@ -1,0 +1,26 @@
+package app.onboarding;
+
+import app.flow.FlowSource;
+
+/**
+ * Resume state for FlowSource.retry; resuming re-enters retry with a null first argument and this
+ * frame.
+ */
+public final class RetryContinuation extends c5.c_2 {
+    public Object result;
+    public int label;
+    public final FlowSource service;
+
+    public RetryContinuation(FlowSource store0, a5.e_2 continuation) {
+        this.service = store0;
+        super(continuation);
+    }
+
+    @Override
+    public final Object w(Object object) {
+        this.result = object;
+        // Sign bit marks that the suspended call is being resumed.
+        this.label |= 0x80000000;
+        return this.service.retry(null, this);
+    }
+}

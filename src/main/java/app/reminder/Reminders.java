@@ -1,0 +1,43 @@
+package app.reminder;
+
+import G4.j_2;
+
+import X4.u_2;
+
+import java.util.Set;
+
+public final class Reminders {
+    public final Set set;
+
+    public Reminders(Set set) {
+        j_2.X1("set", set);
+        // Keeps the caller's set reference, so later changes to that set show through here.
+        this.set = set;
+    }
+
+    public Reminders() {
+        this(u_2.k);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Reminders)) {
+            return false;
+        }
+        return j_2.J1(this.set, ((Reminders) obj).set);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Set.hashCode sums element hashes, so iteration order has no effect on it.
+        return this.set.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Reminders(set=" + this.set + ")";
+    }
+}

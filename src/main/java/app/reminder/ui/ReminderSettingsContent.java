@@ -1,0 +1,151 @@
+package app.reminder.ui;
+
+import C5.l_2;
+
+import J.A7;
+import J.K3_2;
+import J.m8;
+import J.n8;
+
+import M.m1_2;
+import M.n_2;
+import M.r_2;
+
+import app.challenge.ChallengeEntryMapper;
+
+import app.reminder.Reminder;
+import app.reminder.ReminderType;
+
+import i0.b_2;
+
+import j5.j_2;
+
+import app.icons.IconName;
+
+/**
+ * Three views of one reminder. Variant 0 draws its time as text. Variant 1 wraps a new variant-0
+ * instance using m8Var.k from n8.a. Any other variant draws the icon for the reminder type.
+ */
+public final class ReminderSettingsContent extends j_2 implements i5.e_2 {
+    public final int variant;
+    public final Reminder reminderItem;
+
+    public ReminderSettingsContent(Reminder reminder, int variant) {
+        super(2);
+        this.reminderItem = reminder;
+        this.variant = variant;
+    }
+
+    public final void renderContent(n_2 composer, int flags) {
+        int i;
+        int i2;
+        i = 0;
+        i2 = 0;
+        int variant = this.variant;
+        Reminder reminder = this.reminderItem;
+        switch (variant) {
+            case 0: {
+                // Same skip rule: R() replaces drawing only when flags & 0xb equals 2 and C() is
+                // true.
+                if ((flags & 0xb) == 2) {
+                    r_2 composerImpl = (r_2) composer;
+                    if (composerImpl.C()) {
+                        composerImpl.R();
+                        break;
+                    }
+                }
+                // Built from hour and minute, with 0 and 12 as the last two arguments. For
+                // example, 7:05 gives l_2(7, 5, 0, 12).
+                l_2 time = new l_2(reminder.hour, reminder.minute, i2, 12);
+                A7.b(G4.j_2.P2(time), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, i2, 0, null, null, composer, i2, i, 131070);
+                break;
+            }
+            case 1: {
+                if ((flags & 0xb) == 2) {
+                    r_2 composerImpl2 = (r_2) composer;
+                    if (composerImpl2.C()) {
+                        composerImpl2.R();
+                        break;
+                    }
+                }
+                m1_2 providerKey = n8.a;
+                m8 m8Var = (m8)((r_2) composer).m(providerKey);
+                // A fresh variant-0 instance for the same reminder is made on every call, keyed by
+                // -888276052.
+                A7.a(m8Var.k, U.c_2.c(-888276052, new ReminderSettingsContent(reminder, 0), composer), composer, 48);
+                break;
+            }
+            default: {
+                if ((flags & 0xb) == 2) {
+                    r_2 composerImpl3 = (r_2) composer;
+                    if (composerImpl3.C()) {
+                        composerImpl3.R();
+                        break;
+                    }
+                }
+                ChallengeEntryMapper mapper = ReminderType.Companion;
+                ReminderType reminderType = reminder.type;
+                mapper.getClass();
+                G4.j_2.X1("reminderType", reminderType);
+                // Icon and its description depend on the reminder type
+                IconName iconNameForReminderType;
+                // Only ordinals 0 (Notifications) and 1 (Alarm) are mapped. Any further
+                // ReminderType constant throws W1.c_2.
+                switch (reminderType.ordinal()) {
+                    case 0: {
+                        iconNameForReminderType = IconName.Notifications;
+                        break;
+                    }
+                    case 1: {
+                        iconNameForReminderType = IconName.Alarm;
+                        break;
+                    }
+                    default: {
+                        throw new W1.c_2(i);
+                    }
+                }
+                b_2 imageVector = N0.r_2.q3(iconNameForReminderType, composer);
+                ReminderType reminderType2 = reminder.type;
+                G4.j_2.X1("reminderType", reminderType2);
+                // The description uses the same ordinal mapping as the image, so the two switches
+                // must change together.
+                IconName contentDescriptionForReminderType;
+                switch (reminderType2.ordinal()) {
+                    case 0: {
+                        contentDescriptionForReminderType = IconName.Notifications;
+                        break;
+                    }
+                    case 1: {
+                        contentDescriptionForReminderType = IconName.Alarm;
+                        break;
+                    }
+                    default: {
+                        throw new W1.c_2(i);
+                    }
+                }
+                K3_2.a(imageVector, N0.r_2.p3(contentDescriptionForReminderType, composer), null, 0L, composer, 8, 12);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final Object m(Object composer, Object flags) {
+        W4.l_2 unit = W4.l_2.a;
+        switch (variant) {
+            case 0: {
+                renderContent((n_2) composer, ((Number) flags).intValue());
+                break;
+            }
+            case 1: {
+                renderContent((n_2) composer, ((Number) flags).intValue());
+                break;
+            }
+            default: {
+                renderContent((n_2) composer, ((Number) flags).intValue());
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,476 @@
+package app.reminder.ui;
+
+import app.reminder.Reminder;
+import app.reminder.ReminderId;
+import app.reminder.ReminderType;
+import app.reminder.Reminders;
+
+import app.transition.ComposeFactories;
+import app.compose.helpers.ComposeRecomposer;
+
+import app.habit.preview.SegmentedButtonItem;
+import app.habit.preview.Spacing;
+
+import app.designsystem.icons.IconName;
+import app.designsystem.icons.IconPair;
+
+import app.theme.BackgroundTheme;
+import app.theme.BackgroundThemeLocalKt;
+
+import app.ui.callbacks.ReminderCallback;
+import app.schedule.ui.ComposableLambdaMulti;
+import app.bridge.MultiContentLambda;
+import app.ui.defaults.TypeSupplier;
+import app.ui.items.ReminderItemUpdate;
+import app.ui.lambdas.ButtonLambda;
+import app.ui.composables.ChipGroupLambda;
+import app.navigation.NavigationCallback;
+import app.ui.state.StateLambda;
+
+import C.D_2;
+import C.c0_2;
+import C.u0_2;
+
+import C4.k_2;
+
+import C5.i_2;
+import C5.l_2;
+
+import G4.j_2;
+
+import J.G3_2;
+import J.L1_2;
+import J.N_2;
+import J.T3_2;
+import J.U2_2;
+import J.U3_2;
+import J.b4_2;
+
+import M.L0_2;
+import M.g0_2;
+import M.m_2;
+import M.n_2;
+import M.r0_2;
+import M.r_2;
+import M.x0_2;
+
+import Y.q_2;
+
+import f0.t_2;
+
+import v.i0_2;
+import v.w_2;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+public abstract class ReminderSettingsKt {
+    static {
+        // Sample reminders; the resulting instance is not kept.
+        Set aSet;
+        ReminderId firstId = new ReminderId("0");
+        ReminderType reminderType = ReminderType.ALARM;
+        Reminder[] reminders = new Reminder[2];
+        reminders[0] = new Reminder(firstId, reminderType, 5, 30);
+        reminders[1] = new Reminder(new ReminderId("1"), ReminderType.NOTIFICATION, 23, 7);
+        aSet = k_2.K(reminders);
+
+        new Reminders(aSet);
+
+    }
+    public static final void ReminderSettings(q_2 modifier,
+                                              Reminders reminders,
+                                              i5.e_2 onAddReminderItem,
+                                              i5.c_2 onDeleteReminderItem,
+                                              long justificationColor,
+                                              G3_2 paddedTextStyle,
+                                              n_2 composer, int changed, int defaultMask) {
+        j_2.X1("modifier", modifier);
+        j_2.X1("reminders", reminders);
+        j_2.X1("onAddReminderItem", onAddReminderItem);
+        j_2.X1("onDeleteReminderItem", onDeleteReminderItem);
+        r_2 composerImpl = (r_2) composer;
+        composerImpl.Y(-1860178613);
+        int dirty;
+        if ((defaultMask & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = changed | (composerImpl.g(modifier) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((defaultMask & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.g(reminders) ? 32 : 16;
+        }
+        if ((defaultMask & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.i(onAddReminderItem) ? 256 : 128;
+        }
+        if ((defaultMask & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composerImpl.i(onDeleteReminderItem) ? 2048 : 1024;
+        }
+        if ((57344 & changed) == 0) {
+            // If the default bit 16 is set, f is never consulted and the slot gets 8192.
+            dirty |= ((defaultMask & 16) == 0 && composerImpl.f(justificationColor)) ? 16384 : 8192;
+        }
+        if ((458752 & changed) == 0) {
+            dirty |= ((defaultMask & 32) == 0 && composerImpl.g(paddedTextStyle)) ? 131072 : 65536;
+        }
+        // Skips only when bit 0 is clear and each of the six 3-bit slots (bits 1-18) has its low
+        // bit set and its high bit clear. For example, a slot holding 2 or 6 passes, but 4,
+        // written when g or i reports true, forces the body to run.
+        if ((374491 & dirty) == 74898 && composerImpl.C()) {
+            composerImpl.R();
+        } else {
+            composerImpl.T();
+            // When bit 0 of changed is set and B() is false, the default expressions are not
+            // re-run and the passed values are kept. Only the default slots are cleared.
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.R();
+                if ((defaultMask & 16) != 0) {
+                    // -57345 is ~57344, which clears bits 13-15 (justificationColor's slot).
+                    dirty &= -57345;
+                }
+                if ((defaultMask & 32) != 0) {
+                    // -458753 is ~458752, which clears bits 16-18 (paddedTextStyle's slot).
+                    dirty &= -458753;
+                }
+            } else {
+                if ((defaultMask & 16) != 0) {
+                    justificationColor = ((t_2) composerImpl.m(L1_2.a)).a;
+                    dirty &= -57345;
+                }
+                if ((defaultMask & 32) != 0) {
+                    paddedTextStyle = U2_2.v(composerImpl, 0);
+                    dirty &= -458753;
+                }
+            }
+            composerImpl.t();
+            g0_2 rememberSaveable = (g0_2) N0.r_2.X3(new Object[0], null, null, DefaultStateProvider.falseStateProvider, composerImpl, 3080, 6);
+            ReminderType typeValue = ReminderType.NOTIFICATION;
+            Object[] objArr = new Object[0];
+            composerImpl.X(1077006599);
+            Object rememberedValue = composerImpl.M();
+            u0_2 emptyMarker = m_2.k;
+            // The supplier is created once and then reused, so the saved type starts as
+            // NOTIFICATION.
+            if (rememberedValue == emptyMarker) {
+                rememberedValue = new TypeSupplier(14, typeValue);
+                composerImpl.g0(rememberedValue);
+            }
+            composerImpl.s(false);
+            g0_2 rememberSaveable2 = (g0_2) N0.r_2.X3(objArr, null, null, (i5.a_2) rememberedValue, composerImpl, 3080, 6);
+            g0_2 rememberSaveable3 = (g0_2) N0.r_2.X3(new Object[0], null, null, DefaultStateProvider.nullStateProvider, composerImpl, 3080, 6);
+            // This becomes true once the third saved state holds a non-null Integer.
+            boolean timeSelected = rememberSaveable3.getValue() != null;
+            Set reminderSet = reminders.set;
+            // ReminderList receives this as addEnabled, so the add button is enabled only while
+            // the set has no reminders.
+            boolean empty = reminderSet.isEmpty();
+            composerImpl.X(1077006935);
+            boolean changed2 = (dirty & 7168) == 2048;
+            Object rememberedValue2 = composerImpl.M();
+            if (changed2 || rememberedValue2 == emptyMarker) {
+                rememberedValue2 = ComposeFactories.changeLambda(11, onDeleteReminderItem, composerImpl);
+
+            }
+            i5.c_2 onDeleteCallback = (i5.c_2) rememberedValue2;
+            // Closes the current group, opens the next one and reports whether the state changed.
+            boolean changed3 = D_2.D(composerImpl, false, 1077007013, rememberSaveable);
+            Object rememberedValue3 = composerImpl.M();
+            if (changed3 || rememberedValue3 == emptyMarker) {
+                rememberedValue3 = ComposeRecomposer.stateCallback(rememberSaveable, 11, composerImpl);
+            }
+            composerImpl.s(false);
+            // The modifier's slot is passed through unchanged. 64 fills reminderSet's slot, and
+            // addEnabled's slot (bits 7-9) is left at 0.
+            ReminderList(modifier, reminderSet, empty, onDeleteCallback, (i5.a_2) rememberedValue3, composerImpl, (dirty & 14) | 64, 0);
+            // The first saved state starts from falseStateProvider, so the dialog is hidden until
+            // that state turns true.
+            if (((Boolean) rememberSaveable.getValue()).booleanValue()) {
+                ReminderType reminderType = (ReminderType) rememberSaveable2.getValue();
+                composerImpl.X(1077007212);
+                boolean changed4 = composerImpl.g(rememberSaveable2);
+                Object rememberedValue4 = composerImpl.M();
+                if (changed4 || rememberedValue4 == emptyMarker) {
+                    rememberedValue4 = ComposeFactories.stateSetter(rememberSaveable2, 12, composerImpl);
+
+                }
+                i5.c_2 onTypeSelected = (i5.c_2) rememberedValue4;
+                composerImpl.s(false);
+                Integer num = (Integer) rememberSaveable3.getValue();
+                l_2 timePickerState = null;
+                // A null value means no time has been stored yet, so the dialog gets a null
+                // timePickerState.
+                if (num != null) {
+                    int intValue = num.intValue();
+                    int timeCompanion = l_2.l;
+                    timePickerState = i_2.b(intValue);
+                }
+                composerImpl.X(1077007388);
+                boolean changed5 = composerImpl.g(rememberSaveable3);
+                Object rememberedValue5 = composerImpl.M();
+                if (changed5 || rememberedValue5 == emptyMarker) {
+                    rememberedValue5 = ComposeFactories.stateSetter(rememberSaveable3, 13, composerImpl);
+
+                }
+                i5.c_2 onTimeSelected = (i5.c_2) rememberedValue5;
+                // The confirm callback is rebuilt when any of the three saved states changes or
+                // when onAddReminderItem's slot (bits 7-9) holds 256.
+                boolean changed6 = D_2.D(composerImpl, false, 1077007519, rememberSaveable) | composerImpl.g(rememberSaveable3) | ((dirty & 896) != 256 ? false : true) | composerImpl.g(rememberSaveable2);
+                Object rememberedValue6 = composerImpl.M();
+                if (changed6 || rememberedValue6 == emptyMarker) {
+                    rememberedValue6 = new ReminderCallback(rememberSaveable, rememberSaveable3, rememberSaveable2, typeValue, onAddReminderItem, 2);
+
+                    composerImpl.g0(rememberedValue6);
+                }
+                i5.a_2 onConfirm = (i5.a_2) rememberedValue6;
+                boolean changed7 = D_2.D(composerImpl, false, 1077007944, rememberSaveable) | composerImpl.g(rememberSaveable2) | composerImpl.g(rememberSaveable3);
+                Object rememberedValue7 = composerImpl.M();
+                if (changed7 || rememberedValue7 == emptyMarker) {
+                    rememberedValue7 = new StateLambda(rememberSaveable, rememberSaveable2, typeValue, rememberSaveable3, 9);
+                    composerImpl.g0(rememberedValue7);
+                }
+                composerImpl.s(false);
+                // Shifting by 12 moves justificationColor's slot from bits 13-15 to bits 25-27
+                // (0xe000000) and paddedTextStyle's slot from bits 16-18 to bits 28-30. These are
+                // their slots as the 9th and 10th parameters of AddReminderDialog.
+                int shifted = dirty << 12;
+                // Default bit 1 makes AddReminderDialog replace the null modifier with Y.n_2.b.
+                AddReminderDialog(null, reminderType, onTypeSelected, timePickerState, onTimeSelected, timeSelected, onConfirm, (i5.a_2) rememberedValue7, justificationColor, paddedTextStyle, composerImpl, (0xe000000 & shifted) | 0x1000 | (shifted & 0x70000000), 1);
+
+            }
+        }
+        x0_2 endRestartGroup = composerImpl.v();
+        if (endRestartGroup != null) {
+            // The restart lambda gets the caller's original changed and defaultMask, not dirty, so
+            // defaults are worked out again on restart.
+            endRestartGroup.d = new MultiContentLambda(modifier, reminders, onAddReminderItem, onDeleteReminderItem, justificationColor, paddedTextStyle, changed, defaultMask);
+        }
+    }
+
+    public static final void AddReminderDialog(q_2 modifier,
+                              ReminderType reminderType,
+                              i5.c_2 onTypeSelected,
+                              l_2 timePickerState,
+                              i5.c_2 onTimeSelected,
+                              boolean timeSelected,
+                              i5.a_2 onConfirm,
+                              i5.a_2 onDismiss,
+                              long justificationColor,
+                              G3_2 paddedTextStyle,
+                              n_2 composer, int changed, int defaultMask) {
+        r_2 composerImpl = (r_2) composer;
+        composerImpl.Y(806096209);
+        if ((defaultMask & 1) != 0) {
+            modifier = Y.n_2.b;
+        }
+        int dirty;
+        if ((defaultMask & 256) != 0) {
+            justificationColor = ((t_2) composerImpl.m(L1_2.a)).a;
+            // This clears bits 25-27, justificationColor's slot, once the default has replaced the
+            // caller's value.
+            dirty = changed & 0xf1ffffff;
+        } else {
+            dirty = changed;
+        }
+        if ((defaultMask & 512) != 0) {
+            paddedTextStyle = U2_2.v(composerImpl, 0);
+            // This clears bits 28-30, paddedTextStyle's slot, for the same reason.
+            dirty &= 0x8fffffff;
+        }
+        ReminderType.Companion.getClass();
+        composerImpl.X(-1974780768);
+
+        // Icon pair for every reminder type; the list is built but not passed on.
+        X4.d_2 entries = ReminderType.Entries;
+        ArrayList arrayList = new ArrayList(X4.m_2.P(entries));
+        for (ReminderType entryType : (Iterable<ReminderType>) entries) {
+            ReminderType.Companion.getClass();
+            int ordinal = entryType.ordinal();
+            IconPair iconPair;
+            // Only ordinals 0 and 1 have icon pairs, and any other type throws here.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw new W1.c_2(0);
+                }
+                iconPair = new IconPair(IconName.Alarm, IconName.AlarmFilled);
+            } else {
+                iconPair = new IconPair(IconName.Notifications, IconName.NotificationsFilled);
+
+            }
+            arrayList.add(new SegmentedButtonItem("", iconPair));
+
+        }
+        composerImpl.s(false);
+
+        composerImpl.X(1839813409);
+        // Bits 22-24 are onDismiss's slot. Slot values 0, 1 and 3 defer to g(onDismiss), and value
+        // 2 (0x800000) always rebuilds. Any other value keeps the remembered callback.
+        boolean dismissChanged = (((changed & 0x1c00000) ^ 0xc00000) > 8388608 && composerImpl.g(onDismiss)) || (changed & 0xc00000) == 8388608;
+        Object rememberedValue = composerImpl.M();
+        if (dismissChanged || rememberedValue == m_2.k) {
+
+            rememberedValue = ComposeRecomposer.valueCallback(onDismiss, 4, composerImpl);
+        }
+        i5.a_2 onDismissRequest = (i5.a_2) rememberedValue;
+        composerImpl.s(false);
+        // ((dirty << 6) & 0x380) moves the modifier slot from bits 1-3 to bits 7-9, matching
+        // modifier's position as the third argument.
+        N_2.a(onDismissRequest, U.c_2.c(-1752836599, new ComposableLambdaMulti(onConfirm, timeSelected, 1), composerImpl), modifier, U.c_2.c(-665877049, new ButtonLambda(onDismiss, 20), composerImpl), null, ReminderComposables.paddedIconButton, U.c_2.c(-1182921372, new PreferencesRowContent(timePickerState, onTimeSelected, justificationColor, paddedTextStyle), composerImpl), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, ((dirty << 6) & 0x380) | 0x1b0c30, 0, 16272);
+
+        x0_2 endRestartGroup = composerImpl.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ReminderContentLambda(modifier, reminderType, onTypeSelected, timePickerState, onTimeSelected, timeSelected, onConfirm, onDismiss, justificationColor, paddedTextStyle, changed, defaultMask);
+        }
+    }
+
+    public static final void ReminderItem(q_2 modifier, Reminder reminder, i5.c_2 onDelete, n_2 composer, int changed, int defaultMask) {
+        int dirty;
+        r_2 composerImpl = (r_2) composer;
+        composerImpl.Y(143569245);
+        int defaultModifier = defaultMask & 1;
+        if (defaultModifier != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = changed | (composerImpl.g(modifier) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((defaultMask & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.g(reminder) ? 32 : 16;
+        }
+        if ((defaultMask & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.i(onDelete) ? 256 : 128;
+        }
+        // This is the same skip test for three slots: 731 masks bits 0,1,3,4,6,7,9, and 146
+        // expects bits 1, 4 and 7 to be set.
+        if ((dirty & 731) == 146 && composerImpl.C()) {
+            composerImpl.R();
+        } else {
+            if (defaultModifier != 0) {
+                modifier = Y.n_2.b;
+            }
+            float cardDefault = U3_2.a;
+            T3_2 cardColors = U3_2.a(((BackgroundTheme) composerImpl.m(BackgroundThemeLocalKt.LocalBackgroundTheme)).color, composerImpl, 510);
+            // ((dirty << 3) & 112) moves the modifier slot to bits 4-6, since modifier is the
+            // second argument. For example, a slot value of 6 becomes 48.
+            b4_2.a(U.c_2.c(-1019884357, new ReminderSettingsContent(reminder, 1), composerImpl), modifier, null, null,
+                    U.c_2.c(-300656705, new ReminderSettingsContent(reminder, 2), composerImpl),
+                    U.c_2.c(-1194591616, new androidx.compose.foundation.layout.c_2(onDelete, 24, reminder), composerImpl),
+                    cardColors, 0.0f, 0.0f, composerImpl, ((dirty << 3) & 112) | 221190, 396);
+        }
+        x0_2 endRestartGroup = composerImpl.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ReminderItemUpdate(modifier, reminder, onDelete, changed, defaultMask);
+        }
+    }
+
+    public static final void ReminderList(q_2 modifier,
+                              Set reminderSet,
+                              boolean addEnabled,
+                              i5.c_2 onDeleteReminder,
+                              i5.a_2 onAddReminder,
+                              n_2 composer, int changed, int defaultMask) {
+        q_2 modifier2;
+
+        r_2 composerImpl = (r_2) composer;
+        composerImpl.Y(-1578776398);
+        Y.n_2 modifierCompanion = Y.n_2.b;
+        if ((defaultMask & 1) != 0) {
+            modifier2 = modifierCompanion;
+        } else {
+            modifier2 = modifier;
+        }
+        composerImpl.X(-483455358);
+        i0_2 measurePolicy = w_2.a(v.l_2.c, Y.b_2.w, composerImpl, 0);
+        composerImpl.X(-1323940314);
+        int compoundKeyHash = composerImpl.P;
+        r0_2 currentCompositionLocalScope = composerImpl.o();
+        u0.l_2.h.getClass();
+        u0.j_2 nodeFactory = u0.k_2.b;
+        U.b_2 skippableContent = androidx.compose.ui.layout.a_2.i(modifier2);
+        if (!(composerImpl.a instanceof M.e_2)) {
+            c0_2.z0();
+            throw null;
+        }
+        composerImpl.a0();
+        if (composerImpl.O) {
+            composerImpl.n(nodeFactory);
+        } else {
+            composerImpl.j0();
+        }
+        M.t_2.t0(composerImpl, measurePolicy, u0.k_2.f);
+        M.t_2.t0(composerImpl, currentCompositionLocalScope, u0.k_2.e);
+        u0.i_2 setCompoundHash = u0.k_2.g;
+        if (composerImpl.O || !j_2.J1(composerImpl.M(), compoundKeyHash)) {
+            ComposeRecomposer.updateNode(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash);
+        }
+        ComposeFactories.layout(0, skippableContent, new L0_2(composerImpl), composerImpl, 2058660585);
+
+        composerImpl.X(-1975954223);
+        int index = 0;
+        for (Object element : reminderSet) {
+            int nextIndex = index + 1;
+            // index goes negative only after more than Integer.MAX_VALUE elements, and it is
+            // checked before any use.
+            if (index < 0) {
+                k_2.N();
+                throw null;
+            }
+            Reminder reminder = (Reminder) element;
+            composerImpl.X(-618429450);
+            // Bits 10-12 hold onDeleteReminder's slot, tested the same way as onDismiss. The
+            // callback is also rebuilt when the reminder itself reports a change.
+            boolean changed2 = ((((changed & 7168) ^ 3072) > 2048 && composerImpl.g(onDeleteReminder)) || (changed & 3072) == 2048) | composerImpl.g(reminder);
+            Object rememberedValue = composerImpl.M();
+            u0_2 emptyMarker = m_2.k;
+            if (changed2 || rememberedValue == emptyMarker) {
+                rememberedValue = new NavigationCallback(onDeleteReminder, 13, reminder);
+
+                composerImpl.g0(rememberedValue);
+            }
+            composerImpl.s(false);
+            ReminderItem(null, reminder, (i5.c_2) rememberedValue, composerImpl, 0, 1);
+            composerImpl.X(-1975954033);
+            // Divider between items, not after the last one.
+            if (index != reminderSet.size() - 1) {
+                j_2.o(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.e_2.a, Spacing.dividerPadding, 0.0f, 2), composerImpl, 0, 0);
+            }
+            composerImpl.s(false);
+            index = nextIndex;
+        }
+        composerImpl.s(false);
+        composerImpl.X(-1975953777);
+        // Bits 13-15 hold onAddReminder's slot. 0x4000 (16384) is the value that forces a rebuild.
+        boolean addChanged = (((57344 & changed) ^ 24576) > 16384 && composerImpl.g(onAddReminder)) || (changed & 24576) == 16384;
+        Object rememberedValue2 = composerImpl.M();
+        if (addChanged || rememberedValue2 == m_2.k) {
+            rememberedValue2 = ComposeRecomposer.valueCallback(onAddReminder, 7, composerImpl);
+        }
+        i5.a_2 onAddClick = (i5.a_2) rememberedValue2;
+        composerImpl.s(false);
+        c0_2.D(onAddClick, null, addEnabled, null, null, null, null, null, null, ReminderComposables.addTextButton, composerImpl, (changed & 896) | 805306368, 506);
+
+        // These calls close the groups opened for the column, in reverse order. Their count and
+        // order must match the opens above the loop.
+        composerImpl.s(false);
+        composerImpl.s(true);
+        composerImpl.s(false);
+        composerImpl.s(false);
+
+        x0_2 endRestartGroup = composerImpl.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ChipGroupLambda(modifier2, reminderSet, addEnabled, onDeleteReminder, onAddReminder, changed, defaultMask);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.report
+
+import app.challenge.ChallengeEntryMapper
+import app.model.CalendarDay
+import kotlinx.coroutines.withContext
+import kotlinx.datetime.Instant
+import t5.I_2
+
+suspend fun mergeSets(source: Instant): Set<CalendarDay> {
+    // Keeps insertion order: block A days, then the entry, then block B; a duplicate keeps its
+    // first position.
+    val sink = linkedSetOf<CalendarDay>()
+
+    val part1 = withContext(I_2.a) { sourceBlockA(source) }
+    sink.addAll(part1)
+
+    val entry = ChallengeEntryMapper.toEntry(source)
+    sink.add(entry)
+
+    val part2 = withContext(I_2.a) { sourceBlockB(source) }
+    sink.addAll(part2)
+
+    return sink.toSet()
+}

@@ -1,0 +1,18 @@
+package app.report
+
+import app.challenge.DateUtils
+import app.model.Snapshot
+import kotlinx.coroutines.withContext
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import t5.I_2
+
+suspend fun snapshot(source: Instant): Snapshot {
+    val calendar = withContext(I_2.a) { mergeSets(source) }
+    // today comes from the current clock and endAnchor from source, so they can differ.
+    val instant = Clock.System.now()
+
+    val today = DateUtils.toDaySelection(instant)
+    val endAnchor = DateUtils.toDaySelection(source)
+    return Snapshot(calendar, today, endAnchor)
+}

@@ -1,0 +1,194 @@
+package app.schedule.ui;
+
+/**
+ * Every variant does the same thing: it calls action.c() once. The variant number only chooses
+ * among identical branches. Any int, including negatives or values above 28, takes the default
+ * branch with the same result. A new variant number therefore needs no new case in either switch.
+ */
+public final class ActionInvoker extends j5.j_2 implements i5.a_2 {
+
+    public final int variant;
+
+    public final i5.a_2 action;
+
+    public ActionInvoker(i5.a_2 action, int caseIndex) {
+        super(0);
+        this.variant = caseIndex;
+        this.action = action;
+    }
+
+    /**
+     * The result of action.c() is discarded. An exception thrown by it reaches the caller of c()
+     * unchanged, and nothing runs after it.
+     */
+    public final void invokeAction() {
+        switch (this.variant) {
+
+            case 0:
+                this.action.c();
+                break;
+
+            case 1:
+                this.action.c();
+                break;
+
+            case 2:
+                this.action.c();
+                break;
+
+            case 3:
+                this.action.c();
+                break;
+
+            case 4:
+                this.action.c();
+                break;
+
+            case 5:
+                this.action.c();
+                break;
+
+            case 6:
+                this.action.c();
+                break;
+
+            case 7:
+                this.action.c();
+                break;
+
+            case 8:
+                this.action.c();
+                break;
+
+            case 9:
+                this.action.c();
+                break;
+
+            case 10:
+                this.action.c();
+                break;
+
+            case 11:
+                this.action.c();
+                break;
+
+            case 12:
+                this.action.c();
+                break;
+
+            case 13:
+                this.action.c();
+                break;
+
+            case 14:
+                this.action.c();
+                break;
+
+            case 15:
+                this.action.c();
+                break;
+
+            case 16:
+                this.action.c();
+                break;
+
+            case 17:
+                this.action.c();
+                break;
+
+            case 18:
+                this.action.c();
+                break;
+
+            case 19:
+                this.action.c();
+                break;
+
+            case 20:
+                this.action.c();
+                break;
+
+            case 21:
+                this.action.c();
+                break;
+
+            case 22:
+                this.action.c();
+                break;
+
+            case 23:
+                this.action.c();
+                break;
+
+            case 24:
+                this.action.c();
+                break;
+
+            case 25:
+                this.action.c();
+                break;
+
+            case 26:
+                this.action.c();
+                break;
+
+            case 27:
+                this.action.c();
+                break;
+
+            case 28:
+                this.action.c();
+                break;
+
+            default:
+                this.action.c();
+                break;
+        }
+    }
+
+    /**
+     * This always returns W4.l_2.a after invokeAction(), whatever the variant, so callers never
+     * see the value produced by the wrapped action.
+     */
+    @Override
+    public final Object c() {
+        W4.l_2 unit = W4.l_2.a;
+
+        switch (this.variant) {
+
+            case 0: invokeAction(); return unit;
+            case 1: invokeAction(); return unit;
+            case 2: invokeAction(); return unit;
+            case 3: invokeAction(); return unit;
+            case 4: invokeAction(); return unit;
+            case 5: invokeAction(); return unit;
+            case 6: invokeAction(); return unit;
+            case 7: invokeAction(); return unit;
+            case 8: invokeAction(); return unit;
+            case 9: invokeAction(); return unit;
+            case 10: invokeAction(); return unit;
+            case 11: invokeAction(); return unit;
+            case 12: invokeAction(); return unit;
+            case 13: invokeAction(); return unit;
+            case 14: invokeAction(); return unit;
+            case 15: invokeAction(); return unit;
+            case 16: invokeAction(); return unit;
+            case 17: invokeAction(); return unit;
+            case 18: invokeAction(); return unit;
+            case 19: invokeAction(); return unit;
+            case 20: invokeAction(); return unit;
+            case 21: invokeAction(); return unit;
+            case 22: invokeAction(); return unit;
+            case 23: invokeAction(); return unit;
+            case 24: invokeAction(); return unit;
+            case 25: invokeAction(); return unit;
+            case 26: invokeAction(); return unit;
+            case 27: invokeAction(); return unit;
+            case 28: invokeAction(); return unit;
+
+            default:
+                invokeAction();
+                return unit;
+        }
+    }
+}

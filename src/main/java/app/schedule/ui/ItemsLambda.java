@@ -1,0 +1,200 @@
+package app.schedule.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+import app.calendar.DayOfWeek;
+import app.composable.ComposableLambda;
+import app.compose.Alignment;
+import app.compose.BoxAlignment;
+import app.compose.ModifierCompanion;
+import app.data.ComposeSupport;
+import app.data.ComposerEmptyMarker;
+import app.dsl.ComposeUtils;
+import app.habits.ItemStyle;
+import app.helpers.UiHelpers;
+import app.lambdas.LayoutNodeFactory;
+import app.lambdas.LayoutNodeKeys;
+import app.lambdas.LayoutNodeSetter;
+import app.layout.LayoutHelper;
+import app.layout.MeasurePolicy;
+import app.pipeline.Composer;
+import app.pipeline.ComposerEmpty;
+import app.pipeline.ComposerImpl;
+import app.pipeline.CompositionContext;
+import app.pipeline.NodeApplier;
+import app.pipeline.Updaters;
+import app.schedule.MonthDaySelection;
+import app.schedule.WeekDaySelection;
+import app.schedule.chips.DayChips;
+import app.support.LayoutSupport;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Item content taking (scope, index, composer, flags); the first argument is not read. Variant 0
+ * shows a day-of-month chip and any other variant shows a weekday chip. In both cases daysOfWeek
+ * holds the selection that isSelected reads.
+ */
+public final class ItemsLambda extends Lambda implements Function4 {
+    public final int variant;
+    public final String daysOfWeek;
+    public final Function2 onClickDeleteItem;
+    public final ItemStyle chipStyle;
+
+    public ItemsLambda(String daysOfWeek, Function2 onClickDeleteItem, ItemStyle chipStyle, int variant) {
+        super(4);
+        this.variant = variant;
+        this.daysOfWeek = daysOfWeek;
+        this.onClickDeleteItem = onClickDeleteItem;
+        this.chipStyle = chipStyle;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        Unit unit = Unit.INSTANCE;
+        ComposerEmptyMarker empty = ComposerEmpty.marker;
+        Integer zero = 0;
+        Alignment topStart = BoxAlignment.topStart;
+        ModifierCompanion modifier = ModifierCompanion.instance;
+        int variant = this.variant;
+        Function2 callback = onClickDeleteItem;
+        String days = this.daysOfWeek;
+        int unchanged = 16;
+        switch (variant) {
+            case 0:
+                {
+                    int index = ((Number) o1).intValue();
+                    Composer composer = (Composer) o2;
+                    int flags = ((Number) o3).intValue();
+                    // Fills the index slot (bits 4-6) when the caller left it empty: 32 for
+                    // changed, 16 for same.
+                    if ((flags & 112) == 0) {
+                        flags |= ((ComposerImpl) composer).changed(index) ? 32 : unchanged;
+                    }
+                    // Skips only when the index slot reads same, bit 7 is set, and bits 0, 6 and 9
+                    // are clear: 16|128 = 144.
+                    if ((flags & 721) == 144) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    FillElement fill = androidx.compose.foundation.layout.e_2.a;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(733328855);
+                    MeasurePolicy policy = LayoutHelper.box(topStart, false, composerImpl, 0);
+                    composerImpl.startReplaceGroup(-1323940314);
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionContext localMap = composerImpl.compositionContext();
+                    LayoutNodeFactory factory = LayoutNodeKeys.constructor;
+                    // Each item is a box filling its space, with content aligned top start.
+                    ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(fill);
+                    // If invalidApplier returns, throw null raises a NullPointerException, so
+                    // nothing below runs with any other applier.
+                    if (!(composerImpl.applier instanceof NodeApplier)) {
+                        ComposeSupport.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Updaters.set(composerImpl, policy, LayoutNodeKeys.setMeasurePolicy);
+                    Updaters.set(composerImpl, localMap, LayoutNodeKeys.setCompositionLocalMap);
+                    LayoutNodeSetter setKeyHash = LayoutNodeKeys.setCompositeKeyHash;
+                    if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        LayoutSupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    LayoutSupport.applyMaterializer(composerImpl, materializer, composerImpl, zero, 2058660585);
+                    boolean selected = MonthDaySelection.isSelected(days, index);
+                    // Requires 0 <= index < days.length(); otherwise throws
+                    // IllegalArgumentException.
+                    if (index < 0 || index >= days.length()) {
+                        throw new IllegalArgumentException("Failed requirement.".toString());
+                    }
+                    // Days of the month are shown starting at 1.
+                    int day = index + 1;
+                    composerImpl.startReplaceGroup(-280176117);
+                    // The callback is rebuilt when it changed or the index slot reads 32, because
+                    // the new lambda binds this index.
+                    boolean changed = composerImpl.changed(callback) | (flags & 112) == 32;
+                    Object onChange = composerImpl.rememberedValue();
+                    if (changed || onChange == empty) {
+                        onChange = new BooleanCallbackLambda(callback, index, 0);
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    Function1 onCheckedChange = (Function1) onChange;
+                    composerImpl.endReplaceGroup(false);
+                    // 3072 is 6 << 9, the left-out value for the fourth slot, which matches the
+                    // default modifier passed here.
+                    DayChips.DayOfMonthChip(day, onCheckedChange, selected, modifier, this.chipStyle, composerImpl, 3072, 0);
+                    // Closes the box groups and node opened above, so it must stay paired with
+                    // them.
+                    LayoutSupport.endNodeGroups(composerImpl, false, true, false, false);
+                    return unit;
+                }
+            default:
+                {
+                    int index = ((Number) o1).intValue();
+                    Composer composer = (Composer) o2;
+                    int flags0 = ((Number) o3).intValue();
+                    int flags = (flags0 & 112) == 0 ? flags0 | (((ComposerImpl) composer).changed(index) ? 32 : unchanged) : flags0;
+                    if ((flags & 721) == 144) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.isSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    FillElement fill = androidx.compose.foundation.layout.e_2.a;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(733328855);
+                    MeasurePolicy policy = LayoutHelper.box(topStart, false, composerImpl, 0);
+                    composerImpl.startReplaceGroup(-1323940314);
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionContext localMap = composerImpl.compositionContext();
+                    LayoutNodeFactory factory = LayoutNodeKeys.constructor;
+                    ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(fill);
+                    if (!(composerImpl.applier instanceof NodeApplier)) {
+                        ComposeSupport.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Updaters.set(composerImpl, policy, LayoutNodeKeys.setMeasurePolicy);
+                    Updaters.set(composerImpl, localMap, LayoutNodeKeys.setCompositionLocalMap);
+                    LayoutNodeSetter setKeyHash = LayoutNodeKeys.setCompositeKeyHash;
+                    if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        LayoutSupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    LayoutSupport.applyMaterializer(composerImpl, materializer, composerImpl, zero, 2058660585);
+                    boolean selected = WeekDaySelection.isSelected(days, index);
+                    // index also picks the day from DayOfWeek.orderedDays, so it must be a valid
+                    // position in that list.
+                    DayOfWeek dayOfWeek = (DayOfWeek) DayOfWeek.orderedDays.get(index);
+                    composerImpl.startReplaceGroup(-829363209);
+                    boolean changed = composerImpl.changed(callback) | (flags & 112) == 32;
+                    Object onChange = composerImpl.rememberedValue();
+                    if (changed || onChange == empty) {
+                        // Variant 1 marks a weekday callback; it makes the same call as variant 0.
+                        onChange = new BooleanCallbackLambda(callback, index, 1);
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    Function1 onCheckedChange = (Function1) onChange;
+                    composerImpl.endReplaceGroup(false);
+                    ComposeUtils.DayOfWeekChip(selected, dayOfWeek, onCheckedChange, modifier, this.chipStyle, composerImpl, 3072, 0);
+                    LayoutSupport.endNodeGroups(composerImpl, false, true, false, false);
+                    return unit;
+                }
+        }
+    }
+}

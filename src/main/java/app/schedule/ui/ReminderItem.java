@@ -1,0 +1,66 @@
+package app.schedule.ui;
+
+import app.habits.ColorScheme;
+import app.habits.TextStyleHolder;
+import app.pipeline.Composer;
+import app.pipeline.ComposeUtils;
+import components.ReminderComponents;
+import functions.Function1;
+import functions.Function2;
+import lambdas.ComposableLambdaBase;
+import modifiers.Modifier;
+import util.value.Unit;
+
+/**
+ * Holds the arguments of one ReminderTimeField call so it can be run again with only a composer.
+ * The arguments are passed on in the same order the constructor took them.
+ */
+public final class ReminderItem extends ComposableLambdaBase implements Function2 {
+
+
+    public final Long timestamp;
+    public final Modifier flow;
+    public final boolean visible;
+    public final ColorScheme accessibilityInfo;
+    public final long ambientActive;
+    public final TextStyleHolder persistentBuffer;
+    public final Function1 isVisible;
+    public final int $changed;
+    public final int $force;
+
+
+    public ReminderItem(Long l, Modifier modifier, boolean z, ColorScheme colorScheme, Function1 function1, long j, TextStyleHolder textStyleHolder, int i, int i2) {
+        super(2);
+        this.timestamp = l;
+        this.flow = modifier;
+        this.visible = z;
+        this.accessibilityInfo = colorScheme;
+
+        this.isVisible = function1;
+        this.ambientActive = j;
+        this.persistentBuffer = textStyleHolder;
+        this.$changed = i;
+        this.$force = i2;
+    }
+
+
+    @Override
+    public final Object invoke(Object $composer, Object i) {
+        Composer $composer2 = (Composer) $composer;
+        ((Number) i).intValue();
+        Long l = this.timestamp;
+
+        Function1 function1 = this.isVisible;
+
+        long j = this.ambientActive;
+        ColorScheme colorScheme = this.accessibilityInfo;
+        TextStyleHolder textStyleHolder = this.persistentBuffer;
+
+        // Only the stored flags are used, with bit 1 forced on; for example, a stored 6 becomes 7
+        // before updateChangedFlags. $force is passed on unchanged.
+        int $changed = ComposeUtils.updateChangedFlags(this.$changed | 1);
+        ColorScheme colorScheme2 = colorScheme;
+        ReminderComponents.ReminderTimeField(l, this.flow, this.visible, colorScheme2, function1, j, textStyleHolder, $composer2, $changed, this.$force);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package app.schedule.ui;
+
+import M.g0_2;
+import M.o1_2;
+import M.t_2;
+
+/**
+ * Zero-argument factories for fresh states. Indices 0, 3 and 4 start at Boolean.FALSE; all others,
+ * including any index above 6, start at null.
+ */
+public final class ScheduleDefaults extends j5.j_2 implements i5.a_2 {
+    public static final ScheduleDefaults FALSE_DEFAULT;
+    public static final ScheduleDefaults NULL_DEFAULT_1;
+    public static final ScheduleDefaults NULL_DEFAULT_2;
+    public static final ScheduleDefaults FALSE_DEFAULT_2;
+    public static final ScheduleDefaults FALSE_DEFAULT_3;
+    public static final ScheduleDefaults NULL_DEFAULT_3;
+    public static final ScheduleDefaults NULL_DEFAULT_4;
+    public final int index;
+    static {
+        FALSE_DEFAULT = new ScheduleDefaults(0);
+        NULL_DEFAULT_1 = new ScheduleDefaults(1);
+        NULL_DEFAULT_2 = new ScheduleDefaults(2);
+        FALSE_DEFAULT_2 = new ScheduleDefaults(3);
+        FALSE_DEFAULT_3 = new ScheduleDefaults(4);
+        NULL_DEFAULT_3 = new ScheduleDefaults(5);
+        NULL_DEFAULT_4 = new ScheduleDefaults(6);
+    }
+
+    public ScheduleDefaults(int i) {
+        super(0);
+        this.index = i;
+    }
+
+    /**
+     * Nothing here caches the result; every call goes to k0 again.
+     */
+    public final g0_2 createState() {
+        switch (this.index) {
+            case 0:
+                Boolean bool = Boolean.FALSE;
+                return t_2.k0(bool, o1_2.a);
+            case 1:
+                return t_2.k0(null, o1_2.a);
+            case 2:
+                return t_2.k0(null, o1_2.a);
+            case 3:
+                Boolean bool2 = Boolean.FALSE;
+                return t_2.k0(bool2, o1_2.a);
+            case 4:
+                Boolean bool3 = Boolean.FALSE;
+                return t_2.k0(bool3, o1_2.a);
+            case 5:
+                return t_2.k0(null, o1_2.a);
+            default:
+                return t_2.k0(null, o1_2.a);
+        }
+    }
+
+    @Override
+    public final Object c() {
+        // Every index takes the same path; the initial value differs only inside createState.
+        switch (this.index) {
+            case 0:
+                return createState();
+            case 1:
+                return createState();
+            case 2:
+                return createState();
+            case 3:
+                return createState();
+            case 4:
+                return createState();
+            case 5:
+                return createState();
+            default:
+                return createState();
+        }
+    }
+}

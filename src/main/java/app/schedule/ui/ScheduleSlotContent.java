@@ -1,0 +1,199 @@
+package app.schedule.ui;
+
+import J.A7;
+import J.K3_2;
+
+import icons.IconName;
+
+/**
+ * Twelve shared instances select their content by index. Only 0 to 10 have their own case; 11 and
+ * any other value fall to the default branch.
+ */
+public final class ScheduleSlotContent extends j5.j_2 implements i5.e_2 {
+    public static final ScheduleSlotContent SLOT_0 = new ScheduleSlotContent(0);
+    public static final ScheduleSlotContent SLOT_1 = new ScheduleSlotContent(1);
+    public static final ScheduleSlotContent SLOT_2 = new ScheduleSlotContent(2);
+    public static final ScheduleSlotContent SLOT_3 = new ScheduleSlotContent(3);
+    public static final ScheduleSlotContent SLOT_4 = new ScheduleSlotContent(4);
+    public static final ScheduleSlotContent SLOT_5 = new ScheduleSlotContent(5);
+    public static final ScheduleSlotContent SLOT_6 = new ScheduleSlotContent(6);
+    public static final ScheduleSlotContent SLOT_7 = new ScheduleSlotContent(7);
+    public static final ScheduleSlotContent SLOT_8 = new ScheduleSlotContent(8);
+    public static final ScheduleSlotContent SLOT_9 = new ScheduleSlotContent(9);
+    public static final ScheduleSlotContent SLOT_10 = new ScheduleSlotContent(10);
+    public static final ScheduleSlotContent SLOT_11 = new ScheduleSlotContent(11);
+    public final int index;
+
+    /**
+     * index is fixed at construction and picks the switch case on every render call.
+     */
+    public ScheduleSlotContent(int i) {
+        super(2);
+        this.index = i;
+    }
+
+    /**
+     * i is the change flag word. Every case first tests (i & 11) == 2, meaning bit 1 set and bits
+     * 0 and 3 clear. Only then may composer.R() replace the content when composer.C() holds.
+     */
+    public final void render(M.n_2 composer, int i) {
+        int i2 = this.index;
+        switch (i2) {
+            case 0:
+                if ((i & 11) == 2) {
+                    M.r_2 composerImpl = (M.r_2) composer;
+                    if (composerImpl.C()) {
+                        composerImpl.R();
+                        return;
+                    }
+                }
+
+                IconName icon97 = IconName.EditCalendarFilled;
+                // The description comes from the same icon as the painter, so both must change
+                // together.
+                K3_2.a(N0.r_2.iconPainter(icon97, composer), N0.r_2.iconDescription(icon97, composer), null, 0L, composer, 8, 12);
+                return;
+            case 1:
+                if ((i & 11) == 2) {
+                    M.r_2 composerImpl2 = (M.r_2) composer;
+                    if (composerImpl2.C()) {
+                        composerImpl2.R();
+                        return;
+                    }
+                }
+
+                IconName icon98 = IconName.Forbidden;
+                K3_2.a(N0.r_2.iconPainter(icon98, composer), N0.r_2.iconDescription(icon98, composer), null, 0L, composer, 8, 12);
+                return;
+            case 2:
+                if ((i & 11) == 2) {
+                    M.r_2 composerImpl3 = (M.r_2) composer;
+                    if (composerImpl3.C()) {
+                        composerImpl3.R();
+                        return;
+                    }
+                }
+
+                A7.b(o5.h_2.h3(2131689616, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return;
+            case 3:
+                if ((i & 11) == 2) {
+                    M.r_2 composerImpl4 = (M.r_2) composer;
+                    if (composerImpl4.C()) {
+                        composerImpl4.R();
+                        return;
+                    }
+                }
+
+                A7.b(o5.h_2.h3(2131689614, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return;
+            case 4:
+                if ((i & 11) == 2) {
+                    M.r_2 composerImpl5 = (M.r_2) composer;
+                    if (composerImpl5.C()) {
+                        composerImpl5.R();
+                        return;
+                    }
+                }
+
+                IconName icon99 = IconName.Today;
+                K3_2.a(N0.r_2.iconPainter(icon99, composer), N0.r_2.iconDescription(icon99, composer), null, 0L, composer, 8, 12);
+                return;
+            case 5:
+                if ((i & 11) == 2) {
+                    M.r_2 composerImpl6 = (M.r_2) composer;
+                    if (composerImpl6.C()) {
+                        composerImpl6.R();
+                        return;
+                    }
+                }
+
+                // Slots 5 and 9 show the same string resource.
+                A7.b(o5.h_2.h3(2131689518, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return;
+            case 6:
+                if ((i & 11) == 2) {
+                    M.r_2 composerImpl7 = (M.r_2) composer;
+                    if (composerImpl7.C()) {
+                        composerImpl7.R();
+                        return;
+                    }
+                }
+
+                IconName icon100 = IconName.Today;
+                K3_2.a(N0.r_2.iconPainter(icon100, composer), N0.r_2.iconDescription(icon100, composer), null, 0L, composer, 8, 12);
+                return;
+            case 7:
+                if ((i & 11) == 2) {
+                    M.r_2 composerImpl8 = (M.r_2) composer;
+                    if (composerImpl8.C()) {
+                        composerImpl8.R();
+                        return;
+                    }
+                }
+
+                IconName icon101 = IconName.Delete;
+                K3_2.a(N0.r_2.iconPainter(icon101, composer), N0.r_2.iconDescription(icon101, composer), null, 0L, composer, 8, 12);
+                return;
+            case 8:
+                if ((i & 11) == 2) {
+                    M.r_2 composerImpl9 = (M.r_2) composer;
+                    if (composerImpl9.C()) {
+                        composerImpl9.R();
+                        return;
+                    }
+                }
+
+                // Unlike the other icon slots, this one passes no description and flag value 56
+                // instead of 8.
+                K3_2.a(N0.r_2.iconPainter(IconName.Today, composer), null, null, 0L, composer, 56, 12);
+                return;
+            case 9:
+                if ((i & 11) == 2) {
+                    M.r_2 composerImpl10 = (M.r_2) composer;
+                    if (composerImpl10.C()) {
+                        composerImpl10.R();
+                        return;
+                    }
+                }
+
+                A7.b(o5.h_2.h3(2131689518, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                return;
+            case 10:
+                if ((i & 11) == 2) {
+                    M.r_2 composerImpl11 = (M.r_2) composer;
+                    if (composerImpl11.C()) {
+                        composerImpl11.R();
+                        return;
+                    }
+                }
+
+                IconName icon102 = IconName.Today;
+                K3_2.a(N0.r_2.iconPainter(icon102, composer), N0.r_2.iconDescription(icon102, composer), null, 0L, composer, 8, 12);
+                return;
+            // Reached by index 11 and by any value not listed above.
+            default:
+                if ((i & 11) == 2) {
+                    M.r_2 composerImpl11 = (M.r_2) composer;
+                    if (composerImpl11.C()) {
+                        composerImpl11.R();
+                        return;
+                    }
+                }
+
+                IconName icon103 = IconName.Delete;
+                K3_2.a(N0.r_2.iconPainter(icon103, composer), N0.r_2.iconDescription(icon103, composer), null, 0L, composer, 8, 12);
+                return;
+        }
+    }
+
+    /**
+     * Accepts the composer and an int flag word as Objects. A non-Number second argument throws
+     * ClassCastException before render runs.
+     */
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        render((M.n_2) obj, ((Number) obj2).intValue());
+        return W4.l_2.a;
+    }
+}

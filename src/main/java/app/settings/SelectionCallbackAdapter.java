@@ -1,0 +1,269 @@
+package app.settings;
+
+import app.alarm.target.Category;
+import app.alarm.target.HabitLabel;
+import app.alarm.target.HabitTag;
+import app.alarm.target.ProgressStatus;
+import app.alarm.target.Section;
+import app.habit.category.HabitCategory;
+import app.habit.schedule.WeekDay;
+import app.habit.stats.EnumCompanion;
+
+/**
+ * index decides both the cast applied to a value and what reaches callback. The helper switches
+ * must list the same index values that p routes to them.
+ */
+public final class SelectionCallbackAdapter extends j5.j_2 implements i5.c_2 {
+
+    public final i5.c_2 callback;
+    public final int index;
+
+    public SelectionCallbackAdapter(int index, i5.c_2 callback) {
+        this.index = index;
+        this.callback = callback;
+        super(1);
+    }
+
+    /**
+     * Indexes 0, 1 and anything else routed here map an ordinal to WeekDay, HabitTag or Section
+     * entries. A null selection forwards null.
+     */
+    public final void selectEnumByOrdinal(Integer selectedIndex) {
+        Enum<?> result = null;
+        switch (index) {
+            case 0: {
+                if (selectedIndex != null) {
+                    EnumCompanion companion = WeekDay.Companion;
+                    int ordinal = selectedIndex.intValue();
+                    companion.getClass();
+                    result = (WeekDay) WeekDay.entries.get(ordinal);
+                }
+                callback.p(result);
+                return;
+            }
+            case 1: {
+                if (selectedIndex != null) {
+                    EnumCompanion companion = app.alarm.target.HabitTag.Companion;
+                    int ordinal = selectedIndex.intValue();
+                    companion.getClass();
+                    result = (app.alarm.target.HabitTag) app.alarm.target.HabitTag.entries.get(ordinal);
+                }
+                callback.p(result);
+                return;
+            }
+            default: {
+                if (selectedIndex != null) {
+                    EnumCompanion companion = app.alarm.target.Section.Companion;
+                    int ordinal = selectedIndex.intValue();
+                    companion.getClass();
+                    result = (app.alarm.target.Section) app.alarm.target.Section.entries.get(ordinal);
+                }
+                callback.p(result);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Every routed index forwards the string unchanged, and 28 lands in the default branch.
+     */
+    public final void selectText(String value) {
+        switch (index) {
+            case 16: {
+                callback.p(value);
+                return;
+            }
+            case 19: {
+                G4.j_2.X1("habitCategoryName", value);
+                callback.p(value);
+                return;
+            }
+            case 20: {
+                G4.j_2.X1("habitCategoryName", value);
+                callback.p(value);
+                return;
+            }
+            default: {
+                G4.j_2.X1("habitId", value);
+                callback.p(value);
+                return;
+            }
+        }
+    }
+
+    public final void selectHabit(app.alarm.target.HabitId habitId) {
+        // Only 24 forwards the wrapped value; 25 through 27 forward the id object.
+        switch (index) {
+            case 24: {
+                G4.j_2.X1("habitId", habitId);
+                callback.p(habitId.value);
+                return;
+            }
+            case 25: {
+                G4.j_2.X1("habitId", habitId);
+                callback.p(habitId);
+                return;
+            }
+            case 26: {
+                G4.j_2.X1("habitId", habitId);
+                callback.p(habitId);
+                return;
+            }
+            default: {
+                G4.j_2.X1("habitId", habitId);
+                callback.p(habitId);
+                return;
+            }
+        }
+    }
+
+    public final void selectHabitItem(app.habit2.HabitItemId habitItemId) {
+        // 9 falls to the default branch, and all three forward the id object itself.
+        switch (index) {
+            case 7: {
+                G4.j_2.X1("habitItemId", habitItemId);
+                callback.p(habitItemId);
+                return;
+            }
+            case 8: {
+                G4.j_2.X1("habitItemId", habitItemId);
+                callback.p(habitItemId);
+                return;
+            }
+            default: {
+                G4.j_2.X1("habitItemId", habitItemId);
+                callback.p(habitItemId);
+                return;
+            }
+        }
+    }
+
+    public final void selectChallengeItem(app.challenge.model.ChallengeItemId challengeItemId) {
+        // 12 and 13 forward the inner value, while 11 and 15 forward the whole id.
+        switch (index) {
+            case 11: {
+                G4.j_2.X1("challengeItemId", challengeItemId);
+                callback.p(challengeItemId);
+                return;
+            }
+            case 12: {
+                G4.j_2.X1("challengeItemId", challengeItemId);
+                callback.p(challengeItemId.value);
+                return;
+            }
+            case 13: {
+                G4.j_2.X1("challengeItemId", challengeItemId);
+                callback.p(challengeItemId.value);
+                return;
+            }
+            default: {
+                G4.j_2.X1("challengeItemId", challengeItemId);
+                callback.p(challengeItemId);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Each cast runs before the callback, so a value of the wrong type throws ClassCastException
+     * and the callback never runs. Every branch returns W4.l_2.a.
+     */
+    @Override
+    public final Object p(Object value) {
+        W4.l_2 result = W4.l_2.a;
+        switch (index) {
+            case 0:
+            case 1:
+            case 2:
+                selectEnumByOrdinal((Integer) value);
+                return result;
+            case 3:
+            case 4: {
+                // Both branches forward the same value.
+                HabitLabel newValue = (HabitLabel) value;
+                if (index == 3) {
+                    callback.p(newValue);
+                } else {
+                    callback.p(newValue);
+                }
+                return result;
+            }
+            case 5:
+            case 14: {
+                Boolean newValue = (Boolean) value;
+                // Unboxing makes a null value throw NullPointerException before the callback runs.
+                newValue.booleanValue();
+                if (index == 5) {
+                    callback.p(newValue);
+                } else {
+                    callback.p(newValue);
+                }
+                return result;
+            }
+            case 6: {
+                C5.l_2 selectedTime = (C5.l_2) value;
+                G4.j_2.X1("localTime", selectedTime);
+                callback.p(selectedTime);
+                return result;
+            }
+            case 7:
+            case 8:
+            case 9:
+                selectHabitItem((app.habit2.HabitItemId) value);
+                return result;
+            case 10: {
+                C5.h_2 selectedInstant = (C5.h_2) value;
+                G4.j_2.X1("selectedInstant", selectedInstant);
+                callback.p(selectedInstant);
+                return result;
+            }
+            case 11:
+            case 12:
+            case 13:
+            case 15:
+                selectChallengeItem((app.challenge.model.ChallengeItemId) value);
+                return result;
+            case 16:
+            case 19:
+            case 20:
+            case 28:
+                selectText((String) value);
+                return result;
+            // 17 forwards the result of name(), while 18 forwards the HabitCategory itself.
+            case 17:
+            case 18: {
+                HabitCategory newValue = (HabitCategory) value;
+                if (index == 17) {
+                    G4.j_2.X1("habitCategoryName", newValue);
+                    callback.p(newValue.name());
+                } else {
+                    G4.j_2.X1("habitCategoryName", newValue);
+                    callback.p(newValue);
+                }
+                return result;
+            }
+            case 21: {
+                callback.p((ProgressStatus) value);
+                return result;
+            }
+            case 22: {
+                callback.p((Category) value);
+                return result;
+            }
+            case 23: {
+                callback.p((HabitTag) value);
+                return result;
+            }
+            case 24:
+            case 25:
+            case 26:
+            case 27:
+                selectHabit((app.alarm.target.HabitId) value);
+                return result;
+            // Any index not listed above, including 29 and higher, is cast to Section.
+            default:
+                callback.p((Section) value);
+                return result;
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.settings.ui;
+
+import actions.FunctionLambda;
+
+import androidx.compose.ui.Modifier;
+
+import app.habit.edit.HabitEditCallbacks;
+import app.habit.preview.HabitSchedule;
+import app.habit.preview.ListItem;
+import app.habits.TextStyleHolder;
+import app.lambdas.SwitchLambda;
+import app.reminder.Reminders;
+import app.reminder.ui.ReminderSettingsKt;
+import app.timer.ActivitySetting;
+import app.timer.TimerType;
+import app.transition.ScreenLambda;
+import app.ui.CardComponentsKt;
+
+import components.SettingComponents;
+
+import habit.goal.GoalUnit;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import app.challenge.ChallengeEntryMapper;
+
+import resources.StringResources;
+
+import scopes.SectionScope;
+
+/**
+ * Renders a settings section body. Variant 0 expects state to be an ActivitySetting and callbacks
+ * a SettingsCallbacks; any other variant expects Reminders and HabitEditCallbacks.
+ */
+public final class AppSettingSection extends Lambda implements Function3 {
+    // Selects which section content this instance renders.
+    public final int variant;
+    public final long color;
+    public final Object state;
+    public final TextStyleHolder textStyle;
+    public final Object callbacks;
+
+    public AppSettingSection(Object obj, long j, TextStyleHolder textStyleHolder, Object obj2, int i) {
+        super(3);
+        this.variant = i;
+        this.state = obj;
+        this.color = j;
+        this.textStyle = textStyleHolder;
+        this.callbacks = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                invoke((SectionScope) obj, (M.n_2) obj2, ((Number) obj3).intValue());
+                return unit;
+            default:
+                invoke((SectionScope) obj, (M.n_2) obj2, ((Number) obj3).intValue());
+                return unit;
+        }
+    }
+
+    public final void invoke(SectionScope sectionScope, M.n_2 composer, int i) {
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        int i2 = 0;
+        switch (this.variant) {
+            case 0:
+                CardComponentsKt.checkNotNullParameter("$this$AppSettingSection", sectionScope);
+                // When this mask test matches and the composer check returns true, the whole body
+                // is skipped.
+                if ((i & 81) == 16) {
+                    M.r_2 composerImpl = (M.r_2) composer;
+                    if (composerImpl.C()) {
+                        composerImpl.R();
+                        return;
+                    }
+                }
+                ActivitySetting activitySetting = (ActivitySetting) this.state;
+                TimerType timerType = activitySetting.timerType;
+                SettingsCallbacks settingsCallbacks = (SettingsCallbacks) this.callbacks;
+                // Each selector gets its own ValueChangeCallback. Variants 0, 1 and 2 route to the
+                // timer type, goal type and duration handlers.
+                SettingComponents.TimerTypeSelector(timerType, new ValueChangeCallback(settingsCallbacks, 0), androidx.compose.foundation.layout.e_2.a, composer, 384, 0);
+                ValueChangeCallback valueChangeCallback = new ValueChangeCallback(settingsCallbacks, 1);
+                ChallengeEntryMapper challengeEntryMapper = GoalUnit.entryMapper;
+                List goalTypes = activitySetting.goalTypes;
+                challengeEntryMapper.getClass();
+                CardComponentsKt.checkNotNullParameter("<this>", goalTypes);
+                M.r_2 composerImpl2 = (M.r_2) composer;
+                // This call and the s(false) after the loop bracket the label lookups, so keep
+                // them paired with the loop between them.
+                composerImpl2.X(-151375985);
+                X4.d_2 entries = GoalUnit.entries;
+                int size = X4.m_2.P(entries);
+                // Sized to the number of goal units, with one item per entry.
+                ArrayList arrayList = new ArrayList(size);
+                Iterator it = entries.iterator();
+                while (it.hasNext()) {
+                    GoalUnit goalUnit = (GoalUnit) it.next();
+                    GoalUnit.entryMapper.getClass();
+                    // Items follow the order of the GoalUnit entries. An entry is marked when
+                    // goalTypes contains it, so an empty list marks none and duplicates change
+                    // nothing.
+                    arrayList.add(new ListItem(ChallengeEntryMapper.label(goalUnit, composerImpl2), null, goalTypes.contains(goalUnit), 2));
+                }
+                HabitSchedule habitSchedule = new HabitSchedule(arrayList);
+                composerImpl2.s(false);
+                SettingComponents.GoalTypeSelector(activitySetting.goalType, valueChangeCallback, androidx.compose.foundation.layout.e_2.a, habitSchedule, this.color, composer, 384, 0);
+                StringResources.DurationSelector(androidx.compose.foundation.layout.e_2.a, new FunctionLambda(11, activitySetting), new ValueChangeCallback(settingsCallbacks, 2), this.color, this.textStyle, composer, 6, 0);
+                return;
+            default:
+                CardComponentsKt.checkNotNullParameter("$this$null", sectionScope);
+                if ((i & 81) == 16) {
+                    M.r_2 composerImpl3 = (M.r_2) composer;
+                    if (composerImpl3.C()) {
+                        composerImpl3.R();
+                        return;
+                    }
+                }
+                Reminders reminders = (Reminders) this.state;
+                HabitEditCallbacks habitEditCallbacks = (HabitEditCallbacks) this.callbacks;
+                ReminderSettingsKt.ReminderSettings(modifierCompanion, reminders, new ScreenLambda(26, habitEditCallbacks), new SwitchLambda(13, habitEditCallbacks), this.color, this.textStyle, composer, 6, i2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.settings.ui;
+
+import app.timer.TimerType;
+import app.ui.CardComponentsKt;
+
+import habit.goal.GoalUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import timing.Duration;
+
+/**
+ * Forwards one setting change to SettingsCallbacks. Variant 0 sends the timer type, 1 the goal
+ * type, and any other value the duration.
+ */
+public final class ValueChangeCallback extends Lambda implements Function1 {
+    // Selects which setting change this instance forwards.
+    public final int variant;
+    public final SettingsCallbacks callbacks;
+
+    public ValueChangeCallback(SettingsCallbacks settingsCallbacks, int i) {
+        super(1);
+        this.variant = i;
+        this.callbacks = settingsCallbacks;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.variant;
+        SettingsCallbacks settingsCallbacks = this.callbacks;
+        switch (i) {
+            case 0:
+                // A value of another type throws ClassCastException here, so each variant must be
+                // wired only to a selector of the matching type.
+                TimerType timerType = (TimerType) obj;
+                CardComponentsKt.checkNotNullParameter("timerType", timerType);
+                settingsCallbacks.onTimerTypeChanged(timerType);
+                return unit;
+            case 1:
+                GoalUnit goalUnit = (GoalUnit) obj;
+                CardComponentsKt.checkNotNullParameter("goalType", goalUnit);
+                settingsCallbacks.onGoalTypeChanged(goalUnit);
+                return unit;
+            default:
+                Duration duration = (Duration) obj;
+                CardComponentsKt.checkNotNullParameter("newDuration", duration);
+                settingsCallbacks.onDurationChanged(duration);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.sink;
+
+import app.scheduling.CleanupScheduler;
+import okio.FileSystem;
+import okio.LocalFileSystem;
+import okio.Path;
+
+public final class DiskStore implements CacheStore {
+    public final FileSystem source;
+    public final JournalCache store;
+
+    /**
+     * The same file system instance backs source and the journal cache built here.
+     */
+    public DiskStore(long maxBytes, Path cleanupCoroutine, LocalFileSystem path, CleanupScheduler coroutineToSchedule) {
+        this.source = path;
+        this.store = new JournalCache(path, cleanupCoroutine, coroutineToSchedule, maxBytes);
+    }
+}

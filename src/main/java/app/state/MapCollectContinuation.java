@@ -1,0 +1,20 @@
+package app.state;
+
+public final class MapCollectContinuation extends c5.c_2 {
+    public Object result;
+    public int label;
+    public final ValidityFilter owner;
+
+    public MapCollectContinuation(ValidityFilter owner, a5.e_2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object w(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.collect(null, this);
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.state;
+
+import app.input.TaskCallbacks;
+import app.resources.StringResources;
+import app.tasks.TaskChecklist;
+import app.ui.CardComponentsKt;
+
+/**
+ * Checklist section content. The three updaters built here all write the same viewModel's uiState,
+ * so viewModel must be a TasksViewModel.
+ */
+public final class TaskListSection extends j5.j_2 implements i5.f_2 {
+    public final TaskChecklist tasks;
+    public final int index;
+    public final TaskCallbacks callbacks;
+    public final TasksHost viewModel;
+    public TaskListSection(TaskChecklist itmList, int i, TaskCallbacks callbacks, TasksHost viewModel) {
+        tasks = itmList;
+        index = i;
+        this.callbacks = callbacks;
+        this.viewModel = viewModel;
+        super(3);
+    }
+
+    @Override
+    public final Object l(Object p1, Object p2, Object p3) {
+        v.x_2 scope = (v.x_2) p1;
+        M.n_2 composer = (M.n_2) p2;
+        int i = ((Number) p3).intValue();
+        CardComponentsKt.checkNotNullParameter("$this$null", scope);
+        // Skips the content when the composer reports nothing changed.
+        if ((i & 0x51) == 16) {
+            M.r_2 impl = (M.r_2) composer;
+            if (impl.C()) {
+                impl.R();
+                return W4.l_2.a;
+            }
+        }
+        TasksHost vm = viewModel;
+        // The updaters are built again on every call. Kind 1 removes an item by position, and the
+        // two item updaters set the flag and edit or append text.
+        TasksStateUpdater updater = new TasksStateUpdater(vm, 1);
+        TasksItemUpdater itemUpdater = new TasksItemUpdater(vm, 0);
+        TasksItemUpdater itemUpdater2 = new TasksItemUpdater(vm, 1);
+        Y.n_2 modifier = Y.n_2.b;
+        StringResources.checklistEditor(tasks, index, updater, itemUpdater, itemUpdater2, callbacks, modifier, composer, 1835008, 0 );
+        return W4.l_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.state;
+
+import app.alarm.target.TaskId;
+import app.input.EventBus;
+import app.profile.MappingFlow;
+import app.tasks.TaskRepository;
+import app.resources.StringResources;
+import app.ui.CardComponentsKt;
+
+public final class TasksViewModel implements TasksHost {
+    public final TaskId preferences;
+    public final w5.C_2 tasksState;
+    public final TaskRepository tasksRepository;
+    public final w5.C_2 uiState;
+    public final t5.z_2 scope;
+
+    public final MappingFlow selectedTaskFlow;
+    public final MappingFlow reminderFlow;
+    public final IndexedFlowMapper filterFlow;
+    public final IndexedFlowMapper sortFlow;
+    public final IndexedFlowMapper searchFlow;
+
+    public final EventBus eventBus;
+
+    public TasksViewModel(TaskRepository tasksRepository, t5.z_2 scope, TaskId preferences) {
+        // Both flows start out holding null, and the updaters in this package keep a null state
+        // null. Nothing is edited until a TaskSettingData is stored.
+        w5.Y_2 tasksStateFlow = w5.J_2.b(null);
+        w5.Y_2 uiStateFlow = w5.J_2.b(null);
+
+        // preferences is not checked and may be null.
+        CardComponentsKt.checkNotNullParameter("tasksRepository", tasksRepository);
+        CardComponentsKt.checkNotNullParameter("scope", scope);
+
+        this.tasksRepository = tasksRepository;
+        this.scope = scope;
+        this.preferences = preferences;
+
+        this.tasksState = tasksStateFlow;
+        this.uiState = uiStateFlow;
+        this.selectedTaskFlow = new MappingFlow(new w5.E_2(tasksState), 2);
+        this.reminderFlow = new MappingFlow(new w5.E_2(uiState), 3);
+
+        // Three separate mappers over the same uiState. They differ only in the index they hand to
+        // ValidityFilter.
+        this.filterFlow = new IndexedFlowMapper(StringResources.asMappingFlow(uiState), this, 0);
+        this.sortFlow = new IndexedFlowMapper(StringResources.asMappingFlow(uiState), this, 1);
+        this.searchFlow = new IndexedFlowMapper(StringResources.asMappingFlow(uiState), this, 2);
+
+        this.eventBus = new EventBus();
+
+    }
+}

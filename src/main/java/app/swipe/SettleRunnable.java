@@ -1,0 +1,35 @@
+package app.swipe;
+
+import android.view.View;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import java.lang.reflect.Field;
+
+import app.insets.Q_2;
+
+import v1.e_2;
+
+public final class SettleRunnable implements Runnable {
+    public final SwipeDismissBehavior behavior;
+
+    public SettleRunnable(SwipeDismissBehavior swipeDismissBehavior, View view, boolean dismiss) {
+        this.behavior = swipeDismissBehavior;
+        this.view = view;
+    }
+
+    public final View view;
+
+    // Reposts itself until the drag helper has finished settling the view.
+    @Override
+    public final void run() {
+        e_2 dragHelper = this.behavior.a_3;
+        // A null helper, or f() returning false, ends the reposting.
+        if (dragHelper != null && dragHelper.f()) {
+            View view = this.view;
+            Field field = Q_2.a;
+            // Posting again runs this on the next animation frame.
+            view.postOnAnimation(this);
+        }
+    }
+}

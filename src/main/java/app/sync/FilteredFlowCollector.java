@@ -1,0 +1,51 @@
+package app.sync;
+
+import app.coroutines.CoroutineSuspended;
+
+import app.coroutines.continuation.Continuation;
+
+import app.day.DayRange;
+
+import app.flow.core.ChallengeFlowCombined;
+import app.flow.core.FlowCollector;
+
+import util.value.Unit;
+
+/**
+ * Routes upstream values through a GatedFlow built with this view model and date range. variant is
+ * passed on as the GatedFlow's variant.
+ */
+public final class FilteredFlowCollector implements ChallengeFlowCombined {
+    public final int variant;
+    public final ChallengeFlowCombined upstream;
+    public final HomeViewModel viewModel;
+    public final DayRange dateRange;
+
+    public FilteredFlowCollector(ChallengeFlowCombined challengeFlowCombined, HomeViewModel homeViewModel, DayRange dayRange, int i) {
+        this.variant = i;
+        this.upstream = challengeFlowCombined;
+        this.viewModel = homeViewModel;
+        this.dateRange = dayRange;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Unit unit = Unit.instance;
+        int variant = this.variant;
+        ChallengeFlowCombined challengeFlowCombined = this.upstream;
+        HomeViewModel homeViewModel = this.viewModel;
+        DayRange dayRange = this.dateRange;
+        switch (variant) {
+            case 0:
+                // A new GatedFlow is made per collect call, so separate collections share no gate
+                // state.
+                Object collect = challengeFlowCombined.collect(new GatedFlow(flowCollector, homeViewModel, dayRange, 0), continuation);
+                // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other
+                // result becomes Unit.
+                return collect == CoroutineSuspended.COROUTINE_SUSPENDED ? collect : unit;
+            default:
+                Object collect2 = challengeFlowCombined.collect(new GatedFlow(flowCollector, homeViewModel, dayRange, 1), continuation);
+                return collect2 == CoroutineSuspended.COROUTINE_SUSPENDED ? collect2 : unit;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.sync;
+
+import androidx.lifecycle.ViewModel;
+
+import app.challenge.ChallengeEntryMapper;
+
+import app.challenge6.ChallengeBundle;
+
+import app.challenge7.ChallengeSuspendLambda;
+
+import app.coroutines.scope.CompletionSignal;
+import app.coroutines.scope.CoroutineScopes;
+
+import app.date.DateRange;
+
+import app.day.DayRange;
+import app.day.DaySelection;
+
+import app.flow.core.ChallengeFlowCombined;
+import app.flow.core.MutableStateFlow;
+import app.flow.core.Sharing;
+import app.flow.core.StateFlow;
+import app.flow.core.StateFlows;
+
+import app.flow.mapped.ChallengeFlowMapped;
+
+import app.flow2.FlowTransformLambda;
+import app.flow2.HabitsForDay;
+
+import app.onboarding.UserDataRepository;
+
+import app.profile.MappingFlow;
+
+import app.strings.StringResources;
+
+import app.ui.CardComponentsKt;
+
+import task.status.TaskListLoader;
+
+/**
+ * Home screen state. The date selection and filter pass through a challenge mapping, are joined
+ * with the profile, and are exposed as uiState.
+ */
+public final class HomeViewModel extends ViewModel {
+    public final UserDataRepository userDataRepository;
+    public final HabitsForDay habitsForDay;
+    public final TaskListLoader taskListLoader;
+    public final ChallengeBundle challengeBundle;
+    public final ProfileViewModel profileViewModel;
+    public final MutableStateFlow selectedDateFlow;
+    public final ToDoFilterHolder stateHolder;
+    public final StateFlow uiState;
+
+    public HomeViewModel(UserDataRepository userDataRepository, HabitsForDay habitsForDay, TaskListLoader taskListLoader, ChallengeBundle challengeBundle) {
+        super();
+        CardComponentsKt.checkNotNullParameter("userDataRepository", userDataRepository);
+
+        this.userDataRepository = userDataRepository;
+        this.habitsForDay = habitsForDay;
+        this.taskListLoader = taskListLoader;
+        this.challengeBundle = challengeBundle;
+
+        // Built first because profileFlow is consumed further down. Moving it below the pipeline
+        // would pass a null field.
+        this.profileViewModel = new ProfileViewModel(userDataRepository, StringResources.viewModelScope(this));
+        // Null means no date has been selected yet.
+        this.selectedDateFlow = StateFlows.create(null);
+        this.stateHolder = new ToDoFilterHolder();
+
+        MappingFlow dateFlow = StringResources.asFlow(this.selectedDateFlow);
+        FlowTransformLambda transform = new FlowTransformLambda(7, null);
+        ChallengeFlowCombined combined = StringResources.combine(dateFlow, this.stateHolder.filterFlow, transform);
+        // The date and filter combination is mapped through a suspend lambda that has access to
+        // this view model.
+        ChallengeFlowMapped filtered = StringResources.mapFlow(combined, new ChallengeSuspendLambda(null, this, 3));
+
+        FlowTransformLambda uiTransform = new FlowTransformLambda(6, null);
+        ChallengeFlowCombined uiCombined = StringResources.combine(filtered, this.profileViewModel.profileFlow, uiTransform);
+        CompletionSignal scope = StringResources.viewModelScope(this);
+        // Until the first combined value arrives, subscribers see LoadingState.instance.
+        this.uiState = StringResources.stateIn(
+                uiCombined,
+                scope,
+                Sharing.whileSubscribed(5000L, 2),
+                LoadingState.instance);
+
+        CompletionSignal refreshScope = StringResources.viewModelScope(this);
+        SessionRefresher refresher = new SessionRefresher(this, null);
+
+        // Launched last, after uiState is assigned, so the refresher never sees it unset.
+        CoroutineScopes.launch(refreshScope, null, null, refresher, 3);
+    }
+
+    // True when the range's start date is not after its end date.
+    public static boolean isValidRange(DayRange range) {
+        DaySelection from = range.from;
+        // A null start or end day throws here instead of being treated as an open bound.
+        CardComponentsKt.checkNotNullParameter("<this>", from);
+        DateRange startDate = ChallengeEntryMapper.toDate(from.date);
+
+        DaySelection to = range.to;
+        CardComponentsKt.checkNotNullParameter("<this>", to);
+        DateRange endDate = ChallengeEntryMapper.toDate(to.date);
+
+        // Uses <= 0, so a range whose start and end are the same date counts as valid.
+        return startDate.compareTo(endDate) <= 0;
+    }
+}

@@ -1,0 +1,66 @@
+package app.sync
+
+import app.challenge.CalendarDay
+import app.challenge.DayOfWeek
+import app.challenge.DaySelection
+import app.challenge.ProfileDates
+import app.challenge.weekDays
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SelectionAdder(
+    private val store: DaoCallback,
+    private val keyArg: CalendarDay
+) {
+    suspend operator fun invoke() {
+
+        val state = store.state
+
+        while (true) {
+            // Throws IllegalStateException when no state exists; unlike the other updaters, null
+            // is not passed through.
+            val current =
+                state.value ?: error("Required value was null.")
+
+            val anchorRange =
+                current.days
+
+            // A day already in the state only moves the selection; otherwise the state is rebuilt from that day's instant.
+            val next =
+                if (anchorRange.contains(keyArg)) {
+                    // Items are the week containing keyArg, starting from DayOfWeek.FIRST.
+                    val items =
+                        keyArg.weekDays(
+                            DayOfWeek.FIRST
+                        )
+                    val selection =
+                        DaySelection(
+                            selectedDate = keyArg,
+                            items = items
+                        )
+                    // Every other field, including days, is carried over unchanged.
+                    current.copy(
+                        selection = selection
+                    )
+                } else {
+
+                    val factory =
+                        store.stateFactory
+
+                    val range =
+                        ProfileDates.toInstant(
+                            keyArg
+                        )
+
+                    withContext(Dispatchers.Default) {
+                        factory.refresh(range)
+                    }
+                }
+
+            // On failure the state is reread, so the contains check runs again against whatever
+            // another writer stored.
+            if (state.compareAndSet(current, next)) break
+
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.sync
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class StateMapper(
+    private val store: DaoCallback
+) {
+    suspend operator fun invoke() {
+        val state = store.state
+        while (true) {
+            val current = state.value
+
+            val factory = store.stateFactory
+
+            // Null state stays null; reload runs only on an existing state.
+            val next =
+                current?.let {
+                    withContext(Dispatchers.Default) {
+                        factory.reload(it)
+                    }
+                }
+
+            // Retries when another writer changed the state meanwhile.
+            if (state.compareAndSet(current, next)) break
+        }
+    }
+}

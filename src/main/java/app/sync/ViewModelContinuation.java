@@ -1,0 +1,27 @@
+package app.sync;
+
+import app.coroutines.continuation.Continuation;
+
+import app.coroutines.internal.SuspendLambdaBase;
+
+/**
+ * Resume hook for GatedFlow.emit. It stores the result and sets the sign bit of label before
+ * re-entering emit.
+ */
+public final class ViewModelContinuation extends SuspendLambdaBase {
+    public Object result;
+    public final GatedFlow owner;
+    public int label;
+
+    public ViewModelContinuation(GatedFlow gatedFlow, Continuation continuation) {
+        super(continuation);
+        this.owner = gatedFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

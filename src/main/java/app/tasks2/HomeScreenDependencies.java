@@ -1,0 +1,31 @@
+package app.tasks2;
+
+import app.account.AccountViewModel;
+import app.sync.ToDoViewModel;
+
+/**
+ * Holds the four view models the screen lambdas reach through ListItemState. ScreenCallbacks,
+ * TaskScreenContent and ScreenActionCallback cast to this class, so any other ListItemState fails
+ * there with ClassCastException.
+ */
+public final class HomeScreenDependencies implements ListItemState {
+    public final TasksViewModel tasksViewModel;
+    public final ToDoViewModel calendarViewModel;
+    public final TaskProgressViewModel taskProgressViewModel;
+    public final AccountViewModel userSupportViewModel;
+
+    public HomeScreenDependencies(
+            TasksViewModel tasksViewModel,
+            ToDoViewModel calendarViewModel,
+            TaskProgressViewModel taskProgressViewModel,
+            AccountViewModel userSupportViewModel) {
+        G4.j_2.X1("tasksViewModel", tasksViewModel);
+        G4.j_2.X1("calendarViewModel", calendarViewModel);
+        G4.j_2.X1("taskProgressViewModel", taskProgressViewModel);
+        G4.j_2.X1("userSupportViewModel", userSupportViewModel);
+        this.tasksViewModel = tasksViewModel;
+        this.calendarViewModel = calendarViewModel;
+        this.taskProgressViewModel = taskProgressViewModel;
+        this.userSupportViewModel = userSupportViewModel;
+    }
+}

@@ -1,0 +1,100 @@
+package app.theme;
+
+import C.D_2;
+
+import X4.s_2;
+
+import f0.t_2;
+
+import java.util.List;
+
+/**
+ * Value holder for five background settings. equals, hashCode and toString all cover the same five
+ * fields.
+ */
+public final class BackgroundTheme {
+    public static final float DefaultTonalElevation;
+    public final long color;
+    public final List gradientColors;
+    public final long navigationBarColor;
+    public final long statusBarColor;
+    public final float tonalElevation;
+
+    static {
+        // The constructor's tonalElevation default is NaN, not this value.
+        DefaultTonalElevation = 2;
+    }
+
+    // Each set bit of flags replaces the matching argument with its default value.
+    public BackgroundTheme(long color, float tonalElevation, List list, long statusBarColor, long navigationBarColor, int flags) {
+        // Example: flags 5 (1|4) defaults color and gradientColors and keeps the other three
+        // arguments as passed.
+        if ((flags & 1) != 0) {
+            color = t_2.g;
+        }
+        // NaN marks an unset elevation. Under the primitive == operator NaN never equals itself,
+        // which matters for any direct comparison of tonalElevation.
+        float f = Float.NaN;
+        if ((flags & 2) != 0) {
+            tonalElevation = f;
+        }
+        if ((flags & 4) != 0) {
+            list = s_2.k;
+        }
+        if ((flags & 8) != 0) {
+            statusBarColor = t_2.g;
+        }
+        if ((flags & 16) != 0) {
+            navigationBarColor = t_2.g;
+        }
+        // Runs after defaulting, so with bit 4 set the check sees s_2.k rather than the argument.
+        G4.j_2.X1("gradientColors", list);
+        this.color = color;
+        this.tonalElevation = tonalElevation;
+        this.gradientColors = list;
+        this.statusBarColor = statusBarColor;
+        this.navigationBarColor = navigationBarColor;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BackgroundTheme)) {
+            return false;
+        }
+        BackgroundTheme backgroundTheme = (BackgroundTheme) obj;
+        if (!t_2.c(this.color, backgroundTheme.color) || !O0.e_2.a(this.tonalElevation, backgroundTheme.tonalElevation) || !G4.j_2.J1(this.gradientColors, backgroundTheme.gradientColors) || !t_2.c(this.statusBarColor, backgroundTheme.statusBarColor) || !t_2.c(this.navigationBarColor, backgroundTheme.navigationBarColor)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int h = t_2.h;
+        // Folds the fields with multiplier 31 in the order color, tonalElevation, gradientColors,
+        // statusBarColor, navigationBarColor. A field added to equals belongs here too.
+        return W4.j_2.a(this.navigationBarColor) + D_2.l(this.statusBarColor, a.b_2.g(this.gradientColors, q.k_2.u(this.tonalElevation, W4.j_2.a(this.color) * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        String colorText = t_2.i(this.color);
+        String elevationText = O0.e_2.b(this.tonalElevation);
+        List list = this.gradientColors;
+        String statusBarText = t_2.i(this.statusBarColor);
+        String navigationBarText = t_2.i(this.navigationBarColor);
+        StringBuilder sb = new StringBuilder("BackgroundTheme(color=");
+        sb.append(colorText);
+        sb.append(", tonalElevation=");
+        sb.append(elevationText);
+        sb.append(", gradientColors=");
+        sb.append(list);
+        sb.append(", statusBarColor=");
+        sb.append(statusBarText);
+        sb.append(", navigationBarColor=");
+        return a.b_2.r(sb, navigationBarText, ")");
+    }
+}

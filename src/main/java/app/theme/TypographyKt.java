@@ -1,0 +1,39 @@
+package app.theme;
+
+import text.TextStyle;
+
+import font.FontFamilies;
+import font.FontFamily;
+import font.FontWeight;
+
+import app.habits.TypographyValues;
+
+import app.pipeline.Composer;
+import app.pipeline.ComposerImpl;
+import app.pipeline.ProviderKey;
+
+import app.ui.CardComponentsKt;
+
+public abstract class TypographyKt {
+    public static final ProviderKey LocalTypography;
+    public static final TypographyValues DefaultTypography;
+
+    public static final AppTypography currentTypography(Composer composer) {
+        return (AppTypography) ((ComposerImpl) composer).consume(LocalTypography);
+    }
+
+    static {
+        FontFamily fontFamily = FontFamilies.DEFAULT;
+        FontWeight fontWeight = FontWeight.NORMAL;
+        // A size of 16 with a line height of 24 gives a 1.5 ratio; letter spacing is 0.5.
+        long fontSize = CardComponentsKt.packedFromInt(16);
+        long lineHeight = CardComponentsKt.packedFromInt(24);
+        long letterSpacing = CardComponentsKt.packedFromDouble(0.5d);
+        TextStyle textStyle = new TextStyle(0, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, 16645977);
+        DefaultTypography = new TypographyValues(textStyle, 32255);
+        // LocalTypography's default comes from ThemeDefaultFactory, not from DefaultTypography
+        // built above.
+        ThemeDefaultFactory defaultTypography = ThemeDefaultFactory.DEFAULT_TYPOGRAPHY;
+        LocalTypography = new ProviderKey(defaultTypography);
+    }
+}

@@ -1,0 +1,42 @@
+package app.timer;
+
+import G4.j_2;
+
+import habit.HabitName;
+
+public final class HabitActivityName extends o5.h_2 {
+    public final HabitName habitName;
+
+    public HabitActivityName(HabitName habitName) {
+        super();
+
+        // habitName is checked before it is stored; hashCode dereferences it without a null guard.
+        j_2.X1("habitName", habitName);
+
+        this.habitName = habitName;
+    }
+
+    /**
+     * Never equal to a CustomActivityName, even when both refer to the same text.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+
+        if (!(other instanceof HabitActivityName)) return false;
+
+        if (!j_2.J1(this.habitName, ((HabitActivityName) other).habitName)) return false;
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.habitName.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "HabitActivityName(habitName=" + this.habitName + ")";
+    }
+}

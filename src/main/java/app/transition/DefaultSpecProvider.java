@@ -1,0 +1,26 @@
+package app.transition;
+
+import i5.Function1;
+import j5.Lambda;
+import app.transition.t_2;
+
+public final class DefaultSpecProvider extends Lambda implements Function1 {
+    /**
+     * A shared instance, but each call builds new spec objects. The argument is only cast, so
+     * anything other than a t_2 throws ClassCastException.
+     */
+    public static final DefaultSpecProvider INSTANCE = new DefaultSpecProvider(1);
+
+    public DefaultSpecProvider(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        t_2 scope = (t_2) value;
+
+        return j5.i_2.D(androidx.compose.animation.a_2.d(r.e_2.t(220, 90, null, 4), 0.0F, 2)
+                .b(androidx.compose.animation.a_2.f(r.e_2.t(220, 90, null, 4))),
+            androidx.compose.animation.a_2.e(r.e_2.t(90, 0, null, 6), 2));
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.components;
+
+import d0.r_2;
+import d0.s_2;
+
+import v0.h1_2;
+import v0.y0_2;
+
+public final class FocusChangeCallback extends j5.j_2 implements i5.c_2 {
+    public final int index;
+    public final h1_2 controller;
+
+    public FocusChangeCallback(h1_2 controller, int i) {
+        super(1);
+        this.index = i;
+        this.controller = controller;
+    }
+
+    /**
+     * Both index values run the same code. Gaining focus calls b() on the controller and losing it
+     * calls a(). A null controller makes both cases do nothing.
+     */
+    public final void onFocusChanged(r_2 focusState) {
+        switch (this.index) {
+            case 0: {
+                G4.j_2.X1("it", focusState);
+                boolean focused = ((s_2) focusState).a();
+                h1_2 ref = this.controller;
+                if (focused) {
+                    if (ref != null) {
+                        ((y0_2) ref).b();
+                    }
+                } else if (!focused && ref != null) {
+                    ((y0_2) ref).a();
+                }
+                return;
+            }
+            default: {
+                G4.j_2.X1("it", focusState);
+                boolean focused = ((s_2) focusState).a();
+                h1_2 ref = this.controller;
+                if (focused) {
+                    if (ref != null) {
+                        ((y0_2) ref).b();
+                    }
+                } else if (!focused && ref != null) {
+                    ((y0_2) ref).a();
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        switch (this.index) {
+            case 0:
+                // The argument must be an r_2, or the cast throws ClassCastException.
+                onFocusChanged((r_2) obj);
+                return W4.l_2.a;
+            default:
+                onFocusChanged((r_2) obj);
+                return W4.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.ui.components;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import display.GoalDisplayItem;
+
+import editor.EditorStateBase;
+
+import fields.StringResources;
+
+import functions.GoalInfoFunction;
+
+import habit.goal.DurationValue;
+import goal.GoalValueType;
+import habit.goal.HabitGoal;
+import habit.goal.HabitWithGoal;
+import habit.goal.NumericValue;
+
+import icons.ProgressIconSpec;
+
+import habit.progress.ProgressPeriodType;
+
+import values.GoalValue;
+
+import J.G3_2;
+
+import M.r_2;
+
+import v.x_2;
+
+public final class GoalSectionContent extends j5.j_2 implements i5.f_2 {
+    public final HabitGoal habitGoal;
+    public final long color;
+    public final GoalDisplayItem displayItem;
+    public final G3_2 style;
+    public final ProgressIconSpec iconSpec;
+    public final EditorStateBase editor;
+
+    public GoalSectionContent(HabitGoal habitGoal, long color, GoalDisplayItem goalDisplayItem, G3_2 style, ProgressIconSpec progressIconSpec, EditorStateBase editorStateBase) {
+        super(3);
+        this.habitGoal = habitGoal;
+        this.color = color;
+        this.displayItem = goalDisplayItem;
+        this.style = style;
+        this.iconSpec = progressIconSpec;
+        this.editor = editorStateBase;
+    }
+
+    @Override
+    public final Object l(Object scope, Object composerArg, Object changedArg) {
+        x_2 layoutScope = (x_2) scope;
+        M.n_2 composer = (M.n_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        G4.j_2.X1("$this$null", layoutScope);
+        r_2 skippingComposer;
+        // Only the bits in 81 are tested. When they equal 16 and C() is true, R() runs instead of
+        // building the section.
+        if ((changed & 81) == 16 && (skippingComposer = (r_2) composer).C()) {
+            skippingComposer.R();
+        } else {
+            FillElement fill = androidx.compose.foundation.layout.e_2.a;
+            HabitGoal habitGoal = this.habitGoal;
+            // The goal must be a HabitWithGoal; any other HabitGoal throws ClassCastException
+            // here.
+            HabitWithGoal goal = (HabitWithGoal) habitGoal;
+            GoalValue goalValue = goal.goalValue;
+            G4.j_2.X1("<this>", goalValue);
+            GoalValueType valueType;
+            if (goalValue instanceof DurationValue) {
+                valueType = GoalValueType.DURATION_VALUE;
+            } else {
+                // A goal value that is neither a DurationValue nor a NumericValue throws W1.c_2,
+                // so a new GoalValue subtype needs a branch here and in the input choice below.
+                if (!(goalValue instanceof NumericValue)) {
+                    throw new W1.c_2(0);
+                }
+                valueType = GoalValueType.NUMERIC_VALUE;
+            }
+            EditorStateBase state = this.editor;
+            // Each index passed to GoalUpdateLambda must match its switch: 1 value type, 2 unit, 3
+            // numeric value, 4 duration, 5 progress period.
+            StringResources.goalValueTypeSelector(fill, valueType, new GoalUpdateLambda(state, 1), composer, 6);
+            GoalUpdateLambda lambda = new GoalUpdateLambda(state, 2);
+            GoalValue.goalTypeSelector(goal.goalType, lambda, fill, null, this.color, composer, 384, 8);
+            GoalValue currentValue = goal.goalValue;
+            if (currentValue instanceof NumericValue) {
+                r_2 composerImpl = (r_2) composer;
+                composerImpl.X(636381988);
+                NumericValue numericValue = (NumericValue) currentValue;
+                GoalUpdateLambda lambda2 = new GoalUpdateLambda(state, 3);
+                StringResources.numericGoalInput(numericValue, this.displayItem, lambda2, fill, this.color, this.style, composerImpl, 3136, 0);
+                composerImpl.s(false);
+            } else {
+                r_2 composerImpl;
+                if (currentValue instanceof DurationValue) {
+                    composerImpl = (r_2) composer;
+                    // These two X calls are closed by the s(false) after the remembered value and
+                    // by the shared s(false) after the branches. The other two branches open one X
+                    // each.
+                    composerImpl.X(636382690);
+                    composerImpl.X(636382826);
+                    boolean goalChanged = composerImpl.g(habitGoal);
+                    Object remembered = composerImpl.M();
+                    // GoalInfoFunction is rebuilt only when g(habitGoal) is true or the slot still
+                    // holds M.m_2.k; otherwise the stored one is reused.
+                    if (goalChanged || remembered == M.m_2.k) {
+                        remembered = new GoalInfoFunction(12, habitGoal);
+                        composerImpl.g0(remembered);
+                    }
+                    i5.a_2 goalInfo = (i5.a_2) remembered;
+                    composerImpl.s(false);
+                    StringResources.durationGoalInput(fill, goalInfo, new GoalUpdateLambda(state, 4), this.color, this.style, composerImpl, 6, 0);
+                } else {
+                    composerImpl = (r_2) composer;
+                    composerImpl.X(636383253);
+                }
+                composerImpl.s(false);
+            }
+            ProgressPeriodType type = habitGoal.getProgressPeriodType();
+            GoalUpdateLambda lambda3 = new GoalUpdateLambda(state, 5);
+            GoalValue.progressPeriodSelector(fill, this.iconSpec, type, lambda3, this.color, composer, 6, 0);
+        }
+        return W4.l_2.a;
+    }
+}

@@ -1,0 +1,287 @@
+package app.ui.composables;
+
+import B2.TaskState;
+import C.ButtonKt2;
+import G3.Spacing;
+import G4.CardComponentsKt;
+import J.IconKt;
+import J.TextKt;
+import J.ThemeValues;
+import J.ThemeValuesKey;
+import M.Applier;
+import M.ComposeContentContainer;
+import M.Composer;
+import M.ComposerImpl;
+import M.LocalValuesMap;
+import M.RuntimeHelpers;
+import O2.HabitModel;
+import O2.NumericValue;
+import U.MaterializerLambda;
+import W4.Unit;
+import Y.AlignmentDefaults;
+import Y.Modifier;
+import Y.ModifierCompanion;
+import Y.VerticalAlignment;
+import a.ComposeRecomposer;
+import f4.IconName;
+import i0.IconImage;
+import i5.Function2;
+import j5.ComposableLambdaBase;
+import app.transition.ComposeFactories;
+import app.lambdas.LayoutNodeConstants;
+import app.lambdas.LayoutNodeFactory;
+import app.lambdas.LayoutNodeKeys;
+import app.lambdas.LayoutNodeMeasureKey;
+import v.ArrangementDefaults;
+import v.HorizontalArrangement;
+import v.RowLayout;
+import v.RowMeasurePolicy;
+import v.SpacedArrangement;
+
+/**
+ * Kind 0 comes from the TaskState constructor and draws a status row. Kind 1 comes from the
+ * HabitModel constructor and draws a value/goal text.
+ */
+public final class ResultContentLambda extends ComposableLambdaBase implements Function2 {
+    public final int kind;
+    public final float value;
+    public final Object state;
+
+    public ResultContentLambda(float value, HabitModel habitModel) {
+        super(2);
+        this.kind = 1;
+        this.value = value;
+        this.state = habitModel;
+    }
+
+    /**
+     * Any kind other than 0 takes the HabitModel path, so state must match the kind the
+     * constructor set.
+     */
+    public final void content(Composer composer, int i) {
+
+        int kind = this.kind;
+
+        float value = this.value;
+        Object state = this.state;
+
+        switch (kind) {
+            case 0: {
+                // When the masked bits equal 0b0010 and C() is true, R() is called and nothing is
+                // emitted on this pass.
+                if ((i & 0b1011) == 0b0010) {
+                    final ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.C()) {
+                        composerImpl.R();
+                        return;
+                    }
+                }
+                Modifier modifier = ModifierCompanion.instance;
+                float verticalPadding = Spacing.verticalPadding;
+                Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(
+                        modifier, Spacing.horizontalPadding, verticalPadding
+                );
+                HorizontalArrangement defaultArrangement = ArrangementDefaults.horizontal;
+                float itemSpacing = Spacing.itemSpacing;
+                SpacedArrangement arrangementSpacedBy = new SpacedArrangement(itemSpacing);
+                VerticalAlignment alignment = AlignmentDefaults.centerVertically;
+                TaskState taskState = (TaskState) state;
+
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Each X(...) group opened here and below must be closed by a matching s(false).
+                // endGroups at the end closes the row groups.
+                composerImpl.X(693286680);
+                RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(arrangementSpacedBy, alignment, composerImpl, 48);
+                composerImpl.X(-1323940314);
+                int hashCode = composerImpl.P;
+                LocalValuesMap localValues = composerImpl.o();
+
+                LayoutNodeKeys.companion.getClass();
+                LayoutNodeFactory pipeFactory = LayoutNodeConstants.constructor;
+                MaterializerLambda materializer = androidx.compose.ui.layout.a_2.i(rowModifier);
+                // invalidApplier is expected to throw. The throw statement is reached only if it
+                // returns.
+                if (!(composerImpl.a instanceof Applier)) {
+                    ButtonKt2.invalidApplier();
+                    throw null;
+                }
+
+                composerImpl.a0();
+                // While O is set, a new node is created from the factory. Otherwise, j0 reuses the
+                // existing one.
+                if (composerImpl.O) {
+                    composerImpl.n(pipeFactory);
+                } else {
+                    composerImpl.j0();
+                }
+                RuntimeHelpers.setNodeValue(composerImpl, measurePolicy, LayoutNodeConstants.setMeasurePolicy);
+                RuntimeHelpers.setNodeValue(composerImpl, localValues, LayoutNodeConstants.setLocals);
+
+                LayoutNodeMeasureKey pipeMeasure = LayoutNodeConstants.setKeyHash;
+                // The key hash is re-applied when inserting or when the stored value differs from
+                // the current hashCode.
+                if (composerImpl.O || !CardComponentsKt.equalsNullSafe(composerImpl.M(), Integer.valueOf(hashCode))) {
+                    ComposeRecomposer.applyKeyHash(hashCode, composerImpl, hashCode, pipeMeasure);
+                }
+                ComposeFactories.applyMaterializer(0, materializer, new ComposeContentContainer(composerImpl), composerImpl, 2058660585);
+                // Ordinal 0 shows progress, 2 an error icon and 3 a check icon. Every branch,
+                // including the empty default, closes its group, so nesting stays balanced.
+                switch (taskState.ordinal()) {
+                    case 0:
+                        composerImpl.X(-3597541);
+                        Modifier modifMainPadding = androidx.compose.foundation.layout.e_2.l(modifier, Dimens.basePadding);
+                        N0.ComposeUtils.ProgressIndicator(value, modifMainPadding, composerImpl, 0b110000, 0);
+                        composerImpl.s(false);
+                        break;
+                    case 2:
+                        composerImpl.X(-3597240);
+                        IconName errorIcon = IconName.Error;
+                        IconImage periodUnitIcon = N0.ComposeUtils.iconVector(errorIcon, composerImpl);
+                        String strP3 = N0.ComposeUtils.iconDescription(errorIcon, composerImpl);
+                        Modifier modifIconPadding = androidx.compose.foundation.layout.e_2.l(modifier, Dimens.basePadding);
+                        IconKt.Icon(periodUnitIcon, strP3, modifIconPadding, 0L, composerImpl, 392, 8);
+                        composerImpl.s(false);
+                        break;
+                    case 3:
+                        composerImpl.X(-3596872);
+                        IconName checkIcon = IconName.CheckCircle;
+                        IconImage resultIcon = N0.ComposeUtils.iconVector(checkIcon, composerImpl);
+                        String resultContentDesc = N0.ComposeUtils.iconDescription(checkIcon, composerImpl);
+                        Modifier modifResultIconPadding = androidx.compose.foundation.layout.e_2.l(modifier, Dimens.basePadding);
+                        IconKt.Icon(resultIcon, resultContentDesc, modifResultIconPadding, 0L, composerImpl, 392, 8);
+                        composerImpl.s(false);
+                        break;
+                    // Ordinal 1 and any other ordinal get an empty group and no leading element.
+                    default:
+                        composerImpl.X(-3596520);
+                        composerImpl.s(false);
+                        break;
+                }
+                TaskState.companion.getClass();
+                composerImpl.X(1514723684);
+                int groupKey;
+                int stringId;
+                // Only ordinals 0 to 3 are handled. A further TaskState constant reaches
+                // noWhenBranch and throws, so it needs its own case here.
+                switch (taskState.ordinal()) {
+                    case 0:
+                        groupKey = 1995766253;
+                        stringId = 2131689503;
+                        break;
+                    case 1:
+                        groupKey = 1995766338;
+                        stringId = 2131689994;
+                        break;
+                    case 2:
+                        groupKey = 1995766428;
+                        stringId = 2131690565;
+                        break;
+                    case 3:
+                        groupKey = 1995766519;
+                        stringId = 2131689695;
+                        break;
+                    default:
+                        throw ComposeRecomposer.noWhenBranch(composerImpl, 1995764052, false);
+                }
+                String string = ComposeRecomposer.stringResource(composerImpl, groupKey, stringId, composerImpl, false);
+                composerImpl.s(false);
+                TextKt.Text(
+                        string,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        2,
+                        false,
+                        0,
+                        0,
+                        null,
+                        ((ThemeValues) composerImpl.m(ThemeValuesKey.key)).textStyle,
+                        composerImpl,
+                        0,
+                        48,
+                        63486
+                );
+                ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
+                return;
+            }
+            default: {
+                // Same early exit as kind 0: nothing is emitted when the masked bits are 0b0010
+                // and C() is true.
+                if ((i & 0b1011) == 0b0010) {
+                    final ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.C()) {
+                        composerImpl.R();
+                        return;
+                    }
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.X(1245253895);
+                HabitModel habitModelHabitModel = (HabitModel) state;
+                // The formatted value, " /", then the goal unit label. For example, "5" and "km"
+                // give "5 /km".
+                String str2 = new NumericValue(value, habitModelHabitModel).formatValue() + " /" + CardComponentsKt.goalUnitLabel(habitModelHabitModel, composerImpl);
+                CardComponentsKt.checkExpressionValueIsNotNull("toString(...)", str2);
+                composerImpl.s(false);
+                TextKt.Text(
+                        str2,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composerImpl,
+                        0,
+                        0,
+                        131070);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Both branches call content with the same arguments. composer must be a Composer and i a
+     * Number.
+     */
+    @Override
+    public final Object invoke(Object composer, Object i) {
+        Unit unit = Unit.INSTANCE;
+
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                this.content((Composer) composer, ((Number) i).intValue());
+                return unit;
+            default:
+                this.content((Composer) composer, ((Number) i).intValue());
+                return unit;
+        }
+    }
+
+    /**
+     * Sets kind 0, which selects the TaskState row in content.
+     */
+    public ResultContentLambda(TaskState taskState, float value) {
+        super(2);
+        this.kind = 0;
+        this.state = taskState;
+        this.value = value;
+    }
+}

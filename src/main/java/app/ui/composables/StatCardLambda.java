@@ -1,0 +1,53 @@
+package app.ui.composables;
+
+import days.DaySelection;
+import functions.Function1;
+import functions.Function2;
+import lambda.ComposableLambdaBase;
+import app.challenge.model.ChallengeLevel;
+import habit.progress.ProgressPeriod;
+import app.pipeline.Composer;
+import pipeline.RuntimeHelpers;
+import screens.ComposeUtils;
+import ui.Modifier;
+import util.value.Unit;
+
+/**
+ * Calls StatCard again with every argument captured at construction.
+ */
+public final class StatCardLambda extends ComposableLambdaBase implements Function2 {
+    public final DaySelection chart;
+    public final ChallengeLevel range;
+    public final ProgressPeriod axis;
+    public final int index;
+    public final Function1 callback;
+    public final Modifier layout;
+    public final long start;
+    public final long end;
+    public final int flags;
+    public final int padding;
+
+    public StatCardLambda(DaySelection daySelection, ChallengeLevel challengeLevel, ProgressPeriod progressPeriod, int i, Function1 function1, Modifier modifier, long j, long j2, int i2, int i3) {
+        super(2);
+        this.chart = daySelection;
+        this.range = challengeLevel;
+        this.axis = progressPeriod;
+        this.index = i;
+        this.callback = function1;
+        this.layout = modifier;
+        this.start = j;
+        this.end = j2;
+        this.flags = i2;
+        this.padding = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The int given to invoke is ignored. The stored flags get bit 1 set and go through
+        // updateChangedFlags, and padding is passed as the defaults word.
+        ComposeUtils.StatCard(this.chart, this.range, this.axis, this.index, this.callback, this.layout, this.start, this.end, composer, RuntimeHelpers.updateChangedFlags(this.flags | 1), this.padding);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.compose3;
+
+public abstract class SizeConstants {
+    public static final float LARGE_SIZE = (float)150;
+    public static final float MEDIUM_SIZE = (float)120;
+    public static final float SMALL_SIZE = (float)40;
+
+    static {
+        // Runs once at class initialization; the result of g0 for 48 by 48 is not kept.
+        float iconSize = 48;
+        G4.j_2.g0(iconSize, iconSize);
+    }
+}

@@ -1,0 +1,141 @@
+package data.challenges
+
+import app.alarm.target.ChallengeId
+import app.challenge.ChallengeEntryMapper
+import app.challenge.ChallengeEventCompletionEntity
+import app.challenge.model.Challenge
+import app.challenge.model.ChallengeItemId
+import app.database.dao.UpdateLongCallable
+import app.database.dao.AppDao
+import app.database.dao.LoadHabitLambda
+import app.database.queries.QueryCallable
+import app.database.dao.SaveChallengeLambda
+import app.database.dao.SaveHabitLambda
+import app.database.dao.SaveProgressLambda
+import app.database.queries.SimpleSqlQuery
+import app.database.room.createFlow
+import app.database.room.execute
+import app.database.transaction.withTransaction
+import app.flow.MappedFlow
+import app.habit.ItemKind
+import app.ui.DateRange
+import com.example.dmcomposetest.database.AppRoomDataBase
+import kotlinx.coroutines.flow.Flow
+
+internal class RoomChallengeStore(
+    database: AppRoomDataBase
+) : ChallengeStore {
+
+    val dao: AppDao = database.getHabitDao()
+
+    // The writes below catch and drop any failure.
+    override suspend fun insertCompletionLog(
+        challengeId: ChallengeId,
+        challengeItemId: ChallengeItemId,
+        checked: Boolean,
+        todayInstant: DateRange
+    ) {
+        runCatching {
+            // The log entry is written inside a transaction, stamped with todayInstant in epoch
+            // milliseconds.
+            withTransaction(
+                dao.db,
+                SaveProgressLambda(
+                    dao,
+                    challengeId.value,
+                    challengeItemId.value,
+                    checked,
+                    todayInstant.toEpochMilliseconds()
+                )
+            )
+        }
+    }
+
+
+    override suspend fun insertChallenge(
+        challengeId: ChallengeId,
+        todayInstant: DateRange
+    ) {
+        runCatching {
+            // This insert goes through execute rather than a transaction.
+            execute(dao.db, SaveHabitLambda(dao, challengeId.value, todayInstant.toEpochMilliseconds(), 1))
+        }
+    }
+
+
+    override suspend fun deleteChallengeItem(
+        habitItemId: ChallengeItemId,
+    ) {
+        runCatching {
+            withTransaction(dao.db, LoadHabitLambda(dao, habitItemId.value, 0))
+        }
+    }
+
+    override fun observeChallenge(
+        challengeItemId: ChallengeItemId,
+        todayInstant: DateRange
+    ): Flow<HabitEntity?> {
+        // A challenge matches only while its completion-log count for the current level is below
+        // challengeLevelDays, or while isFinished is 0. A finished challenge drops out once every
+        // day of its level is logged.
+        val query = SimpleSqlQuery.create(
+            "SELECT challenges.* FROM challenges WHERE challenges.challengeItemId = ? AND ( (SELECT COUNT(*) FROM challengeEventCompletionLog WHERE challenges.id = challengeEventCompletionLog.challengeId AND challenges.challengeLevel = challengeEventCompletionLog.challengeLevel) < challenges.challengeLevelDays OR challenges.isFinished = 0 )",
+            1
+        )
+        // Binding indexes start at 1, matching the single placeholder declared above.
+        query.bindString(challengeItemId.value, 1)
+        // Both tables the query reads are passed as the tables this flow observes.
+        return createFlow(
+            dao.db,
+            true,
+            arrayOf("challenges", "challengeEventCompletionLog"),
+            QueryCallable(dao, query, 14)
+        )
+    }
+
+    override fun observeCustomChallengeCounts(todayInstant: DateRange): Flow<List<CustomChallengeItemWithChallengeCountEntity>> {
+        // The inner join leaves out items with no habits, so a count of zero never appears.
+        val query = SimpleSqlQuery.create(
+            "SELECT customChallengeItems.id , COUNT(habits.id) AS count FROM customChallengeItems INNER JOIN habits ON habits.challengeItemId = customChallengeItems.id GROUP BY customChallengeItems.id",
+            0
+        )
+        val flow = createFlow(
+            dao.db,
+            false,
+            arrayOf("customChallengeItems", "habits"),
+            QueryCallable(dao, query, 11)
+        )
+        return MappedFlow(flow, 9)
+    }
+
+    override fun observeCustomChallengeItem(challengeItemId: ChallengeItemId): Flow<CustomChallengeItemEntity?> {
+        val query = SimpleSqlQuery.create("SELECT * FROM customChallengeItems WHERE customChallengeItems.id = ?", 1)
+        query.bindString(challengeItemId.value, 1)
+        return createFlow(dao.db, true, arrayOf("customChallengeItems"), QueryCallable(dao, query, 13))
+    }
+
+    override suspend fun saveChallengeWithHabits(
+        emotion: DateRange,
+        challenge: Challenge,
+    ) {
+        runCatching {
+            val entity = ChallengeEntryMapper.toEntity(challenge)
+            val habits = challenge.habits
+            val itemKind = ItemKind.NORMAL
+            val habitEntities = ChallengeEntryMapper.toEntities(habits)
+            // The challenge and its habit rows are written through one transaction call, stamped
+            // with the epoch milliseconds of emotion.
+            withTransaction(
+                dao.db,
+                SaveChallengeLambda(dao, entity, habitEntities, emotion.toEpochMilliseconds())
+            )
+        }
+    }
+
+
+    override suspend fun updateChallengeItem(entity: ChallengeEventCompletionEntity) {
+        runCatching {
+            execute(dao.db, UpdateLongCallable(dao, 4, entity))
+        }
+    }
+}

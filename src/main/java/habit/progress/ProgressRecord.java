@@ -1,0 +1,29 @@
+package habit.progress;
+
+import app.alarm.target.HabitId;
+import app.challenge.model.ChallengeItemId;
+import app.compose.ComposeUtils;
+import app.time.DateRange;
+import habit.goal.HabitGoalVersionId;
+
+/**
+ * Shared accessors for a progress record. Every shown subclass accepts a null challengeItemId and
+ * counts it as 0 in its hash.
+ */
+public abstract class ProgressRecord {
+    public abstract ChallengeItemId getChallengeItemId();
+
+    public abstract HabitGoalVersionId getHabitGoalVersionId();
+
+    public abstract HabitId getHabitId();
+
+    public abstract ProgressId getId();
+
+    public abstract DateRange getProgressPeriodEnd();
+
+    public abstract DateRange getProgressPeriodStart();
+
+    public abstract ProgressPeriodType getProgressPeriodType();
+
+    public abstract ComposeUtils getProgressValue();
+}

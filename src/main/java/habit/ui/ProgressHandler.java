@@ -1,0 +1,60 @@
+package habit.ui;
+
+import app.challenge.DateUtils;
+
+import datetime.DateRange;
+
+import app.habits.ui.HabitActions;
+
+import app.ui.CardComponentsKt;
+
+import lambdas.ComposableLambdaBase;
+
+/**
+ * One-argument lambda that turns a DateRange into a day and passes it to selectHabitDay for the
+ * current habit.
+ */
+public final class ProgressHandler extends ComposableLambdaBase implements i5.c_2 {
+    public final int id;
+    public final HabitActions viewModel;
+    public final HabitUiState state;
+
+    public ProgressHandler(HabitActions viewModel, HabitUiState state, int id) {
+        super(1);
+        this.id = id;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    /**
+     * Both ids behave the same apart from the parameter name given to the null check. state must
+     * be a SuccessState when this runs, or the cast throws ClassCastException.
+     */
+    public final void updateProgress(DateRange day) {
+        int id = this.id;
+        HabitActions habitActions = this.viewModel;
+        HabitUiState habitUiState = this.state;
+        switch (id) {
+            case 0:
+                CardComponentsKt.checkNotNullParameter("it", day);
+                habitActions.selectHabitDay(DateUtils.toDay(day), ((SuccessState) habitUiState).habitId);
+                break;
+            default:
+                CardComponentsKt.checkNotNullParameter("progressPeriodStartInstant", day);
+                habitActions.selectHabitDay(DateUtils.toDay(day), ((SuccessState) habitUiState).habitId);
+                break;
+        }
+    }
+
+    @Override
+    public final Object p(Object payload) {
+        switch (this.id) {
+            case 0:
+                updateProgress((DateRange) payload);
+                return W4.l_2.a;
+            default:
+                updateProgress((DateRange) payload);
+                return W4.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package habit.ui;
+
+import app.coroutine.SuspendStepper;
+
+import continuations.SuspendLambdaBase;
+
+/**
+ * Resumes by handing itself back to repository.step with a null first argument.
+ */
+public final class SaveHabitsContinuation extends SuspendLambdaBase {
+    public Object result;
+    public int label;
+    public final SuspendStepper repository;
+
+    public SaveHabitsContinuation(SuspendStepper repository, a5.e_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks this continuation as resumed
+        label |= 0x80000000;
+        // Setting bit 31 makes label negative; a label of 1 becomes -2147483647.
+        return repository.step(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package habits.ui;
+
+import app.model.HabitCategory;
+
+/**
+ * Screen state for one category. Every variant carries its category.
+ */
+public interface CategoryState {
+    HabitCategory getHabitCategoryName();
+}

@@ -1,0 +1,141 @@
+package habits.ui;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.challenge7.ChallengeSuspendLambda;
+import app.compose.ComposeUtils;
+import app.core.IllegalStateError;
+import app.coroutine.ArgFlowBuilder;
+import app.coroutine.HabitQueries;
+import app.database.dao.HabitDaoImpl;
+import app.database.dao.HabitQueryCallable;
+import app.database.dao.NamesToItemsContinuation;
+import app.database.query.SimpleSqlQuery;
+import app.dispatch.CompletionSignal;
+import app.dispatch.Dispatcher;
+import app.flow.FilteredFlow;
+import app.flow.combine.BuilderFlow;
+import app.flow.combine.Flow;
+import app.flow.combine.SharingStarted;
+import app.flow.combine.StateFlow;
+import app.flow2.DefaultListSeeder;
+import app.flow2.FifthListSeeder;
+import app.flow2.FourthListSeeder;
+import app.flow2.HabitRepositoryWrapper;
+import app.flow2.SecondListSeeder;
+import app.flow2.SixthListSeeder;
+import app.flow2.ThirdListSeeder;
+import app.model.HabitCategory;
+import app.resources.StringResources;
+import app.store.MappedFlow;
+import app.ui.CardComponentsKt;
+
+/**
+ * Builds the item cards flow for one category and exposes the challenge arguments as state flows.
+ */
+public final class HabitCategoryViewModel extends ViewModel {
+    public final CompletionSignal coroutineScope;
+    public final StateFlow habitsItemsCardsFlow;
+    public final HabitQueries habitsRepository;
+    public final StateFlow challengeItemIdFlow;
+    public final StateFlow challengeStartInstantFlow;
+    public final StateFlow challengeEndInstantFlow;
+
+    public HabitCategoryViewModel(CompletionSignal completionSignal, SavedStateHandle savedStateHandle, HabitQueries habitQueries, HabitRepositoryWrapper habitRepositoryWrapper) {
+        CardComponentsKt.checkNotNullParameter("coroutineScope", completionSignal);
+        CardComponentsKt.checkNotNullParameter("savedStateHandle", savedStateHandle);
+        CardComponentsKt.checkNotNullParameter("habitsRepository", habitQueries);
+        this.coroutineScope = completionSignal;
+        this.habitsRepository = habitQueries;
+        // The category name is a required navigation argument. A missing value throws here, and a
+        // name that matches no HabitCategory constant makes valueOf throw.
+        Object b = savedStateHandle.get("habitCategoryName");
+        if (b == null) {
+            throw new IllegalStateException("Required value was null.".toString());
+        }
+        HabitCategory valueOf = HabitCategory.valueOf((String) b);
+        StateFlow challengeItemId = savedStateHandle.getStateFlow("challengeItemId", null);
+        // The challenge arguments are optional and start as null. Each one is shared while
+        // subscribed, with a 5000 ms timeout.
+        this.challengeItemIdFlow = StringResources.stateIn(new ArgFlowBuilder(challengeItemId, 11), StringResources.viewModelScope(this), SharingStarted.whileSubscribed(5000L, 2), null);
+        StateFlow challengeStartInstant = savedStateHandle.getStateFlow("challengeStartInstant", null);
+        this.challengeStartInstantFlow = StringResources.stateIn(new ArgFlowBuilder(challengeStartInstant, 12), StringResources.viewModelScope(this), SharingStarted.whileSubscribed(5000L, 2), null);
+        StateFlow challengeEndInstant = savedStateHandle.getStateFlow("challengeEndInstant", null);
+        this.challengeEndInstantFlow = StringResources.stateIn(new ArgFlowBuilder(challengeEndInstant, 13), StringResources.viewModelScope(this), SharingStarted.whileSubscribed(5000L, 2), null);
+        CardComponentsKt.checkNotNullParameter("habitCategoryName", valueOf);
+        Flow categoryFlow;
+        // Dispatch is by ordinal, so reordering the HabitCategory constants changes which source
+        // each category gets.
+        switch (valueOf.ordinal()) {
+            case 0:
+                {
+                    // Custom items, combined with the ids of custom items already used in a challenge
+                    HabitQueries repository = habitRepositoryWrapper.repository;
+                    HabitDaoImpl habitDao = repository.source.habitDao;
+                    SimpleSqlQuery allItemsQuery = SimpleSqlQuery.acquire("SELECT * FROM customHabitItems", 0);
+                    String[] allItemsTables = {"customHabitItems"};
+                    HabitQueryCallable allItemsCallable = new HabitQueryCallable(habitDao, allItemsQuery, 1);
+                    BuilderFlow allItemsFlow = ComposeUtils.createFlow(habitDao.database, true, allItemsTables, allItemsCallable);
+                    MappedFlow customItemsFlow = new MappedFlow(allItemsFlow, 27);
+                    HabitDaoImpl usedItemsDao = repository.source.habitDao;
+                    // This query yields the ids of custom items that are linked through habits to
+                    // a custom challenge.
+                    SimpleSqlQuery usedIdsQuery = SimpleSqlQuery.acquire("SELECT customHabitItems.id FROM customHabitItems INNER JOIN habits ON habits.habitItemId = customHabitItems.id INNER JOIN customChallengeItems ON customChallengeItems.id = habits.challengeItemId",
+                            0);
+                    String[] usedIdsTables = {"customHabitItems", "habits", "customChallengeItems"};
+                    HabitQueryCallable usedIdsCallable = new HabitQueryCallable(usedItemsDao, usedIdsQuery, 2);
+                    BuilderFlow usedIdsFlow = ComposeUtils.createFlow(usedItemsDao.database, true, usedIdsTables, usedIdsCallable);
+                    // The two flows are combined so each emission pairs all custom items with the
+                    // currently used ids.
+                    categoryFlow = StringResources.combine(customItemsFlow, StringResources.map(new NamesToItemsContinuation(2, null), usedIdsFlow), new ChallengeSuspendLambda(valueOf, null, 1));
+                    break;
+                }
+            case 1:
+                {
+                    // Every other category is seeded from its own fixed list builder rather than
+                    // from the database.
+                    DefaultListSeeder defaultListSeeder = new DefaultListSeeder(valueOf, null);
+                    categoryFlow = new BuilderFlow(defaultListSeeder);
+                    break;
+                }
+            case 2:
+                {
+                    SecondListSeeder secondListSeeder = new SecondListSeeder(valueOf, null);
+                    categoryFlow = new BuilderFlow(secondListSeeder);
+                    break;
+                }
+            case 3:
+                {
+                    ThirdListSeeder thirdListSeeder = new ThirdListSeeder(valueOf, null);
+                    categoryFlow = new BuilderFlow(thirdListSeeder);
+                    break;
+                }
+            case 4:
+                {
+                    FourthListSeeder fourthListSeeder = new FourthListSeeder(valueOf, null);
+                    categoryFlow = new BuilderFlow(fourthListSeeder);
+                    break;
+                }
+            case 5:
+                {
+                    FifthListSeeder fifthListSeeder = new FifthListSeeder(valueOf, null);
+                    categoryFlow = new BuilderFlow(fifthListSeeder);
+                    break;
+                }
+            case 6:
+                {
+                    SixthListSeeder sixthListSeeder = new SixthListSeeder(valueOf, null);
+                    categoryFlow = new BuilderFlow(sixthListSeeder);
+                    break;
+                }
+            default:
+                // Reached only for ordinals above 6.
+                throw new IllegalStateError(0);
+        }
+        // The upstream work runs on the background dispatcher, off the collector's thread.
+        Flow backgroundFlow = StringResources.flowOn(categoryFlow, Dispatcher.background);
+        // The flow starts in LoadingCategoryState for the category until the first result arrives.
+        this.habitsItemsCardsFlow = StringResources.stateIn(new FilteredFlow(backgroundFlow, 5, valueOf), StringResources.viewModelScope(this), SharingStarted.whileSubscribed(5000L, 2), new LoadingCategoryState(valueOf));
+    }
+}

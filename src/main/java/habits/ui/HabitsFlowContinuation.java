@@ -1,0 +1,27 @@
+package habits.ui;
+
+import app.coroutine.base.Continuation;
+import app.coroutine.internal.SuspendLambdaBase;
+import app.flow.FlowSource;
+
+/**
+ * Resume hook for a FlowSource step. It stores the result, then re-enters step.
+ */
+public final class HabitsFlowContinuation extends SuspendLambdaBase {
+    public Object result;
+    public final FlowSource flowSource;
+    public int label;
+
+    public HabitsFlowContinuation(FlowSource flowSource, Continuation continuation) {
+        super(continuation);
+        this.flowSource = flowSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit set on each resume. Result is stored first.
+        this.label |= Integer.MIN_VALUE;
+        return this.flowSource.step(null, this);
+    }
+}

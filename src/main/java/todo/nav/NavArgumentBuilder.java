@@ -1,0 +1,34 @@
+package todo.nav;
+
+import app.ui.CardComponentsKt;
+
+import functional.Func1;
+
+import lambdas.ComposableLambdaBase;
+
+import navigation.ArgumentBuilder;
+import navigation.ArgumentType;
+
+import util.value.UnitValue;
+
+/**
+ * Stateless, so the shared INSTANCE serves every argument; it declares the argument a required
+ * string.
+ */
+public final class NavArgumentBuilder extends ComposableLambdaBase implements Func1 {
+    public static final NavArgumentBuilder INSTANCE = new NavArgumentBuilder(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any other argument type fails the cast.
+        ArgumentBuilder argumentBuilder = (ArgumentBuilder) obj;
+        CardComponentsKt.checkNotNullParameter("$this$navArgument", argumentBuilder);
+        argumentBuilder.type(ArgumentType.STRING);
+        argumentBuilder.options.nullable = false;
+        return UnitValue.instance;
+    }
+
+    public NavArgumentBuilder(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,75 @@
+package ui.layout;
+
+import java.util.List;
+
+import uicore.HorizontalAlign;
+import uicore.VerticalAlign;
+
+/**
+ * Measures one list item at a time with shared child constraints and fixed layout parameters.
+ */
+public final class LazyItemMeasurer {
+    public final boolean isVertical;
+    public final lazylayout.ItemMeasureScope measureScope;
+    public final int itemsCount;
+    public final int spaceBetweenItems;
+    public final HorizontalAlign horizontalAlignment;
+    public final VerticalAlign verticalAlignment;
+    public final boolean reverseLayout;
+    public final int beforeContentPadding;
+    public final int afterContentPadding;
+    public final long visualItemOffset;
+    public final ListScrollState state;
+    public final ListItemProvider itemProvider;
+    public final lazylayout.ItemMeasureScope scope;
+    public final long childConstraints;
+
+    public LazyItemMeasurer(long constraints, boolean isVertical, ListItemProvider itemProvider, lazylayout.ItemMeasureScope measureScope,
+            int itemsCount, int spaceBetweenItems, HorizontalAlign horizontalAlignment, VerticalAlign verticalAlignment, boolean reverseLayout,
+            int beforeContentPadding, int afterContentPadding, long visualItemOffset, ListScrollState state) {
+        this.isVertical = isVertical;
+        this.measureScope = measureScope;
+        this.itemsCount = itemsCount;
+        this.spaceBetweenItems = spaceBetweenItems;
+        this.horizontalAlignment = horizontalAlignment;
+        this.verticalAlignment = verticalAlignment;
+        this.reverseLayout = reverseLayout;
+        this.beforeContentPadding = beforeContentPadding;
+        this.afterContentPadding = afterContentPadding;
+        this.visualItemOffset = visualItemOffset;
+        this.state = state;
+        this.itemProvider = itemProvider;
+        // measureScope and scope always hold the same object.
+        this.scope = measureScope;
+        // Items are unbounded along the scrolling axis.
+        this.childConstraints = common.Helpers.createConstraints(
+                isVertical ? units.ConstraintsUtil.maxWidth(constraints) : Integer.MAX_VALUE,
+                !isVertical ? units.ConstraintsUtil.maxHeight(constraints) : Integer.MAX_VALUE, 5);
+    }
+
+    /**
+     * Key and content type are read before the item's content is measured for the same index.
+     */
+    public final MeasuredListItem measureItem(int index) {
+        ListItemProvider provider = this.itemProvider;
+        Object key = provider.getKey(index);
+        Object contentType = provider.intervals.getContentType(index);
+        List measurables = ((lazylayout.ItemMeasureScopeImpl) scope).measure(childConstraints, index);
+        // The last item gets no trailing spacing. Example: three items with spacing 8 get 8, 8 and
+        // 0.
+        int spacing = index == itemsCount - 1 ? 0 : spaceBetweenItems;
+        units.LayoutDir layoutDirection = ((lazylayout.ItemMeasureScopeImpl) measureScope).subcomposeScope.getLayoutDirection();
+        // The animator is read from the state each time an item is measured, so every item uses
+        // the current one.
+        ItemPlacementAnimator animator = state.itemAnimator;
+        int afterContentPadding = this.afterContentPadding;
+        long visualItemOffset = this.visualItemOffset;
+        boolean isVertical = this.isVertical;
+        HorizontalAlign horizontalAlignment = this.horizontalAlignment;
+        VerticalAlign verticalAlignment = this.verticalAlignment;
+        boolean reverseLayout = this.reverseLayout;
+        int beforeContentPadding = this.beforeContentPadding;
+        return new MeasuredListItem(index, measurables, isVertical, horizontalAlignment, verticalAlignment, layoutDirection, reverseLayout,
+                beforeContentPadding, afterContentPadding, spacing, visualItemOffset, key, contentType, animator);
+    }
+}

@@ -1,0 +1,15 @@
+package ui.size;
+
+import N0.ComposeUtils;
+
+/**
+ * Marks an unknown dimension. SizeValue.UNSPECIFIED uses this shared instance for both sides.
+ */
+public final class UndefinedDimension extends ComposeUtils {
+    public static final UndefinedDimension UNDEFINED = new UndefinedDimension();
+
+    @Override
+    public final String toString() {
+        return "Dimension.Undefined";
+    }
+}
