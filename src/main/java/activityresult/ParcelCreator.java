@@ -36,7 +36,7 @@ import saved.ParcelledState;
 
 import state.IntValueState;
 
-import strings.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 
 import values.TaggedValues;
 

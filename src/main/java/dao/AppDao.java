@@ -1,6 +1,6 @@
 package dao;
 
-import Q1.y_2;
+import room.RoomDatabase;
 
 import app.data2.MultiEntityInsertAdapter;
 
@@ -12,7 +12,7 @@ public final class AppDao {
     public final MultiEntityInsertAdapter insertAdapter;
     public final SharedStatement deleteStatement;
     public final SharedStatement updateStatement;
-    public final y_2 database;
+    public final RoomDatabase database;
 
     public AppDao(AppRoomDataBase database) {
         this.database = database;

@@ -1,6 +1,6 @@
 package dao;
 
-import Q1.C_2;
+import sql.SimpleSqlQuery;
 
 import app.alarm.target.Section;
 
@@ -9,7 +9,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import util.StringResources;
+import resources.StringResources;
 
 import entity.AlarmItem;
 
@@ -20,9 +20,9 @@ import entity.AlarmItem;
 public final class DbCallable implements Callable {
     public final int variant;
     public final AppDao dao;
-    public final C_2 statement;
+    public final SimpleSqlQuery statement;
 
-    public DbCallable(AppDao dao, C_2 statement, int variant) {
+    public DbCallable(AppDao dao, SimpleSqlQuery statement, int variant) {
         this.variant = variant;
         this.dao = dao;
         this.statement = statement;
@@ -127,7 +127,7 @@ public final class DbCallable implements Callable {
 
     @Override
     public final void finalize() {
-        C_2 releasedStatement;
+        SimpleSqlQuery releasedStatement;
         switch (this.variant) {
             case 0:
                 releasedStatement = this.statement;

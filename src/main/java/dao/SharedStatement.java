@@ -1,6 +1,6 @@
 package dao;
 
-import Q1.E_2;
+
 
 import com.example.dmcomposetest.database.AppRoomDataBase;
 
@@ -8,7 +8,7 @@ import com.example.dmcomposetest.database.AppRoomDataBase;
  * Holds the SQL for one statement. The variant fixed at construction selects the text, and any
  * value outside 0 to 26 falls through to the task delete.
  */
-public final class SharedStatement extends E_2 {
+public final class SharedStatement extends persistence.SharedStatement {
     public final int variant;
 
     public SharedStatement(AppRoomDataBase database, int variant) {

@@ -1,11 +1,11 @@
 package dao;
 
-import Q1.E_2;
-import Q1.y_2;
+import persistence.SharedStatement;
+import room.RoomDatabase;
 
-import T1.g_2;
+import sqlite.SqlStatement;
 
-import W4.l_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -25,15 +25,15 @@ public final class TransactionRunner implements Callable {
     }
 
     // Binds the id to the chosen shared statement and executes it in a transaction.
-    public final l_2 runTransaction() {
-        l_2 result;
+    public final Unit runTransaction() {
+        Unit result;
         switch (this.variant) {
             case 0:
-                E_2 updateStatement = this.dao.updateStatement;
-                y_2 updateDatabase = this.dao.database;
+                SharedStatement updateStatement = this.dao.updateStatement;
+                RoomDatabase updateDatabase = this.dao.database;
                 // The object returned by a() is handed back through d() in the outer finally, even
                 // when A() or the calls around it throw.
-                g_2 updateStmt = updateStatement.a();
+                SqlStatement updateStmt = updateStatement.a();
                 updateStmt.V(this.id, 1);
 
                 try {
@@ -52,12 +52,12 @@ public final class TransactionRunner implements Callable {
                 }
 
                 // The result is always l_2.a, so the caller gets no row count.
-                result = l_2.a;
+                result = Unit.INSTANCE;
                 break;
             default:
-                E_2 deleteStatement = this.dao.deleteStatement;
-                y_2 deleteDatabase = this.dao.database;
-                g_2 deleteStmt = deleteStatement.a();
+                SharedStatement deleteStatement = this.dao.deleteStatement;
+                RoomDatabase deleteDatabase = this.dao.database;
+                SqlStatement deleteStmt = deleteStatement.a();
                 deleteStmt.V(this.id, 1);
 
                 try {
@@ -73,7 +73,7 @@ public final class TransactionRunner implements Callable {
                     deleteStatement.d(deleteStmt);
                 }
 
-                result = l_2.a;
+                result = Unit.INSTANCE;
         }
 
         return result;

@@ -1,6 +1,6 @@
 package app.account;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.flows.TransformContinuation;
 import app.onboarding.OnboardingRepository;
@@ -8,23 +8,23 @@ import app.onboarding.UserDataRepository;
 import app.profile.MappingFlow;
 import app.ui.CardComponentsKt;
 
-import util.coroutines.CompletionSignal;
-import util.coroutines.CoroutineScopes;
-import util.flow.Sharing;
-import util.flow.UiStateFlow;
-import util.resources.StringResources;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScopes;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import resources.StringResources;
 
 /**
  * Screen state holder. uiState merges the stored user data with the local input state, and every
  * action is launched on the injected scope rather than on the scope passed to stateIn.
  */
-public final class AccountViewModel extends d0_2 implements Path {
-    public final CompletionSignal scope;
+public final class AccountViewModel extends ViewModel implements Path {
+    public final CoroutineScope scope;
     public final UserDataRepository repository;
     public final InputStateHolder state;
-    public final UiStateFlow uiState;
+    public final StateFlow uiState;
 
-    public AccountViewModel(UserDataRepository repository, CompletionSignal scope) {
+    public AccountViewModel(UserDataRepository repository, CoroutineScope scope) {
         CardComponentsKt.checkNotNullParameter("coroutineScope", scope);
         CardComponentsKt.checkNotNullParameter("userDataRepository", repository);
         this.scope = scope;
@@ -33,8 +33,8 @@ public final class AccountViewModel extends d0_2 implements Path {
         MappingFlow upstream = StringResources.asFlow(((OnboardingRepository) repository).userStore);
         TransformContinuation transform = new TransformContinuation(1, null);
         // Collectors see LoadingState until the combined flow first emits.
-        this.uiState = StringResources.stateIn(StringResources.combineFlows(upstream, this.state.flow, transform),
-                StringResources.viewModelScope(this), Sharing.whileSubscribed(5000L, 2), LoadingState.INSTANCE);
+        this.uiState = StringResources.stateIn(StringResources.combine(upstream, this.state.flow, transform),
+                StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), LoadingState.INSTANCE);
     }
 
     @Override

@@ -19,15 +19,15 @@ import app.section.NavSection;
 import app.navigation.routes.ComposableRouteContent;
 import app.habitsetting.HabitSettingArgs;
 import app.habitsetting.RouteSource;
-import app.composable.ComposableLambda;
-import app.composable.ComposableLambdaCache;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
 import todo.nav.ComposableScreen;
 import app.profile.ProfileArgs;
 import app.task.TaskArgs;
 import app.timer.TimerArgs;
-import app.functions.Function1;
-import app.lambda.ComposableLambdaBase;
-import app.resources.StringResources;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import resources.StringResources;
 import java.util.List;
 import util.value.Unit;
 
@@ -37,7 +37,7 @@ import util.value.Unit;
  * 14 navigate using a String. Building one with a variant that does not fit its call site fails
  * with ClassCastException in invoke.
  */
-public final class AppNavGraphBuilder extends ComposableLambdaBase implements Function1 {
+public final class AppNavGraphBuilder extends Lambda implements Function1 {
 
     // Selects whether this instance builds a graph or navigates to a route.
     public final int variant;

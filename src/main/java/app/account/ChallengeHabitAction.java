@@ -4,15 +4,15 @@ import app.ui.CardComponentsKt;
 import app.navigation.NavigationUtils;
 import app.routing.NavController;
 import app.habitsetting.RouteSource;
-import app.functions.Function7;
-import app.lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 
 /**
  * A seven-argument callback that opens a challenge habit. Variant 0 tags it with the CHALLENGES
  * source, and any other value uses HOME.
  */
-public final class ChallengeHabitAction extends ComposableLambdaBase implements Function7 {
+public final class ChallengeHabitAction extends Lambda implements Function7 {
 
     public final int variant;
     public final NavController navController;

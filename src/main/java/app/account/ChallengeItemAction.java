@@ -3,15 +3,15 @@ package app.account;
 import app.ui.CardComponentsKt;
 import app.category.ChallengeContext;
 import app.routing.NavController;
-import app.functions.Function4;
-import app.lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 
 /**
  * A four-argument callback for a challenge item. Variant 0 uses the CHALLENGES context and every
  * other value uses HOME.
  */
-public final class ChallengeItemAction extends ComposableLambdaBase implements Function4 {
+public final class ChallengeItemAction extends Lambda implements Function4 {
 
     public final int variant;
     public final NavController navController;

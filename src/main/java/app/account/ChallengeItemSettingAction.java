@@ -4,11 +4,11 @@ import app.ui.CardComponentsKt;
 import app.navigation.NavigationUtils;
 import app.routing.NavController;
 import app.habitsetting.RouteSource;
-import app.functions.Function5;
-import app.lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 
-public final class ChallengeItemSettingAction extends ComposableLambdaBase implements Function5 {
+public final class ChallengeItemSettingAction extends Lambda implements Function5 {
 
     public final int variant;
     // A NavController for variants 0 and 1, a Function5 to forward to otherwise.

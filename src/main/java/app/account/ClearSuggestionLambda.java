@@ -4,8 +4,8 @@ import app.drawer.ContactEmail;
 import app.drawer.ContactLabel;
 
 import util.flow.ScheduleState;
-import util.function.Function0;
-import util.lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 
 /**
@@ -13,7 +13,7 @@ import util.value.Unit;
  * Both outer branches are identical, so only caseIndex decides the behavior. The owner must be an
  * InputStateHolder or the cast throws.
  */
-public final class ClearSuggestionLambda extends ComposableLambdaBase implements Function0 {
+public final class ClearSuggestionLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final Owner owner;
 

@@ -7,12 +7,12 @@ import app.data.RememberHelpers;
 import app.habits.ButtonColorSet;
 import app.habits.ColorScheme2;
 import app.habits.DefaultSurface;
-import app.habits.IconComposable;
+import app.habits.IconComposables;
 import app.habits.LocalFontScale;
 import app.habits.LocalTypography;
 import app.habits.NavItemLambda;
 import app.habits.SettingsToggle;
-import app.habits.TextComposable;
+import habits.TextKt;
 import app.habits.ThemeColorKey;
 import app.habits.TypographyHolder;
 
@@ -22,7 +22,7 @@ import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
 import app.pipeline.CompositionContext;
 import app.pipeline.CompositionLocal;
-import app.pipeline.NodeApplier;
+import app.pipeline.Applier;
 import app.pipeline.TextState;
 
 import app.habit.edit.HabitCardData;
@@ -50,21 +50,17 @@ import app.ui.compose2.EditCommand;
 import app.ui.compose3.ScreenComposables;
 import app.ui.compose3.SizeConstants;
 
-import app.ui.layout.core.Arrangement;
-import app.ui.layout.core.Arrangements;
-import app.ui.layout.core.BoxMeasure;
-import app.ui.layout.core.BoxMeasurePolicy;
-import app.ui.layout.core.ColumnContentScope;
-import app.ui.layout.core.ColumnMeasure;
-import app.ui.layout.core.HorizontalArrangement;
-import app.ui.layout.core.MeasurePolicy;
-import app.ui.layout.core.RowContentScope;
-import app.ui.layout.core.RowMeasure;
-import app.ui.layout.core.SpacedArrangement;
-
+import app.layout.Arrangement;
+import app.layout.LayoutHelper;
+import layout.ColumnScope;
+import app.layout.ColumnLayout;
+import app.layout.HorizontalArrangement;
+import app.layout.MeasurePolicy;
+import app.layout.ButtonScope;
+import app.layout.RowLayout;
+import app.layout.SpacedArrangement;
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
-import app.lambdas.LayoutNodeKeys;
 import app.lambdas.LayoutNodeMeasureKey;
 
 import app.ui.CardComponentsKt;
@@ -87,7 +83,7 @@ import app.challenge.edit.ViewModelCallback;
 import app.challenge.draft.ChallengeDraft;
 import app.components.AppComposables;
 import app.graphics.IconPainter;
-import app.habit.model.HabitCategory;
+import app.habit.category.HabitCategory;
 import app.habit2.HabitItem;
 import app.habit.preview.Spacing;
 import app.habit.ui.HabitListState;
@@ -96,15 +92,15 @@ import app.habit.name.LiteralName;
 import app.habit.name.NameSource;
 import app.habit.name.ResourceName;
 import app.habit.list.HabitListActions;
-import app.ui.modifier.Alignments;
-import app.ui.modifier.BoxAlignment;
-import app.ui.modifier.HorizontalAlignment;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.ModifierCompanion;
-import app.ui.modifier.VerticalAlignment;
+import ui.Alignment;
+import ui.BiasAlignment;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
 import app.timer.Timer;
 import app.timer.screen.TimerRunning;
-import app.timer.screen.TimerState;
+import habit.state.TimerState;
 import app.timer.screen.TimerViewModel;
 import ui.layout.DeferredAction;
 import ui.layout.LazyItemScope;
@@ -115,22 +111,22 @@ import app.callbacks.ToggleHandler;
 import app.viewmodel.ScreenViewModel;
 import habit.state.UserProfile;
 import app.config.ScreenSettings;
-import app.util.errors.IllegalStateError;
+import app.errors.IllegalStateError;
 import app.util.math.UiHelpers;
 import util.value.Unit;
-import app.util.function.Function0;
-import app.util.function.Function1;
-import app.util.function.Function3;
-import app.util.lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-import app.compose.lambda.ComposableLambda;
-import app.compose.lambda.ComposableLambdaCache;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
 
-import app.helpers.ComposeHelpers;
+import app.compose.ComposeRecomposer;
 
 // Composable content lambdas for several screens; switchId selects which body runs.
 public final class ComposeContentLambda
-        extends ComposableLambdaBase
+        extends Lambda
         implements Function3 {
 
     /**
@@ -164,10 +160,10 @@ public final class ComposeContentLambda
      * Column bodies: id 1 is the challenge card, id 2 is the habit entry card, and the default
      * branch is the timer content.
      */
-    public final void columnContent(ColumnContentScope scope, Composer composer, int changedFlags) {
-        VerticalAlignment rowAlignment = Alignments.centerVertically;
+    public final void columnContent(ColumnScope scope, Composer composer, int changedFlags) {
+        VerticalAlignment rowAlignment = Alignment.centerVertically;
         Integer boxedZero = 0;
-        HorizontalAlignment columnAlignment = Alignments.centerHorizontally;
+        HorizontalAlignment columnAlignment = Alignment.centerHorizontally;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
         int id = switchId;
@@ -188,8 +184,8 @@ public final class ComposeContentLambda
                             return;
                         }
                     }
-                    FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
-                    HorizontalArrangement startArrangement = Arrangements.start;
+                    FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
+                    HorizontalArrangement startArrangement = Arrangement.start;
                     float largeSpacing = Spacing.large;
                     SpacedArrangement spaced = new SpacedArrangement(largeSpacing);
                     ChallengeItemCard card = (ChallengeItemCard) firstValue;
@@ -197,16 +193,16 @@ public final class ComposeContentLambda
                     TextState dialogState = (TextState) secondValue;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(spaced, columnAlignment, impl, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spaced, columnAlignment, impl, 0);
                     impl.startGroup(-1323940314);
                     int keyHash = impl.compoundKeyHash;
                     CompositionContext locals = impl.currentLocals();
-                    LayoutNodeKeys.INSTANCE.getClass();
+                    LayoutNodeConstants.INSTANCE.getClass();
                     LayoutNodeFactory nodeFactory = LayoutNodeConstants.factory;
-                    ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(fillWidth);
+                    ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.i(fillWidth);
                     // The applier is checked once and the result is reused for every nested node
                     // below, because it does not change during this body.
-                    boolean validApplier = impl.applier instanceof NodeApplier;
+                    boolean validApplier = impl.applier instanceof Applier;
                     if (!validApplier) {
                         ButtonKt2.invalidApplier();
                         // invalidApplier is expected not to return. The `throw null` ends the
@@ -231,20 +227,20 @@ public final class ComposeContentLambda
                     // The compound key is written only on insert or when the stored value differs
                     // from the current hash. Unchanged keys cause no write.
                     if (impl.inserting || !CardComponentsKt.areEqual(impl.rememberedValue(), keyHash)) {
-                        ComposeHelpers.setCompoundKey(keyHash, impl, keyHash, setCompoundKey);
+                        ComposeRecomposer.setCompoundKey(keyHash, impl, keyHash, setCompoundKey);
                     }
                     // Each nested layout repeats the same sequence: measure policy, group, node
                     // create or reuse, policy and locals updates, compound key, then materializing
                     // the modifier. Keep the order the same when adding a layout.
-                    ComposeHelpers.materialize(impl, materialized, impl, boxedZero, 2058660585);
-                    Modifier imageModifier = androidx.compose.foundation.layout.e_2.c(fillWidth, 150);
-                    BoxAlignment imageAlignment = Alignments.imageAlignment;
+                    ComposeRecomposer.materialize(impl, materialized, impl, boxedZero, 2058660585);
+                    Modifier imageModifier = androidx.compose.foundation.layout.SizeKt.c(fillWidth, 150);
+                    BiasAlignment imageAlignment = Alignment.imageAlignment;
                     impl.startGroup(733328855);
-                    BoxMeasurePolicy boxPolicy = BoxMeasure.measurePolicy(imageAlignment, false, impl, 6);
+                    MeasurePolicy boxPolicy = LayoutHelper.measurePolicy(imageAlignment, false, impl, 6);
                     impl.startGroup(-1323940314);
                     int boxKeyHash = impl.compoundKeyHash;
                     CompositionContext boxLocals = impl.currentLocals();
-                    ComposableLambda boxMaterialized = androidx.compose.ui.layout.a_2.i(imageModifier);
+                    ComposableLambda boxMaterialized = androidx.compose.ui.layout.LayoutKt.i(imageModifier);
                     if (!validApplier) {
                         ButtonKt2.invalidApplier();
                         throw null;
@@ -258,12 +254,12 @@ public final class ComposeContentLambda
                     ComposeUtils.update(impl, boxPolicy, setMeasurePolicy);
                     ComposeUtils.update(impl, boxLocals, setLocals);
                     if (impl.inserting || !CardComponentsKt.areEqual(impl.rememberedValue(), boxKeyHash)) {
-                        ComposeHelpers.setCompoundKey(boxKeyHash, impl, boxKeyHash, setCompoundKey);
+                        ComposeRecomposer.setCompoundKey(boxKeyHash, impl, boxKeyHash, setCompoundKey);
                     }
-                    ComposeHelpers.materialize(impl, boxMaterialized, impl, boxedZero, 2058660585);
+                    ComposeRecomposer.materialize(impl, boxMaterialized, impl, boxedZero, 2058660585);
                     int imageRes = AppComposables.imageResource(card.challenge.imageRes, impl);
                     ScaleMode crop = ScaleModes.crop;
-                    FillElement fillSize = androidx.compose.foundation.layout.e_2.c;
+                    FillElement fillSize = androidx.compose.foundation.layout.SizeKt.c;
                     ImageComposable.image(imageRes, fillSize, crop, 0.0F, impl, 1573296, 952);
                     impl.startGroup(-593919446);
                     ChallengeItem challenge = card.challenge;
@@ -272,7 +268,7 @@ public final class ComposeContentLambda
                     if (!ChallengeEntryMapper.isFinished(challenge)) {
                         ButtonColorSet buttonColors = DefaultSurface.buttonColors(
                                 ((ColorScheme2) impl.consume(ThemeColorKey.LOCAL)).accent, impl, 0, 14);
-                        Modifier buttonModifier = androidx.compose.foundation.layout.a_2.p(companion, Spacing.extraSmall);
+                        Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.p(companion, Spacing.extraSmall);
                         impl.startGroup(-1445775143);
                         // Both changed() calls always run because `|` does not short-circuit. The
                         // remembered click lambda is rebuilt when either the callback or the card
@@ -293,16 +289,16 @@ public final class ComposeContentLambda
                     }
                     // These group ends must mirror the starts above. Adding or removing a layout
                     // or a conditional group means adjusting these calls to match.
-                    ComposeHelpers.endGroups(impl, false, false, true, false);
+                    ComposeRecomposer.endGroups(impl, false, false, true, false);
                     impl.endGroup(false);
-                    Modifier contentModifier = androidx.compose.foundation.layout.a_2.q(fillWidth, largeSpacing, Spacing.medium);
+                    Modifier contentModifier = androidx.compose.foundation.layout.PaddingKt.q(fillWidth, largeSpacing, Spacing.medium);
                     float smallSpacing = Spacing.small;
-                    MeasurePolicy contentPolicy = ColumnMeasure.measurePolicy(
-                            ComposeHelpers.spacedColumn(smallSpacing, impl, -483455358), columnAlignment, impl, 0);
+                    MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(
+                            ComposeRecomposer.spacedColumn(smallSpacing, impl, -483455358), columnAlignment, impl, 0);
                     impl.startGroup(-1323940314);
                     int contentKeyHash = impl.compoundKeyHash;
                     CompositionContext contentLocals = impl.currentLocals();
-                    ComposableLambda contentMaterialized = androidx.compose.ui.layout.a_2.i(contentModifier);
+                    ComposableLambda contentMaterialized = androidx.compose.ui.layout.LayoutKt.i(contentModifier);
                     if (!validApplier) {
                         ButtonKt2.invalidApplier();
                         throw null;
@@ -316,16 +312,16 @@ public final class ComposeContentLambda
                     ComposeUtils.update(impl, contentPolicy, setMeasurePolicy);
                     ComposeUtils.update(impl, contentLocals, setLocals);
                     if (impl.inserting || !CardComponentsKt.areEqual(impl.rememberedValue(), contentKeyHash)) {
-                        ComposeHelpers.setCompoundKey(contentKeyHash, impl, contentKeyHash, setCompoundKey);
+                        ComposeRecomposer.setCompoundKey(contentKeyHash, impl, contentKeyHash, setCompoundKey);
                     }
-                    ComposeHelpers.materialize(impl, contentMaterialized, impl, boxedZero, 2058660585);
-                    Arrangement spaceBetween = Arrangements.spaceBetween;
+                    ComposeRecomposer.materialize(impl, contentMaterialized, impl, boxedZero, 2058660585);
+                    Arrangement spaceBetween = Arrangement.spaceBetween;
                     impl.startGroup(693286680);
-                    MeasurePolicy headerPolicy = RowMeasure.measurePolicy(spaceBetween, rowAlignment, impl, 54);
+                    MeasurePolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, rowAlignment, impl, 54);
                     impl.startGroup(-1323940314);
                     int headerKeyHash = impl.compoundKeyHash;
                     CompositionContext headerLocals = impl.currentLocals();
-                    ComposableLambda headerMaterialized = androidx.compose.ui.layout.a_2.i(fillWidth);
+                    ComposableLambda headerMaterialized = androidx.compose.ui.layout.LayoutKt.i(fillWidth);
                     if (!validApplier) {
                         ButtonKt2.invalidApplier();
                         throw null;
@@ -339,9 +335,9 @@ public final class ComposeContentLambda
                     ComposeUtils.update(impl, headerPolicy, setMeasurePolicy);
                     ComposeUtils.update(impl, headerLocals, setLocals);
                     if (impl.inserting || !CardComponentsKt.areEqual(impl.rememberedValue(), headerKeyHash)) {
-                        ComposeHelpers.setCompoundKey(headerKeyHash, impl, headerKeyHash, setCompoundKey);
+                        ComposeRecomposer.setCompoundKey(headerKeyHash, impl, headerKeyHash, setCompoundKey);
                     }
-                    ComposeHelpers.materialize(impl, headerMaterialized, impl, boxedZero, 2058660585);
+                    ComposeRecomposer.materialize(impl, headerMaterialized, impl, boxedZero, 2058660585);
                     TaskLabel label = challenge.label;
                     CardComponentsKt.checkNotNullParameter("<this>", label);
                     impl.startGroup(1772388568);
@@ -360,7 +356,7 @@ public final class ComposeContentLambda
                         title = ChallengeEntryMapper.defaultName(defaultName.nameRes, impl);
                     }
                     impl.endGroup(false);
-                    TextComposable.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((TypographyHolder) impl.consume(LocalTypography.LOCAL)).titleStyle, impl, 0, 0, 65534);
                     impl.startGroup(-1445773781);
                     TaskState inactive = TaskState.INACTIVE;
@@ -370,7 +366,7 @@ public final class ComposeContentLambda
                     if (status != inactive) {
                         AppComposables.statusBadge(status, card.statusDetail, companion, impl, 384, 0);
                     }
-                    ComposeHelpers.endGroups(impl, false, false, true, false);
+                    ComposeRecomposer.endGroups(impl, false, false, true, false);
                     impl.endGroup(false);
                     CompositionLocal contentColorLocal = LocalFontScale.LOCAL;
                     // The theme's content colour is provided under LocalFontScale.LOCAL for the
@@ -379,14 +375,14 @@ public final class ComposeContentLambda
                             ComposeFactories.provides(((ColorScheme2) impl.consume(ThemeColorKey.LOCAL)).content, contentColorLocal),
                             ComposableLambdaCache.composableLambda(-955601290, new ContentLambda(20, card), impl), impl, 48);
                     AppComposables.labelText(label, companion, impl, 48, 0);
-                    Modifier actionsModifier = androidx.compose.foundation.layout.a_2.s(fillWidth, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
-                    HorizontalArrangement actionsArrangement = Arrangements.start;
+                    Modifier actionsModifier = androidx.compose.foundation.layout.PaddingKt.s(fillWidth, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
+                    HorizontalArrangement actionsArrangement = Arrangement.start;
                     impl.startGroup(693286680);
-                    MeasurePolicy actionsPolicy = RowMeasure.measurePolicy(actionsArrangement, rowAlignment, impl, 54);
+                    MeasurePolicy actionsPolicy = RowLayout.measurePolicy(actionsArrangement, rowAlignment, impl, 54);
                     impl.startGroup(-1323940314);
                     int actionsKeyHash = impl.compoundKeyHash;
                     CompositionContext actionsLocals = impl.currentLocals();
-                    ComposableLambda actionsMaterialized = androidx.compose.ui.layout.a_2.i(actionsModifier);
+                    ComposableLambda actionsMaterialized = androidx.compose.ui.layout.LayoutKt.i(actionsModifier);
                     if (!validApplier) {
                         ButtonKt2.invalidApplier();
                         throw null;
@@ -400,9 +396,9 @@ public final class ComposeContentLambda
                     ComposeUtils.update(impl, actionsPolicy, setMeasurePolicy);
                     ComposeUtils.update(impl, actionsLocals, setLocals);
                     if (impl.inserting || !CardComponentsKt.areEqual(impl.rememberedValue(), actionsKeyHash)) {
-                        ComposeHelpers.setCompoundKey(actionsKeyHash, impl, actionsKeyHash, setCompoundKey);
+                        ComposeRecomposer.setCompoundKey(actionsKeyHash, impl, actionsKeyHash, setCompoundKey);
                     }
-                    ComposeHelpers.materialize(impl, actionsMaterialized, impl, boxedZero, 2058660585);
+                    ComposeRecomposer.materialize(impl, actionsMaterialized, impl, boxedZero, 2058660585);
                     impl.startGroup(1326436448);
                     boolean stateChanged = impl.changed(dialogState);
                     Object remembered = impl.rememberedValue();
@@ -414,9 +410,9 @@ public final class ComposeContentLambda
                     AppComposables.detailsRow(card.details, dismiss, companion, impl, 384, 0);
                     // Three closing calls follow, balancing the layouts still open at this point.
                     // Keep their count in step with the nested layouts above.
-                    ComposeHelpers.endGroups(impl, false, true, false, false);
-                    ComposeHelpers.endGroups(impl, false, true, false, false);
-                    ComposeHelpers.endGroups(impl, false, true, false, false);
+                    ComposeRecomposer.endGroups(impl, false, true, false, false);
+                    ComposeRecomposer.endGroups(impl, false, true, false, false);
+                    ComposeRecomposer.endGroups(impl, false, true, false, false);
                     return;
                 }
             case 2:
@@ -429,23 +425,23 @@ public final class ComposeContentLambda
                             return;
                         }
                     }
-                    FillElement fillHeight = androidx.compose.foundation.layout.e_2.b;
+                    FillElement fillHeight = androidx.compose.foundation.layout.SizeKt.b;
                     float smallSpacing = Spacing.small;
-                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.q(fillHeight, Spacing.medium, smallSpacing);
-                    Arrangement columnArrangement = Arrangements.centerVertical;
+                    Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.q(fillHeight, Spacing.medium, smallSpacing);
+                    Arrangement columnArrangement = Arrangement.centerVertical;
                     HabitsEntry entry = (HabitsEntry) firstValue;
                     TextState firstState = (TextState) secondValue;
                     TextState secondState = (TextState) callbackValue;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(columnArrangement, columnAlignment, impl, 54);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, impl, 54);
                     impl.startGroup(-1323940314);
                     int keyHash = impl.compoundKeyHash;
                     CompositionContext locals = impl.currentLocals();
-                    LayoutNodeKeys.INSTANCE.getClass();
+                    LayoutNodeConstants.INSTANCE.getClass();
                     LayoutNodeFactory nodeFactory = LayoutNodeConstants.factory;
-                    ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(columnModifier);
-                    boolean validApplier = impl.applier instanceof NodeApplier;
+                    ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.i(columnModifier);
+                    boolean validApplier = impl.applier instanceof Applier;
                     if (!validApplier) {
                         ButtonKt2.invalidApplier();
                         throw null;
@@ -462,17 +458,17 @@ public final class ComposeContentLambda
                     ComposeUtils.update(impl, locals, setLocals);
                     LayoutNodeMeasureKey setCompoundKey = LayoutNodeConstants.setCompoundKey;
                     if (impl.inserting || !CardComponentsKt.areEqual(impl.rememberedValue(), keyHash)) {
-                        ComposeHelpers.setCompoundKey(keyHash, impl, keyHash, setCompoundKey);
+                        ComposeRecomposer.setCompoundKey(keyHash, impl, keyHash, setCompoundKey);
                     }
-                    ComposeHelpers.materialize(impl, materialized, impl, boxedZero, 2058660585);
-                    FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
-                    BoxAlignment iconAlignment = Alignments.iconAlignment;
+                    ComposeRecomposer.materialize(impl, materialized, impl, boxedZero, 2058660585);
+                    FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
+                    BiasAlignment iconAlignment = Alignment.iconAlignment;
                     impl.startGroup(733328855);
-                    BoxMeasurePolicy boxPolicy = BoxMeasure.measurePolicy(iconAlignment, false, impl, 6);
+                    MeasurePolicy boxPolicy = LayoutHelper.measurePolicy(iconAlignment, false, impl, 6);
                     impl.startGroup(-1323940314);
                     int boxKeyHash = impl.compoundKeyHash;
                     CompositionContext boxLocals = impl.currentLocals();
-                    ComposableLambda boxMaterialized = androidx.compose.ui.layout.a_2.i(fillWidth);
+                    ComposableLambda boxMaterialized = androidx.compose.ui.layout.LayoutKt.i(fillWidth);
                     if (!validApplier) {
                         ButtonKt2.invalidApplier();
                         throw null;
@@ -486,15 +482,15 @@ public final class ComposeContentLambda
                     ComposeUtils.update(impl, boxPolicy, setMeasurePolicy);
                     ComposeUtils.update(impl, boxLocals, setLocals);
                     if (impl.inserting || !CardComponentsKt.areEqual(impl.rememberedValue(), boxKeyHash)) {
-                        ComposeHelpers.setCompoundKey(boxKeyHash, impl, boxKeyHash, setCompoundKey);
+                        ComposeRecomposer.setCompoundKey(boxKeyHash, impl, boxKeyHash, setCompoundKey);
                     }
-                    ComposeHelpers.materialize(impl, boxMaterialized, impl, boxedZero, 2058660585);
+                    ComposeRecomposer.materialize(impl, boxMaterialized, impl, boxedZero, 2058660585);
                     IconPainter painter = AppComposables.iconPainter(AppComposables.iconFor(entry.item.iconKey), impl);
                     HabitItem item = entry.item;
-                    IconComposable.icon(painter, AppComposables.iconDescription(AppComposables.iconFor(item.iconKey), impl),
-                            androidx.compose.foundation.layout.e_2.l(companion, SizeConstants.iconSize), 0L, impl, 392, 8);
-                    ComposeHelpers.endGroups(impl, false, true, false, false);
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.l(companion, Spacing.extraSmall), impl);
+                    IconComposables.icon(painter, AppComposables.iconDescription(AppComposables.iconFor(item.iconKey), impl),
+                            androidx.compose.foundation.layout.SizeKt.l(companion, SizeConstants.iconSize), 0L, impl, 392, 8);
+                    ComposeRecomposer.endGroups(impl, false, true, false, false);
+                    androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.SizeKt.l(companion, Spacing.extraSmall), impl);
                     HabitCategory category = entry.category;
                     CardComponentsKt.checkNotNullParameter("<this>", category);
                     HabitCategory custom = HabitCategory.Custom;
@@ -508,19 +504,19 @@ public final class ComposeContentLambda
                     }
                     Arrangement rowArrangement;
                     if (customFlag == 1) {
-                        rowArrangement = Arrangements.spaceBetween;
+                        rowArrangement = Arrangement.spaceBetween;
                     } else {
                         if (customFlag != 0) {
                             throw new IllegalStateError(0);
                         }
-                        rowArrangement = Arrangements.center;
+                        rowArrangement = Arrangement.center;
                     }
                     impl.startGroup(693286680);
-                    MeasurePolicy rowPolicy = RowMeasure.measurePolicy(rowArrangement, rowAlignment, impl, 48);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, impl, 48);
                     impl.startGroup(-1323940314);
                     int rowKeyHash = impl.compoundKeyHash;
                     CompositionContext rowLocals = impl.currentLocals();
-                    ComposableLambda rowMaterialized = androidx.compose.ui.layout.a_2.i(fillWidth);
+                    ComposableLambda rowMaterialized = androidx.compose.ui.layout.LayoutKt.i(fillWidth);
                     if (!validApplier) {
                         ButtonKt2.invalidApplier();
                         throw null;
@@ -534,9 +530,9 @@ public final class ComposeContentLambda
                     ComposeUtils.update(impl, rowPolicy, setMeasurePolicy);
                     ComposeUtils.update(impl, rowLocals, setLocals);
                     if (impl.inserting || !CardComponentsKt.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                        ComposeHelpers.setCompoundKey(rowKeyHash, impl, rowKeyHash, setCompoundKey);
+                        ComposeRecomposer.setCompoundKey(rowKeyHash, impl, rowKeyHash, setCompoundKey);
                     }
-                    ComposeHelpers.materialize(impl, rowMaterialized, impl, boxedZero, 2058660585);
+                    ComposeRecomposer.materialize(impl, rowMaterialized, impl, boxedZero, 2058660585);
                     impl.startGroup(-316909674);
                     NameSource nameSource = item.name;
                     String name;
@@ -572,7 +568,7 @@ public final class ComposeContentLambda
                         }
                         textModifier = companion;
                     }
-                    TextComposable.text(name, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    TextKt.text(name, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             ((TypographyHolder) impl.consume(LocalTypography.LOCAL)).bodyStyle, impl, 0, 3120, 55292);
                     impl.startGroup(-1700074791);
                     // The edit button exists only for custom habits, matching the spaced-apart
@@ -592,8 +588,8 @@ public final class ComposeContentLambda
                         impl.endGroup(false);
                         ButtonKt2.iconButton(editAction, companion, false, null, null, ScreenComposables.editIcon, impl, 196656, 28);
                     }
-                    ComposeHelpers.endGroups(impl, false, false, true, false);
-                    ComposeHelpers.endGroups(impl, false, false, true, false);
+                    ComposeRecomposer.endGroups(impl, false, false, true, false);
+                    ComposeRecomposer.endGroups(impl, false, false, true, false);
                     impl.endGroup(false);
                     return;
                 }
@@ -618,7 +614,7 @@ public final class ComposeContentLambda
                             // callback.
                             UiEventHandler eventHandler = new UiEventHandler((TimerViewModel) secondValue, timerState,
                                     (Context) callbackValue, 9);
-                            FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
+                            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
                             AppComposables.timerContent(timer.display, eventHandler, fillWidth, composer, 384, 0);
                         }
                     }
@@ -631,7 +627,7 @@ public final class ComposeContentLambda
      * Row bodies: id 0 is the navigation bar items, id 4 is an unremembered toggle, and the
      * default branch is a remembered toggle.
      */
-    public final void rowContent(RowContentScope scope, Composer composer, int changedFlags) {
+    public final void rowContent(ButtonScope scope, Composer composer, int changedFlags) {
         ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
         int id = switchId;
         Object callbackValue = this.callback;
@@ -797,10 +793,10 @@ public final class ComposeContentLambda
                     Function0 action = (Function0) (changed || remembered == empty
                             ? RememberHelpers.rememberAction(state, 8, impl) : remembered);
                     impl.endGroup(false);
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.e_2.a, 0.0F,
+                    Modifier modifier = androidx.compose.foundation.layout.PaddingKt.s(androidx.compose.foundation.layout.SizeKt.a, 0.0F,
                             Spacing.medium, 0.0F, 0.0F, 13);
                     AppComposables.habitNameHeader(name, queryHandler, habit.iconKey, action, modifier, impl, 0, 0);
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.p(companion, Spacing.extraLarge), impl);
+                    androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.PaddingKt.p(companion, Spacing.extraLarge), impl);
                     return;
                 }
             case 8:
@@ -826,9 +822,9 @@ public final class ComposeContentLambda
                     Function0 action = (Function0) (changed || remembered == empty
                             ? RememberHelpers.rememberAction(state, 17, impl) : remembered);
                     impl.endGroup(false);
-                    FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
+                    FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
                     AppComposables.titleInput(title, 200, titleAction, draft.titleState, action, fillWidth, impl, 196656, 0);
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.p(companion, Spacing.extraLarge), impl);
+                    androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.PaddingKt.p(companion, Spacing.extraLarge), impl);
                     return;
                 }
             case 9:
@@ -840,7 +836,7 @@ public final class ComposeContentLambda
                         return;
                     }
                 }
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.p(companion, Spacing.small), composer);
+                androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.PaddingKt.p(companion, Spacing.small), composer);
                 // Precondition: the state must be ChallengeEditLoaded. A small spacer is emitted
                 // before the reminders section.
                 AppComposables.reminderSection(((ChallengeEditLoaded) (ChallengeEditState) firstValue).draft.reminders, 30,
@@ -856,7 +852,7 @@ public final class ComposeContentLambda
                             return;
                         }
                     }
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.p(companion, Spacing.small), composer);
+                    androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.PaddingKt.p(companion, Spacing.small), composer);
                     ChallengeEditViewModel viewModel;
                     // The view model in callback feeds three handlers. The toggle handler also
                     // takes the view model from arg2, so both must be set.
@@ -878,13 +874,13 @@ public final class ComposeContentLambda
         Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 0:
-                rowContent((RowContentScope) first, (Composer) second, ((Number) third).intValue());
+                rowContent((ButtonScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 1:
-                columnContent((ColumnContentScope) first, (Composer) second, ((Number) third).intValue());
+                columnContent((ColumnScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 2:
-                columnContent((ColumnContentScope) first, (Composer) second, ((Number) third).intValue());
+                columnContent((ColumnScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 3:
                 {
@@ -893,7 +889,7 @@ public final class ComposeContentLambda
                     ((Number) third).intValue();
                     CardComponentsKt.checkNotNullParameter("$this$AnimatedVisibility", scope);
                     // Case 3 has no skip check, so its body runs on every call.
-                    Modifier modifier = androidx.compose.foundation.layout.e_2.e(ModifierCompanion.INSTANCE, 0.0F, 350, 1);
+                    Modifier modifier = androidx.compose.foundation.layout.SizeKt.e(ModifierCompanion.INSTANCE, 0.0F, 350, 1);
                     HabitListState listState = (HabitListState) arg1;
                     HabitListActions actions = (HabitListActions) arg2;
                     ComposerImpl impl = (ComposerImpl) composer;
@@ -910,7 +906,7 @@ public final class ComposeContentLambda
                     return unit;
                 }
             case 4:
-                rowContent((RowContentScope) first, (Composer) second, ((Number) third).intValue());
+                rowContent((ButtonScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 5:
                 itemContent((LazyItemScope) first, (Composer) second, ((Number) third).intValue());
@@ -918,7 +914,7 @@ public final class ComposeContentLambda
             case 6:
                 // Id 6 has no case of its own in rowContent. It falls to the default branch, the
                 // remembered toggle.
-                rowContent((RowContentScope) first, (Composer) second, ((Number) third).intValue());
+                rowContent((ButtonScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 7:
                 itemContent((LazyItemScope) first, (Composer) second, ((Number) third).intValue());
@@ -936,7 +932,7 @@ public final class ComposeContentLambda
             // Every id not listed above, from 11 up, lands on the timer body in columnContent's
             // default branch.
             default:
-                columnContent((ColumnContentScope) first, (Composer) second, ((Number) third).intValue());
+                columnContent((ColumnScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
         }
     }

@@ -2,14 +2,14 @@ package app.account;
 
 import app.pipeline.ComposeUtils;
 import app.pipeline.EmptyState;
-import app.functions.Function0;
-import app.lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two suppliers, chosen by variant. Variant 0 returns a new false-valued state on
  * each call. Any other value returns the shared ItemKind instance.
  */
-public final class DefaultStateSupplier extends ComposableLambdaBase implements Function0 {
+public final class DefaultStateSupplier extends Lambda implements Function0 {
 
     public static final DefaultStateSupplier falseState = new DefaultStateSupplier(0);
     public static final DefaultStateSupplier itemKindState = new DefaultStateSupplier(1);

@@ -3,15 +3,15 @@ package app.account;
 import app.ui.CardComponentsKt;
 import app.navigation.NavigationUtils;
 import app.routing.NavController;
-import app.functions.Function2;
-import app.lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 
 /**
  * A two-argument callback. Variants 0 and 2 open a habit within a category from the habits or home
  * graph. Variant 1 records a habit completion instead.
  */
-public final class HabitCategoryAction extends ComposableLambdaBase implements Function2 {
+public final class HabitCategoryAction extends Lambda implements Function2 {
 
     public final int variant;
     public final NavController navController;

@@ -5,8 +5,8 @@ import app.navigation.NavigationUtils;
 import app.challenge.ChallengeSource;
 import app.routing.NavController;
 import app.challengedetail.ChallengeOrigin;
-import app.functions.Function3;
-import app.lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 
 /**
@@ -14,7 +14,7 @@ import util.value.Unit;
  * of four methods and casts the arguments to match. A caller that passes the wrong argument types
  * for its variant gets a ClassCastException.
  */
-public final class HabitNavigationAction extends ComposableLambdaBase implements Function3 {
+public final class HabitNavigationAction extends Lambda implements Function3 {
 
     public final int variant;
     public final NavController navController;

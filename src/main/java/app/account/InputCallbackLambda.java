@@ -3,8 +3,8 @@ package app.account;
 import app.drawer.ContactLabel;
 import app.ui.CardComponentsKt;
 
-import util.function.Function1;
-import util.lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 
 /**
@@ -12,7 +12,7 @@ import util.value.Unit;
  * other value expects a ContactLabel for selectLabel. A wrong argument type throws
  * ClassCastException.
  */
-public final class InputCallbackLambda extends ComposableLambdaBase implements Function1 {
+public final class InputCallbackLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final Owner viewModel;
 

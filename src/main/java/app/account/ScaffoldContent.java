@@ -8,30 +8,30 @@ import app.pipeline.ComposerImpl;
 import app.pipeline.TextState;
 import app.transition.SlotLambda;
 import app.ui.CardComponentsKt;
-import app.ui.modifier.ModifierRoot;
-import app.ui.runtime.ComposableLambda;
-import app.ui.runtime.ComposableLambdaCache;
+import ui.ModifierCompanion;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
 
-import util.coroutines.CompletionSignal;
-import util.function.Function2;
-import util.lambda.ComposableLambdaBase;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 
 /**
  * caseIndex 0 builds the scaffold. Any other value wraps a case-0 copy with the same fields in
  * appTheme.
  */
-public final class ScaffoldContent extends ComposableLambdaBase implements Function2 {
+public final class ScaffoldContent extends Lambda implements Function2 {
     public final int caseIndex;
     public final TopLevelNavigator navigator;
     public final UiState state;
     public final TopBarState topBar;
     public final TextState loading;
-    public final CompletionSignal scope;
+    public final CoroutineScope scope;
     public final SnackbarState snackbar;
     public final Owner viewModel;
 
-    public ScaffoldContent(TopLevelNavigator navigator, UiState state, TopBarState topBar, TextState loading, CompletionSignal scope, SnackbarState snackbar, Owner viewModel, int caseIndex) {
+    public ScaffoldContent(TopLevelNavigator navigator, UiState state, TopBarState topBar, TextState loading, CoroutineScope scope, SnackbarState snackbar, Owner viewModel, int caseIndex) {
         super(2);
         this.caseIndex = caseIndex;
         this.navigator = navigator;
@@ -55,7 +55,7 @@ public final class ScaffoldContent extends ComposableLambdaBase implements Funct
                         return;
                     }
                 }
-                ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+                ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
                 TopLevelNavigator navigator = this.navigator;
                 UiState state = this.state;
                 ComposableLambda slotContent = ComposableLambdaCache.composableLambda(-856359675,
@@ -64,7 +64,7 @@ public final class ScaffoldContent extends ComposableLambdaBase implements Funct
                 ComposableLambda barContent = ComposableLambdaCache.composableLambda(1290206790, new SlotLambda(14, topBar), composer);
                 Owner viewModel = this.viewModel;
                 TextState loading = this.loading;
-                CompletionSignal scope = this.scope;
+                CoroutineScope scope = this.scope;
                 SnackbarState snackbar = this.snackbar;
                 // loading goes into ScreenContent's isLoading slot and state into its form slot,
                 // matching the casts in case 0. Swapping them would throw ClassCastException.
@@ -86,7 +86,7 @@ public final class ScaffoldContent extends ComposableLambdaBase implements Funct
                 UiState state = this.state;
                 TopBarState topBar = this.topBar;
                 TextState loading = this.loading;
-                CompletionSignal scope = this.scope;
+                CoroutineScope scope = this.scope;
                 SnackbarState snackbar = this.snackbar;
                 // The inner instance uses caseIndex 0, so the theme wrapping happens only once and
                 // does not recurse.

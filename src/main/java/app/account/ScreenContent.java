@@ -28,9 +28,8 @@ import app.images.ChallengeImage;
 import app.labels.ButtonContents;
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
-import app.lambdas.LayoutNodeKeys;
 import app.lambdas.LayoutNodeMeasureKey;
-import app.layout.Arrangements;
+import app.layout.Arrangement;
 import app.layout.CardScope;
 import app.layout.ColumnLayout;
 import app.layout.HorizontalArrangement;
@@ -40,14 +39,14 @@ import app.layout.RowLayout;
 import app.layout.SpacedArrangement;
 import app.tasks2.ListItemState;
 import app.pipeline.Applier;
-import app.pipeline.BooleanState;
+import app.pipeline.State;
 import app.pipeline.ComposeContentContainer;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
 import app.pipeline.CompositionContext;
-import app.pipeline.LocalKey;
+import app.pipeline.ProviderKey;
 import app.pipeline.TextState;
 import app.routes.RouteLambda;
 import app.tasks2.ScreenActionCallback;
@@ -62,20 +61,20 @@ import app.theme.BackgroundThemeLocalKt;
 import app.theme.ShapesLocalKt;
 import app.transition.ComposeFactories;
 import app.ui.CardComponentsKt;
-import app.ui.modifier.Alignments;
-import app.ui.modifier.HorizontalAlignment;
-import app.ui.modifier.ModifierRoot;
-import app.ui.modifier.UiModifier;
-import app.ui.modifier.VerticalAlignment;
-import app.ui.runtime.ComposableLambda;
-import app.ui.runtime.ComposableLambdaCache;
+import ui.Alignment;
+import ui.HorizontalAlignment;
+import ui.ModifierCompanion;
+import ui.Modifier;
+import ui.VerticalAlignment;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
 
-import util.coroutines.CompletionSignal;
-import util.function.Function0;
-import util.function.Function1;
-import util.function.Function3;
-import util.lambda.ComposableLambdaBase;
-import util.resources.StringResources;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import resources.StringResources;
 import util.value.Unit;
 
 /**
@@ -83,7 +82,7 @@ import util.value.Unit;
  * habit progress card row, and any other value is the task list. The fields are plain Object
  * because each case casts them to different types.
  */
-public final class ScreenContent extends ComposableLambdaBase implements Function3 {
+public final class ScreenContent extends Lambda implements Function3 {
     public final int caseIndex;
     public final Object habit;
     public final Object form;
@@ -95,7 +94,7 @@ public final class ScreenContent extends ComposableLambdaBase implements Functio
     /**
      * Always builds the card case (1). Each argument lands in the field with the same name.
      */
-    public ScreenContent(ToDoChartPeriod habit, ToDoChart form, TextState isLoading, Function1 onNavigate, BooleanState showDialog, BooleanState isEnabled) {
+    public ScreenContent(ToDoChartPeriod habit, ToDoChart form, TextState isLoading, Function1 onNavigate, State showDialog, State isEnabled) {
         super(3);
         this.caseIndex = 1;
         this.habit = habit;
@@ -125,9 +124,9 @@ public final class ScreenContent extends ComposableLambdaBase implements Functio
      * Handles case 0 and the default case. invoke builds case 1 inline.
      */
     public final void Content(PaddingValues paddingValues, Composer composer, int changed) {
-        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
         Integer integer = 0;
-        HorizontalAlignment start = Alignments.start;
+        HorizontalAlignment start = Alignment.start;
         Shape rectangle = Shapes.RECTANGLE;
         int caseIndex = this.caseIndex;
         Object isEnabled = this.isEnabled;
@@ -150,29 +149,29 @@ public final class ScreenContent extends ComposableLambdaBase implements Functio
                         return;
                     }
                 }
-                LocalKey backgroundLocal = BackgroundThemeLocalKt.LocalBackgroundTheme;
+                ProviderKey backgroundLocal = BackgroundThemeLocalKt.LocalBackgroundTheme;
                 ComposerImpl impl = (ComposerImpl) composer;
-                UiModifier modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(modifierRoot,
-                        ((BackgroundTheme) impl.consume(backgroundLocal)).color, rectangle).then(androidx.compose.foundation.layout.e_2.c), paddingValues);
+                Modifier modifier = androidx.compose.foundation.layout.PaddingKt.o(androidx.compose.foundation.ImageKt.e(modifierRoot,
+                        ((BackgroundTheme) impl.consume(backgroundLocal)).color, rectangle).then(androidx.compose.foundation.layout.SizeKt.c), paddingValues);
                 // Case 0 reads habit as TopLevelNavigator, isLoading as TextState, form as
                 // UiState, onNavigate as CompletionSignal, showDialog as SnackbarState and
                 // isEnabled as Owner.
                 TopLevelNavigator navigator = (TopLevelNavigator) habit;
                 TextState loading = (TextState) isLoading;
                 UiState state = (UiState) form;
-                CompletionSignal scope = (CompletionSignal) onNavigate;
+                CoroutineScope scope = (CoroutineScope) onNavigate;
                 SnackbarState snackbar = (SnackbarState) showDialog;
                 Owner owner = (Owner) isEnabled;
                 // Group starts and ends are matched by position, so every branch below must open
                 // and close them in the same order.
                 impl.startGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, start, impl, 0);
+                MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, start, impl, 0);
                 impl.startGroup(-1323940314);
                 int keyHash = impl.compoundKeyHash;
                 CompositionContext locals = impl.currentLocals();
-                LayoutNodeKeys.COMPANION.getClass();
+                LayoutNodeConstants.COMPANION.getClass();
                 LayoutNodeFactory factory = LayoutNodeConstants.factory;
-                ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(modifier);
+                ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.i(modifier);
                 // If invalidApplier returns, `throw null` raises a NullPointerException, so this
                 // path never reaches startNode.
                 if (!(impl.applier instanceof Applier)) {
@@ -241,15 +240,15 @@ public final class ScreenContent extends ComposableLambdaBase implements Functio
                         return;
                     }
                 }
-                // The default case reads habit as UiModifier, isLoading as TasksUiState, form as
+                // The default case reads habit as Modifier, isLoading as TasksUiState, form as
                 // TasksViewModel, onNavigate as ListFeatureHost, showDialog as ListItemState and
                 // isEnabled as Function1.
-                UiModifier baseModifier = (UiModifier) habit;
-                LocalKey backgroundLocal = BackgroundThemeLocalKt.LocalBackgroundTheme;
+                Modifier baseModifier = (Modifier) habit;
+                ProviderKey backgroundLocal = BackgroundThemeLocalKt.LocalBackgroundTheme;
                 ComposerImpl impl = (ComposerImpl) composer;
-                UiModifier modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(baseModifier,
+                Modifier modifier = androidx.compose.foundation.layout.PaddingKt.o(androidx.compose.foundation.ImageKt.e(baseModifier,
                         ((BackgroundTheme) impl.consume(backgroundLocal)).color, rectangle), paddingValues);
-                HorizontalArrangement horizontalStart = Arrangements.start;
+                HorizontalArrangement horizontalStart = Arrangement.start;
                 float spacing = Spacing.medium;
                 // Children of the column are spaced by Spacing.medium.
                 SpacedArrangement arrangement = new SpacedArrangement(spacing);
@@ -263,9 +262,9 @@ public final class ScreenContent extends ComposableLambdaBase implements Functio
                 impl.startGroup(-1323940314);
                 int keyHash = impl.compoundKeyHash;
                 CompositionContext locals = impl.currentLocals();
-                LayoutNodeKeys.COMPANION.getClass();
+                LayoutNodeConstants.COMPANION.getClass();
                 LayoutNodeFactory factory = LayoutNodeConstants.factory;
-                ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(modifier);
+                ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.i(modifier);
                 if (!(impl.applier instanceof Applier)) {
                     ButtonKt2.invalidApplier();
                     throw null;
@@ -287,14 +286,14 @@ public final class ScreenContent extends ComposableLambdaBase implements Functio
                 // surface, and any other state draws nothing.
                 if (CardComponentsKt.equalsNullSafe(tasksState, TasksLoading.INSTANCE)) {
                     impl.startGroup(-1997028248);
-                    CardComponentsKt.loadingContent(androidx.compose.foundation.layout.e_2.c, impl, 6, 0);
+                    CardComponentsKt.loadingContent(androidx.compose.foundation.layout.SizeKt.c, impl, 6, 0);
                     impl.endGroup(false);
                 } else {
                     if (tasksState instanceof TasksSuccess) {
                         impl.startGroup(-1997028106);
                         ComponentsKt.taskList(((TasksSuccess) tasksState).data, new ScreenCallbacks(viewModel, 1), new ScreenActionCallback(viewModel, 0),
-                                new ScreenActionCallback(viewModel, 1), androidx.compose.foundation.layout.e_2.a, impl, 24576, 0);
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+                                new ScreenActionCallback(viewModel, 1), androidx.compose.foundation.layout.SizeKt.a, impl, 24576, 0);
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
                         ShapesLocalKt.current(impl).getClass();
                         ButtonDefaults.surface(fillMaxSize, AppShapes.cardShape(impl), 0L, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdaCache.composableLambda(762231018, new SurfaceContent(tasksState, host, listState, viewModel, callback, 8), impl),
@@ -334,27 +333,27 @@ public final class ScreenContent extends ComposableLambdaBase implements Functio
                         return unit;
                     }
                 }
-                ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+                ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
                 float small = Spacing.small;
-                UiModifier rowModifier = androidx.compose.foundation.layout.a_2.p(modifierRoot, small);
-                HorizontalArrangement horizontalStart = Arrangements.start;
+                Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.p(modifierRoot, small);
+                HorizontalArrangement horizontalStart = Arrangement.start;
                 SpacedArrangement arrangement = new SpacedArrangement(small);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
+                VerticalAlignment centerVertically = Alignment.centerVertically;
                 ToDoChartPeriod habit = (ToDoChartPeriod) this.habit;
                 ToDoChart form = (ToDoChart) this.form;
                 TextState isLoading = (TextState) this.isLoading;
                 Function1 onNavigate = (Function1) this.onNavigate;
-                BooleanState showDialog = (BooleanState) this.showDialog;
-                BooleanState isEnabled = (BooleanState) this.isEnabled;
+                State showDialog = (State) this.showDialog;
+                State isEnabled = (State) this.isEnabled;
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startGroup(693286680);
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, impl, 48);
                 impl.startGroup(-1323940314);
                 int keyHash = impl.compoundKeyHash;
                 CompositionContext locals = impl.currentLocals();
-                LayoutNodeKeys.COMPANION.getClass();
+                LayoutNodeConstants.COMPANION.getClass();
                 LayoutNodeFactory factory = LayoutNodeConstants.factory;
-                ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(rowModifier);
+                ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.i(rowModifier);
                 // Computed once and reused for the nested column, because both nodes go through
                 // the same composer.
                 boolean validApplier = impl.applier instanceof Applier;
@@ -377,23 +376,23 @@ public final class ScreenContent extends ComposableLambdaBase implements Functio
                     ComposeRecomposer.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                 }
                 ComposeFactories.materializeModifier(0, materialized, new ComposeContentContainer(impl), impl, 2058660585);
-                androidx.compose.foundation.a_2.c(ComponentsKt.imageResource(ChallengeImage.ProgressInput, impl), null,
-                        androidx.compose.foundation.layout.e_2.l(modifierRoot, 58), null, null, 0.0F, null, impl, 440, 120);
+                androidx.compose.foundation.ImageKt.c(ComponentsKt.imageResource(ChallengeImage.ProgressInput, impl), null,
+                        androidx.compose.foundation.layout.SizeKt.l(modifierRoot, 58), null, null, 0.0F, null, impl, 440, 120);
                 // The weight must be positive. With the constant 1.0F this check never throws.
                 if (!(1.0F > 0.0)) {
                     String message = new StringBuilder("invalid weight ").append(1.0F).append("; must be greater than zero").toString();
                     throw new IllegalArgumentException(message.toString());
                 }
                 // Weight 1 lets the column take the row space left after the image.
-                UiModifier columnModifier = androidx.compose.foundation.layout.a_2.w(new LayoutWeightElement(StringResources.coerceAtMost(1.0F,
+                Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.w(new LayoutWeightElement(StringResources.coerceAtMost(1.0F,
                         Float.MAX_VALUE), true), 1);
-                HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
                 impl.startGroup(-483455358);
-                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, impl, 48);
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, centerHorizontally, impl, 48);
                 impl.startGroup(-1323940314);
                 int columnKeyHash = impl.compoundKeyHash;
                 CompositionContext columnLocals = impl.currentLocals();
-                ComposableLambda columnMaterialized = androidx.compose.ui.layout.a_2.i(columnModifier);
+                ComposableLambda columnMaterialized = androidx.compose.ui.layout.LayoutKt.i(columnModifier);
                 if (!validApplier) {
                     ButtonKt2.invalidApplier();
                     throw null;
@@ -433,7 +432,7 @@ public final class ScreenContent extends ComposableLambdaBase implements Functio
                 Function0 secondAction = (Function0) (loadingChangedAgain || rememberedAgain == empty ? ComposeFactories.rememberAction(isLoading, 28, impl) : rememberedAgain);
                 impl.endGroup(false);
                 FillElement fillMaxWidth;
-                FillElement element = fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
+                FillElement element = fillMaxWidth = androidx.compose.foundation.layout.SizeKt.a;
                 ComponentsKt.progressInput(progress, periodType, dialogShown, firstAction, enabled, secondAction, fillMaxWidth, impl, 1572864, 0);
                 impl.startGroup(-410916483);
                 // `|` rather than `||` makes both changed() checks run every time. Each check
@@ -448,7 +447,7 @@ public final class ScreenContent extends ComposableLambdaBase implements Functio
                 }
                 Function0 buttonAction = (Function0) navigateAction;
                 impl.endGroup(false);
-                ButtonKt2.button(buttonAction, androidx.compose.foundation.layout.a_2.r(element, Spacing.medium, 0.0F, 2), false, null, null,
+                ButtonKt2.button(buttonAction, androidx.compose.foundation.layout.PaddingKt.r(element, Spacing.medium, 0.0F, 2), false, null, null,
                         null, null, null, null, ButtonContents.primary, impl, 805306368, 508);
                 // The first call closes the column. The one after sectionProgress closes the row,
                 // matching the two nodes opened above.

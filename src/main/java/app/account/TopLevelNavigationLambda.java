@@ -6,15 +6,15 @@ import app.navigation.PopUpOptions;
 import app.navigation.graph.NavGraphs;
 import app.ui.CardComponentsKt;
 
-import util.function.Function1;
-import util.lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 
 /**
  * caseIndex 0 takes a TopLevelDestination and navigates to it. Any other value configures a
  * NavOptionsBuilder.
  */
-public final class TopLevelNavigationLambda extends ComposableLambdaBase implements Function1 {
+public final class TopLevelNavigationLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final TopLevelNavigator navigator;
 

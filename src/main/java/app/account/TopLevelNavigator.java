@@ -1,11 +1,11 @@
 package app.account;
 
-import app.pipeline.BooleanState;
+import app.pipeline.State;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.ui.CardComponentsKt;
-import app.resources.StringResources;
+import resources.StringResources;
 import app.routing.NavBackStackEntry;
 import app.routing.NavBackStackState;
 import app.routing.NavController;
@@ -34,7 +34,7 @@ public final class TopLevelNavigator {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startGroup(1137452035);
         impl.startGroup(-120375203);
-        BooleanState entryState = ComposeUtils.observeState(navController.currentBackStack, null, null, impl, 56, 2);
+        State entryState = ComposeUtils.observeState(navController.currentBackStack, null, null, impl, 56, 2);
         impl.finishGroup(false);
         NavBackStackState value = (NavBackStackState) entryState.getValue();
         NavBackStackEntry entry = value != null ? value.entry : null;

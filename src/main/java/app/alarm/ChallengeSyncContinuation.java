@@ -1,9 +1,9 @@
 package app.alarm;
 
-import coroutines.Continuation;
-import coroutines.impl.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChallengeSyncContinuation extends SuspendLambdaBase {
+public final class ChallengeSyncContinuation extends ContinuationImpl {
    public AlarmScheduler syncer;
    public Integer pageIndex;
    public Object result;

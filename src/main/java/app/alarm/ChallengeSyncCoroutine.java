@@ -1,12 +1,12 @@
 package app.alarm;
 
 import alarms.Alarm;
-import app.coroutines.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.CardComponentsKt;
-import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
-import functions.Function2;
-import scope.CompletionSignal;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import util.value.Unit;
 
 /**
@@ -25,7 +25,7 @@ public final class ChallengeSyncCoroutine extends SuspendLambda implements Funct
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ChallengeSyncCoroutine)this.create((CompletionSignal)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ChallengeSyncCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -35,7 +35,7 @@ public final class ChallengeSyncCoroutine extends SuspendLambda implements Funct
 
    @Override
    public final Object invokeSuspend(final Object result) {
-      Object suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result is rethrown here, before any rescheduling.
       CardComponentsKt.throwOnFailure(result);
 

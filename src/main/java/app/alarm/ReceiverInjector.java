@@ -9,7 +9,7 @@ import app.ui.CardComponentsKt;
 import com.example.dmcomposetest.notifications.AlarmReceiver;
 import com.example.dmcomposetest.notifications.BootCompletedReceiver;
 import repositories.AlarmRepository;
-import scope.CompletionSignal;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills the concrete receiver's dependencies once. Variant 0 fills an AlarmReceiver and any other
@@ -39,7 +39,7 @@ public abstract class ReceiverInjector extends BroadcastReceiver {
                AlarmReceiverEntryPoint entryPoint = (AlarmReceiverEntryPoint)CardComponentsKt.hiltAppOf(context);
                AlarmReceiver receiver = (AlarmReceiver)this;
                SingletonComponent component = (SingletonComponent)entryPoint;
-               receiver.coroutineScope = (CompletionSignal)component.repository.get();
+               receiver.coroutineScope = (CoroutineScope)component.repository.get();
                receiver.alarmRepository = (AlarmRepository)component.interactor.get();
                // Set last, so a thread that reads true through the volatile field also sees both
                // assigned fields.
@@ -58,7 +58,7 @@ public abstract class ReceiverInjector extends BroadcastReceiver {
                      BootCompletedReceiverEntryPoint entryPoint = (BootCompletedReceiverEntryPoint)CardComponentsKt.hiltAppOf(context);
                      BootCompletedReceiver receiver = (BootCompletedReceiver)this;
                      SingletonComponent component = (SingletonComponent)entryPoint;
-                     receiver.coroutineScope = (CompletionSignal)component.repository.get();
+                     receiver.coroutineScope = (CoroutineScope)component.repository.get();
                      receiver.alarmRepository = (AlarmRepository)component.interactor.get();
                      this.injected = true;
                   }

@@ -1,11 +1,11 @@
 package app.bridge;
 
 import common.UiHelpers;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.habits.ErrorDialogHost;
 import habits.TextKt;
 import icons.IconName;
-import lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import resources.StringResources;
@@ -14,7 +14,7 @@ import util.value.Unit;
 /**
  * Function2 with three fixed variants of error content.
  */
-public final class ErrorContentLambda extends ComposableLambdaBase implements Function2 {
+public final class ErrorContentLambda extends Lambda implements Function2 {
     /**
      * Selects the variant. Only 0 and 1 are matched explicitly; every other value renders the
      * third text.

@@ -1,20 +1,22 @@
 package app.bridge;
 
-import M.g0_2;
-import M.l1_2;
+import app.pipeline.TextState;
+import app.pipeline.State;
 
 import validation.InputValidator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Checks the text field's current value with the validator method chosen by kind: 0 name, 1
  * description, 2 start, 3 end, 4 target. Any other value checks unit.
  */
-public final class FieldPredicate extends j5.j_2 implements i5.a_2 {
+public final class FieldPredicate extends Lambda implements Function0 {
     public final int kind;
     public final InputValidator validator;
-    public final g0_2 text;
+    public final TextState text;
 
-    public FieldPredicate(int kind, g0_2 text, InputValidator validator) {
+    public FieldPredicate(int kind, TextState text, InputValidator validator) {
         // 0 matches c(), which takes no arguments.
         super(0);
         this.kind = kind;
@@ -24,7 +26,7 @@ public final class FieldPredicate extends j5.j_2 implements i5.a_2 {
 
     public final Boolean evaluate() {
         InputValidator validator = this.validator;
-        l1_2 state = this.text;
+        State state = this.text;
         switch (this.kind) {
             case 0:
                 // The current value must be a String; any other type throws ClassCastException.

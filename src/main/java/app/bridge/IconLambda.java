@@ -1,10 +1,10 @@
 package app.bridge;
 
 import common.UiHelpers;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.habits.ErrorDialogHost;
 import icons.IconName;
-import lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import util.value.Unit;
@@ -12,7 +12,7 @@ import util.value.Unit;
 /**
  * Function2 that draws one of several icons in the stored tint color.
  */
-public final class IconLambda extends ComposableLambdaBase implements Function2 {
+public final class IconLambda extends Lambda implements Function2 {
     /**
      * 0 draws TrackProgress and 1 draws Straighten. Both 2 and 3 draw Flag, 4 draws Calendar, and
      * any other value draws Time.

@@ -4,36 +4,39 @@ import I0.E_2;
 
 import calendar.Month2;
 import app.ui.CardComponentsKt;
-import category.HabitCategory;
+import app.habit.category.HabitCategory;
 import duration.Duration;
 import habit.goal.GoalUnit;
-import habit.goal.ProgressPeriod;
+import habit.goal.GoalValueType;
 import habit.progress.BooleanValue;
 import habit.progress.DurationValue;
 import habit.progress.ProgressPeriodType;
 import repeat.DayByMonthOrder;
 import repeat.DayByYearlyDate;
-import repeat.MonthOption;
+import schedule.MonthOption;
 import app.habit.stats.DayOfWeekUtils;
 import app.alarm.target.Category;
 import app.alarm.target.EventSource;
 import app.alarm.target.HabitLabel;
 import app.alarm.target.HabitTag;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each caseIndex fixes what type the argument to p must have and what gets forwarded to
  * downstream. A caseIndex that does not match the caller's argument type fails with
  * ClassCastException. Every case returns the shared unit value.
  */
-public final class MappingContinuation extends j5.j_2 implements i5.c_2 {
+public final class MappingContinuation extends Lambda implements Function1 {
     public final int caseIndex;
-    public final i5.c_2 downstream;
+    public final Function1 downstream;
 
     /**
      * i selects the case for the life of the object. function1 receives every forwarded value,
      * once per call to p.
      */
-    public MappingContinuation(int i, i5.c_2 function1) {
+    public MappingContinuation(int i, Function1 function1) {
         this.caseIndex = i;
         this.downstream = function1;
         super(1);
@@ -51,8 +54,8 @@ public final class MappingContinuation extends j5.j_2 implements i5.c_2 {
                 this.downstream.p(GoalUnit.entries.get(i));
                 return;
             case 4:
-                ProgressPeriod.Companion.getClass();
-                this.downstream.p(ProgressPeriod.entries.get(i));
+                GoalValueType.Companion.getClass();
+                this.downstream.p(GoalValueType.entries.get(i));
                 return;
             case 7:
                 ProgressPeriodType.Companion.getClass();
@@ -130,11 +133,11 @@ public final class MappingContinuation extends j5.j_2 implements i5.c_2 {
      * the outer case can match. Case 1 wraps the duration in DurationValue, while case 2 falls to
      * default and forwards the raw Duration.
      */
-    @Override // i5.c_2
+    @Override // Function1
     public final Object p(Object obj) {
         int i = this.caseIndex;
-        i5.c_2 function1 = this.downstream;
-        W4.l_2 unit = W4.l_2.a;
+        Function1 function1 = this.downstream;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 EventSource eventSource = (EventSource) obj;

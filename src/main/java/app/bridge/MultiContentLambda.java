@@ -2,14 +2,14 @@ package app.bridge;
 
 import actions.OnAction;
 import common.UiHelpers;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import habit.goal.NumericValue;
 import app.habits.TextStyleHolder;
-import lambda.ComposableLambdaBase;
-import layout.Modifier;
-import pipeline.ComposeUtils;
+import kotlin.jvm.internal.Lambda;
+import ui.Modifier;
+import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.reminder.Reminders;
 import resources.StringResources;
@@ -21,7 +21,7 @@ import util.value.Unit;
 /**
  * Function2 that renders one of four content blocks with the stored parameters.
  */
-public final class MultiContentLambda extends ComposableLambdaBase implements Function2 {
+public final class MultiContentLambda extends Lambda implements Function2 {
     /**
      * kind decides how first and second are cast in renderContent. Every constructor must store
      * types that match its kind, or renderContent throws a ClassCastException.

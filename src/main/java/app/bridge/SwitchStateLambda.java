@@ -1,23 +1,23 @@
 package app.bridge;
 
 import controls.SwitchDefaults;
-import data.AppDao;
+import app.data.AppDao;
 import app.data.ButtonKt2;
 import app.data.ComposerEmptyMarker;
-import functions.Function0;
-import functions.Function2;
-import lambda.ComposableLambdaBase;
-import app.pipeline.BooleanState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.pipeline.State;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
-import recomposer.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 import util.value.Unit;
 
 /**
  * Function2 that renders a switch bound to the stored state and click handler.
  */
-public final class SwitchStateLambda extends ComposableLambdaBase implements Function2 {
+public final class SwitchStateLambda extends Lambda implements Function2 {
     /**
      * Kind 0 remembers its lambda through AppDao.rememberLambda and passes
      * TextButtonStyles.firstStyle to Switch. Any other value uses ComposeRecomposer.rememberLambda
@@ -25,9 +25,9 @@ public final class SwitchStateLambda extends ComposableLambdaBase implements Fun
      */
     public final int kind;
     public final Function0 stateHolder;
-    public final BooleanState checkedState;
+    public final State checkedState;
 
-    public SwitchStateLambda(Function0 stateHolder, BooleanState checkedState, int kind) {
+    public SwitchStateLambda(Function0 stateHolder, State checkedState, int kind) {
         super(2);
         this.kind = kind;
         this.stateHolder = stateHolder;

@@ -1,9 +1,9 @@
 package app.bridge;
 
-import arrangement.ButtonScope;
-import functions.Function3;
+import app.layout.ButtonScope;
+import kotlin.jvm.functions.Function3;
 import habits.TextKt;
-import lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import resources.StringResources;
@@ -13,7 +13,7 @@ import util.value.Unit;
 /**
  * Function3 with two fixed variants of TextButton content.
  */
-public final class TextButtonLambda extends ComposableLambdaBase implements Function3 {
+public final class TextButtonLambda extends Lambda implements Function3 {
     /**
      * 0 selects the first label, and every other value falls through to the second.
      */

@@ -1,19 +1,19 @@
 package app.bridge;
 
 import common.UiHelpers;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import habit.goal.HabitModel;
-import lambda.ComposableLambdaBase;
-import layout.Modifier;
-import pipeline.ComposeUtils;
+import kotlin.jvm.internal.Lambda;
+import ui.Modifier;
+import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import util.value.Unit;
 
 /**
  * Function2 that renders a habit metric card with the stored parameters.
  */
-public final class TextFieldContent extends ComposableLambdaBase implements Function2 {
+public final class TextFieldContent extends Lambda implements Function2 {
     public final String text;
     public final float size;
     public final HabitModel colors;

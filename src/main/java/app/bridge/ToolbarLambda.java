@@ -1,18 +1,17 @@
 package app.bridge;
 
-import androidx.compose.ui.layout.a_2;
-import arrangement.Arrangement;
-import arrangement.Arrangements;
-import arrangement.BoxMeasure;
-import arrangement.MeasurePolicy;
-import arrangement.SpacingFixed;
+import androidx.compose.ui.layout.LayoutKt;
+import app.layout.Arrangement;
+import app.layout.LayoutHelper;
+import app.layout.MeasurePolicy;
+import app.layout.SpacedArrangement;
 import common.UiHelpers;
-import compose.ComposeHelpers;
+import app.compose.ComposeRecomposer;
 import composable.ComposableLambda;
 import composable.ComposableLambdaCache;
 import app.data.ButtonKt2;
-import fonts.FontFamilies;
-import functions.Function2;
+import font.FontFamily;
+import kotlin.jvm.functions.Function2;
 import app.habit2.HabitItem;
 import app.habits.ColorScheme2;
 import app.habits.ErrorDialogHost;
@@ -22,25 +21,25 @@ import habits.ProvidedTextStyle;
 import habits.TextKt;
 import app.habits.ThemeColorKey;
 import labels.IconResolver;
-import lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.transition.ComposeFactories;
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
 import app.lambdas.LayoutNodeMeasureKey;
-import layout.Alignment;
-import layout.ModifierCompanion;
-import layout.VerticalAlignment;
-import pipeline.Applier;
+import ui.Alignment;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
+import app.pipeline.Applier;
 import app.pipeline.ComposeContentContainer;
-import pipeline.ComposeUtils;
+import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.pipeline.CompositionContext;
-import pipeline.ProvidableLocal;
+import app.pipeline.ProviderKey;
 import app.pipeline.ProviderKey;
 import app.habit.preview.Spacing;
-import recomposer.ComposeRecomposer;
-import text.TextStyle;
+import app.compose.ComposeRecomposer;
+import app.text.TextStyle;
 import app.ui.CardComponentsKt;
 import util.value.Unit;
 
@@ -48,7 +47,7 @@ import util.value.Unit;
  * Function2 for toolbar content: a row with the habit's icon and name, or that row
  * wrapped in a provider of the theme color.
  */
-public final class ToolbarLambda extends ComposableLambdaBase implements Function2 {
+public final class ToolbarLambda extends Lambda implements Function2 {
     /**
      * 0 builds the row directly. Any other value reads the theme colors, provides them, and then
      * renders a new kind-0 instance inside.
@@ -78,16 +77,16 @@ public final class ToolbarLambda extends ComposableLambdaBase implements Functio
                     }
 
                     ModifierCompanion modifier = ModifierCompanion.instance;
-                    Arrangements center = Arrangement.instance;
+                    Arrangement center = Arrangement.instance;
                     float padding = Spacing.padding;
                     // Children are spaced by Spacing.padding and centered vertically.
-                    SpacingFixed width = new SpacingFixed(padding);
+                    SpacedArrangement width = new SpacedArrangement(padding);
                     VerticalAlignment h = Alignment.Center;
                     ComposerImpl c = (ComposerImpl) composer;
                     // The order below is fixed: start the groups, emit or reuse the node, set its
                     // properties, compose the children, then call endNode.
                     c.startReplaceableGroup(693286680);
-                    MeasurePolicy policy = BoxMeasure.measurePolicy(width, h, c, 48);
+                    MeasurePolicy policy = LayoutHelper.measurePolicy(width, h, c, 48);
 
                     c.startReplaceableGroup(-1323940314);
                     // Captured before the node is emitted and compared with the remembered value
@@ -96,7 +95,7 @@ public final class ToolbarLambda extends ComposableLambdaBase implements Functio
                     CompositionContext w = c.compositionContext();
                     ComposeFactories.instance.getClass();
                     LayoutNodeFactory factory = LayoutNodeConstants.ctor;
-                    ComposableLambda a2 = a_2.i(modifier);
+                    ComposableLambda a2 = LayoutKt.i(modifier);
                     // Nodes can only be emitted under an Applier. If throwApplierNotFound ever
                     // returns, throw null raises a NullPointerException, so execution never
                     // continues past this block.
@@ -125,7 +124,7 @@ public final class ToolbarLambda extends ComposableLambdaBase implements Functio
                         ComposeRecomposer.updateCompositeKey(offset, c, offset, ob);
                     }
 
-                    ComposeHelpers.composeLayout(0, a2, new ComposeContentContainer(c), c, 2058660585);
+                    ComposeRecomposer.composeLayout(0, a2, new ComposeContentContainer(c), c, 2058660585);
                     // The icon and its description both come from screenState.habitLabel, so they
                     // always name the same icon.
                     ErrorDialogHost.Icon(
@@ -138,7 +137,7 @@ public final class ToolbarLambda extends ComposableLambdaBase implements Functio
                         12
                     );
                     // The name is resolved through IconResolver. Its text color comes from the
-                    // current LocalTextStyle, and its font is FontFamilies.defaultFamily.
+                    // current LocalTextStyle, and its font is FontFamily.defaultFamily.
                     TextKt.Text(
                         IconResolver.resolve(screenState.habitName, c),
                         modifier,
@@ -156,7 +155,7 @@ public final class ToolbarLambda extends ComposableLambdaBase implements Functio
                         1,
                         0,
                         null,
-                        TextStyle.of(0, 16777211, 0L, 0L, 0L, 0L, null, ((ProvidedTextStyle) c.consume(LocalTextStyle.key)).color, null, FontFamilies.defaultFamily, null),
+                        TextStyle.of(0, 16777211, 0L, 0L, 0L, 0L, null, ((ProvidedTextStyle) c.consume(LocalTextStyle.key)).color, null, FontFamily.defaultFamily, null),
                         c,
                         48,
                         3120,
@@ -174,13 +173,13 @@ public final class ToolbarLambda extends ComposableLambdaBase implements Functio
                         return;
                     }
 
-                    ProvidableLocal fontScaleLocal = LocalFontScale.key;
+                    ProviderKey fontScaleLocal = LocalFontScale.key;
                     ProviderKey colorsKey = ThemeColorKey.key;
                     // The theme read from ThemeColorKey is cast to ColorScheme2. Its colors are
                     // then provided under LocalFontScale.key.
                     ColorScheme2 thm = (ColorScheme2) ((ComposerImpl) composer).consume(colorsKey);
                     ButtonKt2.provideLocals(
-                            ComposeHelpers.provides(thm.colors, fontScaleLocal),
+                            ComposeRecomposer.provides(thm.colors, fontScaleLocal),
                             ComposableLambdaCache.composableLambda(-1636466383, new ToolbarLambda(screenState, 0), composer),
                             composer,
                             48

@@ -3,8 +3,8 @@ package app.bridge;
 import J.P2_2;
 import J.Q2_2;
 
-import M.g0_2;
-import M.l1_2;
+import app.pipeline.TextState;
+import app.pipeline.State;
 
 import app.account.ComposeContentLambda;
 
@@ -56,8 +56,8 @@ import resources.StringResources;
 
 import app.sync.ItemIdRouter;
 
-import t5.B_2;
-import t5.z_2;
+import coroutines.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.alarm.target.HabitLabel;
 
@@ -80,13 +80,17 @@ import app.grid.F_2;
 import app.grid.G;
 
 import y.X_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.errors.IllegalStateError;
 
 /**
  * A one-argument callback whose caseIndex chooses how state, extra and callback are cast and used.
  * Building the object with the wrong constructor or case therefore surfaces as a
  * ClassCastException at call time.
  */
-public final class UiEventHandler extends j5.j_2 implements i5.c_2 {
+public final class UiEventHandler extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object state;
     public final Object extra;
@@ -96,7 +100,7 @@ public final class UiEventHandler extends j5.j_2 implements i5.c_2 {
      * Stores obj as state, obj2 as extra and function1 as callback. The four-argument Object
      * constructor below uses a different order.
      */
-    public UiEventHandler(int i, Object obj, Object obj2, i5.c_2 function1) {
+    public UiEventHandler(int i, Object obj, Object obj2, Function1 function1) {
         this.caseIndex = i;
         this.state = obj;
         this.extra = obj2;
@@ -117,17 +121,17 @@ public final class UiEventHandler extends j5.j_2 implements i5.c_2 {
             case 10:
                 if (obj != v5.g_2.l) {
                     v5.e_2 channel = (v5.e_2) obj3;
-                    i5.c_2 onUndelivered = channel.l;
-                    a.b_2.D(obj2);
+                    Function1 onUndelivered = channel.l;
+                    app.compose.ComposeRecomposer.D(obj2);
                     throw null;
                 }
                 return;
             default:
-                i5.c_2 handler = (i5.c_2) obj;
+                Function1 handler = (Function1) obj;
                 a5.j_2 context = (a5.j_2) obj2;
-                W1.c_2 exception = y5.a_2.c(handler, obj3, null);
+                IllegalStateError exception = y5.a_2.c(handler, obj3, null);
                 if (exception != null) {
-                    B_2.x(context, exception);
+                    kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
                     return;
                 }
                 return;
@@ -148,21 +152,21 @@ public final class UiEventHandler extends j5.j_2 implements i5.c_2 {
                 CardComponentsKt.checkNotNullParameter("$this$LazyColumn", scope);
                 HabitEditState editState;
                 HabitCardData cardData;
-                ComposeContentLambda header = new ComposeContentLambda(editState = (HabitEditState) obj4, (g0_2) obj3, cardData = (HabitCardData) obj2, 7);
-                Object cache = U.c_2.a;
-                q.k_2.s(scope, new U.b_2(header, true, -1242175924));
+                ComposeContentLambda header = new ComposeContentLambda(editState = (HabitEditState) obj4, (TextState) obj3, cardData = (HabitCardData) obj2, 7);
+                Object cache = composable.ComposableLambdaCache.a;
+                q.k_2.s(scope, new composable.ComposableLambda(header, true, -1242175924));
                 ItemRenderer renderer0 = new ItemRenderer(editState, cardData, 0);
-                q.k_2.s(scope, new U.b_2(renderer0, true, 1808652213));
+                q.k_2.s(scope, new composable.ComposableLambda(renderer0, true, 1808652213));
                 ItemRenderer renderer1 = new ItemRenderer(editState, cardData, 1);
-                q.k_2.s(scope, new U.b_2(renderer1, true, -1507966956));
+                q.k_2.s(scope, new composable.ComposableLambda(renderer1, true, -1507966956));
                 if (editState.getEditedHabit() == null) {
                     ItemRenderer renderer2 = new ItemRenderer(editState, cardData, 2);
-                    q.k_2.s(scope, new U.b_2(renderer2, true, -832365807));
+                    q.k_2.s(scope, new composable.ComposableLambda(renderer2, true, -832365807));
                     ItemRenderer renderer3 = new ItemRenderer(editState, cardData, 3);
-                    q.k_2.s(scope, new U.b_2(renderer3, true, -1047585478));
+                    q.k_2.s(scope, new composable.ComposableLambda(renderer3, true, -1047585478));
                 }
                 ItemRenderer renderer4 = new ItemRenderer(editState, cardData, 4);
-                q.k_2.s(scope, new U.b_2(renderer4, true, -529618829));
+                q.k_2.s(scope, new composable.ComposableLambda(renderer4, true, -529618829));
                 q.k_2.s(scope, ComposableSingletons.trailingItem);
                 return;
             default:
@@ -173,7 +177,7 @@ public final class UiEventHandler extends j5.j_2 implements i5.c_2 {
                 ListItemState listItemState = (ListItemState) ((ListContentHolder) obj3);
                 TasksCards cards = listItemState.tasksCards;
                 boolean loading = cards.isLoading;
-                U.b_2 slot;
+                composable.ComposableLambda slot;
                 if (!loading) {
                     boolean empty = cards.list.isEmpty();
                     if (empty) {
@@ -182,7 +186,7 @@ public final class UiEventHandler extends j5.j_2 implements i5.c_2 {
                         if (empty) {
                             return;
                         }
-                        ItemIdRouter itemIdRouter = new ItemIdRouter(23, (i5.c_2) obj4);
+                        ItemIdRouter itemIdRouter = new ItemIdRouter(23, (Function1) obj4);
                         ListActions listActions;
                         ScreenCallbacks callbacks5 = new ScreenCallbacks(listActions = (ListActions) obj2, 5);
                         ScreenCallbacks callbacks6 = new ScreenCallbacks(listActions, 6);
@@ -195,7 +199,7 @@ public final class UiEventHandler extends j5.j_2 implements i5.c_2 {
                         // Actions show only when the profile is enabled and the card list is
                         // non-empty.
                         boolean showActions = enabled && !visibleCards.list.isEmpty();
-                        FillElement fill = androidx.compose.foundation.layout.e_2.a;
+                        FillElement fill = androidx.compose.foundation.layout.SizeKt.a;
                         StringResources.taskCards(scope, visibleCards, listItemState.cardState, itemIdRouter, callbacks5, callbacks6, callbacks7, callbacks8, callbacks9, actionCallback, showActions, fill, false);
                         slot = ScreenSlots.contentSlot;
                     }
@@ -224,9 +228,9 @@ public final class UiEventHandler extends j5.j_2 implements i5.c_2 {
                 HabitsList habitsList = (HabitsList) obj3;
                 int size = habitsList.habits.size();
                 GridItemLambdas gridKey = GridItemLambdas.gridKey;
-                HomeRouteLambda homeRouteLambda = new HomeRouteLambda(habitsList, (HabitLabel) obj2, (i5.c_2) obj4, 1);
-                Object cache = U.c_2.a;
-                F_2.a(scope, size, gridKey, new U.b_2(homeRouteLambda, true, -1914505698), 12);
+                HomeRouteLambda homeRouteLambda = new HomeRouteLambda(habitsList, (HabitLabel) obj2, (Function1) obj4, 1);
+                Object cache = composable.ComposableLambdaCache.a;
+                F_2.a(scope, size, gridKey, new composable.ComposableLambda(homeRouteLambda, true, -1914505698), 12);
                 return;
             default:
                 CardComponentsKt.checkNotNullParameter("$this$LazyVerticalGrid", scope);
@@ -234,37 +238,37 @@ public final class UiEventHandler extends j5.j_2 implements i5.c_2 {
                 // give 6 grid entries. The scope must be an x.n_2, or the cast throws.
                 List items = ((HabitsListSource) obj3).items;
                 GridItemLambdas itemKey = GridItemLambdas.itemKey;
-                i5.c_2 onCallback = (i5.c_2) obj4;
-                i5.c_2 onExtra = (i5.c_2) obj2;
+                Function1 onCallback = (Function1) obj4;
+                Function1 onExtra = (Function1) obj2;
                 GridItemLambdas itemType = GridItemLambdas.itemType;
                 int count = items.size();
                 IndexedItemLambda keyLambda = new IndexedItemLambda(itemKey, items, 6);
                 IndexedItemLambda typeLambda = new IndexedItemLambda(itemType, items, 7);
                 HomeRouteLambda itemLambda = new HomeRouteLambda(2, items, onExtra, onCallback);
-                Object lambdaCache = U.c_2.a;
-                U.b_2 itemContent = new U.b_2(itemLambda, true, 699646206);
+                Object lambdaCache = composable.ComposableLambdaCache.a;
+                composable.ComposableLambda itemContent = new composable.ComposableLambda(itemLambda, true, 699646206);
                 x.n_2 intervals = (x.n_2) scope;
                 x.l_2 interval = new x.l_2(keyLambda, x.m_2.m, typeLambda, itemContent);
                 X_2 intervalList = intervals.f;
                 intervalList.a(count, interval);
                 GridItemLambdas footerKey = GridItemLambdas.footerKey;
-                U.b_2 footerContent = DialogComposables.footerContent;
+                composable.ComposableLambda footerContent = DialogComposables.footerContent;
                 q.j_2 footerKeyLambda = new q.j_2(4, footerKey);
                 q.i_2 footerSpan = new q.i_2(4, null);
                 w.h_2 footerBody = new w.h_2(footerContent, 1);
-                U.b_2 footerItem = new U.b_2(footerBody, true, -34608120);
+                composable.ComposableLambda footerItem = new composable.ComposableLambda(footerBody, true, -34608120);
                 intervalList.a(1, new x.l_2(null, footerKeyLambda, footerSpan, footerItem));
                 intervals.g = true;
                 return;
         }
     }
 
-    @Override // i5.c_2
+    @Override // Function1
     public final Object p(Object obj) {
         int i = this.caseIndex;
         int i2 = 0;
         Integer selectedIndex = null;
-        W4.l_2 unit = W4.l_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.extra;
         Object obj3 = this.state;
         Object obj4 = this.callback;
@@ -275,11 +279,11 @@ public final class UiEventHandler extends j5.j_2 implements i5.c_2 {
                 // Input longer than 10 characters is dropped without touching the text state, so
                 // an 11-character string changes nothing.
                 if (str.length() <= 10) {
-                    ((g0_2) obj3).setValue(str);
+                    ((TextState) obj3).setValue(str);
                     // The text is stored first either way. Parsing and forwarding happen only
                     // while this flag reads true.
-                    if (((Boolean) ((l1_2) obj2).getValue()).booleanValue()) {
-                        ((i5.c_2) obj4).p(new NumericValue(Float.parseFloat(str)));
+                    if (((Boolean) ((State) obj2).getValue()).booleanValue()) {
+                        ((Function1) obj4).p(new NumericValue(Float.parseFloat(str)));
                     }
                 }
                 return unit;
@@ -296,27 +300,27 @@ public final class UiEventHandler extends j5.j_2 implements i5.c_2 {
                 Long l2 = l instanceof Long ? l : null;
                 if (l2 != null) {
                     long longValue = l2.longValue();
-                    g0_2 dateState = (g0_2) obj3;
+                    TextState dateState = (TextState) obj3;
                     ((Q2_2) ((P2_2) obj4)).d(Long.valueOf(longValue));
                     dateState.setValue(Long.valueOf(longValue));
                 }
                 HabitScheduleStore habitScheduleStore = (HabitScheduleStore) ((HabitScheduleMarker) obj2);
                 habitScheduleStore.getClass();
-                B_2.D(habitScheduleStore.scope, null, null, new HabitCardAction(habitScheduleStore, l2, null), 3);
+                CoroutineScopes.launch(habitScheduleStore.scope, null, null, new HabitCardAction(habitScheduleStore, l2, null), 3);
                 return unit;
             case 4:
                 int intValue = ((Number) obj).intValue();
-                ((g0_2) obj3).setValue(Boolean.FALSE);
+                ((TextState) obj3).setValue(Boolean.FALSE);
                 // The selector is closed before the choice is reported. Any index other than the
                 // matched one is forwarded boxed, unchanged.
-                i5.c_2 onSelected = (i5.c_2) obj4;
+                Function1 onSelected = (Function1) obj4;
                 if (intValue == C4.k_2.v(((HabitSchedule) obj2).items)) {
                     i2 = 1;
                 }
                 // the last entry selects nothing
                 if (i2 != 1) {
                     if (i2 != 0) {
-                        throw new W1.c_2(0);
+                        throw new IllegalStateError(0);
                     }
                     selectedIndex = Integer.valueOf(intValue);
                 }
@@ -329,14 +333,14 @@ public final class UiEventHandler extends j5.j_2 implements i5.c_2 {
                 habitsActionsDelegate.getClass();
                 // The day is selected in the view model before the scroll task is launched.
                 habitsActionsDelegate.calendarViewModel.selectDay(calendarDay);
-                B_2.D((z_2) obj3, null, null, new DayScrollTask((J_2) obj2, null), 3);
+                CoroutineScopes.launch((CoroutineScope) obj3, null, null, new DayScrollTask((J_2) obj2, null), 3);
                 return unit;
             case 6:
                 HabitsTab habitsTab = (HabitsTab) obj;
                 CardComponentsKt.checkNotNullParameter("habitsTab", habitsTab);
                 // The scroll task is launched before the tab state changes.
-                B_2.D((z_2) obj4, null, null, new TabScrollTask((J_2) obj2, null), 3);
-                ((g0_2) obj3).setValue(habitsTab);
+                CoroutineScopes.launch((CoroutineScope) obj4, null, null, new TabScrollTask((J_2) obj2, null), 3);
+                ((TextState) obj3).setValue(habitsTab);
                 return unit;
             case 7:
                 buildLazyColumn((ui.layout.B_2) obj);
@@ -363,7 +367,7 @@ public final class UiEventHandler extends j5.j_2 implements i5.c_2 {
                     alarmSound2 = null;
                 } else {
                     if (i2 != 0) {
-                        throw new W1.c_2(0);
+                        throw new IllegalStateError(0);
                     }
                     // Each of the four sound ordinals maps to its own raw resource. An ordinal
                     // without a case reaches the default and throws.
@@ -385,7 +389,7 @@ public final class UiEventHandler extends j5.j_2 implements i5.c_2 {
                                 num = Integer.valueOf(2131623936);
                                 break;
                             default:
-                                throw new W1.c_2(0);
+                                throw new IllegalStateError(0);
                         }
                     }
                     TimerActions actions = (TimerActions) habitAction;
@@ -405,7 +409,7 @@ public final class UiEventHandler extends j5.j_2 implements i5.c_2 {
                     }
                 }
                 TimerActions timerActions = (TimerActions) habitAction;
-                w5.Y_2 timerFlow;
+                kotlinx.coroutines.flow.MutableStateFlow timerFlow;
                 Object current;
                 Timer timer;
                 // Compare-and-set retry loop: if the flow changed between read and write, k fails
@@ -416,7 +420,7 @@ public final class UiEventHandler extends j5.j_2 implements i5.c_2 {
                     Object value;
                     current = value = timerFlow.getValue();
                     timer = (Timer) value;
-                } while (!timerFlow.k(current, timer != null ? Timer.copy(timer, null, null, null, null, alarmSound2, 15) : null));
+                } while (!timerFlow.compareAndSet(current, timer != null ? Timer.copy(timer, null, null, null, null, alarmSound2, 15) : null));
                 // Playback starts, and loops, only while the session's timer is ACTIVE. Otherwise
                 // the sound is only stored.
                 if (successState.timer.timerState == AlarmStatus.ACTIVE) {
@@ -443,7 +447,7 @@ public final class UiEventHandler extends j5.j_2 implements i5.c_2 {
     /**
      * Always case 1, the habits grid.
      */
-    public UiEventHandler(HabitsList habitsList, HabitLabel habitLabel, i5.c_2 function1) {
+    public UiEventHandler(HabitsList habitsList, HabitLabel habitLabel, Function1 function1) {
         this.caseIndex = 1;
         this.state = habitsList;
         this.extra = habitLabel;

@@ -1,20 +1,22 @@
 package app.bridge;
 
-import M.o1_2;
-import M.t_2;
+import app.pipeline.EmptyState;
+import app.pipeline.ComposeUtils;
 
 import habit.progress.DurationProgress;
 import habit.progress.NumericValue;
 import habit.progress.ProgressRecord;
 
 import value.ProgressValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily produces a value from source. Case 0 yields the recorded duration and case 1 the goal
  * duration, because the inner switch tests the same index. Any other index yields the progress
  * formatted as text.
  */
-public final class ValueSupplier extends j5.j_2 implements i5.a_2 {
+public final class ValueSupplier extends Lambda implements Function0 {
     public final int caseIndex;
     public final ProgressRecord source;
 
@@ -24,7 +26,7 @@ public final class ValueSupplier extends j5.j_2 implements i5.a_2 {
         super(0);
     }
 
-    @Override // i5.a_2
+    @Override // Function0
     public final Object c() {
         int i = this.caseIndex;
         String str = "";
@@ -60,7 +62,7 @@ public final class ValueSupplier extends j5.j_2 implements i5.a_2 {
                     }
                     str = f2 == 0.0f ? String.valueOf((int) f) : String.valueOf(f);
                 }
-                return t_2.k0(str, o1_2.a);
+                return ComposeUtils.k0(str, EmptyState.a);
         }
     }
 }

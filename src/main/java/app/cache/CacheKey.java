@@ -1,6 +1,7 @@
 package app.cache;
 
-import app.sync.Semaphore;
+import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.coroutines.sync.SemaphoreKt;
 import app.sync.SemaphoreConfig;
 
 /**
@@ -13,7 +14,7 @@ public final class CacheKey {
     public CacheKey(int scheduleIndex, DaoLoader schedule) {
         this.schedule = schedule;
         int defaultValue = SemaphoreConfig.defaultValue;
-        this.stateHolder = new Semaphore(scheduleIndex, 0);
+        this.stateHolder = SemaphoreKt.Semaphore(scheduleIndex, 0);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.cache;
 
-import app.continuation.Continuation;
-import app.coroutines.SuspendLambdaBase;
-import app.sync.Mutex;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
-public final class ReadContinuation extends SuspendLambdaBase {
+public final class ReadContinuation extends ContinuationImpl {
     public Mutex frame;
     public Object rawResult;
     public Object result;

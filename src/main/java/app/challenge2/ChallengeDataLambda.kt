@@ -13,12 +13,12 @@ import app.store.ChallengeFlow
 import data.challenges.ChallengeStore
 import data.challenges.RoomChallengeStore
 import app.data.buildNamedSourceFlow
-import app.database.dao.DaoQueryCallable
+import app.database.dao.HabitQueryTask2 as DaoQueryCallable
 import app.database.dao.HabitDaoImpl
 import app.habits.ui.HabitsViewModel
 import app.planner.ToDoFilter
 import app.tasks2.TasksViewModel
-import app.ui.Sql
+import sql.SimpleSqlQuery as Sql
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,11 +1,11 @@
 package app.challenge2
 
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
+import sql.SimpleSqlQuery as RoomSQLiteQuery
 import app.challenge.model.ChallengeItem
 import app.challenge.model.ChallengeItemId
 import app.collectors.ChallengeCollector
-import app.database.dao.QueryCallable
+import app.database.dao.HabitQueryTask2 as QueryCallable
 import app.time.Timestamp
 import app.usecase.ChallengeItemsUseCase
 import data.challenges.ChallengeStore

@@ -1,10 +1,10 @@
 package app.challenge2
 
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
+import sql.SimpleSqlQuery as RoomSQLiteQuery
 import app.challenge.model.ChallengeItem
 import app.challenge.model.ChallengeItemId
-import app.database.dao.QueryCallable
+import app.database.dao.HabitQueryTask2 as QueryCallable
 import app.flow.MappedFlow
 import app.time.Timestamp
 import app.usecase.ChallengeHabitCollector

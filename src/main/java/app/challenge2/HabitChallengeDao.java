@@ -1,6 +1,6 @@
 package app.challenge2;
 
-import Q1.C_2;
+import sql.SimpleSqlQuery;
 import app.alarm.target.ChallengeId;
 import app.challenge.DateUtils;
 import data.challenges.ChallengeStore;
@@ -9,17 +9,17 @@ import app.database.dao.AppRepository;
 import app.database.dao.HabitDaoImpl;
 import app.database.dao.HabitQueryTask2;
 import app.database.dao.UpdateFlagCallable;
-import app.date.DateRange;
+import kotlinx.datetime.Instant;
 import app.habit.Habit;
 import app.habit.edit.HabitEditAction;
 import app.habit.entities.HabitEntityTransactionComponents;
 import app.store.ChallengeFlow;
 import app.ui.CardComponentsKt;
-import app.compose.ComposeUtils;
+import app.pipeline.ComposeUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import w5.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Challenge data source. Reads come back as observable query flows, and writes run through the
@@ -36,7 +36,7 @@ public final class HabitChallengeDao implements ChallengeDataSource {
     }
 
     @Override
-    public final ChallengeFlow getActiveChallenges(DateRange dateRange) {
+    public final ChallengeFlow getActiveChallenges(Instant dateRange) {
         ChallengeStore typeAlias = this.database;
         ((RoomChallengeStore)typeAlias).getClass();
         // This cast assumes the store is a RoomChallengeStore; any other ChallengeStore throws
@@ -47,13 +47,13 @@ public final class HabitChallengeDao implements ChallengeDataSource {
         dao.getClass();
         // A challenge stays active while its completion logs at the current level are fewer than
         // challengeLevelDays, or while isFinished is 0. The dateRange argument is not used.
-        C_2 test = C_2.a(
+        SimpleSqlQuery test = SimpleSqlQuery.a(
                 "SELECT challenges.* FROM challenges WHERE ((SELECT COUNT(*) FROM challengeEventCompletionLog WHERE challenges.id = challengeEventCompletionLog.challengeId AND challenges.challengeLevel = challengeEventCompletionLog.challengeLevel) < challenges.challengeLevelDays OR isFinished = 0 )",
                 0
         );
         // A write to either table re-runs the query and emits the new result.
         String[] tables = new String[] {"challenges", "challengeEventCompletionLog"};
-        f_2 testFlow = ComposeUtils.createFlow(
+        Flow testFlow = ComposeUtils.createFlow(
                 dao.database, true,
                 tables,
                 new HabitQueryTask2(dao, test, 16)
@@ -62,7 +62,7 @@ public final class HabitChallengeDao implements ChallengeDataSource {
     }
 
     @Override
-    public final ChallengeFlow getCompletionLogsForChallenge(ChallengeId challengeId, DateRange eventStartInstant) {
+    public final ChallengeFlow getCompletionLogsForChallenge(ChallengeId challengeId, Instant eventStartInstant) {
         CardComponentsKt.checkNotNullParameter("challengeId", challengeId);
         CardComponentsKt.checkNotNullParameter("challengeEventStartInstant", eventStartInstant);
         ChallengeStore typeAlias = this.database;
@@ -71,7 +71,7 @@ public final class HabitChallengeDao implements ChallengeDataSource {
         HabitDaoImpl dao = ((RoomChallengeStore)typeAlias).dao;
         dao.getClass();
         // The second argument is the placeholder count and must match the two ? marks in the SQL.
-        C_2 test = C_2.a(
+        SimpleSqlQuery test = SimpleSqlQuery.a(
                 "SELECT * FROM challengeEventCompletionLog WHERE challengeEventCompletionLog.challengeId = ? AND challengeEventCompletionLog.challengeEventStartInstant = ?",
                 2
         );
@@ -80,7 +80,7 @@ public final class HabitChallengeDao implements ChallengeDataSource {
         test.G(challengeId.value, 1);
         test.V(eventStartToMillis, 2);
         String[] tables = new String[] {"challengeEventCompletionLog"};
-        f_2 testFlow = ComposeUtils.createFlow(
+        Flow testFlow = ComposeUtils.createFlow(
                 dao.database,
                 false,
                 tables,
@@ -96,7 +96,7 @@ public final class HabitChallengeDao implements ChallengeDataSource {
         // Each habit is joined with its newest goal version and its newest schedule version by
         // start date. Only habits with a challengeItemId are kept. The self-join matches the same
         // row and only supplies the sort column.
-        C_2 test = C_2.a(
+        SimpleSqlQuery test = SimpleSqlQuery.a(
                 "SELECT habits.*, goalsLog.*, schedulesLog.* FROM habits INNER JOIN goalsLog ON habits.id = goalsLog.habitId AND goalsLog.goalVersionStartDate = (SELECT goalsLog.goalVersionStartDate FROM goalsLog WHERE goalsLog.habitId = habits.id ORDER BY goalsLog.goalVersionStartDate DESC LIMIT 1 ) INNER JOIN schedulesLog ON schedulesLog.habitIdFK = habits.id AND schedulesLog.scheduleVersionId = (SELECT schedulesLog.scheduleVersionId FROM schedulesLog WHERE schedulesLog.habitIdFK = habits.id ORDER BY schedulesLog.scheduleVersionStartDate DESC LIMIT 1) INNER JOIN habits allHabits ON allHabits.id = habits.id WHERE habits.challengeItemId IS NOT NULL ORDER BY allHabits.habitRoutineTime ASC ",
                 0
 
@@ -104,7 +104,7 @@ public final class HabitChallengeDao implements ChallengeDataSource {
         // schedulesEntriesLog and habitsReminders are observed even though the query does not read
         // them, so writes to them also trigger a re-query.
         String[] tables = new String[] {"schedulesEntriesLog", "habitsReminders", "habits", "goalsLog", "schedulesLog"};
-        f_2 testFlow =  ComposeUtils.createFlow(
+        Flow testFlow =  ComposeUtils.createFlow(
                 dao.database, true,
                 tables,
                 new HabitQueryTask2(dao, test, 19));
@@ -112,14 +112,14 @@ public final class HabitChallengeDao implements ChallengeDataSource {
     }
 
     @Override
-    public final f_2 getCompletionCardShown(ChallengeId challengeId) {
+    public final Flow getCompletionCardShown(ChallengeId challengeId) {
         CardComponentsKt.checkNotNullParameter("challengeId", challengeId);
         ((RoomChallengeStore)this.database).getClass();
         HabitDaoImpl dao = ((RoomChallengeStore)this.database).dao;
         dao.getClass();
         // This returns one column for a single id, so the flow emits an empty result when no
         // challenge matches.
-        C_2 test = C_2.a(
+        SimpleSqlQuery test = SimpleSqlQuery.a(
                 "SELECT challenges.isCompletionCardShown FROM challenges WHERE challenges.id = ?",
                 1
 
@@ -134,7 +134,7 @@ public final class HabitChallengeDao implements ChallengeDataSource {
     }
 
     @Override
-    public final Object insertGoalVersionTrack(DateRange dateRange, Habit habit, Continuation continuation) {
+    public final Object insertGoalVersionTrack(Instant dateRange, Habit habit, Continuation continuation) {
         AppRepository repository = this.queries;
         HabitEditAction action = HabitEditAction.NEW_GOAL_VERSION_TRACK;
         repository.getClass();

@@ -2,17 +2,17 @@ package app.challenge3;
 
 import app.account.AccountViewModel;
 import account.SupportTask;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.habits.ui.HabitProgressViewModel;
-import lambdas.ComposableLambdaBase;
-import scopes.CoroutineScopes;
+import kotlin.jvm.internal.Lambda;
+import coroutines.CoroutineScopes;
 import util.value.Unit;
 
 /**
  * Zero-argument UI action. The ordinal picks the target, and viewModels must be a HabitViewModels
  * or the cast fails.
  */
-public final class ActionLambda extends ComposableLambdaBase implements Function0 {
+public final class ActionLambda extends Lambda implements Function0 {
     public final int ordinal;
     public final DaoCallback viewModels;
 

@@ -1,12 +1,11 @@
 package app.challenge3;
 
-import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.e_2;
-
-import functions.Function3;
-import lambdas.ComposableLambdaBase;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import lazy.ItemScope;
-import modifier.ModifierCompanion;
+import ui.ModifierCompanion;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.habit.preview.Spacing;
@@ -17,7 +16,7 @@ import util.value.Unit;
  * Item content with no captured state, so one shared INSTANCE serves every call. Its arity is
  * three to match invoke.
  */
-public final class ChallengeItemContent extends ComposableLambdaBase implements Function3 {
+public final class ChallengeItemContent extends Lambda implements Function3 {
 
 
     public static final ChallengeItemContent INSTANCE = new ChallengeItemContent(3);
@@ -34,7 +33,7 @@ public final class ChallengeItemContent extends ComposableLambdaBase implements 
                 ((ComposerImpl)$composer).skipToGroupEnd();
         }
         else {
-            a_2.d(e_2.l(ModifierCompanion.INSTANCE, Spacing.itemGap), $composer);
+            PaddingKt.d(SizeKt.l(ModifierCompanion.INSTANCE, Spacing.itemGap), $composer);
         }
         return Unit.instance;
     }

@@ -1,18 +1,17 @@
 package app.challenge3;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.e_2;
-
-import compose.ComposableLambdaCache;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
+import composable.ComposableLambdaCache;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.habits.ui.HabitProgressUiState;
-import lambdas.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ui.layout.ListFeatureHost;
 import material.Scaffolds;
-import modifier.Modifier;
+import ui.Modifier;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.habit.preview.DropdownMenuContentLambda;
@@ -22,7 +21,7 @@ import util.value.Unit;
  * Scaffold body for the challenge screen. All inputs are captured at construction and handed to
  * the content lambda unchanged.
  */
-public final class ChallengeScreenContent extends ComposableLambdaBase implements Function2 {
+public final class ChallengeScreenContent extends Lambda implements Function2 {
     public final Modifier modifier;
     public final DaoLoader state;
     public final Function0 onItemClick;
@@ -55,7 +54,7 @@ public final class ChallengeScreenContent extends ComposableLambdaBase implement
             ((ComposerImpl)$composer).skipToGroupEnd();
         }
         else  {
-            spacer = e_2.c;
+            spacer = SizeKt.c;
             // The caller's modifier comes first, so its settings apply before the appended
             // element.
             modifier$1 = this.modifier.then(spacer);

@@ -5,19 +5,19 @@ import androidx.lifecycle.ViewModel;
 
 import coroutine.FlowTransform;
 import app.challenge2.ChallengeDataSource;
-import flows.StringResources;
-import latest.ChallengeFlowMapped;
+import resources.StringResources;
+import kotlinx.coroutines.flow.Flow;
 import app.challenge6.ChallengeLoaderBundle;
 import app.challenge6.ChallengeLookup;
 import app.profile.MappingFlow;
-import scopes.CompletionSignal;
-import scopes.CoroutineScopes;
-import state.MutableStateStream;
-import state.SharingPolicy;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScopes;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import state.StartingFlow;
-import state.StateStream;
-import state.StateStreams;
-import time.TimeSource;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import app.usecase.UserDataProvider;
 import app.ui.CardComponentsKt;
 
 /**
@@ -26,16 +26,16 @@ import app.ui.CardComponentsKt;
  */
 public final class ChallengeViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
-    public final CompletionSignal coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final ChallengeDataSource challengesRepository;
     public final ChallengeLoaderBundle progressRepository;
     public final ChallengeLookup reminderRepository;
     public final FlowTransform challengeItem;
     public final FlowTransform selectedInstantFlow;
-    public final MutableStateStream selectedInstantState;
+    public final MutableStateFlow selectedInstantState;
 
-    public final StateStream uiState;
-    public ChallengeViewModel(SavedStateHandle stateHandle, CompletionSignal completionSignal, TimeSource timeSource, ChallengeDataSource challengeDataSource, ChallengeLoaderBundle challengeLoaderBundle, ChallengeLookup challengeLookup) {
+    public final StateFlow uiState;
+    public ChallengeViewModel(SavedStateHandle stateHandle, CoroutineScope completionSignal, UserDataProvider timeSource, ChallengeDataSource challengeDataSource, ChallengeLoaderBundle challengeLoaderBundle, ChallengeLookup challengeLookup) {
         super();
         CardComponentsKt.checkNotNullParameter("savedStateHandle", stateHandle);
         CardComponentsKt.checkNotNullParameter("coroutineScope", completionSignal);
@@ -46,7 +46,7 @@ public final class ChallengeViewModel extends ViewModel {
         this.progressRepository = challengeLoaderBundle;
         this.reminderRepository = challengeLookup;
         // Until a "challengeId" entry is stored, this flow starts from the literal "initialValue".
-        StateStream p = stateHandle.getStateFlow("challengeId", "initialValue");
+        StateFlow p = stateHandle.getStateFlow("challengeId", "initialValue");
         FlowTransform idStream = new FlowTransform(p, 16);
         FlowTransform idMapped = new FlowTransform(idStream, 15);
         FlowTransform itemFlow = new FlowTransform(idMapped, 17);
@@ -55,7 +55,7 @@ public final class ChallengeViewModel extends ViewModel {
         FlowTransform selectedMapped = new FlowTransform(selectedInstantSource, 18);
         this.selectedInstantFlow = selectedMapped;
         // Starts at null.
-        MutableStateStream selectedState = StateStreams.create(null);
+        MutableStateFlow selectedState = StateFlowKt.MutableStateFlow(null);
         this.selectedInstantState = selectedState;
         // One task runs in the view model's own scope and the other in the injected scope, so the
         // second is not bound to this view model's scope.
@@ -66,11 +66,11 @@ public final class ChallengeViewModel extends ViewModel {
         FlowTransform p3 = new FlowTransform(stateFlow, 14);
         MappingFlow stateSource = StringResources.toMappingFlow(selectedState);
         final int i = 0;
-        ChallengeFlowMapped challengeFlow = StringResources.mapLatest(stateSource, new LatestStateTransform(null, this, i));
+        Flow challengeFlow = StringResources.mapLatest(stateSource, new LatestStateTransform(null, this, i));
         ItemKind challengeItemKind = new ItemKind(2, null);
         // Until the combined flow emits, readers see LoadingState.INSTANCE. The third source
         // starts with ItemKind(2, null), so combine need not wait for the first mapped challenge
         // value.
-        uiState = StringResources.stateIn(StringResources.combine(mapped, p3, new StartingFlow(challengeItemKind, challengeFlow), timeSource.updates(), new UiStateCombiner(this, null, i)), StringResources.scopeOf(this), SharingPolicy.whileSubscribed(5000L, 2), LoadingState.INSTANCE);
+        uiState = StringResources.stateIn(StringResources.combine(mapped, p3, new StartingFlow(challengeItemKind, challengeFlow), timeSource.observeUserProfile(), new UiStateCombiner(this, null, i)), StringResources.scopeOf(this), app.flow.Sharing.whileSubscribed(5000L, 2), LoadingState.INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 package app.challenge3;
 
-import compose.ComposableLambda;
-import compose.ComposableLambdaCache;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
 
 public abstract class ComposableSingletons {
     public static final ComposableLambda cachedLambda;

@@ -1,11 +1,11 @@
 package app.challenge3;
 
-import functions.Function0;
-import lambdas.ComposableLambdaBase;
-import pipeline.ComposeUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.pipeline.ComposeUtils;
 import app.pipeline.EmptyState;
 
-public final class DefaultStateLambda extends ComposableLambdaBase implements Function0 {
+public final class DefaultStateLambda extends Lambda implements Function0 {
     public static final DefaultStateLambda INSTANCE = new DefaultStateLambda(0);
 
     /**

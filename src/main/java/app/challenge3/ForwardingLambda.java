@@ -1,10 +1,10 @@
 package app.challenge3;
 
-import category.HabitCategory;
-import date.DateRange;
-import functions.Function3;
+import app.habit.category.HabitCategory;
+import kotlinx.datetime.Instant;
+import kotlin.jvm.functions.Function3;
 import app.habit2.HabitItemId;
-import lambdas.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.challenge.ChallengeEntryMapper;
 import app.challenge.model.ChallengeItemId;
 import selection.DaySelection;
@@ -19,7 +19,7 @@ import util.value.Unit;
  * delegating, so a null fails before delegate runs. Arguments that do not match the ordinal's
  * expected types fail with ClassCastException in invoke.
  */
-public final class ForwardingLambda extends ComposableLambdaBase implements Function3 {
+public final class ForwardingLambda extends Lambda implements Function3 {
     public final int ordinal;
     public final Function3 delegate;
 
@@ -137,7 +137,7 @@ public final class ForwardingLambda extends ComposableLambdaBase implements Func
      * and this method takes them as (habitId, range, flag). The flag is always forwarded first,
      * boxed as a Boolean.
      */
-    public final void invokeHabitInstant(HabitId habitId, DateRange dateRange, boolean z) {
+    public final void invokeHabitInstant(HabitId habitId, Instant dateRange, boolean z) {
         Function3 function3 = delegate;
         switch (ordinal) {
             // Ordinal 0 sends (flag, millis, HabitId), and 8 and 19 send (flag, millis, id value).
@@ -197,7 +197,7 @@ public final class ForwardingLambda extends ComposableLambdaBase implements Func
      * Only ordinal 3 forwards the objects as they are. Every other ordinal (5 from invoke) sends
      * (item id value, challenge id value, epoch millis).
      */
-    public final void invokeSelectedInstant(ChallengeItemId challengeItemId, ChallengeId challengeId, DateRange dateRange) {
+    public final void invokeSelectedInstant(ChallengeItemId challengeItemId, ChallengeId challengeId, Instant dateRange) {
         Function3 function3 = delegate;
         switch (ordinal) {
             case 3:
@@ -241,7 +241,7 @@ public final class ForwardingLambda extends ComposableLambdaBase implements Func
      * Ordinal 4 forwards the objects. Others (6 from invoke) send (item id value, start millis,
      * end millis), with start converted before end.
      */
-    public final void invokeTimeRange(ChallengeItemId challengeItemId, DateRange dateRange, DateRange dateRange2) {
+    public final void invokeTimeRange(ChallengeItemId challengeItemId, Instant dateRange, Instant dateRange2) {
         Function3 function3 = delegate;
         switch (ordinal) {
             case 4:
@@ -273,11 +273,11 @@ public final class ForwardingLambda extends ComposableLambdaBase implements Func
         switch (ordinal) {
             case 0:
                 // Arguments are passed in reverse order to match the helper's signature.
-                invokeHabitInstant((HabitId)p3, (DateRange)p2, (boolean)((Boolean)p1));
+                invokeHabitInstant((HabitId)p3, (Instant)p2, (boolean)((Boolean)p1));
                 unit = Unit.instance;
                 break;
             case 1:
-                invokeHabitInstant((HabitId)p3, (DateRange)p2, (boolean)((Boolean)p1));
+                invokeHabitInstant((HabitId)p3, (Instant)p2, (boolean)((Boolean)p1));
                 unit = Unit.instance;
                 break;
             case 2:
@@ -291,19 +291,19 @@ public final class ForwardingLambda extends ComposableLambdaBase implements Func
                 unit = Unit.instance;
                 break;
             case 3:
-                invokeSelectedInstant((ChallengeItemId)p1, (ChallengeId)p2, (DateRange)p3);
+                invokeSelectedInstant((ChallengeItemId)p1, (ChallengeId)p2, (Instant)p3);
                 unit = Unit.instance;
                 break;
             case 4:
-                invokeTimeRange((ChallengeItemId)p1, (DateRange)p2, (DateRange)p3);
+                invokeTimeRange((ChallengeItemId)p1, (Instant)p2, (Instant)p3);
                 unit = Unit.instance;
                 break;
             case 5:
-                invokeSelectedInstant((ChallengeItemId)p1, (ChallengeId)p2, (DateRange)p3);
+                invokeSelectedInstant((ChallengeItemId)p1, (ChallengeId)p2, (Instant)p3);
                 unit = Unit.instance;
                 break;
             case 6:
-                invokeTimeRange((ChallengeItemId)p1, (DateRange)p2, (DateRange)p3);
+                invokeTimeRange((ChallengeItemId)p1, (Instant)p2, (Instant)p3);
                 unit = Unit.instance;
                 break;
             case 7:
@@ -311,7 +311,7 @@ public final class ForwardingLambda extends ComposableLambdaBase implements Func
                 unit = Unit.instance;
                 break;
             case 8:
-                invokeHabitInstant((HabitId)p3, (DateRange)p2, (boolean)((Boolean)p1));
+                invokeHabitInstant((HabitId)p3, (Instant)p2, (boolean)((Boolean)p1));
                 unit = Unit.instance;
                 break;
             case 9:
@@ -319,7 +319,7 @@ public final class ForwardingLambda extends ComposableLambdaBase implements Func
                 unit = Unit.instance;
                 break;
             case 10:
-                invokeHabitInstant((HabitId)p3, (DateRange)p2, (boolean)((Boolean)p1));
+                invokeHabitInstant((HabitId)p3, (Instant)p2, (boolean)((Boolean)p1));
                 unit = Unit.instance;
                 break;
             case 11:
@@ -327,7 +327,7 @@ public final class ForwardingLambda extends ComposableLambdaBase implements Func
                 unit = Unit.instance;
                 break;
             case 12:
-                invokeHabitInstant((HabitId)p3, (DateRange)p2, (boolean)((Boolean)p1));
+                invokeHabitInstant((HabitId)p3, (Instant)p2, (boolean)((Boolean)p1));
                 unit = Unit.instance;
                 break;
             case 13:
@@ -361,7 +361,7 @@ public final class ForwardingLambda extends ComposableLambdaBase implements Func
                 unit = Unit.instance;
                 break;
             case 19:
-                invokeHabitInstant((HabitId)p3, (DateRange)p2, (boolean)((Boolean)p1));
+                invokeHabitInstant((HabitId)p3, (Instant)p2, (boolean)((Boolean)p1));
                 unit = Unit.instance;
                 break;
             case 20:
@@ -377,7 +377,7 @@ public final class ForwardingLambda extends ComposableLambdaBase implements Func
                 unit = Unit.instance;
                 break;
             case 23:
-                invokeHabitInstant((HabitId)p3, (DateRange)p2, (boolean)((Boolean)p1));
+                invokeHabitInstant((HabitId)p3, (Instant)p2, (boolean)((Boolean)p1));
                 unit = Unit.instance;
                 break;
             case 24:
@@ -385,7 +385,7 @@ public final class ForwardingLambda extends ComposableLambdaBase implements Func
                 unit = Unit.instance;
                 break;
             case 25:
-                invokeHabitInstant((HabitId)p3, (DateRange)p2, (boolean)((Boolean)p1));
+                invokeHabitInstant((HabitId)p3, (Instant)p2, (boolean)((Boolean)p1));
                 unit = Unit.instance;
                 break;
             case 26:
@@ -399,7 +399,7 @@ public final class ForwardingLambda extends ComposableLambdaBase implements Func
             case 28:
                 // Ordinal 28 is not listed in invokeHabitInstant, so it takes that method's
                 // default branch and is passed through unchanged.
-                invokeHabitInstant((HabitId)p3, (DateRange)p2, (boolean)((Boolean)p1));
+                invokeHabitInstant((HabitId)p3, (Instant)p2, (boolean)((Boolean)p1));
                 unit = Unit.instance;
                 break;
             // Ordinals above 28 are treated as day-selection calls.

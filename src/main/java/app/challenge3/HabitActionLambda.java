@@ -2,10 +2,10 @@ package app.challenge3;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import date.DateRange;
-import functions.Function1;
+import kotlinx.datetime.Instant;
+import kotlin.jvm.functions.Function1;
 import app.habits.ui.HabitProgressViewModel;
-import lambdas.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.challenge.ChallengeEntryMapper;
 import app.challenge.DateUtils;
 import habit.progress.DurationValue;
@@ -17,7 +17,7 @@ import util.value.Unit;
  * Single-argument UI action, chosen by ordinal, that forwards into the view models held in
  * viewModels. That holder must be a HabitViewModels, or every call fails on the cast.
  */
-public final class HabitActionLambda extends ComposableLambdaBase implements Function1 {
+public final class HabitActionLambda extends Lambda implements Function1 {
     public final int ordinal;
     public final DaoCallback viewModels;
 
@@ -33,7 +33,7 @@ public final class HabitActionLambda extends ComposableLambdaBase implements Fun
         Unit unit;
         switch (ordinal) {
             case 0:
-                DateRange dateRange = (DateRange)p1;
+                Instant dateRange = (Instant)p1;
                 CardComponentsKt.checkNotNullParameter("selectedInstant", dateRange);
                 challengeViewModel =  ((HabitViewModels) viewModels).challengeViewModel;
                 // Dereferences the view model, so a null one fails here before any state is

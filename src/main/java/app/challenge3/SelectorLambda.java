@@ -1,7 +1,7 @@
 package app.challenge3;
 
-import functions.Function1;
-import lambdas.ComposableLambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.challenge.model.ChallengeEventProgress;
 import habit.progress.BooleanValue;
 import app.alarm.target.HabitId;
@@ -13,7 +13,7 @@ import util.value.Unit;
  * argument is non-null and of the expected type, then return Unit. Ordinals 3 and 4 return the
  * progressStatus of a ChallengeEventProgress.
  */
-public final class SelectorLambda extends ComposableLambdaBase implements Function1 {
+public final class SelectorLambda extends Lambda implements Function1 {
     public static final SelectorLambda ID_SELECTOR;
     public static final SelectorLambda INSTANT_SELECTOR;
     public static final SelectorLambda ITEM_ID_SELECTOR;

@@ -1,20 +1,20 @@
 package app.challenge4;
 
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import app.layout.ButtonScope;
+import ui.layout.LazyItemScope;
+import app.habits.IconComposables;
+import habits.TextKt;
+import app.pipeline.Composer;
+import app.pipeline.ComposerImpl;
 import app.habit.preview.Spacing;
 import app.ui.CardComponentsKt;
-import helpers.StringResources;
+import resources.StringResources;
 import icons.IconName;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import modifier.ModifierCompanion;
-import tools.ComposeUtils;
+import ui.ModifierCompanion;
+import app.pipeline.ComposeUtils;
 
 /**
  * One lambda class serving five composable bodies by variant. 0 is the top spacer, 1 the bottom
@@ -52,7 +52,7 @@ public final class ChallengeComposables extends Lambda implements Function3 {
                     }
                 }
                 // Only Spacing.topSpace distinguishes this item from the bottom and side spacers.
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.l(modifier, Spacing.topSpace), composer);
+                androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.SizeKt.l(modifier, Spacing.topSpace), composer);
                 return;
             case 1:
                 CardComponentsKt.checkNotNullParameter("$this$item", scope);
@@ -65,7 +65,7 @@ public final class ChallengeComposables extends Lambda implements Function3 {
                         return;
                     }
                 }
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.l(modifier, Spacing.bottomSpace), composer);
+                androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.SizeKt.l(modifier, Spacing.bottomSpace), composer);
                 return;
             case 2:
                 CardComponentsKt.checkNotNullParameter("$this$item", scope);
@@ -90,7 +90,7 @@ public final class ChallengeComposables extends Lambda implements Function3 {
                         return;
                     }
                 }
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.l(modifier, Spacing.sideSpace), composer);
+                androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.SizeKt.l(modifier, Spacing.sideSpace), composer);
                 return;
         }
     }
@@ -112,10 +112,10 @@ public final class ChallengeComposables extends Lambda implements Function3 {
                 renderItem((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
                 return unit;
             // Variant 4 is the content of an ExtendedFloatingActionButton, so its receiver is a
-            // RowScope, not a LazyItemScope.
+            // ButtonScope, not a LazyItemScope.
             default:
                 {
-                    RowScope scope = (RowScope) o;
+                    ButtonScope scope = (ButtonScope) o;
                     Composer composer = (Composer) o1;
                     int changed = ((Number) o2).intValue();
                     CardComponentsKt.checkNotNullParameter("$this$ExtendedFloatingActionButton", scope);
@@ -127,7 +127,7 @@ public final class ChallengeComposables extends Lambda implements Function3 {
                         }
                     }
                     IconName icon = IconName.Add;
-                    IconKt.Icon(ComposeUtils.iconVector(icon, composer), ComposeUtils.iconDescription(icon, composer), null, 0L, composer, 8, 12);
+                    IconComposables.Icon(ComposeUtils.iconVector(icon, composer), ComposeUtils.iconDescription(icon, composer), null, 0L, composer, 8, 12);
                     // The label is looked up with stringResource through the composer, so it
                     // follows the current configuration.
                     TextKt.Text(StringResources.stringResource(2131690209, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -9,23 +9,23 @@ import app.database.dao.HabitDaoImpl;
 import app.database.dao.HabitQueryTask2;
 import app.store.ChallengeFlow;
 import app.ui.CardComponentsKt;
-import coroutines.CompletionSignal;
-import coroutines.Dispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import data.challenges.ChallengeStore;
 import data.challenges.RoomChallengeStore;
-import flowops.ChallengeFlowMapped;
-import flows.ChallengeFlowCombined;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.CompletionFlow;
-import helpers.StringResources;
+import resources.StringResources;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import scheduler.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import sql.SimpleSqlQuery;
-import time.DateRange;
-import tools.ComposeUtils;
+import kotlinx.datetime.Instant;
+import app.pipeline.ComposeUtils;
 
 /**
  * Builds the combined challenge flow and starts collecting it into challengeState, scoped to the
@@ -44,7 +44,7 @@ public final class ChallengeLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ChallengeLoader loader = (ChallengeLoader) create((CompletionSignal) o, (Continuation) o1);
+        ChallengeLoader loader = (ChallengeLoader) create((CoroutineScope) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
@@ -61,9 +61,9 @@ public final class ChallengeLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure(result);
-        CompletionSignal signal = (CompletionSignal) this.value;
+        CoroutineScope signal = (CoroutineScope) this.value;
         ChallengesViewModel viewModel = this.viewModel;
-        DateRange todayInstant = viewModel.todayInstant;
+        Instant todayInstant = viewModel.todayInstant;
         ChallengeDataBundle bundle = this.repository;
         bundle.getClass();
         // todayInstant is captured once when the view model is built. Every query below is keyed
@@ -73,10 +73,10 @@ public final class ChallengeLoader extends SuspendLambda implements Function2 {
         repositoryRef.getClass();
         // flatMapLatest replaces the inner flow whenever the list of active challenges for today
         // changes.
-        ChallengeFlowMapped mapped = StringResources.flatMapLatest(((HabitChallengeDao) repositoryRef.challengesRepository).getActiveChallenges(todayInstant), new ChallengeDataLambda(null, repositoryRef, todayInstant, 3));
-        BackgroundDispatcher dispatcher = Dispatcher.DEFAULT;
+        Flow mapped = StringResources.flatMapLatest(((HabitChallengeDao) repositoryRef.challengesRepository).getActiveChallenges(todayInstant), new ChallengeDataLambda(null, repositoryRef, todayInstant, 3));
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The upstream work runs on Dispatcher.DEFAULT rather than on the collector's thread.
-        ChallengeFlowCombined activeCombined = StringResources.flowOn(mapped, dispatcher);
+        Flow activeCombined = StringResources.flowOn(mapped, dispatcher);
         HabitChallengeDao dao = (HabitChallengeDao) bundle.challengesRepository;
         dao.getClass();
         ChallengeStore store = dao.database;
@@ -117,7 +117,7 @@ public final class ChallengeLoader extends SuspendLambda implements Function2 {
         ChallengeFlow countChallenges = new ChallengeFlow(countFlow, 5);
         // ChallengeSummaryBuilder receives the latest value from each of the five flows. The
         // result is built on Dispatcher.DEFAULT.
-        ChallengeFlowCombined summaryCombined = StringResources.flowOn(StringResources.combine(activeCombined, activeChallengesFiltered, logCounts, new ChallengeFlow(countChallenges, 14), new ChallengeSummaryBuilder(bundle, todayInstant, null)), dispatcher);
+        Flow summaryCombined = StringResources.flowOn(StringResources.combine(activeCombined, activeChallengesFiltered, logCounts, new ChallengeFlow(countChallenges, 14), new ChallengeSummaryBuilder(bundle, todayInstant, null)), dispatcher);
         // Collection is started in signal, not awaited, so this returns at once. Each summary then
         // goes through ChallengeListUpdater.
         StringResources.launchIn(StringResources.onEach(new ChallengeListUpdater(viewModel, null), summaryCombined), signal);

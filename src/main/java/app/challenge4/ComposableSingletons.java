@@ -1,6 +1,6 @@
 package app.challenge4;
 
-import lambdas.ComposableLambdaCache;
+import composable.ComposableLambdaCache;
 import lambdas.ComposableLambdaHolder;
 
 /**

@@ -3,9 +3,9 @@ package app.challenge4;
 import app.challenge.model.ChallengeItemId;
 import app.pipeline.ComposeUtils;
 import app.pipeline.EmptyState;
-import app.pipeline.MutableValueState;
+import app.pipeline.TextState;
 import app.ui.CardComponentsKt;
-import errors.IllegalStateError;
+import app.errors.IllegalStateError;
 import habit.state.UserProfile;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +35,7 @@ public final class StateMapper extends Lambda implements Function1 {
                     // null, not an id.
                     boolean isNullText = CardComponentsKt.equalsNullSafe(text, "null");
                     EmptyState emptyState = EmptyState.INSTANCE;
-                    MutableValueState state;
+                    TextState state;
                     if (isNullText) {
                         state = ComposeUtils.mutableStateOf(null, emptyState);
                     } else {

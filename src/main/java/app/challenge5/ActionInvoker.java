@@ -1,19 +1,25 @@
 package app.challenge5;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
 // Invokes the wrapped action
-public final class ActionInvoker extends j5.j_2 implements i5.a_2 {
+public final class ActionInvoker extends Lambda implements Function0 {
     /**
      * Only tells instances apart. Every value, whether inside 0..28 or not, leads to the same
      * single call.
      */
     public final int index;
-    public final i5.a_2 action;
+    public final Function0 action;
 
     /**
      * super(0) pairs with the zero-argument c() below. action is stored without a null check, so a
      * null action fails only when run() is called.
      */
-    public ActionInvoker(final i5.a_2 action, final int index) {
+    public ActionInvoker(final Function0 action, final int index) {
         super(0);
         this.index = index;
         this.action = action;
@@ -65,36 +71,36 @@ public final class ActionInvoker extends j5.j_2 implements i5.a_2 {
     @Override
     public final Object c() {
         switch (index) {
-            case 0: run(); return W4.l_2.a;
-            case 1: run(); return W4.l_2.a;
-            case 2: run(); return W4.l_2.a;
-            case 3: run(); return W4.l_2.a;
-            case 4: run(); return W4.l_2.a;
-            case 5: run(); return W4.l_2.a;
-            case 6: run(); return W4.l_2.a;
-            case 7: run(); return W4.l_2.a;
-            case 8: run(); return W4.l_2.a;
-            case 9: run(); return W4.l_2.a;
-            case 10: run(); return W4.l_2.a;
-            case 11: run(); return W4.l_2.a;
-            case 12: run(); return W4.l_2.a;
-            case 13: run(); return W4.l_2.a;
-            case 14: run(); return W4.l_2.a;
-            case 15: run(); return W4.l_2.a;
-            case 16: run(); return W4.l_2.a;
-            case 17: run(); return W4.l_2.a;
-            case 18: run(); return W4.l_2.a;
-            case 19: run(); return W4.l_2.a;
-            case 20: run(); return W4.l_2.a;
-            case 21: run(); return W4.l_2.a;
-            case 22: run(); return W4.l_2.a;
-            case 23: run(); return W4.l_2.a;
-            case 24: run(); return W4.l_2.a;
-            case 25: run(); return W4.l_2.a;
-            case 26: run(); return W4.l_2.a;
-            case 27: run(); return W4.l_2.a;
-            case 28: run(); return W4.l_2.a;
-            default: run(); return W4.l_2.a;
+            case 0: run(); return Unit.INSTANCE;
+            case 1: run(); return Unit.INSTANCE;
+            case 2: run(); return Unit.INSTANCE;
+            case 3: run(); return Unit.INSTANCE;
+            case 4: run(); return Unit.INSTANCE;
+            case 5: run(); return Unit.INSTANCE;
+            case 6: run(); return Unit.INSTANCE;
+            case 7: run(); return Unit.INSTANCE;
+            case 8: run(); return Unit.INSTANCE;
+            case 9: run(); return Unit.INSTANCE;
+            case 10: run(); return Unit.INSTANCE;
+            case 11: run(); return Unit.INSTANCE;
+            case 12: run(); return Unit.INSTANCE;
+            case 13: run(); return Unit.INSTANCE;
+            case 14: run(); return Unit.INSTANCE;
+            case 15: run(); return Unit.INSTANCE;
+            case 16: run(); return Unit.INSTANCE;
+            case 17: run(); return Unit.INSTANCE;
+            case 18: run(); return Unit.INSTANCE;
+            case 19: run(); return Unit.INSTANCE;
+            case 20: run(); return Unit.INSTANCE;
+            case 21: run(); return Unit.INSTANCE;
+            case 22: run(); return Unit.INSTANCE;
+            case 23: run(); return Unit.INSTANCE;
+            case 24: run(); return Unit.INSTANCE;
+            case 25: run(); return Unit.INSTANCE;
+            case 26: run(); return Unit.INSTANCE;
+            case 27: run(); return Unit.INSTANCE;
+            case 28: run(); return Unit.INSTANCE;
+            default: run(); return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.withContext
 import app.challenge.model.Challenge
 import app.challenge.model.ChallengeProgress
 import habit.state.UserProfile
+import app.challenge.DateUtils
 
 internal suspend fun buildChallengeStateCoroutine(
     days: Challenge,
@@ -14,7 +15,7 @@ internal suspend fun buildChallengeStateCoroutine(
     isGroupChallenge: Boolean,
     settings: ChallengeCompletionCard?,
     filter: UserProfile,
-    dateUtils: A2.a_2,
+    dateUtils: DateUtils,
 ): SuccessState {
 
     // Card building runs on Dispatchers.Default so the calling dispatcher is not held; the result

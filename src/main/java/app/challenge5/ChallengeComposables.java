@@ -1,7 +1,7 @@
 package app.challenge5;
 
-import U.ComposableLambda;
-import U.ComposableLambdaCache;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
 
 /**
  * Holds one composable wrapper per ItemComposables body. They are built once when the class loads,

@@ -12,13 +12,13 @@ import app.coroutine.StepState;
 import app.onboarding.UserDataRepository;
 import app.profile.MappingFlow;
 import app.ui.CardComponentsKt;
-import g3.ChallengeTracker;
-import g3.StepProvider;
-import o5.StringResources;
-import t5.CompletionSignal;
-import t5.CoroutineScopes;
-import w5.SharingStarted;
-import w5.StateFlow;
+import app.usecase.UserDataWrapper;
+import app.usecase.UserDataProvider;
+import resources.StringResources;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScopes;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import y2.AlarmRepository;
 
 public final class ChallengeDetailViewModel extends ViewModel {
@@ -26,7 +26,7 @@ public final class ChallengeDetailViewModel extends ViewModel {
     public final ChallengeViewModel logic;
     public final StateFlow uiState;
 
-    public ChallengeDetailViewModel(CompletionSignal completionSignal, SavedStateHandle savedStateHandle, StepProvider stepProvider, ChallengeTracker challengeTracker, ChallengeDataSource challengeDataSource, UserDataRepository userDataRepository, ChallengeItemLoader challengeItemLoader, ChallengeHolder challengeHolder, ChallengeLoaderRef challengeLoaderRef, DateUtils dateUtils, AlarmRepository alarmRepository) {
+    public ChallengeDetailViewModel(CoroutineScope completionSignal, SavedStateHandle savedStateHandle, UserDataProvider stepProvider, UserDataWrapper challengeTracker, ChallengeDataSource challengeDataSource, UserDataRepository userDataRepository, ChallengeItemLoader challengeItemLoader, ChallengeHolder challengeHolder, ChallengeLoaderRef challengeLoaderRef, DateUtils dateUtils, AlarmRepository alarmRepository) {
         CardComponentsKt.checkNotNullParameter("coroutineScope", completionSignal);
         CardComponentsKt.checkNotNullParameter("savedStateHandle", savedStateHandle);
         CardComponentsKt.checkNotNullParameter("challengesRepository", challengeDataSource);
@@ -58,12 +58,12 @@ public final class ChallengeDetailViewModel extends ViewModel {
 
         MappingFlow stateFlow = StringResources.asFlow(this.logic.state);
         StepState stateFlow2 = this.logic.observeChallenges();
-        StepState currentSteps = stepProvider.current();
+        StepState currentSteps = stepProvider.observeUserProfile();
         BuildChallengeStateCoroutine buildChallengeStateCoroutine = new BuildChallengeStateCoroutine(dateUtils, null);
         // uiState emits LoadingState until the combined flows produce a value. It keeps its
         // upstream running for 5000 ms after the last subscriber leaves, so a short gap does not
         // restart all six sources.
-        this.uiState = StringResources.stateIn(StringResources.combine(stateFlow, this.logic.loadingState, stateFlow2, this.logic.errorState, currentSteps, buildChallengeStateCoroutine), StringResources.viewModelScope(this), SharingStarted.whileSubscribed(5000L, 2), LoadingState.INSTANCE);
+        this.uiState = StringResources.stateIn(StringResources.combine(stateFlow, this.logic.loadingState, stateFlow2, this.logic.errorState, currentSteps, buildChallengeStateCoroutine), StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), LoadingState.INSTANCE);
     }
 
 

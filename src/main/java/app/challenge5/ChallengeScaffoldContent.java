@@ -5,10 +5,10 @@ import androidx.compose.foundation.layout.FillElement;
 import app.functions.ItemAction;
 import app.habit.navigation.HabitNavigation;
 import app.habit.navigation.HabitNavigationController;
-import app.lambda.ComposableLambda;
-import app.lambda.ComposableLambdaCache;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
 import app.material.AppBar;
-import app.modifier.Modifier;
+import ui.Modifier;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.pipeline.TextState;
@@ -79,7 +79,7 @@ public final class ChallengeScaffoldContent extends Lambda implements Function2 
             ((ComposerImpl) $composer).skipToGroupEnd();
 
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
+            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.c;
             Modifier fillModifier = modifier.then(fillElement);
             // Fixed keys let the composer find the same lambda slot on each recomposition. Each
             // key must stay unique within this scope.

@@ -3,31 +3,31 @@ package app.challenge5;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.alarm.target.HabitId;
-import app.compose.ComposeHelpers;
-import app.components.ComposeUtils;
-import app.coroutines.CoroutineScopes;
+import app.compose.ComposeRecomposer;
+import app.pipeline.ComposeUtils;
+import coroutines.CoroutineScopes;
 import app.data.ComposerEmptyMarker;
-import app.data.ComposerErrors;
+import app.data.ButtonKt2;
 import app.data.LambdaCache;
 import app.dialogs.HabitDialogContent;
 import app.habit.preview.Spacing;
 import app.functions.ItemAction;
 import app.habit.navigation.HabitNavigation;
-import app.lambda.ComposableLambda;
-import app.lambda.ComposableLambdaCache;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
 import app.lambdas.LayoutNodeMeasureKey;
-import app.layout.Arrangements;
-import app.layout.ColumnMeasurePolicies;
+import app.layout.Arrangement;
+import app.layout.ColumnLayout;
 import app.layout.MeasurePolicy;
 import app.layout.PaddingValues;
 import app.layout.SpacedArrangement;
 import app.layout.VerticalArrangement;
-import app.modifier.Alignment;
-import app.modifier.EmptyModifier;
-import app.modifier.HorizontalAlignment;
-import app.modifier.Modifier;
+import ui.Alignment;
+import ui.ModifierCompanion;
+import ui.HorizontalAlignment;
+import ui.Modifier;
 import app.pipeline.Applier;
 import app.pipeline.ComposeContentContainer;
 import app.pipeline.Composer;
@@ -37,9 +37,9 @@ import app.pipeline.CompositionContext;
 import app.pipeline.CompositionLocal;
 import app.pipeline.State;
 import app.pipeline.TextState;
-import app.pipeline.Updater;
+import app.pipeline.ComposeUtils;
 import app.reward.RewardDialogContent;
-import app.shape.ShapeDefaults;
+import app.graphics.Shapes;
 import app.theme.BackgroundTheme;
 import app.theme.BackgroundThemeLocalKt;
 import app.transition.ComposeFactories;
@@ -114,33 +114,33 @@ public final class ChallengeScreenContent extends Lambda implements Function3 {
 
         } else {
             ComposerImpl composerImpl = (ComposerImpl) $composer;
-            EmptyModifier b = EmptyModifier.INSTANCE;
+            ModifierCompanion b = ModifierCompanion.INSTANCE;
             CompositionLocal a = BackgroundThemeLocalKt.localBackgroundTheme;
             // The theme colour is read through consume, so this content recomposes whenever
             // localBackgroundTheme changes.
-            Modifier background = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(b,
-                    ((BackgroundTheme) composerImpl.consume(a)).color, ShapeDefaults.DEFAULT), it);
-            FillElement c = androidx.compose.foundation.layout.e_2.c;
+            Modifier background = androidx.compose.foundation.layout.PaddingKt.o(androidx.compose.foundation.ImageKt.e(b,
+                    ((BackgroundTheme) composerImpl.consume(a)).color, Shapes.DEFAULT), it);
+            FillElement c = androidx.compose.foundation.layout.SizeKt.c;
             Modifier modifier = background.then(c);
-            VerticalArrangement top = Arrangements.top;
+            VerticalArrangement top = Arrangement.top;
             float sP12 = Spacing.contentSpacing;
             // contentSpacing separates the outer column's children. The same value spaces the lazy
             // list items further down.
-            SpacedArrangement spacedArrangement = ComposeHelpers.startSpacedColumn(sP12, composerImpl, -483455358);
+            SpacedArrangement spacedArrangement = ComposeRecomposer.startSpacedColumn(sP12, composerImpl, -483455358);
             HorizontalAlignment alignment = Alignment.start;
-            MeasurePolicy call = ColumnMeasurePolicies.columnMeasurePolicy(spacedArrangement, alignment, composerImpl, 0);
+            MeasurePolicy call = ColumnLayout.columnMeasurePolicy(spacedArrangement, alignment, composerImpl, 0);
             // This group stays open until the endColumnGroups call after the state branches, which
             // also closes the outer node.
             composerImpl.startReplaceableGroup(-1323940314);
             int i = composerImpl.compoundKeyHash;
             CompositionContext localMap = composerImpl.currentCompositionLocalMap();
             LayoutNodeFactory constructor = LayoutNodeConstants.constructor;
-            ComposableLambda columnMeasurePolicy = androidx.compose.ui.layout.a_2.i(modifier);
+            ComposableLambda columnMeasurePolicy = androidx.compose.ui.layout.LayoutKt.i(modifier);
             boolean hasApplier = composerImpl.applier instanceof Applier;
             // Layout nodes can only be emitted into an Applier. Otherwise invalidApplier runs, and
             // the throw stops composition.
             if (!hasApplier) {
-                ComposerErrors.invalidApplier();
+                ButtonKt2.invalidApplier();
                 throw null;
             }
             // Outer column node
@@ -153,14 +153,14 @@ public final class ChallengeScreenContent extends Lambda implements Function3 {
                 composerImpl.useNode();
             }
             LayoutNodeMeasureKey setMeasurePolicy = LayoutNodeConstants.setMeasurePolicy;
-            Updater.set(composerImpl, call, setMeasurePolicy);
+            ComposeUtils.set(composerImpl, call, setMeasurePolicy);
             LayoutNodeMeasureKey setCompositionLocalMap = LayoutNodeConstants.setCompositionLocalMap;
-            Updater.set(composerImpl, localMap, setCompositionLocalMap);
+            ComposeUtils.set(composerImpl, localMap, setCompositionLocalMap);
             LayoutNodeMeasureKey setCompositeKeyHash = LayoutNodeConstants.setCompositeKeyHash;
             // The composite key hash is written only on insert or when the remembered value
             // differs, which avoids redundant node updates.
             if (composerImpl.inserting || !CardComponentsKt.equalsNullSafe(composerImpl.rememberedValue(), i)) {
-                ComposeHelpers.updateCompositeKeyHash(i, composerImpl, i, setCompositeKeyHash);
+                ComposeRecomposer.updateCompositeKeyHash(i, composerImpl, i, setCompositeKeyHash);
             }
             // The column's children are emitted after the node's measure policy, locals and key
             // hash are set.
@@ -202,19 +202,19 @@ public final class ChallengeScreenContent extends Lambda implements Function3 {
                     // sectionSpacing is reused for the gap under the top bar, the inner column's
                     // modifier and the inner column's child spacing.
                     float pv12 = Spacing.sectionSpacing;
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.l(b, pv12), composerImpl);
-                    FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(fillWidth, pv12, 0.0F, 2);
-                    MeasurePolicy call1 = ColumnMeasurePolicies.columnMeasurePolicy(
-                            ComposeHelpers.startSpacedColumn(pv12, composerImpl, -483455358), alignment, composerImpl, 0);
+                    androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.SizeKt.l(b, pv12), composerImpl);
+                    FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.r(fillWidth, pv12, 0.0F, 2);
+                    MeasurePolicy call1 = ColumnLayout.columnMeasurePolicy(
+                            ComposeRecomposer.startSpacedColumn(pv12, composerImpl, -483455358), alignment, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int i2 = composerImpl.compoundKeyHash;
                     CompositionContext localMap1 = composerImpl.currentCompositionLocalMap();
-                    ComposableLambda columnMeasurePolicy1 = androidx.compose.ui.layout.a_2.i(paddedModifier);
+                    ComposableLambda columnMeasurePolicy1 = androidx.compose.ui.layout.LayoutKt.i(paddedModifier);
                     // hasApplier was checked for the outer node. The applier does not change
                     // within one invoke, so the same result applies here.
                     if (!hasApplier) {
-                        ComposerErrors.invalidApplier();
+                        ButtonKt2.invalidApplier();
                         throw null;
                     }
                     // Inner column node
@@ -224,10 +224,10 @@ public final class ChallengeScreenContent extends Lambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, call1, setMeasurePolicy);
-                    Updater.set(composerImpl, localMap1, setCompositionLocalMap);
+                    ComposeUtils.set(composerImpl, call1, setMeasurePolicy);
+                    ComposeUtils.set(composerImpl, localMap1, setCompositionLocalMap);
                     if (composerImpl.inserting || !CardComponentsKt.equalsNullSafe(composerImpl.rememberedValue(), i2)) {
-                        ComposeHelpers.updateCompositeKeyHash(i2, composerImpl, i2, setCompositeKeyHash);
+                        ComposeRecomposer.updateCompositeKeyHash(i2, composerImpl, i2, setCompositeKeyHash);
                     }
                     ComposeFactories.invokeMaterialized(0, columnMeasurePolicy1, new ComposeContentContainer(composerImpl),
                             composerImpl, 2058660585);
@@ -267,7 +267,7 @@ public final class ChallengeScreenContent extends Lambda implements Function3 {
                             composerImpl, 6, 236);
                     // This closes the inner column opened above, mirroring the outer close after
                     // the state branches. The dialogs after it are emitted into the outer column.
-                    ComposeHelpers.endColumnGroups(composerImpl, false, true, false, false);
+                    ComposeRecomposer.endColumnGroups(composerImpl, false, true, false, false);
 
                     // completionShown is remembered with an empty key array, so no key change ever
                     // resets it.
@@ -336,7 +336,7 @@ public final class ChallengeScreenContent extends Lambda implements Function3 {
                         boolean changed3 = composerImpl.changed(showProgress);
                         Object obj$iv5 = composerImpl.rememberedValue();
                         Function0 function04 = (Function0) (changed3 || obj$iv5 == empty
-                                ? ComposeHelpers.rememberStateReset(showProgress, 29, composerImpl) : obj$iv5);
+                                ? ComposeRecomposer.rememberStateReset(showProgress, 29, composerImpl) : obj$iv5);
                         composerImpl.endGroup(false);
                         ComposeUtils.ProgressDialog(function04, b, composerImpl, 48, 0);
                     }
@@ -372,7 +372,7 @@ public final class ChallengeScreenContent extends Lambda implements Function3 {
                 composerImpl.endGroup(false);
             }
             // This closes the outer column's groups and node opened at the top of this branch.
-            ComposeHelpers.endColumnGroups(composerImpl, false, true, false, false);
+            ComposeRecomposer.endColumnGroups(composerImpl, false, true, false, false);
 
         }
         return Unit.INSTANCE;

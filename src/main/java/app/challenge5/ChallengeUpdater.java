@@ -4,14 +4,20 @@ import app.challenge.model.Challenge;
 import app.challenge.model.ChallengeHabits;
 
 import habit.progress.ProgressPeriod;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import app.ui.CardComponentsKt;
+import kotlinx.datetime.Instant;
 
-public final class ChallengeUpdater extends c5.i_2 implements i5.e_2 {
-    public final C5.h_2 endInstant;
-    public final C5.h_2 startInstant;
+public final class ChallengeUpdater extends c5.i_2 implements Function2 {
+    public final Instant endInstant;
+    public final Instant startInstant;
     public final ChallengeViewModel owner;
     public Object updateValue;
 
-    public ChallengeUpdater(ChallengeViewModel challengeViewModel, C5.h_2 dateRange, C5.h_2 dateRange2, a5.e_2 continuation) {
+    public ChallengeUpdater(ChallengeViewModel challengeViewModel, Instant dateRange, Instant dateRange2, Continuation continuation) {
         super(2, continuation);
         this.owner = challengeViewModel;
         this.startInstant = dateRange;
@@ -22,14 +28,14 @@ public final class ChallengeUpdater extends c5.i_2 implements i5.e_2 {
     public final Object m(Object obj, Object obj2) {
         // Each call builds a fresh instance holding the emitted habits, then runs it, so no state
         // is shared between emissions.
-        return ((ChallengeUpdater) t((ChallengeHabits) obj, (a5.e_2) obj2)).w(W4.l_2.a);
+        return ((ChallengeUpdater) t((ChallengeHabits) obj, (Continuation) obj2)).w(Unit.INSTANCE);
     }
 
     @Override
-    public final a5.e_2 t(Object obj, a5.e_2 continuation) {
+    public final Continuation t(Object obj, Continuation continuation) {
         ChallengeViewModel challengeViewModel = this.owner;
-        C5.h_2 dateRange = this.startInstant;
-        C5.h_2 dateRange2 = this.endInstant;
+        Instant dateRange = this.startInstant;
+        Instant dateRange2 = this.endInstant;
         ChallengeUpdater challengeUpdater = new ChallengeUpdater(challengeViewModel, dateRange, dateRange2, continuation);
         challengeUpdater.updateValue = obj;
         return challengeUpdater;
@@ -37,11 +43,11 @@ public final class ChallengeUpdater extends c5.i_2 implements i5.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        b5.a_2 coroutineSuspended = b5.a_2.COROUTINE_SUSPENDED;
-        G4.j_2.a4(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CardComponentsKt.throwOnFailure(obj);
         ChallengeHabits challengeHabits = (ChallengeHabits) this.updateValue;
         ChallengeViewModel challengeViewModel = this.owner;
-        w5.Y_2 stateFlow = challengeViewModel.stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = challengeViewModel.stateFlow;
         Object value;
         Challenge copy;
         // This is a compare-and-set loop: it rereads and retries until no other writer changed the
@@ -52,10 +58,10 @@ public final class ChallengeUpdater extends c5.i_2 implements i5.e_2 {
             if (challengeCard != null) { // updated challenge with new period and new data
                 // getClass throws NullPointerException if the card has no progress period.
                 challengeCard.progressPeriod.getClass();
-                C5.h_2 dateRange = this.startInstant;
-                G4.j_2.X1("startInstant", dateRange);
-                C5.h_2 dateRange2 = this.endInstant;
-                G4.j_2.X1("endInstant", dateRange2);
+                Instant dateRange = this.startInstant;
+                CardComponentsKt.checkNotNullParameter("startInstant", dateRange);
+                Instant dateRange2 = this.endInstant;
+                CardComponentsKt.checkNotNullParameter("endInstant", dateRange2);
                 // Only the period and the habits come from this update. The other fields are taken
                 // from the current card.
                 copy = Challenge.copy(challengeCard, null, null, new ProgressPeriod(dateRange, dateRange2), challengeHabits, false, 103);
@@ -63,7 +69,7 @@ public final class ChallengeUpdater extends c5.i_2 implements i5.e_2 {
                 // A null state stays null rather than a card being created.
                 copy = null;
             }
-        } while (!stateFlow.k(value, copy));
-        return W4.l_2.a;
+        } while (!stateFlow.compareAndSet(value, copy));
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.challenge6.ChallengeItemLoader
 import app.challenge6.ChallengeLoaderRef
 import app.challenge2.ChallengeDataSource
 import app.alarm.target.ChallengeId
-import images.ImageLoader
+import app.usecase.UserDataWrapper as ImageLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,6 +22,10 @@ import app.challenge.model.ChallengeLevel
 import app.challenge.model.CustomName
 import period.ChallengePeriod
 import app.onboarding.UserDataRepository
+import app.challenge.DateUtils
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.minus
+import kotlinx.datetime.plus
 
 class ChallengeViewModel(
     internal val challengesRepository: ChallengeDataSource,
@@ -43,7 +47,7 @@ class ChallengeViewModel(
     /**
      * Read once at construction; it stays the same however long the view model lives.
      */
-    internal val today = G4.j_2.b3()
+    internal val today = app.ui.today()
 
     /**
      * Null until a challenge is set; every copy-based update stays null while it is.
@@ -63,15 +67,12 @@ class ChallengeViewModel(
     suspend fun loadChallengeItem(
         item: ChallengeItem
     ): Challenge {
-        val today = G4.j_2.b3()
+        val today = app.ui.today()
         // Unlike observeChallengeCoroutine, the span here is always 25 and the level always EASY,
         // whatever the item.
-        val endDate = C5.i_2.c(
-            C5.i_2.d(today, 25, C5.e_2.b, A2.a_2.t()),
-            1,
-            C5.e_2.a_3,
-            A2.a_2.t()
-        )
+        val endDate = today
+            .plus(25, DateTimeUnit.DAY, DateUtils.currentTimeZone())
+            .minus(1, DateTimeUnit.NANOSECOND, DateUtils.currentTimeZone())
 
         // Only the first emission is taken, so later habit changes do not reach the returned
         // Challenge.

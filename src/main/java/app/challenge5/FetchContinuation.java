@@ -1,14 +1,14 @@
 package app.challenge5;
 
-import a5.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.SuspendStepper;
-import c5.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the resumed result and the resume point of repository.step between suspensions. It has the
  * same layout as SyncContinuation.
  */
-public final class FetchContinuation extends SuspendLambdaBase {
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendStepper repository;

@@ -1,19 +1,25 @@
 package app.challenge5;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
 // Sets a fixed value (true, false or null) in a mutable state, chosen by index
-public final class FlagSetter extends j5.j_2 implements i5.a_2 {
+public final class FlagSetter extends Lambda implements Function0 {
     /**
      * Picks the value applyValue writes. It is set once in the constructor, so one instance always
      * writes the same value.
      */
     public final int index;
-    public final M.g0_2 state;
+    public final app.pipeline.TextState state;
 
     /**
      * super(0) pairs with the zero-argument c() below. The state reference is stored as given,
      * without a null check.
      */
-    public FlagSetter(final M.g0_2 state, final int index) {
+    public FlagSetter(final app.pipeline.TextState state, final int index) {
         super(0);
         this.index = index;
         this.state = state;
@@ -61,31 +67,31 @@ public final class FlagSetter extends j5.j_2 implements i5.a_2 {
     @Override
     public final Object c() {
         switch (index) {
-            case 0: applyValue(); return W4.l_2.a;
-            case 1: applyValue(); return W4.l_2.a;
-            case 2: applyValue(); return W4.l_2.a;
-            case 3: applyValue(); return W4.l_2.a;
-            case 4: applyValue(); return W4.l_2.a;
-            case 5: applyValue(); return W4.l_2.a;
-            case 6: applyValue(); return W4.l_2.a;
-            case 7: applyValue(); return W4.l_2.a;
-            case 8: applyValue(); return W4.l_2.a;
-            case 9: applyValue(); return W4.l_2.a;
-            case 10: applyValue(); return W4.l_2.a;
-            case 11: applyValue(); return W4.l_2.a;
-            case 12: applyValue(); return W4.l_2.a;
-            case 13: applyValue(); return W4.l_2.a;
-            case 14: applyValue(); return W4.l_2.a;
-            case 15: applyValue(); return W4.l_2.a;
-            case 16: applyValue(); return W4.l_2.a;
-            case 17: applyValue(); return W4.l_2.a;
-            case 18: applyValue(); return W4.l_2.a;
-            case 19: applyValue(); return W4.l_2.a;
-            case 20: applyValue(); return W4.l_2.a;
-            case 21: applyValue(); return W4.l_2.a;
-            case 22: applyValue(); return W4.l_2.a;
-            case 23: applyValue(); return W4.l_2.a;
-            default: applyValue(); return W4.l_2.a;
+            case 0: applyValue(); return Unit.INSTANCE;
+            case 1: applyValue(); return Unit.INSTANCE;
+            case 2: applyValue(); return Unit.INSTANCE;
+            case 3: applyValue(); return Unit.INSTANCE;
+            case 4: applyValue(); return Unit.INSTANCE;
+            case 5: applyValue(); return Unit.INSTANCE;
+            case 6: applyValue(); return Unit.INSTANCE;
+            case 7: applyValue(); return Unit.INSTANCE;
+            case 8: applyValue(); return Unit.INSTANCE;
+            case 9: applyValue(); return Unit.INSTANCE;
+            case 10: applyValue(); return Unit.INSTANCE;
+            case 11: applyValue(); return Unit.INSTANCE;
+            case 12: applyValue(); return Unit.INSTANCE;
+            case 13: applyValue(); return Unit.INSTANCE;
+            case 14: applyValue(); return Unit.INSTANCE;
+            case 15: applyValue(); return Unit.INSTANCE;
+            case 16: applyValue(); return Unit.INSTANCE;
+            case 17: applyValue(); return Unit.INSTANCE;
+            case 18: applyValue(); return Unit.INSTANCE;
+            case 19: applyValue(); return Unit.INSTANCE;
+            case 20: applyValue(); return Unit.INSTANCE;
+            case 21: applyValue(); return Unit.INSTANCE;
+            case 22: applyValue(); return Unit.INSTANCE;
+            case 23: applyValue(); return Unit.INSTANCE;
+            default: applyValue(); return Unit.INSTANCE;
         }
     }
 }

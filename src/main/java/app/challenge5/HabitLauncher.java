@@ -2,9 +2,12 @@ package app.challenge5;
 
 import support.UserSupportJob;
 import support.UserSupportViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Launches a coroutine on the view model chosen by index
-public final class HabitLauncher extends j5.j_2 implements i5.a_2 {
+public final class HabitLauncher extends Lambda implements Function0 {
     /**
      * With 0 the job is built on userSupportViewModel. Any other value builds it on
      * challengeViewModel.
@@ -31,33 +34,33 @@ public final class HabitLauncher extends j5.j_2 implements i5.a_2 {
                     case 0: {
                         UserSupportViewModel viewModel = ((ChallengeActionsImpl) owner).userSupportViewModel;
                         UserSupportJob job = new UserSupportJob(viewModel, null);
-                        t5.B_2.D(viewModel.scope, null, null, job, 3);
+                        coroutines.CoroutineScopes.launch(viewModel.scope, null, null, job, 3);
                         break;
                     }
                     default: {
                         ChallengeViewModel viewModel = ((ChallengeActionsImpl) owner).challengeViewModel;
                         ChallengeViewModelJob job = new ChallengeViewModelJob(viewModel, null);
-                        t5.B_2.D(viewModel.scope, null, null, job, 3);
+                        coroutines.CoroutineScopes.launch(viewModel.scope, null, null, job, 3);
                         break;
                     }
                 }
-                return W4.l_2.a;
+                return Unit.INSTANCE;
             default:
                 switch (index) {
                     case 0: {
                         UserSupportViewModel viewModel = ((ChallengeActionsImpl) owner).userSupportViewModel;
                         UserSupportJob job = new UserSupportJob(viewModel, null);
-                        t5.B_2.D(viewModel.scope, null, null, job, 3);
+                        coroutines.CoroutineScopes.launch(viewModel.scope, null, null, job, 3);
                         break;
                     }
                     default: {
                         ChallengeViewModel viewModel = ((ChallengeActionsImpl) owner).challengeViewModel;
                         ChallengeViewModelJob job = new ChallengeViewModelJob(viewModel, null);
-                        t5.B_2.D(viewModel.scope, null, null, job, 3);
+                        coroutines.CoroutineScopes.launch(viewModel.scope, null, null, job, 3);
                         break;
                     }
                 }
-                return W4.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

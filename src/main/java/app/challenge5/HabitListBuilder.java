@@ -17,9 +17,15 @@ import rules.ChallengeRules;
 import screen.StateActionsContent;
 import statehooks.StateCallback;
 import tracking.ChallengeStatus;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.internal.Lambda;
 
 // Fills the challenge LazyColumn (index 0) or the filter LazyRow (other index)
-public final class HabitListBuilder extends j5.j_2 implements i5.c_2 {
+public final class HabitListBuilder extends Lambda implements Function1 {
     /**
      * 0 fills the challenge list and reads subject as a ChallengeUiState. Any other value builds
      * the chip row and reads subject as an optional leading item.
@@ -34,7 +40,7 @@ public final class HabitListBuilder extends j5.j_2 implements i5.c_2 {
     public final Object subject;
     public final Object primary;
     public final Object secondary;
-    public final W4.a_2 callback;
+    public final Function callback;
     public final Object firstState;
     public final Object secondState;
     public final Object thirdState;
@@ -43,7 +49,7 @@ public final class HabitListBuilder extends j5.j_2 implements i5.c_2 {
      * super(1) pairs with the one-argument p(). No field is checked here, so a wrong type fails
      * only at its cast inside build.
      */
-    public HabitListBuilder(final Object subject, final Object primary, final Object secondary, final W4.a_2 callback,
+    public HabitListBuilder(final Object subject, final Object primary, final Object secondary, final Function callback,
             final Object firstState, final Object secondState, final Object thirdState, final int index) {
         super(1);
         this.index = index;
@@ -68,7 +74,7 @@ public final class HabitListBuilder extends j5.j_2 implements i5.c_2 {
                 ChallengeState challenge = uiStateImpl.challenge;
                 boolean joined = challenge instanceof JoinedChallengeState;
                 ChallengeState current = uiStateImpl.challenge;
-                U.b_2 lastItem;
+                composable.ComposableLambda lastItem;
                 if (joined) {
                     // The completed marker is added only for a joined challenge whose status is
                     // COMPLETED.
@@ -77,29 +83,29 @@ public final class HabitListBuilder extends j5.j_2 implements i5.c_2 {
                     }
                     // The banner item is added only when banner is non-null.
                     if (((JoinedChallengeState) current).banner != null) {
-                        HabitItemContent bannerContent = new HabitItemContent((i5.f_2) primary, uiState);
-                        Object lambdaKey = U.c_2.a;
-                        q.k_2.s(scope, new U.b_2(bannerContent, true, -285622920));
+                        HabitItemContent bannerContent = new HabitItemContent((Function3) primary, uiState);
+                        Object lambdaKey = composable.ComposableLambdaCache.a;
+                        q.k_2.s(scope, new composable.ComposableLambda(bannerContent, true, -285622920));
                     }
                     SectionItemContent header = new SectionItemContent(uiState, 0);
-                    Object lambdaKey = U.c_2.a;
-                    q.k_2.s(scope, new U.b_2(header, true, -1306028790));
-                    HabitItemContent details = new HabitItemContent(uiState, (i5.f_2) primary);
-                    lastItem = new U.b_2(details, true, 2025434803);
+                    Object lambdaKey = composable.ComposableLambdaCache.a;
+                    q.k_2.s(scope, new composable.ComposableLambda(header, true, -1306028790));
+                    HabitItemContent details = new HabitItemContent(uiState, (Function3) primary);
+                    lastItem = new composable.ComposableLambda(details, true, 2025434803);
                     q.k_2.s(scope, lastItem);
                 } else if (challenge instanceof PreviewChallengeState) {
                     StateActionsContent actionsContent = new StateActionsContent(uiState, 16, (ChallengeActions) secondary);
-                    Object lambdaKey = U.c_2.a;
-                    q.k_2.s(scope, new U.b_2(actionsContent, true, -1585356991));
+                    Object lambdaKey = composable.ComposableLambdaCache.a;
+                    q.k_2.s(scope, new composable.ComposableLambda(actionsContent, true, -1585356991));
                     SectionItemContent progressSection = new SectionItemContent(uiState, 1);
-                    q.k_2.s(scope, new U.b_2(progressSection, true, 200520362));
+                    q.k_2.s(scope, new composable.ComposableLambda(progressSection, true, 200520362));
                     SectionItemContent summarySection = new SectionItemContent(uiState, 2);
-                    lastItem = new U.b_2(summarySection, true, -1350448887);
+                    lastItem = new composable.ComposableLambda(summarySection, true, -1350448887);
                     q.k_2.s(scope, lastItem);
                 }
                 SectionItemContent cardsSection = new SectionItemContent(uiState, 3);
-                Object lambdaKey = U.c_2.a;
-                q.k_2.s(scope, new U.b_2(cardsSection, true, 264845826));
+                Object lambdaKey = composable.ComposableLambdaCache.a;
+                q.k_2.s(scope, new composable.ComposableLambda(cardsSection, true, 264845826));
                 // With no cards, the two empty items stand in for the list, and neither the header
                 // nor any card item is added.
                 boolean empty = current.getHabitsCards().cards.isEmpty();
@@ -109,9 +115,9 @@ public final class HabitListBuilder extends j5.j_2 implements i5.c_2 {
                 } else if (!empty) {
                     ChallengeHabitsCards habitsCards = current.getHabitsCards();
                     ChallengeActions actions = (ChallengeActions) secondary;
-                    HabitCardCallbacks cardCallbacks = new HabitCardCallbacks(uiState, actions, (i5.j_2) callback,
-                            (M.g0_2) firstState, (M.g0_2) secondState, 2);
-                    StateCallback stateCallback = new StateCallback((M.g0_2) thirdState, 25);
+                    HabitCardCallbacks cardCallbacks = new HabitCardCallbacks(uiState, actions, (Function7) callback,
+                            (app.pipeline.TextState) firstState, (app.pipeline.TextState) secondState, 2);
+                    StateCallback stateCallback = new StateCallback((app.pipeline.TextState) thirdState, 25);
                     HabitLauncher launcher = new HabitLauncher(actions, 0);
                     // 1 only for a preview challenge that ChallengeRules.isEnded reports as not
                     // ended and whose settings.showHabitsHeader is true. A joined challenge never
@@ -121,7 +127,7 @@ public final class HabitListBuilder extends j5.j_2 implements i5.c_2 {
                     List cards = habitsCards.cards;
                     if (!cards.isEmpty() && showHeader != 0) {
                         CardsHeader cardsHeader = new CardsHeader(launcher, 1);
-                        q.k_2.s(scope, new U.b_2(cardsHeader, true, -1532673118));
+                        q.k_2.s(scope, new composable.ComposableLambda(cardsHeader, true, -1532673118));
                     }
                     CardSelectors keySelector = CardSelectors.KEY;
                     CardSelectors typeSelector = CardSelectors.CONTENT_TYPE;
@@ -131,7 +137,7 @@ public final class HabitListBuilder extends j5.j_2 implements i5.c_2 {
                     SelectorByIndex keys = new SelectorByIndex(keySelector, cards, 0);
                     SelectorByIndex contentTypes = new SelectorByIndex(typeSelector, cards, 1);
                     CardItemContent itemContent = new CardItemContent(cards, cardCallbacks, habitsCards, stateCallback, 0);
-                    U.b_2 itemLambda = new U.b_2(itemContent, true, -632812321);
+                    composable.ComposableLambda itemLambda = new composable.ComposableLambda(itemContent, true, -632812321);
                     ((w.i_2) scope).y3(size, keys, contentTypes, itemLambda);
                 }
                 // The footer is added on every path, after the cards or the empty items.
@@ -144,23 +150,23 @@ public final class HabitListBuilder extends j5.j_2 implements i5.c_2 {
                 O0.e_2 leading = (O0.e_2) subject;
                 if (leading != null) {
                     LeadingChip leadingChip = new LeadingChip(leading, 1);
-                    Object lambdaKey = U.c_2.a;
-                    q.k_2.s(scope, new U.b_2(leadingChip, true, -1281103742));
+                    Object lambdaKey = composable.ComposableLambdaCache.a;
+                    q.k_2.s(scope, new composable.ComposableLambda(leadingChip, true, -1281103742));
                 }
                 FilterState filterState = (FilterState) primary;
                 // All chips share filterState, and each gets its own handler cast to i5.c_2. A
                 // handler of another type throws ClassCastException here.
-                FilterChip firstChip = new FilterChip(filterState, (i5.c_2) secondary, 3);
-                Object lambdaKey = U.c_2.a;
-                q.k_2.s(scope, new U.b_2(firstChip, true, 837516349));
-                FilterChip secondChip = new FilterChip(filterState, (i5.c_2) callback, 4);
-                q.k_2.s(scope, new U.b_2(secondChip, true, 899603238));
-                FilterChip thirdChip = new FilterChip(filterState, (i5.c_2) firstState, 5);
-                q.k_2.s(scope, new U.b_2(thirdChip, true, -1276313083));
-                FilterChip fourthChip = new FilterChip(filterState, (i5.c_2) secondState, 6);
-                q.k_2.s(scope, new U.b_2(fourthChip, true, 842737892));
-                FilterChip fifthChip = new FilterChip(filterState, (i5.c_2) thirdState, 7);
-                q.k_2.s(scope, new U.b_2(fifthChip, true, -1333178429));
+                FilterChip firstChip = new FilterChip(filterState, (Function1) secondary, 3);
+                Object lambdaKey = composable.ComposableLambdaCache.a;
+                q.k_2.s(scope, new composable.ComposableLambda(firstChip, true, 837516349));
+                FilterChip secondChip = new FilterChip(filterState, (Function1) callback, 4);
+                q.k_2.s(scope, new composable.ComposableLambda(secondChip, true, 899603238));
+                FilterChip thirdChip = new FilterChip(filterState, (Function1) firstState, 5);
+                q.k_2.s(scope, new composable.ComposableLambda(thirdChip, true, -1276313083));
+                FilterChip fourthChip = new FilterChip(filterState, (Function1) secondState, 6);
+                q.k_2.s(scope, new composable.ComposableLambda(fourthChip, true, 842737892));
+                FilterChip fifthChip = new FilterChip(filterState, (Function1) thirdState, 7);
+                q.k_2.s(scope, new composable.ComposableLambda(fifthChip, true, -1333178429));
                 return;
             }
         }
@@ -174,10 +180,10 @@ public final class HabitListBuilder extends j5.j_2 implements i5.c_2 {
         switch (index) {
             case 0:
                 build((ui.layout.B_2) scope);
-                return W4.l_2.a;
+                return Unit.INSTANCE;
             default:
                 build((ui.layout.B_2) scope);
-                return W4.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

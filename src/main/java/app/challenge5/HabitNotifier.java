@@ -4,13 +4,17 @@ import app.challenge.card.ActiveChallengeCard;
 import app.challenge.card.ChallengeCard;
 
 import app.challenge.model.ChallengeItemId;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class HabitNotifier extends j5.j_2 implements i5.a_2 {
+public final class HabitNotifier extends Lambda implements Function0 {
     public final int kind;
     public final StateHolder holder;
-    public final i5.f_2 scope;
+    public final Function3 scope;
 
-    public HabitNotifier(i5.f_2 function3, StateHolder stateHolder, int i6) {
+    public HabitNotifier(Function3 function3, StateHolder stateHolder, int i6) {
         super(0);
         this.kind = i6;
         this.scope = function3;
@@ -44,10 +48,10 @@ public final class HabitNotifier extends j5.j_2 implements i5.a_2 {
         switch (this.kind) {
             case 0:
                 notifyState();
-                return W4.l_2.a;
+                return Unit.INSTANCE;
             default:
                 notifyState();
-                return W4.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

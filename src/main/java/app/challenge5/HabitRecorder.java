@@ -4,39 +4,44 @@ import app.alarm.target.HabitId;
 import app.challenge.model.ChallengeItemId;
 import app.habit2.HabitItemId;
 
-import category.HabitCategory;
+import app.habit.category.HabitCategory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.internal.Lambda;
+import app.ui.CardComponentsKt;
+import kotlinx.datetime.Instant;
 
-public final class HabitRecorder extends j5.j_2 implements i5.j_2 {
+public final class HabitRecorder extends Lambda implements Function7 {
     public final int kind;
-    public final i5.j_2 delegate;
+    public final Function7 delegate;
 
     /**
      * Kind 0 forwards the typed objects unchanged. Any other kind flattens them into the category
      * name, raw id values and both instants as Long. Both kinds pass all seven arguments to the
      * delegate in the same order.
      */
-    public final void record(HabitCategory habitCategory, HabitItemId habitItemId, HabitId habitId, ChallengeItemId challengeItemId, C5.h_2 dateRange, C5.h_2 dateRange2, boolean z) {
+    public final void record(HabitCategory habitCategory, HabitItemId habitItemId, HabitId habitId, ChallengeItemId challengeItemId, Instant dateRange, Instant dateRange2, boolean z) {
         switch (this.kind) {
             case 0: {
-                G4.j_2.X1("habitCategoryName", habitCategory);
-                G4.j_2.X1("habitItemId", habitItemId);
-                G4.j_2.X1("habitId", habitId);
-                G4.j_2.X1("challengeItemId", challengeItemId);
-                G4.j_2.X1("challengeStartInstant", dateRange);
-                G4.j_2.X1("challengeEndInstant", dateRange2);
+                CardComponentsKt.checkNotNullParameter("habitCategoryName", habitCategory);
+                CardComponentsKt.checkNotNullParameter("habitItemId", habitItemId);
+                CardComponentsKt.checkNotNullParameter("habitId", habitId);
+                CardComponentsKt.checkNotNullParameter("challengeItemId", challengeItemId);
+                CardComponentsKt.checkNotNullParameter("challengeStartInstant", dateRange);
+                CardComponentsKt.checkNotNullParameter("challengeEndInstant", dateRange2);
                 Boolean bool = z;
                 this.delegate.d(habitCategory, habitItemId, habitId, challengeItemId, dateRange, dateRange2, bool);
                 return;
             }
             default: {
-                G4.j_2.X1("habitCategoryName", habitCategory);
-                G4.j_2.X1("habitItemId", habitItemId);
-                G4.j_2.X1("habitId", habitId);
-                G4.j_2.X1("challengeItemId", challengeItemId);
-                G4.j_2.X1("challengeStartInstant", dateRange);
-                G4.j_2.X1("challengeEndInstant", dateRange2);
+                CardComponentsKt.checkNotNullParameter("habitCategoryName", habitCategory);
+                CardComponentsKt.checkNotNullParameter("habitItemId", habitItemId);
+                CardComponentsKt.checkNotNullParameter("habitId", habitId);
+                CardComponentsKt.checkNotNullParameter("challengeItemId", challengeItemId);
+                CardComponentsKt.checkNotNullParameter("challengeStartInstant", dateRange);
+                CardComponentsKt.checkNotNullParameter("challengeEndInstant", dateRange2);
                 // passes plain values: the category's name, raw ids and the instants as Long
-                i5.j_2 function7 = this.delegate;
+                Function7 function7 = this.delegate;
                 String name = habitCategory.name();
                 Long valueOf = dateRange.b();
                 Long valueOf2 = dateRange2.b();
@@ -47,7 +52,7 @@ public final class HabitRecorder extends j5.j_2 implements i5.j_2 {
         }
     }
 
-    public HabitRecorder(i5.j_2 function7, int i6) {
+    public HabitRecorder(Function7 function7, int i6) {
         super(7);
         this.kind = i6;
         this.delegate = function7;
@@ -59,11 +64,11 @@ public final class HabitRecorder extends j5.j_2 implements i5.j_2 {
             case 0:
                 // Unboxing obj7 into the boolean parameter throws NullPointerException when it is
                 // null.
-                record((HabitCategory) obj, (HabitItemId) obj2, (HabitId) obj3, (ChallengeItemId) obj4, (C5.h_2) obj5, (C5.h_2) obj6, (Boolean) obj7);
-                return W4.l_2.a;
+                record((HabitCategory) obj, (HabitItemId) obj2, (HabitId) obj3, (ChallengeItemId) obj4, (Instant) obj5, (Instant) obj6, (Boolean) obj7);
+                return Unit.INSTANCE;
             default:
-                record((HabitCategory) obj, (HabitItemId) obj2, (HabitId) obj3, (ChallengeItemId) obj4, (C5.h_2) obj5, (C5.h_2) obj6, (Boolean) obj7);
-                return W4.l_2.a;
+                record((HabitCategory) obj, (HabitItemId) obj2, (HabitId) obj3, (ChallengeItemId) obj4, (Instant) obj5, (Instant) obj6, (Boolean) obj7);
+                return Unit.INSTANCE;
         }
     }
 }

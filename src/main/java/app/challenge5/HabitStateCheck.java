@@ -5,8 +5,10 @@ import app.alarm.target.ProgressStatus;
 import app.challenge.card.ActiveChallengeCard;
 import app.challenge.card.ChallengeCard;
 import app.challenge.card.InactiveChallengeCard;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HabitStateCheck extends j5.j_2 implements i5.a_2 {
+public final class HabitStateCheck extends Lambda implements Function0 {
     public final int kind;
     public final SuccessState state;
 

@@ -1,13 +1,18 @@
 package app.challenge5;
 
 import app.habit.Habit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import app.ui.CardComponentsKt;
 
-public final class HabitStopper extends c5.i_2 implements i5.e_2 {
+public final class HabitStopper extends c5.i_2 implements Function2 {
     public final Habit habit;
     public final ChallengeActionsImpl repository;
     public final ChallengeViewModel2 viewModel;
 
-    public HabitStopper(Habit habit, ChallengeActionsImpl challengeActionsImpl, ChallengeViewModel2 challengeViewModel2, a5.e_2 continuation) {
+    public HabitStopper(Habit habit, ChallengeActionsImpl challengeActionsImpl, ChallengeViewModel2 challengeViewModel2, Continuation continuation) {
         super(2, continuation);
         this.habit = habit;
         this.repository = challengeActionsImpl;
@@ -17,11 +22,11 @@ public final class HabitStopper extends c5.i_2 implements i5.e_2 {
     @Override
     public final Object m(Object obj, Object obj2) {
         // Each call builds a fresh copy and runs it.
-        return ((HabitStopper) t((t5.z_2) obj, (a5.e_2) obj2)).w(W4.l_2.a);
+        return ((HabitStopper) t((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).w(Unit.INSTANCE);
     }
 
     @Override
-    public final a5.e_2 t(Object obj, a5.e_2 continuation) {
+    public final Continuation t(Object obj, Continuation continuation) {
         ChallengeActionsImpl challengeActionsImpl = this.repository;
         ChallengeViewModel2 challengeViewModel2 = this.viewModel;
         return new HabitStopper(this.habit, challengeActionsImpl, challengeViewModel2, continuation);
@@ -29,8 +34,8 @@ public final class HabitStopper extends c5.i_2 implements i5.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        b5.a_2 coroutineSuspended = b5.a_2.COROUTINE_SUSPENDED;
-        G4.j_2.a4(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CardComponentsKt.throwOnFailure(obj);
         Habit habit = this.habit;
         // A null habit makes this a no-op, and neither view model is touched.
         if (habit != null) {
@@ -43,11 +48,11 @@ public final class HabitStopper extends c5.i_2 implements i5.e_2 {
             MarkItemSolvedCoroutine markItemSolvedCoroutine = new MarkItemSolvedCoroutine(challengeViewModel, habit, null);
             // The item is marked solved on the settings view model's scope first. The item-state
             // reset is then started on the second view model's scope.
-            t5.B_2.D(challengeViewModel.scope, null, null, markItemSolvedCoroutine, 3);
+            coroutines.CoroutineScopes.launch(challengeViewModel.scope, null, null, markItemSolvedCoroutine, 3);
             ChallengeViewModel2 challengeViewModel2 = this.viewModel;
             challengeViewModel2.getClass();
-            t5.B_2.D(o5.h_2.m2(challengeViewModel2), null, null, new ResetItemStateLambda(challengeViewModel2, null), 3);
+            coroutines.CoroutineScopes.launch(resources.StringResources.viewModelScope(challengeViewModel2), null, null, new ResetItemStateLambda(challengeViewModel2, null), 3);
         }
-        return W4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.challenge5;
 
-import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import app.habit.preview.Spacing;
 import app.habits.ButtonKt;
@@ -9,21 +9,20 @@ import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.ui.CardComponentsKt;
 import f4.IconName;
-import i5.Function3;
-import j5.ComposableLambdaBase;
-import N0.ComposeUtils;
-import o5.StringResources;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import app.pipeline.ComposeUtils;
+import resources.StringResources;
 import ui.layout.LazyItemScope;
 import util.value.Unit;
-import v.ButtonScope;
-import Y.ModifierCompanion;
-
+import app.layout.ButtonScope;
+import ui.ModifierCompanion;
 /**
  * One class serves five composable bodies chosen by index. Indices 0 to 3 are lazy list items and
  * 4 is the extended floating action button content. The first argument is cast according to the
  * index, so passing the wrong receiver type throws ClassCastException.
  */
-public final class ItemComposables extends ComposableLambdaBase implements Function3 {
+public final class ItemComposables extends Lambda implements Function3 {
     public static final ItemComposables ITEM_0 = new ItemComposables(0);
     public static final ItemComposables ITEM_1 = new ItemComposables(1);
     public static final ItemComposables ITEM_2 = new ItemComposables(2);
@@ -47,7 +46,7 @@ public final class ItemComposables extends ComposableLambdaBase implements Funct
                 CardComponentsKt.checkNotNullParameter("$this$item", lazyItemScope);
                 // skip only when nothing changed and the composer allows skipping
                 if ((changed & 81) != 16 || !((ComposerImpl) composer).skipping()) {
-                    ComposeUtils.Spacer(LayoutModifiers.DEFAULT, composer, 6, 0);
+                    ComposeUtils.Spacer(PaddingKt.DEFAULT, composer, 6, 0);
                     return;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -56,7 +55,7 @@ public final class ItemComposables extends ComposableLambdaBase implements Funct
             case 1:
                 CardComponentsKt.checkNotNullParameter("$this$item", lazyItemScope);
                 if ((changed & 81) != 16 || !((ComposerImpl) composer).skipping()) {
-                    CardComponentsKt.showEmptyState(LayoutModifiers.DEFAULT, composer, 6, 0);
+                    CardComponentsKt.showEmptyState(PaddingKt.DEFAULT, composer, 6, 0);
                     return;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -65,7 +64,7 @@ public final class ItemComposables extends ComposableLambdaBase implements Funct
             case 2:
                 CardComponentsKt.checkNotNullParameter("$this$item", lazyItemScope);
                 if ((changed & 81) != 16 || !((ComposerImpl) composer).skipping()) {
-                    SpacerKt.Spacer(LayoutModifiers.padding(companion, Spacing.itemSpacing), composer);
+                    SpacerKt.Spacer(PaddingKt.padding(companion, Spacing.itemSpacing), composer);
                     return;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -76,7 +75,7 @@ public final class ItemComposables extends ComposableLambdaBase implements Funct
                 // Same skip test as the other branches: the body is drawn again unless the change
                 // bits report nothing changed and the composer is currently skipping.
                 if ((changed & 81) != 16 || !((ComposerImpl) composer).skipping()) {
-                    SpacerKt.Spacer(LayoutModifiers.padding(companion, Spacing.itemSpacing), composer);
+                    SpacerKt.Spacer(PaddingKt.padding(companion, Spacing.itemSpacing), composer);
                     return;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

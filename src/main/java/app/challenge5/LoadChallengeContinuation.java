@@ -1,18 +1,18 @@
 package app.challenge5;
 
-import a5.Continuation;
+import kotlin.coroutines.Continuation;
 import app.challenge.model.ChallengeItem;
-import C5.DateRange;
-import c5.SuspendLambdaBase;
+import kotlinx.datetime.Instant;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the suspension state of loadChallengeItem. L$0 to L$2 hold saved locals, result holds the
  * resumed value and label holds the resume point.
  */
-public final class LoadChallengeContinuation extends SuspendLambdaBase {
+public final class LoadChallengeContinuation extends ContinuationImpl {
     public ChallengeItem L$0;
-    public DateRange L$1;
-    public DateRange L$2;
+    public Instant L$1;
+    public Instant L$2;
     public Object result;
     public int label;
     public final ChallengeViewModel this$0;

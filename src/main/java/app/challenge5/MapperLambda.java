@@ -7,15 +7,15 @@ import app.pipeline.EmptyState;
 import app.pipeline.ComposeUtils;
 import app.pipeline.State;
 import app.ui.CardComponentsKt;
-import i5.Function1;
-import j5.ComposableLambdaBase;
-import W1.IllegalStateError;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.errors.IllegalStateError;
 
 /**
  * Four mappers chosen by index: 0 takes an item to its id, 1 returns the challenge unchanged, 2
  * takes a challenge to its level, and 3 turns id text into a state holding a HabitId.
  */
-public final class MapperLambda extends ComposableLambdaBase implements Function1 {
+public final class MapperLambda extends Lambda implements Function1 {
     public static final MapperLambda MAPPER_0;
     public static final MapperLambda MAPPER_1;
     public static final MapperLambda MAPPER_2;

@@ -4,18 +4,19 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import app.challenge.model.Challenge
 import period.ChallengePeriod
+import app.challenge.DateUtils
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.minus
+import kotlinx.datetime.plus
 
 internal suspend fun ChallengeViewModel.observeChallengeCoroutine(challenge: Challenge) {
 
-    val today = G4.j_2.b3()
+    val today = app.ui.today()
 
     // The challenge runs for the level's number of days
-    val endDate = C5.i_2.c(
-        C5.i_2.d(today, challenge.level.durationDays, C5.e_2.b, A2.a_2.t()),
-        1,
-        C5.e_2.a_3,
-        A2.a_2.t()
-    )
+    val endDate = today
+        .plus(challenge.level.durationDays, DateTimeUnit.DAY, DateUtils.currentTimeZone())
+        .minus(1, DateTimeUnit.NANOSECOND, DateUtils.currentTimeZone())
 
     val defaultHabitsStream = challengeTracker.loadHabits(
         challenge.item.id,

@@ -1,14 +1,14 @@
 package app.challenge5;
 
-import a5.Continuation;
+import kotlin.coroutines.Continuation;
 import app.habit.Habit;
-import app.coroutines.CoroutineSuspended;
-import c5.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.CardComponentsKt;
-import i5.Function2;
-import t5.CompletionSignal;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import util.value.Unit;
-import w5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that clears challengeDetail on ChallengeViewModel2. create builds a fresh
@@ -24,7 +24,7 @@ public final class ResetItemStateLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetItemStateLambda) create((CompletionSignal) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetItemStateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ResetItemStateLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2;
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure(obj);
         MutableStateFlow mutableStateFlow = this.this$0.challengeDetail;
         // This compare-and-set loop retries whenever another writer changes the value between the

@@ -1,13 +1,14 @@
 package app.challenge5;
 
 import app.coroutine.SuspendStepper;
+import kotlin.coroutines.Continuation;
 
 public final class RestartableCall extends c5.c_2 {
     public int point;
     public final SuspendStepper flow;
     public Object state;
 
-    public RestartableCall(SuspendStepper flow, a5.e_2 continuation) {
+    public RestartableCall(SuspendStepper flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

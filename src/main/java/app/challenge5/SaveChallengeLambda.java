@@ -1,14 +1,14 @@
 package app.challenge5;
 
-import a5.Continuation;
+import kotlin.coroutines.Continuation;
 import app.challenge.model.Challenge;
 import app.challenge.model.ChallengeProgress;
-import app.coroutines.CoroutineSuspended;
-import c5.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.CardComponentsKt;
-import i5.Function2;
+import kotlin.jvm.functions.Function2;
 import util.value.Unit;
-import w5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * For each emitted progress, the progress is written to loadingFlow first and the captured
@@ -43,7 +43,7 @@ public final class SaveChallengeLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2;
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure(obj);
         Object obj3 = this.L$0;
         MutableStateFlow mutableStateFlow = this.this$0.loadingFlow;

@@ -1,6 +1,6 @@
 package app.challenge5;
 
-import a5.Continuation;
+import kotlin.coroutines.Continuation;
 import app.alarm.target.ChallengeId;
 import app.challenge.card.ChallengeCompletionCard;
 import app.challenge.model.Challenge;
@@ -8,14 +8,14 @@ import app.challenge.model.ChallengeItem;
 import app.challenge.model.ChallengeLevel;
 import app.challenge.model.TaskLabel;
 import app.ui.CardComponentsKt;
-import app.coroutines.CoroutineSuspended;
-import c5.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import g4.ChallengeImage;
 import habit.progress.ProgressPeriod;
-import i5.Function2;
+import kotlin.jvm.functions.Function2;
 import util.value.Unit;
-import w5.MutableStateFlow;
-import W1.IllegalStateError;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import app.errors.IllegalStateError;
 
 /**
  * Maps a boolean to errorFlow. true clears it to null, and false publishes a completion card built
@@ -51,7 +51,7 @@ public final class SetAlarmLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ChallengeCompletionCard obj2;
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure(obj);
         boolean z = this.Z$0;
         MutableStateFlow mutableStateFlow = this.this$0.errorFlow;

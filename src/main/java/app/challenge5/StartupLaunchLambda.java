@@ -1,12 +1,12 @@
 package app.challenge5;
 
-import a5.Continuation;
-import app.coroutines.CoroutineSuspended;
-import c5.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.CardComponentsKt;
-import i5.Function2;
-import t5.CompletionSignal;
-import t5.CoroutineScopes;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScopes;
 import util.value.Unit;
 
 public final class StartupLaunchLambda extends SuspendLambda implements Function2 {
@@ -21,7 +21,7 @@ public final class StartupLaunchLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartupLaunchLambda) create((CompletionSignal) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StartupLaunchLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class StartupLaunchLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure(obj);
         // The scope received in invoke is used as the parent, so all three jobs are children of
         // the caller's scope and are cancelled together with it.
-        CompletionSignal completionSignal = (CompletionSignal) this.L$0;
+        CoroutineScope completionSignal = (CoroutineScope) this.L$0;
         // The three jobs run concurrently, and launch order does not decide which one starts or
         // finishes first. This body returns straight after launching them, without waiting.
         CoroutineScopes.launch(completionSignal, null, null, new ChallengeItemSchedule(this.this$0, null), 3);

@@ -1,9 +1,11 @@
 package app.challenge5;
 
-import M.o1_2;
+import app.pipeline.EmptyState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Creates the initial mutable state of a remembered value, chosen by index
-public final class StateFactory extends j5.j_2 implements i5.a_2 {
+public final class StateFactory extends Lambda implements Function0 {
     /**
      * These are shared instances, but each c() call creates a new state, so sharing a factory
      * never shares state.
@@ -25,15 +27,15 @@ public final class StateFactory extends j5.j_2 implements i5.a_2 {
      * Index 4 starts at null. Every other index, listed or not, starts at Boolean.FALSE, and all
      * of them use policy o1_2.a.
      */
-    public final M.g0_2 create() {
-        o1_2 policy = o1_2.a;
+    public final app.pipeline.TextState create() {
+        EmptyState policy = EmptyState.a;
         switch (index) {
-            case 0: return M.t_2.k0(Boolean.FALSE, policy);
-            case 1: return M.t_2.k0(Boolean.FALSE, policy);
-            case 2: return M.t_2.k0(Boolean.FALSE, policy);
-            case 3: return M.t_2.k0(Boolean.FALSE, policy);
-            case 4: return M.t_2.k0(null, policy);
-            default: return M.t_2.k0(Boolean.FALSE, policy);
+            case 0: return app.pipeline.ComposeUtils.k0(Boolean.FALSE, policy);
+            case 1: return app.pipeline.ComposeUtils.k0(Boolean.FALSE, policy);
+            case 2: return app.pipeline.ComposeUtils.k0(Boolean.FALSE, policy);
+            case 3: return app.pipeline.ComposeUtils.k0(Boolean.FALSE, policy);
+            case 4: return app.pipeline.ComposeUtils.k0(null, policy);
+            default: return app.pipeline.ComposeUtils.k0(Boolean.FALSE, policy);
         }
     }
 

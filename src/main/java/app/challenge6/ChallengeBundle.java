@@ -1,18 +1,18 @@
 package app.challenge6;
 
 import app.challenge2.ChallengeDataSource;
-import app.rules.ChallengeRuleSet;
+import app.usecase.UserDataWrapper;
 import app.ui.CardComponentsKt;
 
 public final class ChallengeBundle {
     public final ChallengeDataSource challengesRepository;
     public final ChallengeSource habitsRepository;
-    public final ChallengeRuleSet ruleSet;
+    public final UserDataWrapper ruleSet;
 
     public ChallengeBundle(
             ChallengeDataSource challengesRepository,
             ChallengeSource habitsRepository,
-            ChallengeRuleSet ruleSet
+            UserDataWrapper ruleSet
     ) {
         // Only challengesRepository is checked for null, so habitsRepository and ruleSet may be
         // stored as null.

@@ -2,7 +2,7 @@ package app.challenge6;
 
 import java.util.Map;
 
-import app.flow.StringResources;
+import resources.StringResources;
 import app.flow2.HabitSchedulesBundle;
 import app.transform.ChallengeFlowCollector;
 import app.transition.SuspendBlock;

@@ -10,13 +10,13 @@ import app.challenge.model.TaskLabel;
 import app.challenge2.ChallengeDataSource;
 import app.challenge2.HabitChallengeDao;
 import app.errors.IllegalStateError;
-import app.flow.StringResources;
-import app.time.DateRange;
+import resources.StringResources;
+import kotlinx.datetime.Instant;
 import app.ui.CardComponentsKt;
 import data.challenges.RoomChallengeStore;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.SafeFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ChallengeItemLoader {
     public final ChallengeDataSource challengesRepository;
@@ -32,8 +32,8 @@ public final class ChallengeItemLoader {
      */
     public final Flow loadItem(
             ChallengeItemId challengeItemId,
-            DateRange challengeStartInstant,
-            DateRange challengeEndInstant,
+            Instant challengeStartInstant,
+            Instant challengeEndInstant,
             ChallengeItem challengeItem,
             ChallengeLevel challengeLevel,
             ChallengeHabits challengeItemHabits
@@ -47,7 +47,7 @@ public final class ChallengeItemLoader {
         TaskLabel challengeName = challengeItem.name;
         // Default-named items are built locally; others are read from the repository.
         if (challengeName instanceof DefaultName) {
-            flow = new SafeFlow(
+            flow = FlowKt.flow(
                     new HabitChallengeMapper(challengeItem, challengeItemId,
                             challengeStartInstant, challengeEndInstant, challengeLevel, null));
         } else if (challengeName instanceof DefaultName) {
@@ -67,6 +67,6 @@ public final class ChallengeItemLoader {
         }
         // flowOn runs the upstream work, including any database read, on the IO dispatcher, while
         // collectors keep their own context.
-        return StringResources.flowOn(flow, Dispatchers.IO);
+        return StringResources.flowOn(flow, Dispatchers.getIO());
     }
 }

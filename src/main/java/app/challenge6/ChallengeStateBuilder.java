@@ -21,7 +21,6 @@ import app.challenge.model.CustomName;
 import app.challenge.model.DefaultName;
 import app.challenge.model.TaskLabel;
 import app.text.StringChecks;
-import app.time.DateRange;
 import app.ui.CardComponentsKt;
 import habit.progress.ProgressPeriod;
 import kotlin.Unit;
@@ -106,7 +105,7 @@ public final class ChallengeStateBuilder extends SuspendLambda implements Functi
                     continue;
                 }
 
-                Object defaultRange = DateRange.DEFAULT;
+                kotlinx.datetime.Instant.Companion defaultRange = kotlinx.datetime.Instant.Companion;
                 // The clock is read in UTC once for each candidate period.
                 Instant instant = Clock.systemUTC().instant();
                 CardComponentsKt.checkExpressionValueIsNotNull(
@@ -117,8 +116,8 @@ public final class ChallengeStateBuilder extends SuspendLambda implements Functi
                 // The end is the item's overall period, not the chart period. So the check gives
                 // the same answer for every period, and once the challenge has ended no period is
                 // chosen.
-                DateRange endPeriod = start.endInstant;
-                DateRange currentDate = new DateRange(progressPeriod1);
+                kotlinx.datetime.Instant endPeriod = start.endInstant;
+                kotlinx.datetime.Instant currentDate = new kotlinx.datetime.Instant(progressPeriod1);
                 int result1 = currentDate.compareTo(
                         endPeriod
 
@@ -134,7 +133,7 @@ public final class ChallengeStateBuilder extends SuspendLambda implements Functi
             // An empty chart, an all-completed or unstatused chart, or an ended challenge all give
             // the active card a null start date.
             ProgressPeriod startPeriod = progressPeriod == null ? null : progressPeriod.progressPeriod;
-            DateRange progressStartDate;
+            kotlinx.datetime.Instant progressStartDate;
             if (startPeriod != null) {
                 progressStartDate = startPeriod.startInstant;
             } else {

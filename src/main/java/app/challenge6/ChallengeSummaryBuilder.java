@@ -13,7 +13,7 @@ import app.challenge.model.ChallengeItemId;
 import app.challenge.model.ChallengesItems;
 import app.challenge.model.TaskState;
 import app.errors.IllegalStateError;
-import app.time.DateRange;
+import kotlinx.datetime.Instant;
 import app.ui.CardComponentsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,11 +31,11 @@ public final class ChallengeSummaryBuilder extends SuspendLambda implements Func
     public Map completionLogs;
     public ChallengesItems challengesItems;
     public final ChallengeDataBundle challengeState;
-    public final DateRange today;
+    public final Instant today;
 
     public ChallengeSummaryBuilder(
             ChallengeDataBundle state,
-            DateRange today,
+            Instant today,
             Continuation continuation
     ) {
         super(5, continuation);

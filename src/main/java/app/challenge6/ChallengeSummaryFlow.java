@@ -18,9 +18,9 @@ import app.challenge.model.ChallengeProgress;
 import app.collections.EmptyItems;
 import app.collections.IterableUtils;
 import app.collections.ListUtils;
-import app.compose.ComposeUtils;
+import app.pipeline.ComposeUtils;
 import app.errors.IllegalStateError;
-import app.time.DateRange;
+import kotlinx.datetime.Instant;
 import app.ui.CardComponentsKt;
 import habit.progress.ProgressPeriod;
 import habit.progress.ProgressPeriodType;
@@ -100,7 +100,7 @@ public final class ChallengeSummaryFlow extends SuspendLambda implements Functio
             } else if (completed) {
                 throw new IllegalStateError(0);
             } else {
-                DateRange defaultRange = DateRange.DEFAULT;
+                Instant.Companion defaultRange = Instant.Companion;
                 // A day that is not logged is PENDING when it is today, MISSED when it is earlier
                 // and PENDING when it is later.
                 boolean isTodayCard = CardComponentsKt.equalsNullSafe(
@@ -131,8 +131,8 @@ public final class ChallengeSummaryFlow extends SuspendLambda implements Functio
         List week = ListUtils.toList(
                 (Collection) collection
         );
-        DateRange period = DateRange.DEFAULT;
-        DateRange today = CardComponentsKt.today();
+        Instant.Companion period = Instant.Companion;
+        Instant today = CardComponentsKt.today();
 
         // COMPLETED only when the map size equals the required days exactly. Otherwise MISSED if
         // the end is before today, else PENDING.

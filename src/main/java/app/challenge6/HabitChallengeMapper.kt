@@ -11,12 +11,12 @@ import app.challenge.model.DefaultChallengeDetails
 import app.habit.HabitEvent
 import app.habit.category.HabitCategory
 import app.habit.categories.DefaultHabitCategories
-import app.habit.defaults.DefaultHabitName
+import app.habit2.DefaultName
 import habit.goal.HabitGoalVersion
 import habit.goal.HabitGoalVersionId
 import app.habit.schedule.HabitSchedule
 import app.habit.schedule.ScheduleRule
-import app.habit.schedule.ScheduleVersionId
+import schedule.ScheduleVersionId
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.datetime.Instant
 
@@ -39,7 +39,7 @@ class HabitChallengeMapper(
                 val category = DefaultHabitCategories.namesByCategory.entries
                     .firstOrNull { it.value.contains(defaultName) }
                     ?.key ?: HabitCategory.Custom
-                val defaultConfig = DefaultHabitName.configFor(defaultHabit.defaultName)
+                val defaultConfig = DefaultName.configFor(defaultHabit.defaultName)
                 // Each call creates new ids, so emitting twice gives habits with different ids.
                 // The schedule and goal below are tied to this id.
                 val habitId = HabitId()

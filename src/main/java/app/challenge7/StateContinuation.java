@@ -1,6 +1,6 @@
 package app.challenge7;
 
-import a5.e_2;
+import kotlin.coroutines.Continuation;
 
 import c5.c_2;
 
@@ -10,7 +10,7 @@ public final class StateContinuation extends c_2 {
     public int labelBits;
     public final StateOwner owner;
 
-    public StateContinuation(StateOwner owner, e_2 completion) {
+    public StateContinuation(StateOwner owner, Continuation completion) {
         super(completion);
 
         this.owner = owner;

@@ -1,21 +1,22 @@
 package app.challenge7;
 
-import a5.e_2;
+import kotlin.coroutines.Continuation;
 
 import c5.c_2;
 
-import t5.B_2;
+import coroutines.CoroutineScopes;
+import kotlin.jvm.functions.Function1;
 
 public final class SuspendContinuation extends c_2 {
-    public i5.c_2 scope;
-    public i5.c_2 resultHolder;
+    public Function1 scope;
+    public Function1 resultHolder;
     public p0.H startState;
     public p0.H endState;
     public j5.u_2 dispatcher;
     public Object input;
     public int labelBits;
 
-    public SuspendContinuation(e_2 completion) {
+    public SuspendContinuation(Continuation completion) {
         super(completion);
     }
 
@@ -27,6 +28,6 @@ public final class SuspendContinuation extends c_2 {
         // Sets the top bit while keeping the lower label bits, marking this call as a resumption.
         this.labelBits |= Integer.MIN_VALUE;
 
-        return B_2.F(null, null, 0L, null, this);
+        return CoroutineScopes.F(null, null, 0L, null, this);
     }
 }

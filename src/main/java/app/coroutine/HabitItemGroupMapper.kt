@@ -7,7 +7,7 @@ import app.habit.entities.PopulatedHabitEvent
 import app.selection.DaySelection
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import t5.I_2
+import kotlinx.coroutines.Dispatchers
 
 class HabitItemGroupMapper(
     private val source: FlowCollector<Map<Any, List<HabitEvent>>>,
@@ -21,7 +21,7 @@ class HabitItemGroupMapper(
             entry.value.map {
                 // The date is derived again for every event, and events convert one at a time.
                 val date = ChallengeEntryMapper.toDate(mapper.day)
-                withContext(I_2.a) { toHabitEvent(it, date) }
+                withContext(Dispatchers.Default) { toHabitEvent(it, date) }
             }
         }
         // Downstream gets one map, only after every event has been converted.

@@ -5,7 +5,7 @@ import app.habit.entities.PopulatedHabitScheduleVersion
 import app.habit.ui.HabitItem
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import t5.I_2
+import kotlinx.coroutines.Dispatchers
 
 class HabitItemMapper(
     private val source: FlowCollector<Map<Any, HabitItem>>,
@@ -16,7 +16,7 @@ class HabitItemMapper(
         // Keys are kept as they are. Each value is converted in turn, switching context once per
         // entry.
         val mapped = value.mapValues { entry ->
-            withContext(I_2.a) { toHabitItem(entry.value, converter) }
+            withContext(Dispatchers.Default) { toHabitItem(entry.value, converter) }
         }
         // Emits only after every entry converts, so downstream never sees a partial map.
         source.emit(mapped)

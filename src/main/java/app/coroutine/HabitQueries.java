@@ -10,20 +10,20 @@ import app.habit.entities.ProgressEntity;
 import app.flow.KeyedFlow;
 import app.store.ChallengeFlow;
 import app.ui.CardComponentsKt;
-import app.coroutines.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import habit.progress.ProgressEntry;
 
 import calendar.CalendarDay;
-import calendar.DayOfMonth;
+import app.habit.schedule.DayOfWeek;
 import calendar.DaySelection;
 
-import compose.ComposeUtils;
+import app.pipeline.ComposeUtils;
 
 import sql.SimpleSqlQuery;
 
 import mapper.ProgressValueMapper;
 
-import suspend.Continuation;
+import kotlin.coroutines.Continuation;
 
 import util.value.Unit;
 
@@ -97,7 +97,7 @@ public final class HabitQueries {
         query.bindLong(epochDay, 3);
         query.bindString(HabitDaoImpl.weekOfMonthToString(daySelection.weekOfMonth), 4);
         CalendarDay calendarDay = daySelection.day;
-        DayOfMonth dayOfMonth = calendarDay.weekday;
+        DayOfWeek dayOfMonth = calendarDay.weekday;
         query.bindString(HabitDaoImpl.dayOfWeekToString(dayOfMonth), 5);
         query.bindString(HabitDaoImpl.dayOfWeekToString(dayOfMonth), 6);
         long dayOfMonthValue = calendarDay.dayOfMonth;
@@ -150,6 +150,6 @@ public final class HabitQueries {
         Object result = CardComponentsKt.sendChallengeResult(habitDaoImpl, progressEntity, replace, continuation);
         // The suspension marker is passed back so the caller resumes later; any other result is
         // reported as Unit.
-        return result == CoroutineSuspended.COROUTINE_SUSPENDED ? result : Unit.instance;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.instance;
     }
 }

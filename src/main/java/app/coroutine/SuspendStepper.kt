@@ -1,7 +1,7 @@
 package app.coroutine
 
 import app.reminder.Reminders
-import androidx.datastore.preferences.core.Preferences
+import datastore.Preferences
 import app.challenge.card.ChallengeEventsCards
 import app.challenge.model.Challenge
 import app.challenge.model.ChallengeEventProgress
@@ -29,7 +29,7 @@ import app.habits.ui.HabitEventSelection
 import settings.PreferencesStub
 import state.ChallengeStub
 import app.habit.stats.HabitStats
-import t5.I_2
+import kotlinx.coroutines.Dispatchers
 import task.entity.PopulatedTask
 import habit.state.NotActive
 import habit.state.TimerState
@@ -61,7 +61,7 @@ class SuspendStepper<T>(
                 // The dispatcher switches run one after another per element, not in parallel, and
                 // the output keeps the input order.
                 val mapped = entities.map { entity ->
-                    withContext(I_2.a) { entity.toGoal() }
+                    withContext(Dispatchers.Default) { entity.toGoal() }
                 }
                 delegate.emit(mapped as T)
             }
@@ -80,7 +80,7 @@ class SuspendStepper<T>(
                 // pair, so one group of progress is dropped.
                 val mapped = grouped.map { (key, progress) ->
                     HabitGoalVersionId(key.habitGoalSubEntity) to progress.mapValues { (_, entity) ->
-                        withContext(I_2.a) { entity.toProgress(key) }
+                        withContext(Dispatchers.Default) { entity.toProgress(key) }
                     }
                 }.toMap()
                 delegate.emit(mapped as T)

@@ -5,15 +5,15 @@ import app.habits.SheetController;
 import app.habits.SheetValue;
 
 import util.value.Unit;
-import coroutines.CompletionSignal;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
 import focus.FocusDirection;
 import focus.FocusRequester;
-import functions.Function0;
-import lambdas.ComposableLambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import platform.KeyboardController;
 import platform.PlatformKeyboardController;
-import runtime.MutableValue;
+import app.pipeline.TextState;
 import saving.KeyRegistry;
 import session.Session;
 import session.SessionManager;
@@ -23,7 +23,7 @@ import util.Preconditions;
  * A parameterless callback with several bodies selected by $tag. The field names do not describe
  * what each body stores in them.
  */
-public final class CallbackLambda extends ComposableLambdaBase implements Function0 {
+public final class CallbackLambda extends Lambda implements Function0 {
     public final int $tag;
     public final Object $draggableState;
     public final Object $coroutineScope;
@@ -65,7 +65,7 @@ public final class CallbackLambda extends ComposableLambdaBase implements Functi
                     // runs as a coroutine in the given scope, so this returns before the sheet is
                     // gone.
                     if ((Boolean) sheetController.sheetState.anchoredState.confirmValueChange(SheetValue.Closed)) {
-                        CoroutineScopes.launch((CompletionSignal) coroutineScope, null, null, new HideSheetLambda(sheetController, null), 3);
+                        CoroutineScopes.launch((CoroutineScope) coroutineScope, null, null, new HideSheetLambda(sheetController, null), 3);
                     }
                 }
                 break;
@@ -86,7 +86,7 @@ public final class CallbackLambda extends ComposableLambdaBase implements Functi
                 // With the flag set, the stored value becomes TRUE and the callback is not called.
                 // Without it, the callback runs instead.
                 if (shouldReverseDirection) {
-                    ((MutableValue) coroutineScope).setValue(Boolean.TRUE);
+                    ((TextState) coroutineScope).setValue(Boolean.TRUE);
                 } else if (!shouldReverseDirection) {
                     ((Function0) draggableState).invoke();
                 }

@@ -5,52 +5,51 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.flow.FlowController;
 import app.habits.ContentColor;
 import app.habits.LocalContentColor;
-import app.habits.TextComponents;
-
-import composition.ComposableLambda;
-import composition.ComposableLambdaCache;
+import habits.TextKt;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
 import content.ExpandedContentLambda;
 import util.value.Unit;
 import coroutines.CoroutineScopes;
 import app.ui.compose3.Dimens;
-import font.FontWeights;
-import functions.Function1;
-import functions.Function3;
+import font.FontWeight;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import habitdata.HabitsList;
-import helpers.ComposeHelpers;
+import app.compose.ComposeRecomposer;
 import input.InputEvent;
 import input.OffsetMapper;
 import labels.CategoryLabels;
-import lambdas.ComposableLambdaBase;
-import layout.Arrangements;
-import layout.ColumnLayout;
+import kotlin.jvm.internal.Lambda;
+import app.layout.Arrangement;
+import app.layout.ColumnLayout;
 import layout.ColumnScope;
-import layout.ColumnScopeImpl;
-import layout.Horizontal;
-import layout.MeasurePolicy;
-import layout.RowLayout;
-import layout.SpacedBy;
-import layout.Vertical;
+import app.layout.ColumnScopeInstance;
+import app.layout.HorizontalArrangement;
+import app.layout.MeasurePolicy;
+import app.layout.RowLayout;
+import app.layout.SpacedArrangement;
+import app.layout.VerticalArrangement;
 import model.Habit;
 import app.alarm.target.HabitLabel;
-import node.NodeFactory;
-import node.NodeSetter;
+import app.lambdas.LayoutNodeFactory;
+import app.lambdas.LayoutNodeMeasureKey;
 import node.UiNode;
-import node.UiNodeSetters;
+import app.lambdas.LayoutNodeConstants;
 import painting.Painter;
 import resources.StringResources;
-import runtime.Applier;
+import app.pipeline.Applier;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
-import runtime.Composers;
-import runtime.LocalValues;
-import runtime.Updater;
+import app.pipeline.ComposerEmpty;
+import app.pipeline.CompositionContext;
+import app.pipeline.ComposeUtils;
 import text.AnnotatedText;
 import text.TextRangeDefaults;
-import text.TextStyle;
+import app.text.TextStyle;
 import app.habit.preview.Spacing;
-import ui.Alignments;
-import ui.EmptyModifier;
+import ui.Alignment;
+import ui.ModifierCompanion;
 import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.VerticalAlignment;
@@ -61,7 +60,7 @@ import util.Preconditions;
  * shared fields are reused with different types per body, so each branch casts them back to what
  * its own constructor stored.
  */
-public final class CardContentLambda extends ComposableLambdaBase implements Function3 {
+public final class CardContentLambda extends Lambda implements Function3 {
     public final int $tag;
     public final Object $state;
     public final boolean $isClicking;
@@ -172,13 +171,13 @@ public final class CardContentLambda extends ComposableLambdaBase implements Fun
                 if ((iIntValue & 81) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
-                    EmptyModifier companion = EmptyModifier.INSTANCE;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     float largeSpacing = Spacing.large;
                     float mediumSpacing = Spacing.medium;
-                    Modifier modifierPadding = androidx.compose.foundation.layout.a_2.q(companion, largeSpacing, mediumSpacing);
-                    Vertical top = Arrangements.top;
-                    SpacedBy spacedBy = new SpacedBy(mediumSpacing);
-                    HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                    Modifier modifierPadding = androidx.compose.foundation.layout.PaddingKt.q(companion, largeSpacing, mediumSpacing);
+                    VerticalArrangement top = Arrangement.top;
+                    SpacedArrangement spacedBy = new SpacedArrangement(mediumSpacing);
+                    HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
                     HabitsList habitsList = (HabitsList) state;
                     Function1 onCheckedChange = (Function1) iconCategory;
                     Habit habit = (Habit) onClick;
@@ -191,10 +190,10 @@ public final class CardContentLambda extends ComposableLambdaBase implements Fun
                     MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnLayout.measurePolicy(spacedBy, centerHorizontally, composerImpl, 48);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int columnHash = composerImpl.compoundKeyHash;
-                    LocalValues columnLocals = composerImpl.currentLocals();
+                    CompositionContext columnLocals = composerImpl.currentLocals();
                     UiNode.companion.getClass();
-                    NodeFactory constructor = UiNodeSetters.constructor;
-                    ComposableLambda columnMaterializer = androidx.compose.ui.layout.a_2.i(modifierPadding);
+                    LayoutNodeFactory constructor = LayoutNodeConstants.constructor;
+                    ComposableLambda columnMaterializer = androidx.compose.ui.layout.LayoutKt.i(modifierPadding);
                     // Checked once and reused for the row and the text column, which are composed
                     // into the same applier.
                     boolean hasApplier = composerImpl.applier instanceof Applier;
@@ -210,27 +209,27 @@ public final class CardContentLambda extends ComposableLambdaBase implements Fun
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                    Updater.set(composerImpl, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
-                    NodeSetter setLocals = UiNodeSetters.setLocals;
-                    Updater.set(composerImpl, columnLocals, setLocals);
-                    NodeSetter setCompoundHash = UiNodeSetters.setCompoundHash;
+                    LayoutNodeMeasureKey setMeasurePolicy = LayoutNodeConstants.setMeasurePolicy;
+                    ComposeUtils.set(composerImpl, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
+                    LayoutNodeMeasureKey setLocals = LayoutNodeConstants.setLocals;
+                    ComposeUtils.set(composerImpl, columnLocals, setLocals);
+                    LayoutNodeMeasureKey setCompoundHash = LayoutNodeConstants.setCompoundHash;
                     // The compound hash setter runs only on insert or when the stored slot
                     // differs, so a plain recomposition does not rewrite it.
                     if (composerImpl.inserting || !Preconditions.equalsInt(composerImpl.nextSlot(), columnHash)) {
-                        ComposeHelpers.updateCompoundHash(columnHash, composerImpl, columnHash, setCompoundHash);
+                        ComposeRecomposer.updateCompoundHash(columnHash, composerImpl, columnHash, setCompoundHash);
                     }
-                    ComposeHelpers.materialize(composerImpl, columnMaterializer, composerImpl, valueOf, 2058660585);
-                    ColumnScopeImpl columnScope2 = ColumnScopeImpl.INSTANCE;
-                    Modifier modifierFill = androidx.compose.foundation.layout.a_2.l(companion, 1);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    Horizontal start = Arrangements.start;
+                    ComposeRecomposer.materialize(composerImpl, columnMaterializer, composerImpl, valueOf, 2058660585);
+                    ColumnScopeInstance columnScope2 = ColumnScopeInstance.INSTANCE;
+                    Modifier modifierFill = androidx.compose.foundation.layout.PaddingKt.l(companion, 1);
+                    VerticalAlignment centerVertically = Alignment.centerVertically;
+                    HorizontalArrangement start = Arrangement.start;
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy measurePolicyRowMeasurePolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 54);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowHash = composerImpl.compoundKeyHash;
-                    LocalValues rowLocals = composerImpl.currentLocals();
-                    ComposableLambda rowMaterializer = androidx.compose.ui.layout.a_2.i(modifierFill);
+                    CompositionContext rowLocals = composerImpl.currentLocals();
+                    ComposableLambda rowMaterializer = androidx.compose.ui.layout.LayoutKt.i(modifierFill);
                     if (!hasApplier) {
                         MaterialComponents.throwApplierMissing();
                         throw null;
@@ -241,12 +240,12 @@ public final class CardContentLambda extends ComposableLambdaBase implements Fun
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, measurePolicyRowMeasurePolicy, setMeasurePolicy);
-                    Updater.set(composerImpl, rowLocals, setLocals);
+                    ComposeUtils.set(composerImpl, measurePolicyRowMeasurePolicy, setMeasurePolicy);
+                    ComposeUtils.set(composerImpl, rowLocals, setLocals);
                     if (composerImpl.inserting || !Preconditions.equalsInt(composerImpl.nextSlot(), rowHash)) {
-                        ComposeHelpers.updateCompoundHash(rowHash, composerImpl, rowHash, setCompoundHash);
+                        ComposeRecomposer.updateCompoundHash(rowHash, composerImpl, rowHash, setCompoundHash);
                     }
-                    ComposeHelpers.materialize(composerImpl, rowMaterializer, composerImpl, valueOf, 2058660585);
+                    ComposeRecomposer.materialize(composerImpl, rowMaterializer, composerImpl, valueOf, 2058660585);
                     // The literal weight 1.0 always passes; the check only throws for a weight of
                     // zero or less.
                     if (!(1.0F > 0.0)) {
@@ -256,13 +255,13 @@ public final class CardContentLambda extends ComposableLambdaBase implements Fun
                     }
                     // The weight is capped at Float.MAX_VALUE before it reaches
                     // LayoutWeightElement.
-                    Modifier modifierWeight = androidx.compose.foundation.layout.a_2.s(new LayoutWeightElement(StringResources.clampMax(1.0F,
+                    Modifier modifierWeight = androidx.compose.foundation.layout.PaddingKt.s(new LayoutWeightElement(StringResources.clampMax(1.0F,
                             Float.MAX_VALUE), true), 0.0F, 0.0F, mediumSpacing, 0.0F, 11);
-                    MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(ComposeHelpers.columnArrangement(Spacing.small, composerImpl, -483455358), Alignments.start, composerImpl, 0);
+                    MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(ComposeRecomposer.columnArrangement(Spacing.small, composerImpl, -483455358), Alignment.start, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int textColumnHash = composerImpl.compoundKeyHash;
-                    LocalValues textColumnLocals = composerImpl.currentLocals();
-                    ComposableLambda textColumnMaterializer = androidx.compose.ui.layout.a_2.i(modifierWeight);
+                    CompositionContext textColumnLocals = composerImpl.currentLocals();
+                    ComposableLambda textColumnMaterializer = androidx.compose.ui.layout.LayoutKt.i(modifierWeight);
                     if (!hasApplier) {
                         MaterialComponents.throwApplierMissing();
                         throw null;
@@ -273,18 +272,18 @@ public final class CardContentLambda extends ComposableLambdaBase implements Fun
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, textColumnPolicy, setMeasurePolicy);
-                    Updater.set(composerImpl, textColumnLocals, setLocals);
+                    ComposeUtils.set(composerImpl, textColumnPolicy, setMeasurePolicy);
+                    ComposeUtils.set(composerImpl, textColumnLocals, setLocals);
                     if (composerImpl.inserting || !Preconditions.equalsInt(composerImpl.nextSlot(), textColumnHash)) {
-                        ComposeHelpers.updateCompoundHash(textColumnHash, composerImpl, textColumnHash, setCompoundHash);
+                        ComposeRecomposer.updateCompoundHash(textColumnHash, composerImpl, textColumnHash, setCompoundHash);
                     }
-                    ComposeHelpers.materialize(composerImpl, textColumnMaterializer, composerImpl, valueOf, 2058660585);
+                    ComposeRecomposer.materialize(composerImpl, textColumnMaterializer, composerImpl, valueOf, 2058660585);
                     CategoryLabels labels = HabitLabel.labels;
                     HabitLabel habitLabel = habitsList.category;
                     labels.getClass();
-                    TextComponents.text(CategoryLabels.label(habitLabel, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.text(CategoryLabels.label(habitLabel, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null,
-                            TextStyle.copyWith(0, 16777211, 0L, 0L, 0L, 0L, null, ((ContentColor) composerImpl.consume(LocalContentColor.current)).value, null, FontWeights.medium, null),
+                            TextStyle.copyWith(0, 16777211, 0L, 0L, 0L, 0L, null, ((ContentColor) composerImpl.consume(LocalContentColor.current)).value, null, FontWeight.medium, null),
                             composerImpl, 0, 0, 65534);
                     composerImpl.startReplaceableGroup(-565702602);
                     // The checked-change wrapper is rebuilt only when onCheckedChange changes or
@@ -292,12 +291,12 @@ public final class CardContentLambda extends ComposableLambdaBase implements Fun
                     // toggle sees a stable callback.
                     boolean zChanged = composerImpl.changed(onCheckedChange);
                     Object objX = composerImpl.nextSlot();
-                    Function1 rememberedCallback = (Function1) (zChanged || objX == Composers.EMPTY ? RememberHelpers.rememberCallback(13, onCheckedChange, composerImpl) : objX);
+                    Function1 rememberedCallback = (Function1) (zChanged || objX == ComposerEmpty.EMPTY ? RememberHelpers.rememberCallback(13, onCheckedChange, composerImpl) : objX);
                     composerImpl.endGroup(false);
                     StringResources.toggle(isClicking, rememberedCallback, null, composerImpl, 0, 4);
                     // Closes the text column opened above, so the icon is placed next to it in the
                     // row.
-                    ComposeHelpers.endNodes(composerImpl, false, true, false, false);
+                    ComposeRecomposer.endNodes(composerImpl, false, true, false, false);
                     HabitLabel habitLabel2 = habitsList.category;
                     Preconditions.checkNotNullParameter("iconCategory", habitLabel2);
                     // Each case opens its own group with a distinct key, so switching category
@@ -337,17 +336,17 @@ public final class CardContentLambda extends ComposableLambdaBase implements Fun
                             painter = StringResources.painter(2131165539, composerImpl);
                             break;
                         default:
-                            throw ComposeHelpers.illegalBranch(composerImpl, 433324337, false);
+                            throw ComposeRecomposer.illegalBranch(composerImpl, 433324337, false);
                     }
                     composerImpl.endGroup(false);
                     composerImpl.endGroup(false);
                     // The icon's content description is the same category label as the text.
-                    Modifier modifierSize = androidx.compose.foundation.layout.e_2.l(companion, Dimens.iconSize);
-                    androidx.compose.foundation.a_2.c(painter, CategoryLabels.label(habitLabel2, composerImpl), modifierSize, null, null, 0.0F, null, composerImpl, 392,
+                    Modifier modifierSize = androidx.compose.foundation.layout.SizeKt.l(companion, Dimens.iconSize);
+                    androidx.compose.foundation.ImageKt.c(painter, CategoryLabels.label(habitLabel2, composerImpl), modifierSize, null, null, 0.0F, null, composerImpl, 392,
                             120);
                     // Closes the row. The animated section below then becomes a sibling of the row
                     // inside the outer column.
-                    ComposeHelpers.endNodes(composerImpl, false, true, false, false);
+                    ComposeRecomposer.endNodes(composerImpl, false, true, false, false);
                     // The expanded details are shown only while $isClicking is true and are
                     // animated in and out.
                     CoroutineScopes.animatedVisibility(columnScope2, isClicking, null,
@@ -355,7 +354,7 @@ public final class CardContentLambda extends ComposableLambdaBase implements Fun
                             androidx.compose.animation.a_2.k(null, 3).b(androidx.compose.animation.a_2.h()), null,
                             ComposableLambdaCache.composableLambda(474443855, new ExpandedContentLambda(habitsList, habit, onHabitClick, 3), composerImpl), composerImpl, 1600518, 18);
                     // Closes the outer column, balancing the first node opened in this body.
-                    ComposeHelpers.endNodes(composerImpl, false, true, false, false);
+                    ComposeRecomposer.endNodes(composerImpl, false, true, false, false);
                 }
                 return unit;
             }

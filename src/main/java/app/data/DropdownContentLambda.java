@@ -1,4 +1,5 @@
 package app.data;
+import app.data.ComposerEmptyMarker;
 
 import androidx.compose.material3.ClockDialModifier;
 
@@ -18,12 +19,12 @@ import app.habits.TimePickers;
 import callbacks.StateCallback;
 import clock.ClockDimens;
 import collections.Lists;
-import composition.ComposableLambda;
-import composition.ComposableLambdaCache;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
 import util.value.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import gestures.DefaultScrollableState;
 import gestures.Defaults;
 import gestures.DragCallbacks;
@@ -32,13 +33,13 @@ import gestures.Orientation;
 import gestures.ScrollDeltaCallback;
 import gestures.ScrollableState;
 import graphics.Color;
-import helpers.ComposeHelpers;
+import app.compose.ComposeRecomposer;
 import iconcontent.IconLambda;
 import icons.HabitIcon;
 import interaction.InteractionSource;
-import lambdas.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import layout.ColumnScope;
-import layout.PaddingValues;
+import app.layout.PaddingValues;
 import maps.Maps;
 import measure.Measurable;
 import measure.MeasureScope;
@@ -47,14 +48,14 @@ import menu.MenuItemTextLambda;
 import platform.CompositionLocals;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
-import runtime.Composers;
+import app.pipeline.ComposerEmpty;
 import runtime.IntStateImpl;
-import runtime.MutableValue;
+import app.pipeline.TextState;
 import runtime.StateHolder;
-import runtime.Updater;
+import app.pipeline.ComposeUtils;
 import theme.HabitsMenu;
 import theme.HabitsMenuItem;
-import ui.EmptyModifier;
+import ui.ModifierCompanion;
 import ui.Modifier;
 import unit.Constraints;
 import unit.LayoutDirection;
@@ -66,7 +67,7 @@ import java.util.List;
  * One class with four bodies, selected by $tag. $sizeState and $menuState change type per body and
  * are cast back in each branch.
  */
-public final class DropdownContentLambda extends ComposableLambdaBase implements Function3 {
+public final class DropdownContentLambda extends Lambda implements Function3 {
     public final int $tag;
     public final Object $sizeState;
     public final boolean $isEnabled;
@@ -99,8 +100,8 @@ public final class DropdownContentLambda extends ComposableLambdaBase implements
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        EmptyModifier companion = EmptyModifier.INSTANCE;
-        EmptyMarker empty = Composers.EMPTY;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
         int tag = this.$tag;
         boolean isEnabled = this.$isEnabled;
         Object menuState = this.$menuState;
@@ -133,7 +134,7 @@ public final class DropdownContentLambda extends ComposableLambdaBase implements
                 composerImpl.startReplaceableGroup(-180460798);
                 // The latest callback is kept in an updated holder. The scrollable state created
                 // below therefore survives recomposition and still calls the newest callback.
-                MutableValue mutableStateRememberScrollState = Updater.rememberUpdated(function1, composerImpl);
+                TextState mutableStateRememberScrollState = ComposeUtils.rememberUpdated(function1, composerImpl);
                 composerImpl.startReplaceableGroup(-624380846);
                 Object objX2 = composerImpl.nextSlot();
                 // Created once per slot and never replaced, because the delta callback reads
@@ -195,7 +196,7 @@ public final class DropdownContentLambda extends ComposableLambdaBase implements
                 TimePickerState timePickerState = (TimePickerState) sizeState;
                 // The dial modifier gets the enabled flag along with the state, so touch handling
                 // follows it.
-                Modifier modifierSize = androidx.compose.foundation.layout.e_2.l(new ClockDialModifier(timePickerState, isEnabled), ClockDimens.dialSize);
+                Modifier modifierSize = androidx.compose.foundation.layout.SizeKt.l(new ClockDialModifier(timePickerState, isEnabled), ClockDimens.dialSize);
                 TimePickerColors colors = (TimePickerColors) menuState;
                 Modifier modifierDraw = androidx.compose.ui.draw.a_2.f(modifierSize, new DialDrawLambda(timePickerState, 10, colors));
                 float dialSize = TimePickers.clockDialSize;
@@ -242,7 +243,7 @@ public final class DropdownContentLambda extends ComposableLambdaBase implements
                         composerImpl2.endGroup(false);
                     } else {
                         if (highlighted != 0) {
-                            throw ComposeHelpers.illegalBranch((ComposerImpl) composer3, -2060489113, false);
+                            throw ComposeRecomposer.illegalBranch((ComposerImpl) composer3, -2060489113, false);
                         }
                         ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                         composerImpl3.startReplaceableGroup(-2060487694);
@@ -296,7 +297,7 @@ public final class DropdownContentLambda extends ComposableLambdaBase implements
                     // Dividers go only between items. For three items, dividers follow indexes 0
                     // and 1.
                     if (index != Lists.lastIndex(list3)) {
-                        Preconditions.divider(androidx.compose.foundation.layout.e_2.a, composerImpl4, 6, 0);
+                        Preconditions.divider(androidx.compose.foundation.layout.SizeKt.a, composerImpl4, 6, 0);
                     }
                     composerImpl4.endGroup(false);
                 }

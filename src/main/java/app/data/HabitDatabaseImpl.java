@@ -13,14 +13,14 @@ import anim.ItemSource;
 import anim.SpringState;
 import app.pipeline.SchemaCheckResult;
 import collections.CollectionSizes;
-import fn.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import keys.KeyEventWrapper;
 import keys.KeyValue;
 import layout.ChildEdgeCallback;
 import layout.ChildLayoutParams;
 import ranges.IndexIterator;
 import ranges.IndexRange;
-import ranges.StringResources;
+import resources.StringResources;
 import schema.ColumnSchema;
 import schema.ForeignKeyInfo;
 import schema.IndexInfo;
@@ -551,7 +551,7 @@ public final class HabitDatabaseImpl implements ScheduleLoaded, ChildEdgeCallbac
       case 0: {
          // In role 0 the payload is the predicate for whether the shortcut modifier is held. Its
          // result is unboxed, so returning null throws NullPointerException.
-         UnaryFunction isShortcutPressed = (UnaryFunction)payload;
+         Function1 isShortcutPressed = (Function1)payload;
          boolean shortcut = (Boolean)isShortcutPressed.invoke(new KeyEventWrapper(event));
          EditCommand redo = EditCommand.REDO;
          // Shortcut+Shift is handled first so that Shortcut+Shift+Z yields REDO before the plain

@@ -1,9 +1,9 @@
 package app.data2;
 
-import Q1.E_2;
-import Q1.y_2;
-import T1.g_2;
-import W4.l_2;
+import persistence.SharedStatement;
+import room.RoomDatabase;
+import sqlite.SqlStatement;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -21,16 +21,16 @@ public final class DeleteByIdCallable implements Callable {
     }
 
     // Runs the statement selected by kind for the id inside a transaction.
-    public final l_2 execute() {
+    public final Unit execute() {
         int n = this.kind;
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         TaskRelationLoader loader = this.dao;
         String id = this.taskId;
         switch (n) {
             case 0: {
-                E_2 pool = (E_2) loader.firstDao;
-                y_2 db = (y_2) loader.database;
-                g_2 stmt = pool.a();
+                SharedStatement pool = (SharedStatement) loader.firstDao;
+                RoomDatabase db = (RoomDatabase) loader.database;
+                SqlStatement stmt = pool.a();
                 stmt.G(id, 1);
                 try {
                     // db.k runs only after stmt.A returns, while db.i runs in every case, so a
@@ -51,9 +51,9 @@ public final class DeleteByIdCallable implements Callable {
                 }
             }
             case 1: {
-                E_2 pool = (E_2) loader.secondDao;
-                y_2 db = (y_2) loader.database;
-                g_2 stmt = pool.a();
+                SharedStatement pool = (SharedStatement) loader.secondDao;
+                RoomDatabase db = (RoomDatabase) loader.database;
+                SqlStatement stmt = pool.a();
                 stmt.G(id, 1);
                 try {
                     db.b();
@@ -72,9 +72,9 @@ public final class DeleteByIdCallable implements Callable {
             }
         }
         // Reached for every kind except 0 and 1.
-        E_2 pool = (E_2) loader.fourthDao;
-        y_2 db = (y_2) loader.database;
-        g_2 stmt = pool.a();
+        SharedStatement pool = (SharedStatement) loader.fourthDao;
+        RoomDatabase db = (RoomDatabase) loader.database;
+        SqlStatement stmt = pool.a();
         stmt.G(id, 1);
         try {
             db.b();
@@ -95,7 +95,7 @@ public final class DeleteByIdCallable implements Callable {
     @Override
     public final Object call() {
         int n = this.kind;
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (n) {
             case 0: {
                 execute();

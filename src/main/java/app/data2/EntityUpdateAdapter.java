@@ -1,7 +1,7 @@
 package app.data2;
 
-import Q1.i_2;
-import T1.g_2;
+import persistence.UpdateAdapter;
+import sqlite.SqlStatement;
 import app.alarm.target.HabitTag;
 import task.entity.TaskEntity;
 import task.entity.TaskReminderEntity;
@@ -12,7 +12,7 @@ import com.example.dmcomposetest.database.AppRoomDataBase;
  * Kind 0 updates tasksReminders rows and every other kind updates tasks rows. The bind indexes in
  * e must match the placeholders that c returns for the same kind.
  */
-public final class EntityUpdateAdapter extends i_2 {
+public final class EntityUpdateAdapter extends UpdateAdapter {
     public final int kind;
     public final TaskRelationLoader dao;
 
@@ -23,7 +23,7 @@ public final class EntityUpdateAdapter extends i_2 {
     }
 
     @Override
-    public final void e(g_2 stmt, Object arg) {
+    public final void e(SqlStatement stmt, Object arg) {
         Object entity = arg;
         switch (this.kind) {
             case 0: {

@@ -1,8 +1,8 @@
 package app.data2;
 
-import Q1.y_2;
-import W4.l_2;
-import l.x_2;
+import room.RoomDatabase;
+import kotlin.Unit;
+import loaders.CachedLoader;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -21,17 +21,17 @@ public final class InsertListCallable implements Callable {
     }
 
     // Inserts the list with the adapter selected by kind inside a transaction.
-    public final l_2 execute() {
+    public final Unit execute() {
         int n = this.kind;
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         TaskRelationLoader loader = this.dao;
         List list = this.items;
         switch (n) {
             case 0: {
-                y_2 db = (y_2) loader.database;
+                RoomDatabase db = (RoomDatabase) loader.database;
                 db.b();
                 try {
-                    ((x_2) loader.secondLoader).g(list);
+                    ((CachedLoader) loader.secondLoader).g(list);
                     // Reached only if g returns. A failure in g skips k, while the finally still
                     // runs i.
                     db.k();
@@ -42,10 +42,10 @@ public final class InsertListCallable implements Callable {
                 }
             }
         }
-        y_2 db = (y_2) loader.database;
+        RoomDatabase db = (RoomDatabase) loader.database;
         db.b();
         try {
-            ((x_2) loader.thirdLoader).g(list);
+            ((CachedLoader) loader.thirdLoader).g(list);
             db.k();
             return unit;
         }
@@ -57,7 +57,7 @@ public final class InsertListCallable implements Callable {
     @Override
     public final Object call() {
         int n = this.kind;
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (n) {
             case 0: {
                 execute();

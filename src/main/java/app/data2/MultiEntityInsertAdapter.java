@@ -11,7 +11,7 @@ import task.entity.TaskReminderEntity;
  * Builds one insert per kind. The table, the column order and the placeholder positions in c()
  * must match the bindings in e().
  */
-public final class MultiEntityInsertAdapter extends Q1.i_2 {
+public final class MultiEntityInsertAdapter extends persistence.UpdateAdapter {
     // 0 = tasks, 1 = task reminders, anything else = alarms
     public final int kind;
     public final Object owner;
@@ -45,7 +45,7 @@ public final class MultiEntityInsertAdapter extends Q1.i_2 {
      * kind selects.
      */
     @Override
-    public final void e(T1.g_2 statement, Object item) {
+    public final void e(sqlite.SqlStatement statement, Object item) {
         int kind = this.kind;
         Object owner = this.owner;
         // Any kind other than 0 or 1 goes to the alarm branch, matching the default in c().

@@ -1,9 +1,9 @@
 package app.data2;
 
-import Q1.C_2;
-import Q1.y_2;
-import o.f_2;
-import o5.h_2;
+import sql.SimpleSqlQuery;
+import room.RoomDatabase;
+import collections.IndexedMap;
+import resources.StringResources;
 import task.entity.PopulatedTask;
 import task.entity.TaskEntity;
 
@@ -19,10 +19,10 @@ import java.util.concurrent.Callable;
 public final class QueryCallable
     implements Callable {
     public final int kind;
-    public final C_2 query;
+    public final SimpleSqlQuery query;
     public final TaskRelationLoader dao;
 
-    public QueryCallable(TaskRelationLoader dao, C_2 query, int n) {
+    public QueryCallable(TaskRelationLoader dao, SimpleSqlQuery query, int n) {
         this.kind = n;
         this.dao = dao;
         this.query = query;
@@ -45,32 +45,32 @@ public final class QueryCallable
 
     @Override
     public final Object call() {
-        C_2 sqlQuery = this.query;
+        SimpleSqlQuery sqlQuery = this.query;
         TaskRelationLoader loader = this.dao;
         switch (this.kind) {
             case 1: {
-                y_2 db = (y_2) loader.database;
+                RoomDatabase db = (RoomDatabase) loader.database;
                 db.b();
                 try {
                     // The inner finally runs first, so the cursor is closed before db.i.
-                    Cursor cursor2 = h_2.N2(db, sqlQuery, true);
+                    Cursor cursor2 = StringResources.query(db, sqlQuery, true);
                     try {
                         PopulatedTask habitTask;
-                        int idIndex = h_2.V1(cursor2, "id");
-                        int nameIndex = h_2.V1(cursor2, "taskName");
-                        int labelIndex = h_2.V1(cursor2, "taskLabel");
-                        int descriptionIndex = h_2.V1(cursor2, "taskDescription");
-                        int priorityIndex = h_2.V1(cursor2, "taskPriority");
-                        int startIndex = h_2.V1(cursor2, "startDate");
-                        int endIndex = h_2.V1(cursor2, "endDate");
-                        int taskTimeIndex = h_2.V1(cursor2, "taskTime");
-                        int taskTagIndex = h_2.V1(cursor2, "taskTag");
-                        int isDoneIndex = h_2.V1(cursor2, "isDone");
+                        int idIndex = StringResources.getColumnIndexOrThrow(cursor2, "id");
+                        int nameIndex = StringResources.getColumnIndexOrThrow(cursor2, "taskName");
+                        int labelIndex = StringResources.getColumnIndexOrThrow(cursor2, "taskLabel");
+                        int descriptionIndex = StringResources.getColumnIndexOrThrow(cursor2, "taskDescription");
+                        int priorityIndex = StringResources.getColumnIndexOrThrow(cursor2, "taskPriority");
+                        int startIndex = StringResources.getColumnIndexOrThrow(cursor2, "startDate");
+                        int endIndex = StringResources.getColumnIndexOrThrow(cursor2, "endDate");
+                        int taskTimeIndex = StringResources.getColumnIndexOrThrow(cursor2, "taskTime");
+                        int taskTagIndex = StringResources.getColumnIndexOrThrow(cursor2, "taskTag");
+                        int isDoneIndex = StringResources.getColumnIndexOrThrow(cursor2, "isDone");
                         // The first pass puts one empty list per distinct row id into each map.
                         // Duplicate ids share a list, and each loader can fill its whole map in
                         // one call.
-                        f_2 stepsMap = new f_2(0);
-                        f_2 remindersMap = new f_2(0);
+                        IndexedMap stepsMap = new IndexedMap(0);
+                        IndexedMap remindersMap = new IndexedMap(0);
                         while (cursor2.moveToNext()) {
                             // Both maps are keyed by the same id column.
                             String stepId = cursor2.getString(idIndex);
@@ -127,23 +127,23 @@ public final class QueryCallable
                 }
             }
             case 0: {
-                y_2 db = (y_2) loader.database;
+                RoomDatabase db = (RoomDatabase) loader.database;
                 db.b();
                 try {
-                    Cursor cursor2 = h_2.N2(db, sqlQuery, true);
+                    Cursor cursor2 = StringResources.query(db, sqlQuery, true);
                     try {
-                        int idIndex = h_2.V1(cursor2, "id");
-                        int nameIndex = h_2.V1(cursor2, "taskName");
-                        int labelIndex = h_2.V1(cursor2, "taskLabel");
-                        int descriptionIndex = h_2.V1(cursor2, "taskDescription");
-                        int priorityIndex = h_2.V1(cursor2, "taskPriority");
-                        int startIndex = h_2.V1(cursor2, "startDate");
-                        int endIndex = h_2.V1(cursor2, "endDate");
-                        int taskTimeIndex = h_2.V1(cursor2, "taskTime");
-                        int taskTagIndex = h_2.V1(cursor2, "taskTag");
-                        int isDoneIndex = h_2.V1(cursor2, "isDone");
-                        f_2 stepsMap = new f_2(0);
-                        f_2 remindersMap = new f_2(0);
+                        int idIndex = StringResources.getColumnIndexOrThrow(cursor2, "id");
+                        int nameIndex = StringResources.getColumnIndexOrThrow(cursor2, "taskName");
+                        int labelIndex = StringResources.getColumnIndexOrThrow(cursor2, "taskLabel");
+                        int descriptionIndex = StringResources.getColumnIndexOrThrow(cursor2, "taskDescription");
+                        int priorityIndex = StringResources.getColumnIndexOrThrow(cursor2, "taskPriority");
+                        int startIndex = StringResources.getColumnIndexOrThrow(cursor2, "startDate");
+                        int endIndex = StringResources.getColumnIndexOrThrow(cursor2, "endDate");
+                        int taskTimeIndex = StringResources.getColumnIndexOrThrow(cursor2, "taskTime");
+                        int taskTagIndex = StringResources.getColumnIndexOrThrow(cursor2, "taskTag");
+                        int isDoneIndex = StringResources.getColumnIndexOrThrow(cursor2, "isDone");
+                        IndexedMap stepsMap = new IndexedMap(0);
+                        IndexedMap remindersMap = new IndexedMap(0);
                         while (cursor2.moveToNext()) {
                             String stepId = cursor2.getString(idIndex);
                             if (!stepsMap.containsKey(stepId)) {
@@ -196,7 +196,7 @@ public final class QueryCallable
             }
         }
         // This count path runs without db.b and db.i, and an empty result gives 0.
-        Cursor cursor2 = h_2.N2((y_2) loader.database, sqlQuery, false);
+        Cursor cursor2 = StringResources.query((RoomDatabase) loader.database, sqlQuery, false);
         try {
             if (cursor2.moveToFirst()) {
                 long count = cursor2.getLong(0);

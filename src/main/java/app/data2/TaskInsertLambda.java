@@ -1,16 +1,16 @@
 package app.data2;
 
-import W4.l_2;
-import a5.e_2;
-import app.coroutines.a_2;
-import i5.c_2;
-import t5.B_2;
-import t5.I_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import coroutines.CoroutineScopes;
+import kotlinx.coroutines.Dispatchers;
 import task.entity.TaskEntity;
 
 import java.util.List;
 
-public final class TaskInsertLambda implements c_2 {
+public final class TaskInsertLambda implements Function1 {
     public final TaskEntity task;
     public final List reminders;
     public final List tags;
@@ -22,10 +22,10 @@ public final class TaskInsertLambda implements c_2 {
 
     @Override
     public final Object p(Object o) {
-        e_2 continuation = (e_2) o;
+        Continuation continuation = (Continuation) o;
         TaskRelationLoader loader = this.dao;
-        Object dispatch = B_2.R(
-                continuation, I_2.b, new TaskInsertBody(loader, this.task, this.reminders, this.tags, null));
-        return dispatch == a_2.COROUTINE_SUSPENDED ? dispatch : l_2.a;
+        Object dispatch = CoroutineScopes.withContext(
+                continuation, Dispatchers.getIO(), new TaskInsertBody(loader, this.task, this.reminders, this.tags, null));
+        return dispatch == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatch : Unit.INSTANCE;
     }
 }

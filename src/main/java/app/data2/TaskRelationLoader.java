@@ -1,7 +1,7 @@
 package app.data2;
 
-import Q1.C_2;
-import Q1.y_2;
+import sql.SimpleSqlQuery;
+import room.RoomDatabase;
 
 import app.alarm.target.HabitLabel;
 import app.alarm.target.HabitTag;
@@ -19,14 +19,14 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import l.x_2;
+import loaders.CachedLoader;
 
 import o.G;
 import o.c_2;
-import o.f_2;
+import collections.IndexedMap;
 import o.i_2;
 
-import o5.h_2;
+import resources.StringResources;
 
 import N0.r_2;
 
@@ -47,8 +47,8 @@ public final class TaskRelationLoader {
     public final Object thirdLoader;
 
     /**
-     * The database field keeps this AppRoomDataBase instance. Both load methods cast it to y_2
-     * before querying, so the instance passed here must also be a y_2 or those methods fail with a
+     * The database field keeps this AppRoomDataBase instance. Both load methods cast it to RoomDatabase
+     * before querying, so the instance passed here must also be a RoomDatabase or those methods fail with a
      * ClassCastException.
      */
     public TaskRelationLoader(AppRoomDataBase loader) {
@@ -57,9 +57,9 @@ public final class TaskRelationLoader {
         this.secondDao = new SharedStatement(loader, 25);
         this.thirdDao = new SharedStatement(loader, 26);
         this.fourthDao = new SharedStatement(loader, 27);
-        this.firstLoader = new x_2(new DaoLoader(this, loader, 0), new DaoCallback(this, loader, 1));
-        this.secondLoader = new x_2(new EntityInsertAdapter(loader, 2), new EntityDeleteUpdateAdapter(loader, 3));
-        this.thirdLoader = new x_2(new DaoLoader(this, loader, 1), new DaoCallback(this, loader, 0));
+        this.firstLoader = new CachedLoader(new MultiEntityInsertAdapter(this, loader, 0), new EntityUpdateAdapter(this, loader, 1));
+        this.secondLoader = new CachedLoader(new EntityInsertAdapter(loader, 2), new EntityDeleteUpdateAdapter(loader, 3));
+        this.thirdLoader = new CachedLoader(new MultiEntityInsertAdapter(this, loader, 1), new EntityUpdateAdapter(this, loader, 0));
     }
 
     /**
@@ -679,7 +679,7 @@ public final class TaskRelationLoader {
      * ChecklistStepEntity rows. Lists are only appended to, never cleared, so loading the same map
      * twice duplicates every step.
      */
-    public final void loadTaskSteps(f_2 map) {
+    public final void loadTaskSteps(IndexedMap map) {
         c_2 taskIds = (c_2) map.keySet();
         G keyMap = taskIds.k;
         // With no keys, no query is run and the map is left as it was.
@@ -688,7 +688,7 @@ public final class TaskRelationLoader {
         }
         // More keys than SQLite's bind-variable limit: load the relation in chunks.
         if (map.m > 999) {
-            h_2.R2(map, new DeferredLoader(this, 1));
+            StringResources.R2(map, new DaoSwitchFunction(this, 1));
             // This return keeps an oversized map from also going through the single IN query built
             // below.
             return;
@@ -700,7 +700,7 @@ public final class TaskRelationLoader {
         builder.append("SELECT `id`,`taskId`,`taskChecklistId`,`stepName`,`isDone` FROM `checklistSteps` WHERE `taskId` IN (");
         int stepCount = keyMap.m;
         r_2.y2(builder, stepCount);
-        C_2 taskStep = C_2.a(builder.append(")").toString(), stepCount);
+        SimpleSqlQuery taskStep = SimpleSqlQuery.a(builder.append(")").toString(), stepCount);
         Iterator iterator = taskIds.iterator();
         // SQLite bind positions start at 1. The first key fills position 1, the second fills
         // position 2, and so on in iteration order.
@@ -715,9 +715,9 @@ public final class TaskRelationLoader {
         }
         // The finally block closes this cursor on every exit, including the early return and any
         // exception thrown while reading rows.
-        Cursor cursor = h_2.N2((y_2) this.database, taskStep, false);
+        Cursor cursor = StringResources.query((RoomDatabase) this.database, taskStep, false);
         try {
-            int taskIdIndex = h_2.U1(cursor, "taskId");
+            int taskIdIndex = StringResources.U1(cursor, "taskId");
             // When no taskId column is found, the method returns with nothing added to any list.
             if (taskIdIndex == -1) {
                 return;
@@ -742,7 +742,7 @@ public final class TaskRelationLoader {
      * The map follows the same rules as in loadTaskSteps: keys are taskIds, and values are
      * ArrayLists that are appended to, never cleared. Here the rows are TaskReminderEntity.
      */
-    public final void loadTaskReminders(f_2 map) {
+    public final void loadTaskReminders(IndexedMap map) {
         c_2 taskIds = (c_2) map.keySet();
         G keyMap = taskIds.k;
         // With no keys, no query is run.
@@ -751,7 +751,7 @@ public final class TaskRelationLoader {
         }
         // More keys than SQLite's bind-variable limit: load the relation in chunks.
         if (map.m > 999) {
-            h_2.R2(map, new DeferredLoader(this, 0));
+            StringResources.R2(map, new DaoSwitchFunction(this, 0));
             // This return keeps an oversized map from also reaching the single IN query below.
             return;
         }
@@ -761,7 +761,7 @@ public final class TaskRelationLoader {
         builder.append("SELECT `id`,`taskId`,`reminderType`,`hour`,`minute` FROM `tasksReminders` WHERE `taskId` IN (");
         int reminderCount = keyMap.m;
         r_2.y2(builder, reminderCount);
-        C_2 taskReminder = C_2.a(builder.append(")").toString(), reminderCount);
+        SimpleSqlQuery taskReminder = SimpleSqlQuery.a(builder.append(")").toString(), reminderCount);
         Iterator iterator = taskIds.iterator();
         // Bind positions are 1-based, so the first key goes to position 1.
         int index = 1;
@@ -773,9 +773,9 @@ public final class TaskRelationLoader {
             taskReminder.G((String) keyIterator.next(), index);
             index++;
         }
-        Cursor cursor = h_2.N2((y_2) this.database, taskReminder, false);
+        Cursor cursor = StringResources.query((RoomDatabase) this.database, taskReminder, false);
         try {
-            int taskIdIndex = h_2.U1(cursor, "taskId");
+            int taskIdIndex = StringResources.U1(cursor, "taskId");
             // Without a taskId column, nothing is added and the cursor is still closed by the
             // finally block.
             if (taskIdIndex == -1) {

@@ -5,10 +5,10 @@ import app.pipeline.Composer;
 
 import calendar.CalendarDay;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import jvm.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ui.Modifier;
 
@@ -20,7 +20,7 @@ import widgets.DateWidgets;
  * Restart lambda that calls DateWidgets.DateCell again with the arguments captured at
  * construction. All fields are final, so new arguments need a new instance.
  */
-public final class DatePickerContent extends ComposableLambdaBase implements Function2 {
+public final class DatePickerContent extends Lambda implements Function2 {
     public final boolean $enableDatePicker;
     public final Function0 $onDateSelected;
     public final CalendarDay $date;

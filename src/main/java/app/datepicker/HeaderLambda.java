@@ -4,14 +4,13 @@ import app.data.ButtonKt2;
 
 import app.habit.preview.Spacing;
 
-import app.habits.IconView;
-import app.habits.TextLabel;
+import app.habits.IconComposables;
+import habits.TextKt;
 import app.habits.TypeScale;
 import app.habits.TypeScaleLocal;
 
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
-import app.lambdas.LayoutNodeKeys;
 import app.lambdas.LayoutNodeMeasureKey;
 
 import app.pipeline.Applier;
@@ -19,7 +18,7 @@ import app.pipeline.ComposeContentContainer;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
-import app.pipeline.LocalValues;
+import app.pipeline.CompositionContext;
 
 import app.transition.ComposeFactories;
 
@@ -27,20 +26,19 @@ import app.ui.CardComponentsKt;
 
 import composable.ComposableLambda;
 
-import composition.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import icons.IconName;
 
-import jvm.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import layouts.Arrangement;
-import layouts.HorizontalArrangement;
-import layouts.MeasurePolicy;
-import layouts.RowLayout;
-import layouts.SpacedBy;
-
+import app.layout.Arrangement;
+import app.layout.HorizontalArrangement;
+import app.layout.MeasurePolicy;
+import app.layout.RowLayout;
+import app.layout.SpacedArrangement;
 import resources.StringResources;
 
 import ui.Alignment;
@@ -56,7 +54,7 @@ import widgets.DateWidgets;
  * Two-argument composable chosen by variant. 0 lays out a row with a 16-size icon followed by a
  * text label. Every other value renders only the icon for $icon at its default size.
  */
-public final class HeaderLambda extends ComposableLambdaBase implements Function2 {
+public final class HeaderLambda extends Lambda implements Function2 {
     // Selects which composable body this lambda renders.
     public final int variant;
     public final IconName $icon;
@@ -88,10 +86,10 @@ public final class HeaderLambda extends ComposableLambdaBase implements Function
                     float spacing = Spacing.regular;
                     // The same Spacing.regular value is used both as outer padding and as the gap
                     // between the row's children.
-                    Modifier padded = androidx.compose.foundation.layout.a_2.p(companion, spacing);
+                    Modifier padded = androidx.compose.foundation.layout.PaddingKt.p(companion, spacing);
                     VerticalAlignment centerVertically = Alignment.centerVertically;
                     HorizontalArrangement start = Arrangement.start;
-                    SpacedBy spacedBy = new SpacedBy(spacing);
+                    SpacedArrangement spacedBy = new SpacedArrangement(spacing);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The groups and node opened from here are closed together by endLayoutGroups
                     // at the end of this branch. An early return in between would skip that call.
@@ -101,10 +99,10 @@ public final class HeaderLambda extends ComposableLambdaBase implements Function
                     // The key hash and local map are read before the node is created or reused, so
                     // the node gets the values for this position.
                     int keyHash = composerImpl.compoundKeyHash;
-                    LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-                    LayoutNodeKeys.companion.getClass();
+                    CompositionContext localValues = composerImpl.getCurrentCompositionLocalMap();
+                    LayoutNodeConstants.companion.getClass();
                     LayoutNodeFactory factory = LayoutNodeConstants.constructor;
-                    ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(padded);
+                    ComposableLambda materializer = androidx.compose.ui.layout.LayoutKt.i(padded);
                     // Nodes are emitted only through an Applier. If invalidApplier returns instead
                     // of throwing, throw null still stops here with a NullPointerException.
                     if (!(composerImpl.applier instanceof Applier)) {
@@ -133,9 +131,9 @@ public final class HeaderLambda extends ComposableLambdaBase implements Function
                     ComposeFactories.invokeMaterializer(0, materializer, new ComposeContentContainer(composerImpl), composerImpl, 2058660585);
                     // Icon and text are emitted in this order, which is their left-to-right order
                     // in the row.
-                    IconView.Icon(DateWidgets.iconVector(icon, composerImpl), DateWidgets.iconDescription(icon, composerImpl), androidx.compose.foundation.layout.e_2.l(companion, 16), 0L, composerImpl,
+                    IconComposables.Icon(DateWidgets.iconVector(icon, composerImpl), DateWidgets.iconDescription(icon, composerImpl), androidx.compose.foundation.layout.SizeKt.l(companion, 16), 0L, composerImpl,
                             392, 8);
-                    TextLabel.Text(StringResources.stringResource(2131690551, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(StringResources.stringResource(2131690551, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, ((TypeScale) composerImpl.consume(TypeScaleLocal.current)).bodyStyle, composerImpl, 0, 0, 65534);
                     // Closes the groups and node opened for the row, so it must stay after the
                     // last child.
@@ -152,7 +150,7 @@ public final class HeaderLambda extends ComposableLambdaBase implements Function
                 }
                 // Variants 1 through 7 and default are identical: only the icon, with no size
                 // modifier.
-                IconView.Icon(DateWidgets.iconVector(icon, composer), DateWidgets.iconDescription(icon, composer), null, 0L, composer, 8, 12);
+                IconComposables.Icon(DateWidgets.iconVector(icon, composer), DateWidgets.iconDescription(icon, composer), null, 0L, composer, 8, 12);
                 return;
             case 2:
                 if ((changed & 0xb) == 2) {
@@ -162,7 +160,7 @@ public final class HeaderLambda extends ComposableLambdaBase implements Function
                         return;
                     }
                 }
-                IconView.Icon(DateWidgets.iconVector(icon, composer), DateWidgets.iconDescription(icon, composer), null, 0L, composer, 8, 12);
+                IconComposables.Icon(DateWidgets.iconVector(icon, composer), DateWidgets.iconDescription(icon, composer), null, 0L, composer, 8, 12);
                 return;
             case 3:
                 if ((changed & 0xb) == 2) {
@@ -172,7 +170,7 @@ public final class HeaderLambda extends ComposableLambdaBase implements Function
                         return;
                     }
                 }
-                IconView.Icon(DateWidgets.iconVector(icon, composer), DateWidgets.iconDescription(icon, composer), null, 0L, composer, 8, 12);
+                IconComposables.Icon(DateWidgets.iconVector(icon, composer), DateWidgets.iconDescription(icon, composer), null, 0L, composer, 8, 12);
                 return;
             case 4:
                 if ((changed & 0xb) == 2) {
@@ -182,7 +180,7 @@ public final class HeaderLambda extends ComposableLambdaBase implements Function
                         return;
                     }
                 }
-                IconView.Icon(DateWidgets.iconVector(icon, composer), DateWidgets.iconDescription(icon, composer), null, 0L, composer, 8, 12);
+                IconComposables.Icon(DateWidgets.iconVector(icon, composer), DateWidgets.iconDescription(icon, composer), null, 0L, composer, 8, 12);
                 return;
             case 5:
                 if ((changed & 0xb) == 2) {
@@ -192,7 +190,7 @@ public final class HeaderLambda extends ComposableLambdaBase implements Function
                         return;
                     }
                 }
-                IconView.Icon(DateWidgets.iconVector(icon, composer), DateWidgets.iconDescription(icon, composer), null, 0L, composer, 8, 12);
+                IconComposables.Icon(DateWidgets.iconVector(icon, composer), DateWidgets.iconDescription(icon, composer), null, 0L, composer, 8, 12);
                 return;
             case 6:
                 if ((changed & 0xb) == 2) {
@@ -202,7 +200,7 @@ public final class HeaderLambda extends ComposableLambdaBase implements Function
                         return;
                     }
                 }
-                IconView.Icon(DateWidgets.iconVector(icon, composer), DateWidgets.iconDescription(icon, composer), null, 0L, composer, 8, 12);
+                IconComposables.Icon(DateWidgets.iconVector(icon, composer), DateWidgets.iconDescription(icon, composer), null, 0L, composer, 8, 12);
                 return;
             case 7:
                 if ((changed & 0xb) == 2) {
@@ -212,7 +210,7 @@ public final class HeaderLambda extends ComposableLambdaBase implements Function
                         return;
                     }
                 }
-                IconView.Icon(DateWidgets.iconVector(icon, composer), DateWidgets.iconDescription(icon, composer), null, 0L, composer, 8, 12);
+                IconComposables.Icon(DateWidgets.iconVector(icon, composer), DateWidgets.iconDescription(icon, composer), null, 0L, composer, 8, 12);
                 return;
             default:
                 if ((changed & 0xb) == 2) {
@@ -222,7 +220,7 @@ public final class HeaderLambda extends ComposableLambdaBase implements Function
                         return;
                     }
                 }
-                IconView.Icon(DateWidgets.iconVector(icon, composer), DateWidgets.iconDescription(icon, composer), null, 0L, composer, 8, 12);
+                IconComposables.Icon(DateWidgets.iconVector(icon, composer), DateWidgets.iconDescription(icon, composer), null, 0L, composer, 8, 12);
                 return;
         }
     }

@@ -12,10 +12,10 @@ import app.transition.ComposeFactories;
 
 import composable.ComposableLambdaCache;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import jvm.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import labels.LabelLambda;
 
@@ -29,7 +29,7 @@ import util.value.Unit;
  * Two-argument composable whose body depends on variant. 0 shows a ClickableTitle. 1 and every
  * other value show a Button labelled through LabelLambda.
  */
-public final class PickerLambda extends ComposableLambdaBase implements Function2 {
+public final class PickerLambda extends Lambda implements Function2 {
     // Selects which composable body this lambda renders.
     public final int variant;
     public final Function0 $onClick;

@@ -4,12 +4,11 @@ import app.data.ButtonKt2;
 
 import app.habit.preview.Spacing;
 
-import app.habits.IconView;
+import app.habits.IconComposables;
 import app.habits.Surfaces;
 
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
-import app.lambdas.LayoutNodeKeys;
 import app.lambdas.LayoutNodeMeasureKey;
 
 import app.pipeline.Applier;
@@ -17,32 +16,31 @@ import app.pipeline.ComposeContentContainer;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
-import app.pipeline.LocalValues;
+import app.pipeline.CompositionContext;
 
 import app.transition.ComposeFactories;
 
 import app.ui.CardComponentsKt;
 
 import calendar.CalendarDay;
-import calendar.DayOfWeek;
-import calendar.Month;
+import app.habit.schedule.DayOfWeek;
+import calendar.Month2;
 
 import composable.ComposableLambda;
 
-import composition.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import icons.IconName;
 
-import jvm.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import layouts.Arrangement;
-import layouts.ColumnLayout;
-import layouts.HorizontalArrangement;
-import layouts.MeasurePolicy;
-import layouts.SpacedBy;
-
+import app.layout.Arrangement;
+import app.layout.ColumnLayout;
+import app.layout.HorizontalArrangement;
+import app.layout.MeasurePolicy;
+import app.layout.SpacedArrangement;
 import ui.Alignment;
 import ui.ModifierCompanion;
 
@@ -55,7 +53,7 @@ import widgets.DateWidgets;
  * sample DateCells, and 2 wraps pickerHeader in a Surface. 3 shows a left chevron, and any higher
  * value shows a right chevron.
  */
-public final class PickerSectionLambda extends ComposableLambdaBase implements Function2 {
+public final class PickerSectionLambda extends Lambda implements Function2 {
     /**
      * Shared instances exist for variants 0, 1, 3 and 4. Variant 2 is built only through the
      * constructor.
@@ -97,7 +95,7 @@ public final class PickerSectionLambda extends ComposableLambdaBase implements F
                     HorizontalArrangement start = Arrangement.start;
                     // Spacing.wide is the gap between cells in the column.
                     float spacing = Spacing.wide;
-                    SpacedBy spacedBy = new SpacedBy(spacing);
+                    SpacedArrangement spacedBy = new SpacedArrangement(spacing);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Opens column groups that endLayoutGroups below closes together. Children
                     // must be emitted between the materializer call and that call.
@@ -105,10 +103,10 @@ public final class PickerSectionLambda extends ComposableLambdaBase implements F
                     MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacedBy, Alignment.start, composerImpl, 6);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.compoundKeyHash;
-                    LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-                    LayoutNodeKeys.companion.getClass();
+                    CompositionContext localValues = composerImpl.getCurrentCompositionLocalMap();
+                    LayoutNodeConstants.companion.getClass();
                     LayoutNodeFactory factory = LayoutNodeConstants.constructor;
-                    ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(companion);
+                    ComposableLambda materializer = androidx.compose.ui.layout.LayoutKt.i(companion);
                     if (!(composerImpl.applier instanceof Applier)) {
                         ButtonKt2.invalidApplier();
                         throw null;
@@ -130,8 +128,8 @@ public final class PickerSectionLambda extends ComposableLambdaBase implements F
                     // disabled, and disabled with highlighting. Each one gets its own no-op
                     // callback.
                     DayOfWeek monday;
-                    Month october;
-                    DateWidgets.DateCell(true, UnitLambda.firstUnit, new CalendarDay(monday = DayOfWeek.MONDAY, 2, october = Month.OCTOBER, 2023), false, null, composerImpl,
+                    Month2 october;
+                    DateWidgets.DateCell(true, UnitLambda.firstUnit, new CalendarDay(monday = DayOfWeek.MONDAY, 2, october = Month2.OCTOBER, 2023), false, null, composerImpl,
                             3510, 16);
                     DateWidgets.DateCell(false, UnitLambda.secondUnit, new CalendarDay(monday, 2, october, 2023), false, null, composerImpl, 3510, 16);
                     DateWidgets.DateCell(false, UnitLambda.thirdUnit, new CalendarDay(monday, 2, october, 2023), true, null, composerImpl, 3510, 16);
@@ -160,7 +158,7 @@ public final class PickerSectionLambda extends ComposableLambdaBase implements F
                         }
                     }
                     IconName icon = IconName.ChevronLeft;
-                    IconView.Icon(DateWidgets.iconVector(icon, composer), DateWidgets.iconDescription(icon, composer), null, 0L, composer, 8, 12);
+                    IconComposables.Icon(DateWidgets.iconVector(icon, composer), DateWidgets.iconDescription(icon, composer), null, 0L, composer, 8, 12);
                     return;
                 }
             // Every variant above 3, not only 4, shows the right chevron.
@@ -174,7 +172,7 @@ public final class PickerSectionLambda extends ComposableLambdaBase implements F
                         }
                     }
                     IconName icon = IconName.ChevronRight;
-                    IconView.Icon(DateWidgets.iconVector(icon, composer), DateWidgets.iconDescription(icon, composer), null, 0L, composer, 8, 12);
+                    IconComposables.Icon(DateWidgets.iconVector(icon, composer), DateWidgets.iconDescription(icon, composer), null, 0L, composer, 8, 12);
                     return;
                 }
         }

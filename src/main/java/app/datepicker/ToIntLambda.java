@@ -1,14 +1,14 @@
 package app.datepicker;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared arity-1 function that truncates any Number to int. A non-Number throws
  * ClassCastException.
  */
-public final class ToIntLambda extends ComposableLambdaBase implements Function1 {
+public final class ToIntLambda extends Lambda implements Function1 {
     public static final ToIntLambda INSTANCE = new ToIntLambda(1);
 
     @Override

@@ -1,8 +1,8 @@
 package app.datepicker;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util.value.Unit;
 
@@ -10,7 +10,7 @@ import util.value.Unit;
  * No-op callback. The constructor ignores its argument, so the three instances behave identically
  * and differ only by identity.
  */
-public final class UnitLambda extends ComposableLambdaBase implements Function0 {
+public final class UnitLambda extends Lambda implements Function0 {
     public static final UnitLambda firstUnit = new UnitLambda(0);
     public static final UnitLambda secondUnit = new UnitLambda(1);
     public static final UnitLambda thirdUnit = new UnitLambda(2);

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.onboarding.UserDataRepository;
 import app.usecase.UserDataProvider;
@@ -12,7 +12,7 @@ import app.usecase.UserDataWrapper;
  */
 public final class ActivityComponent implements P4.e_2, S4.a_2 {
     public final SingletonComponent singletonComponent;
-    public final V_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final SwitchingProvider repository;
     public final SwitchingProvider interactor;
     public final SwitchingProvider sessionHandler;
@@ -31,7 +31,7 @@ public final class ActivityComponent implements P4.e_2, S4.a_2 {
     public final SwitchingProvider mediaProvider;
     public final SwitchingProvider flagStore;
 
-    public ActivityComponent(final SingletonComponent singletonComponent, final ActivityRetainedComponent activityRetainedComponent, final V_2 savedStateHandle) {
+    public ActivityComponent(final SingletonComponent singletonComponent, final ActivityRetainedComponent activityRetainedComponent, final SavedStateHandle savedStateHandle) {
         this.singletonComponent = singletonComponent;
         // The handle is set before the providers exist, and they read it only when get() runs.
         this.savedStateHandle = savedStateHandle;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.h0_2;
+import app.viewmodel.ViewModelFactory;
 
 import app.pool.ResultCallback;
 
@@ -43,7 +43,7 @@ public abstract class BaseActivity extends a.p_2 implements S4.b_2 {
     }
 
     @Override
-    public final h0_2 g() {
+    public final ViewModelFactory g() {
         // Built once, from the launch intent's extras, or with no bundle when there is no intent.
         if (this.q == null) {
             Application application = getApplication();

@@ -29,7 +29,7 @@ public abstract class BaseApplication extends Application implements S4.b_2 {
             // Assumes this is an App and that d() returns a SingletonComponent; otherwise a
             // ClassCastException stops startup.
             SingletonComponent component = (SingletonComponent) (RemoveCoroutine) d();
-            app.coroutineScope = (t5.z_2) component.repository.get();
+            app.coroutineScope = (kotlinx.coroutines.CoroutineScope) component.repository.get();
             app.alarmRepository = (AlarmRepository) component.interactor.get();
         }
         super.onCreate();

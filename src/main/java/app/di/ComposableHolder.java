@@ -1,13 +1,13 @@
 package app.di;
 
 public abstract class ComposableHolder {
-    public static final U.b_2 mainContent;
-    public static final U.b_2 secondaryContent;
+    public static final composable.ComposableLambda mainContent;
+    public static final composable.ComposableLambda secondaryContent;
 
     static {
-        final Object instance = U.c_2.a;
+        final Object instance = composable.ComposableLambdaCache.a;
         // SECOND's body renders mainContent, so secondaryContent nests the mainContent holder.
-        mainContent = new U.b_2(ComposableContent.FIRST, false, 1633252372);
-        secondaryContent = new U.b_2(ComposableContent.SECOND, false, -1688309001);
+        mainContent = new composable.ComposableLambda(ComposableContent.FIRST, false, 1633252372);
+        secondaryContent = new composable.ComposableLambda(ComposableContent.SECOND, false, -1688309001);
     }
 }

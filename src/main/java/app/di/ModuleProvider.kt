@@ -13,12 +13,13 @@ import com.example.dmcomposetest.database.AppRoomDataBase
 import app.database.dao.AppRepository
 import app.coroutine.HabitQueries
 import app.onboarding.OnboardingRepository
-import records.RecordsRepository
-import recordsdata.RecordsDb
+import app.holder.StateHolder as RecordsRepository
+import app.database.queries.DaoHolder as RecordsDb
 import settings.dataStore
 import state.AppState
-import taskdata.DaoHolder
+import app.data2.DaoHolder
 import app.tasks.TaskRepository
+import app.challenge.DateUtils
 
 /**
  * Each instance builds one dependency, chosen by index; dependencies come from the module's
@@ -28,10 +29,9 @@ class ModuleProvider<T>(val module: SingletonComponent, val index: Int) : T4.c_2
 
     @Suppress("UNCHECKED_CAST")
     override fun get(): T = when (index) {
-        0 -> o5.h_2.g(
-            C4.k_2.G(
-                o5.h_2.Y(),
-                t5.I_2.a
+        0 -> kotlinx.coroutines.CoroutineScope(
+            kotlinx.coroutines.SupervisorJob().plus(
+                kotlinx.coroutines.Dispatchers.Default
             )
         ) as T
 
@@ -61,13 +61,13 @@ class ModuleProvider<T>(val module: SingletonComponent, val index: Int) : T4.c_2
             val migrationContainer = D_2(0)
             val migrationsNotRequired = LinkedHashSet<Any?>()
             val ioExecutor = m.b_2.h
-            val openHelperFactory = A2.a_2(0, 0)
+            val openHelperFactory = DateUtils(0, 0)
 
             val activityManager = provideRoomDatabase.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
             // Journal mode 3 is used unless the ActivityManager is unavailable or reports a
             // low-RAM device, in which case 2 is used.
             val journalMode = if (activityManager != null && !activityManager.isLowRamDevice) 3 else 2
-            val configuration = Q1.g_2(
+            val configuration = room.DatabaseConfiguration(
                 provideRoomDatabase,
                 "app_database",
                 openHelperFactory,
@@ -138,12 +138,12 @@ class ModuleProvider<T>(val module: SingletonComponent, val index: Int) : T4.c_2
 
             val autoMigrations = database.e(mutableMap).iterator()
             if (autoMigrations.hasNext()) {
-                a.b_2.D(autoMigrations.next())
+                app.compose.ComposeRecomposer.D(autoMigrations.next())
                 throw NullPointerException()
             }
 
-            val copyOpenHelper = Q1.y_2.l(Q1.D_2::class.java, database.f()) as Q1.D_2?
-            val autoClosingOpenHelper = Q1.y_2.l(Q1.a_2::class.java, database.f()) as Q1.a_2?
+            val copyOpenHelper = room.RoomDatabase.l(Q1.D_2::class.java, database.f()) as Q1.D_2?
+            val autoClosingOpenHelper = room.RoomDatabase.l(Q1.a_2::class.java, database.f()) as Q1.a_2?
             val invalidationTracker = database.e
 
             // Write-ahead logging is turned on only when the configured mode equals 3.
@@ -217,7 +217,7 @@ class ModuleProvider<T>(val module: SingletonComponent, val index: Int) : T4.c_2
 
         9 -> AppState() as T
 
-        10 -> OnboardingRepository(module.prefsStore.get() as w1.i_2) as T
+        10 -> OnboardingRepository(module.prefsStore.get() as androidx.datastore.core.DataStore<*>) as T
 
         11 -> {
             // A null context fails here rather than producing a DataStore without one.

@@ -1,6 +1,6 @@
 package app.di
 
-import M.g0_2
+import app.pipeline.TextState as g0_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.example.dmcomposetest.MainActivity
@@ -10,7 +10,7 @@ suspend fun observeLifecycle(activity: MainActivity, state: g0_2) {
     // Collection runs only while the activity is at least STARTED; it is cancelled on stop and
     // restarted on the next start.
     activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        o5.h_2.F2(StateUpdateCoroutine(
+        resources.StringResources.onEach(StateUpdateCoroutine(
             state,
             null
         ), activity.viewModel.value.events)

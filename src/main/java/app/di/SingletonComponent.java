@@ -1,10 +1,10 @@
 package app.di;
 
-import app.alarm.AlarmRegistry;
-import app.alarm.AlarmScheduler;
+import app.alarm.AlarmReceiverEntryPoint;
+import app.alarm.BootCompletedReceiverEntryPoint;
 import app.challenge.DateUtils;
 
-public final class SingletonComponent implements RemoveCoroutine, AlarmScheduler, AlarmRegistry, Q4.c_2, S4.a_2 {
+public final class SingletonComponent implements RemoveCoroutine, AlarmReceiverEntryPoint, BootCompletedReceiverEntryPoint, Q4.c_2, S4.a_2 {
     public final DateUtils appModule;
     public final DateUtils contextModule;
     public final DateUtils dataModule;

@@ -1,12 +1,17 @@
 package app.di;
 
 import com.example.dmcomposetest.MainActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import app.ui.CardComponentsKt;
 
-public final class StateUpdateCoroutine extends c5.i_2 implements i5.e_2 {
-    public final M.g0_2 $msgState;
+public final class StateUpdateCoroutine extends c5.i_2 implements Function2 {
+    public final app.pipeline.TextState $msgState;
     public Object capturedState;
 
-    public StateUpdateCoroutine(final M.g0_2 $msgState, final a5.e_2 continuation) {
+    public StateUpdateCoroutine(final app.pipeline.TextState $msgState, final Continuation continuation) {
         super(2, continuation);
         this.$msgState = $msgState;
     }
@@ -15,11 +20,11 @@ public final class StateUpdateCoroutine extends c5.i_2 implements i5.e_2 {
     public final Object m(final Object o, final Object o2) {
         // o must be a StateValue. Each call makes a fresh copy through t and runs it at once, so
         // no state carries over between values.
-        return ((StateUpdateCoroutine) t((StateValue) o, (a5.e_2) o2)).w(W4.l_2.a);
+        return ((StateUpdateCoroutine) t((StateValue) o, (Continuation) o2)).w(Unit.INSTANCE);
     }
 
     @Override
-    public final a5.e_2 t(final Object o, final a5.e_2 continuation) {
+    public final Continuation t(final Object o, final Continuation continuation) {
         final StateUpdateCoroutine coroutine = new StateUpdateCoroutine(this.$msgState, continuation);
         // The value is stored on the copy, not on this, so overlapping calls do not overwrite each
         // other.
@@ -29,12 +34,12 @@ public final class StateUpdateCoroutine extends c5.i_2 implements i5.e_2 {
 
     @Override
     public final Object w(final Object o) {
-        final b5.a_2 suspended = b5.a_2.COROUTINE_SUSPENDED;
-        G4.j_2.a4(o);
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CardComponentsKt.throwOnFailure(o);
         final StateValue state = (StateValue) this.capturedState;
         final int stable = MainActivity.$stable;
         // The step finishes in one pass and never returns the suspended marker.
         this.$msgState.setValue(state);
-        return W4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

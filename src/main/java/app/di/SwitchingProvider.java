@@ -78,13 +78,13 @@ public final class SwitchingProvider implements T4.c_2 {
                 throw new AssertionError(this.index);
             }
             case 16: {
-                return new AccountViewModel((UserDataRepository) this.singletonComponent.cacheReader.get(), (t5.z_2) this.singletonComponent.repository.get());
+                return new AccountViewModel((UserDataRepository) this.singletonComponent.cacheReader.get(), (kotlinx.coroutines.CoroutineScope) this.singletonComponent.repository.get());
             }
             case 15: {
                 // activityComponent.singletonComponent is the same object as singletonComponent,
                 // because ActivityComponent passes its own component to every provider. Both reads
                 // go through the same loader.
-                return new TimerViewModel(this.activityComponent.savedStateHandle, (t5.z_2) this.singletonComponent.repository.get(), (UserDataRepository) this.singletonComponent.cacheReader.get(), (HabitQueries) this.singletonComponent.loader.get(), new HabitProgressFlow((HabitQueries) this.activityComponent.singletonComponent.loader.get()), (StateHolder) this.singletonComponent.exporter.get());
+                return new TimerViewModel(this.activityComponent.savedStateHandle, (kotlinx.coroutines.CoroutineScope) this.singletonComponent.repository.get(), (UserDataRepository) this.singletonComponent.cacheReader.get(), (HabitQueries) this.singletonComponent.loader.get(), new HabitProgressFlow((HabitQueries) this.activityComponent.singletonComponent.loader.get()), (StateHolder) this.singletonComponent.exporter.get());
             }
             case 14: {
                 // Each of the two DateUtils(0, 0) arguments is a separate instance.
@@ -96,7 +96,7 @@ public final class SwitchingProvider implements T4.c_2 {
                 return new TaskSettingViewModel(this.activityComponent.savedStateHandle, (TaskRepository) this.singletonComponent.editorService.get(), (AlarmRepository) this.singletonComponent.interactor.get());
             }
             case 12: {
-                return new TaskProgressViewModel((t5.z_2) this.singletonComponent.repository.get(), (TaskRepository) this.singletonComponent.editorService.get());
+                return new TaskProgressViewModel((kotlinx.coroutines.CoroutineScope) this.singletonComponent.repository.get(), (TaskRepository) this.singletonComponent.editorService.get());
             }
             case 11: {
                 return new StatsViewModel((UserDataRepository) this.singletonComponent.cacheReader.get(), new TasksUseCase((HabitQueries) this.singletonComponent.loader.get(), (TaskRepository) this.singletonComponent.editorService.get(), (ChallengeDataSource) this.singletonComponent.reportSender.get(), (StateHolder) this.singletonComponent.exporter.get()));
@@ -115,15 +115,15 @@ public final class SwitchingProvider implements T4.c_2 {
             case 7: {
                 // HabitGoalsFlow and HabitStatsSource get their own new objects. Only loader and
                 // repository come from shared providers.
-                return new HabitViewModel(this.activityComponent.savedStateHandle, (t5.z_2) this.singletonComponent.repository.get(), (HabitQueries) this.singletonComponent.loader.get(), new HabitStatsBundle((HabitQueries) this.singletonComponent.loader.get(), new HabitGoalsFlow((HabitQueries) this.singletonComponent.loader.get(), new DateUtils(0, 0)), new HabitStatsSource(new ProgressFetcher(new Store(), new ComputeStatusKt(), new HabitEventProgressKt()))));
+                return new HabitViewModel(this.activityComponent.savedStateHandle, (kotlinx.coroutines.CoroutineScope) this.singletonComponent.repository.get(), (HabitQueries) this.singletonComponent.loader.get(), new HabitStatsBundle((HabitQueries) this.singletonComponent.loader.get(), new HabitGoalsFlow((HabitQueries) this.singletonComponent.loader.get(), new DateUtils(0, 0)), new HabitStatsSource(new ProgressFetcher(new Store(), new ComputeStatusKt(), new HabitEventProgressKt()))));
             }
             case 6: {
-                return new HabitEditViewModel(this.activityComponent.savedStateHandle, (t5.z_2) this.singletonComponent.repository.get(), (UserDataRepository) this.singletonComponent.cacheReader.get(), (AlarmRepository) this.singletonComponent.interactor.get(), (HabitQueries) this.singletonComponent.loader.get(), new HabitRepositoryHolder((HabitQueries) this.singletonComponent.loader.get()), this.activityComponent.createSchemaFactory());
+                return new HabitEditViewModel(this.activityComponent.savedStateHandle, (kotlinx.coroutines.CoroutineScope) this.singletonComponent.repository.get(), (UserDataRepository) this.singletonComponent.cacheReader.get(), (AlarmRepository) this.singletonComponent.interactor.get(), (HabitQueries) this.singletonComponent.loader.get(), new HabitRepositoryHolder((HabitQueries) this.singletonComponent.loader.get()), this.activityComponent.createSchemaFactory());
             }
             case 5: {
                 // loader is read six times for one view model, and every read goes through the
                 // same provider field.
-                return new HabitProgressViewModel((t5.z_2) this.singletonComponent.repository.get(), (UserDataRepository) this.singletonComponent.cacheReader.get(), (HabitQueries) this.singletonComponent.loader.get(), new HabitProgressFlow((HabitQueries) this.singletonComponent.loader.get()), new HabitSchedulesBundle((HabitQueries) this.singletonComponent.loader.get(), new Store(), new ComputeStatusKt()), new Refresher(new Store(), new ComputeStatusKt()), new HabitDetailsFactory((HabitQueries) this.singletonComponent.loader.get(), new HabitDetailsLoader((HabitQueries) this.singletonComponent.loader.get(), new HabitGoalsFlow((HabitQueries) this.singletonComponent.loader.get(), new DateUtils(0, 0)), new DateUtils(0, 0))));
+                return new HabitProgressViewModel((kotlinx.coroutines.CoroutineScope) this.singletonComponent.repository.get(), (UserDataRepository) this.singletonComponent.cacheReader.get(), (HabitQueries) this.singletonComponent.loader.get(), new HabitProgressFlow((HabitQueries) this.singletonComponent.loader.get()), new HabitSchedulesBundle((HabitQueries) this.singletonComponent.loader.get(), new Store(), new ComputeStatusKt()), new Refresher(new Store(), new ComputeStatusKt()), new HabitDetailsFactory((HabitQueries) this.singletonComponent.loader.get(), new HabitDetailsLoader((HabitQueries) this.singletonComponent.loader.get(), new HabitGoalsFlow((HabitQueries) this.singletonComponent.loader.get(), new DateUtils(0, 0)), new DateUtils(0, 0))));
             }
             case 4: {
                 // ChallengeDataBundle and ChallengeRepositoryRef both wrap reportSender's
@@ -133,14 +133,14 @@ public final class SwitchingProvider implements T4.c_2 {
             case 3: {
                 // Argument order matters here: repository comes before savedStateHandle, unlike
                 // most other cases.
-                return new ChallengeDetailViewModel((t5.z_2) this.singletonComponent.repository.get(), this.activityComponent.savedStateHandle, ActivityComponent.createRequestFactory(this.activityComponent), this.activityComponent.createSchemaFactory(), (ChallengeDataSource) this.singletonComponent.reportSender.get(), (UserDataRepository) this.singletonComponent.cacheReader.get(), new ChallengeItemLoader((ChallengeDataSource) this.singletonComponent.reportSender.get()), new ChallengeHolder((ChallengeDataSource) this.singletonComponent.reportSender.get()), new ChallengeLoaderRef((ChallengeDataSource) this.singletonComponent.reportSender.get()), new DateUtils(0, 0), (AlarmRepository) this.singletonComponent.interactor.get());
+                return new ChallengeDetailViewModel((kotlinx.coroutines.CoroutineScope) this.singletonComponent.repository.get(), this.activityComponent.savedStateHandle, ActivityComponent.createRequestFactory(this.activityComponent), this.activityComponent.createSchemaFactory(), (ChallengeDataSource) this.singletonComponent.reportSender.get(), (UserDataRepository) this.singletonComponent.cacheReader.get(), new ChallengeItemLoader((ChallengeDataSource) this.singletonComponent.reportSender.get()), new ChallengeHolder((ChallengeDataSource) this.singletonComponent.reportSender.get()), new ChallengeLoaderRef((ChallengeDataSource) this.singletonComponent.reportSender.get()), new DateUtils(0, 0), (AlarmRepository) this.singletonComponent.interactor.get());
             }
             case 2: {
-                return new ChallengeViewModel(this.activityComponent.savedStateHandle, (t5.z_2) this.singletonComponent.repository.get(), ActivityComponent.createRequestFactory(this.activityComponent), (ChallengeDataSource) this.singletonComponent.reportSender.get(), new ChallengeLoaderBundle((ChallengeDataSource) this.singletonComponent.reportSender.get(), new ChallengeSource(new ProgressFetcher(new Store(), new ComputeStatusKt(), new HabitEventProgressKt()))), new ChallengeLookup((ChallengeDataSource) this.singletonComponent.reportSender.get()));
+                return new ChallengeViewModel(this.activityComponent.savedStateHandle, (kotlinx.coroutines.CoroutineScope) this.singletonComponent.repository.get(), ActivityComponent.createRequestFactory(this.activityComponent), (ChallengeDataSource) this.singletonComponent.reportSender.get(), new ChallengeLoaderBundle((ChallengeDataSource) this.singletonComponent.reportSender.get(), new ChallengeSource(new ProgressFetcher(new Store(), new ComputeStatusKt(), new HabitEventProgressKt()))), new ChallengeLookup((ChallengeDataSource) this.singletonComponent.reportSender.get()));
             }
             case 1: {
                 // This uses the same ordering as case 3: repository first, then the handle.
-                return new HabitCategoryViewModel((t5.z_2) this.singletonComponent.repository.get(), this.activityComponent.savedStateHandle, (HabitQueries) this.singletonComponent.loader.get(), new HabitRepositoryWrapper((HabitQueries) this.activityComponent.singletonComponent.loader.get()));
+                return new HabitCategoryViewModel((kotlinx.coroutines.CoroutineScope) this.singletonComponent.repository.get(), this.activityComponent.savedStateHandle, (HabitQueries) this.singletonComponent.loader.get(), new HabitRepositoryWrapper((HabitQueries) this.activityComponent.singletonComponent.loader.get()));
             }
             case 0: {
                 // This is the only case that reads notifier.

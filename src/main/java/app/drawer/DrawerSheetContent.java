@@ -1,20 +1,20 @@
 package app.drawer;
 
 import C.D_2;
-import C.c0_2;
-import C.u0_2;
+import app.data.ButtonKt2;
+import app.data.ComposerEmptyMarker;
 
-import J.K3_2;
+import app.habits.IconComposables;
 import J.c3_2;
 import J.i5_2;
 import J.k6;
 import J.w1_2;
 import J.y1_2;
 
-import M.L0_2;
-import M.g0_2;
-import M.r0_2;
-import M.t_2;
+import app.pipeline.ComposeContentContainer;
+import app.pipeline.TextState;
+import app.pipeline.CompositionContext;
+import app.pipeline.ComposeUtils;
 
 import R3.G;
 
@@ -24,30 +24,33 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.ui.compose2.N0_2;
 
-import t5.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import v.e0_2;
-import v.f0_2;
-import v.i0_2;
-import v.l0_2;
-import v.w_2;
-
+import app.layout.PaddingValues;
+import app.layout.MeasurePolicy;
+import app.layout.RowLayout;
+import app.layout.ColumnLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import app.ui.CardComponentsKt;
 /**
  * One class serves two composable bodies, and caseId picks which one runs. The untyped fields hold
  * different values per constructor and are cast back by the matching branch of l.
  */
-public final class DrawerSheetContent extends j5.j_2 implements i5.f_2 {
+public final class DrawerSheetContent extends Lambda implements Function3 {
     public final int caseId;
     public final Object model;
-    public final g0_2 shownState;
+    public final TextState shownState;
     public final Object controller;
     public final Object source;
     public final Object scope;
     public final Object holder;
-    public final i5.a_2 action;
+    public final Function0 action;
     public final Object extra;
 
-    public DrawerSheetContent(U2.b_2 model, g0_2 shownState, k3.p_2 controller, d5.b_2 entries, z_2 scope, c3_2 drawerState, i5.a_2 action, i5.a_2 secondaryAction) {
+    public DrawerSheetContent(U2.b_2 model, TextState shownState, k3.p_2 controller, d5.b_2 entries, CoroutineScope scope, c3_2 drawerState, Function0 action, Function0 secondaryAction) {
         // Case 0 is the drawer sheet column. The fields are read back in l under the same slot
         // meaning: source holds entries, scope holds scope, holder holds drawerState, extra holds
         // secondaryAction.
@@ -63,7 +66,7 @@ public final class DrawerSheetContent extends j5.j_2 implements i5.f_2 {
         super(3);
     }
 
-    public DrawerSheetContent(d4.m_2 model, N0_2 controller, g0_2 shownState, k6 host, String title, d4.j_2 settings, Context context, i5.a_2 action) {
+    public DrawerSheetContent(d4.m_2 model, N0_2 controller, TextState shownState, k6 host, String title, d4.j_2 settings, Context context, Function0 action) {
         // Case 1 stores the fields in different slots than case 0: source holds host, scope holds
         // title, holder holds settings, extra holds context. Any branch in l must cast them to
         // these types.
@@ -81,46 +84,46 @@ public final class DrawerSheetContent extends j5.j_2 implements i5.f_2 {
 
     @Override
     public final Object l(Object receiver, Object composerArg, Object changedArg) {
-        W4.l_2 unit = W4.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 {
-                    M.n_2 composerParam = (M.n_2) composerArg;
+                    app.pipeline.Composer composerParam = (app.pipeline.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // 81 is 0b1010001 and 16 is 0b0010000. Bit 4 must be set with bits 0 and 6
                     // clear, and C() must return true, before the body is skipped after R().
                     if ((changed & 81) == 16) {
-                        M.r_2 skipComposer = (M.r_2) composerParam;
+                        app.pipeline.ComposerImpl skipComposer = (app.pipeline.ComposerImpl) composerParam;
                         if (skipComposer.C()) {
                             skipComposer.R();
                             return unit;
                         }
                     }
-                    Y.n_2 modifier = Y.n_2.b;
+                    ui.ModifierCompanion modifier = ui.ModifierCompanion.b;
                     float horizontalPadding = G3.d_2.e;
                     float verticalPadding = G3.d_2.f;
-                    Y.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, new f0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding));
-                    Y.g_2 columnAlignment = Y.b_2.w;
+                    ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.o(modifier, new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding));
+                    ui.HorizontalAlignment columnAlignment = ui.Alignment.w;
                     U2.b_2 model = (U2.b_2) this.model;
                     Iterable entries = (d5.a_2) this.source;
-                    z_2 scope = (z_2) this.scope;
+                    CoroutineScope scope = (CoroutineScope) this.scope;
                     k3.p_2 controller = (k3.p_2) this.controller;
                     c3_2 drawerState = (c3_2) this.holder;
-                    i5.a_2 secondaryAction = (i5.a_2) this.extra;
-                    M.r_2 composer = (M.r_2) composerParam;
+                    Function0 secondaryAction = (Function0) this.extra;
+                    app.pipeline.ComposerImpl composer = (app.pipeline.ComposerImpl) composerParam;
                     // Sheet column
                     composer.X(-483455358);
-                    i0_2 columnPolicy = w_2.a(v.l_2.c, columnAlignment, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnLayout.a(app.layout.Arrangement.c, columnAlignment, composer, 48);
                     composer.X(-1323940314);
                     int columnKeyHash = composer.P;
-                    r0_2 columnLocals = composer.o();
-                    u0.j_2 nodeFactory = u0.k_2.b;
-                    U.b_2 columnContent = androidx.compose.ui.layout.a_2.i(paddedModifier);
-                    // Nodes are only emitted when composer.a is an M.e_2. Otherwise c0_2.z0() runs
+                    CompositionContext columnLocals = composer.o();
+                    app.lambdas.LayoutNodeFactory nodeFactory = app.lambdas.LayoutNodeConstants.b;
+                    composable.ComposableLambda columnContent = androidx.compose.ui.layout.LayoutKt.i(paddedModifier);
+                    // Nodes are only emitted when composer.a is an app.pipeline.Applier. Otherwise c0_2.z0() runs
                     // and the following throw null ends the call.
-                    boolean hasApplier = composer.a instanceof M.e_2;
+                    boolean hasApplier = composer.a instanceof app.pipeline.Applier;
                     if (!hasApplier) {
-                        c0_2.z0();
+                        ButtonKt2.z0();
                         throw null;
                     }
                     composer.a0();
@@ -129,37 +132,37 @@ public final class DrawerSheetContent extends j5.j_2 implements i5.f_2 {
                     } else {
                         composer.j0();
                     }
-                    u0.i_2 setPolicy = u0.k_2.f;
-                    t_2.t0(composer, columnPolicy, setPolicy);
-                    u0.i_2 setLocals = u0.k_2.e;
-                    t_2.t0(composer, columnLocals, setLocals);
-                    u0.i_2 setKeyHash = u0.k_2.g;
+                    app.lambdas.LayoutNodeMeasureKey setPolicy = app.lambdas.LayoutNodeConstants.f;
+                    ComposeUtils.t0(composer, columnPolicy, setPolicy);
+                    app.lambdas.LayoutNodeMeasureKey setLocals = app.lambdas.LayoutNodeConstants.e;
+                    ComposeUtils.t0(composer, columnLocals, setLocals);
+                    app.lambdas.LayoutNodeMeasureKey setKeyHash = app.lambdas.LayoutNodeConstants.g;
                     // The key hash is written when composer.O is true or the stored value differs
                     // from columnKeyHash. An unchanged hash is left as is.
-                    if (composer.O || !G4.j_2.J1(composer.M(), columnKeyHash)) {
-                        a.b_2.y(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    if (composer.O || !CardComponentsKt.areEqual(composer.M(), columnKeyHash)) {
+                        app.compose.ComposeRecomposer.y(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    columnContent.l(new L0_2(composer), composer, 0);
+                    columnContent.l(new ComposeContentContainer(composer), composer, 0);
                     composer.X(2058660585);
                     w.r_2 headerCallback = new w.r_2(scope, controller, drawerState, 17);
-                    FillElement fillModifier = androidx.compose.foundation.layout.e_2.a;
+                    FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.a;
                     // The header is given fillModifier, so it spans the column width.
                     N0.r_2.e2(model, headerCallback, fillModifier, composer, 384, 0);
                     // The same 30-unit spacer is placed above the icon row and below the divider.
                     float sectionSpacing = 30;
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.l(modifier, sectionSpacing), composer);
+                    androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.SizeKt.l(modifier, sectionSpacing), composer);
                     float smallSpacing = G3.d_2.c;
-                    v.i_2 rowArrangement = new v.i_2(smallSpacing);
-                    Y.h_2 rowAlignment = Y.b_2.u;
+                    app.layout.SpacedArrangement rowArrangement = new app.layout.SpacedArrangement(smallSpacing);
+                    ui.VerticalAlignment rowAlignment = ui.Alignment.u;
                     // Row with the app icon
                     composer.X(693286680);
-                    i0_2 rowPolicy = l0_2.a(rowArrangement, rowAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowLayout.a(rowArrangement, rowAlignment, composer, 48);
                     composer.X(-1323940314);
                     int rowKeyHash = composer.P;
-                    r0_2 rowLocals = composer.o();
-                    U.b_2 rowContent = androidx.compose.ui.layout.a_2.i(fillModifier);
+                    CompositionContext rowLocals = composer.o();
+                    composable.ComposableLambda rowContent = androidx.compose.ui.layout.LayoutKt.i(fillModifier);
                     if (!hasApplier) {
-                        c0_2.z0();
+                        ButtonKt2.z0();
                         throw null;
                     }
                     composer.a0();
@@ -168,22 +171,22 @@ public final class DrawerSheetContent extends j5.j_2 implements i5.f_2 {
                     } else {
                         composer.j0();
                     }
-                    t_2.t0(composer, rowPolicy, setPolicy);
-                    t_2.t0(composer, rowLocals, setLocals);
-                    if (composer.O || !G4.j_2.J1(composer.M(), rowKeyHash)) {
-                        a.b_2.y(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    ComposeUtils.t0(composer, rowPolicy, setPolicy);
+                    ComposeUtils.t0(composer, rowLocals, setLocals);
+                    if (composer.O || !CardComponentsKt.areEqual(composer.M(), rowKeyHash)) {
+                        app.compose.ComposeRecomposer.y(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    q.k_2.I(0, rowContent, new L0_2(composer), composer, 2058660585);
+                    q.k_2.I(0, rowContent, new ComposeContentContainer(composer), composer, 2058660585);
                     f4.a_2 appIcon = f4.a_2.AppIcon;
                     i0.b_2 iconPainter = N0.r_2.q3(appIcon, composer);
                     String iconDescription = N0.r_2.p3(appIcon, composer);
                     long iconTint = ((w1_2) composer.m(y1_2.a)).a;
-                    K3_2.a(iconPainter, iconDescription, androidx.compose.foundation.layout.e_2.l(modifier, 16), iconTint, composer, 392, 0);
+                    IconComposables.a(iconPainter, iconDescription, androidx.compose.foundation.layout.SizeKt.l(modifier, 16), iconTint, composer, 392, 0);
                     N0.r_2.z1(null, composer, 0, 1);
-                    a.b_2.A(composer, false, true, false, false);
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.l(modifier, smallSpacing), composer);
-                    c0_2.r(fillModifier, 0.0F, 0L, composer, 6, 6);
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.l(modifier, sectionSpacing), composer);
+                    app.compose.ComposeRecomposer.A(composer, false, true, false, false);
+                    androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.SizeKt.l(modifier, smallSpacing), composer);
+                    ButtonKt2.r(fillModifier, 0.0F, 0L, composer, 6, 6);
+                    androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.SizeKt.l(modifier, sectionSpacing), composer);
                     // One drawer item per destination
                     composer.X(-144891853);
                     for (DrawerDestination destination : (Iterable<DrawerDestination>) entries) {
@@ -201,15 +204,15 @@ public final class DrawerSheetContent extends j5.j_2 implements i5.f_2 {
                         }
                         composer.s(false);
                         f4.a_2 icon = selected ? destination.selectedIcon : destination.unselectedIcon;
-                        U.b_2 label = U.c_2.c(1701281467, new androidx.compose.foundation.layout.c_2(destination, 23, model), composer);
+                        composable.ComposableLambda label = composable.ComposableLambdaCache.c(1701281467, new androidx.compose.foundation.layout.c_2(destination, 23, model), composer);
                         // A new click handler is built for every destination on each composition.
                         // It captures shownState so the click can use the shared flag.
                         DrawerItemClick onClick = new DrawerItemClick(scope, destination, model, controller, this.action, secondaryAction, drawerState, this.shownState);
-                        i5_2.d(label, selected, onClick, modifier, U.c_2.c(-1062334409, new l3.c_2(icon, 3), composer), null, null, null, null, composer, 27654, 480);
+                        i5_2.d(label, selected, onClick, modifier, composable.ComposableLambdaCache.c(-1062334409, new l3.c_2(icon, 3), composer), null, null, null, null, composer, 27654, 480);
                     }
-                    a.b_2.A(composer, false, false, true, false);
+                    app.compose.ComposeRecomposer.A(composer, false, false, true, false);
                     composer.s(false);
-                    g0_2 shownState = this.shownState;
+                    TextState shownState = this.shownState;
                     // The confirmation dialog is composed only while shownState holds true.
                     if (((Boolean) shownState.getValue()).booleanValue()) {
                         // While the dialog is shown, model.j must be a U2.d_2, otherwise an
@@ -220,10 +223,10 @@ public final class DrawerSheetContent extends j5.j_2 implements i5.f_2 {
                         composer.X(-144887797);
                         boolean shownChanged = composer.g(shownState);
                         Object cachedDismiss = composer.M();
-                        u0_2 empty = M.m_2.k;
+                        ComposerEmptyMarker empty = app.pipeline.ComposerEmpty.k;
                         // The cached dismiss action is reused unless shownState changed or the
                         // slot is still empty.
-                        i5.a_2 dismissAction = (i5.a_2) (shownChanged || cachedDismiss == empty ? a.b_2.v(shownState, 0, composer) : cachedDismiss);
+                        Function0 dismissAction = (Function0) (shownChanged || cachedDismiss == empty ? app.compose.ComposeRecomposer.v(shownState, 0, composer) : cachedDismiss);
                         boolean stateChanged = D_2.D(composer, false, -144887709, shownState);
                         boolean anyChanged = composer.g(controller) | stateChanged;
                         Object cachedConfirm = composer.M();
@@ -234,7 +237,7 @@ public final class DrawerSheetContent extends j5.j_2 implements i5.f_2 {
                             cachedConfirm = new u3.D_2(controller, 4, shownState);
                             composer.g0(cachedConfirm);
                         }
-                        i5.a_2 confirmAction = (i5.a_2) cachedConfirm;
+                        Function0 confirmAction = (Function0) cachedConfirm;
                         composer.s(false);
                         N0.r_2.w0(dismissAction, confirmAction, modifier, composer, 384);
                     }
@@ -242,16 +245,16 @@ public final class DrawerSheetContent extends j5.j_2 implements i5.f_2 {
                 }
             default:
                 {
-                    e0_2 innerPadding = (e0_2) receiver;
-                    M.n_2 composer = (M.n_2) composerArg;
+                    PaddingValues innerPadding = (PaddingValues) receiver;
+                    app.pipeline.Composer composer = (app.pipeline.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // When bits 1 to 3 of changed are clear, 4 is ORed in if g(innerPadding)
                     // returns true, else 2. Preset bits are kept as given.
-                    int flags = (changed & 14) == 0 ? changed | (((M.r_2) composer).g(innerPadding) ? 4 : 2) : changed;
+                    int flags = (changed & 14) == 0 ? changed | (((app.pipeline.ComposerImpl) composer).g(innerPadding) ? 4 : 2) : changed;
                     // 91 is 0b1011011 and 18 is 0b0010010. The body is skipped only for this
                     // pattern and when C() returns true.
                     if ((flags & 91) == 18) {
-                        M.r_2 skipComposer = (M.r_2) composer;
+                        app.pipeline.ComposerImpl skipComposer = (app.pipeline.ComposerImpl) composer;
                         if (skipComposer.C()) {
                             skipComposer.R();
                             return unit;
@@ -263,7 +266,7 @@ public final class DrawerSheetContent extends j5.j_2 implements i5.f_2 {
                     String title = (String) this.scope;
                     d4.j_2 settings = (d4.j_2) this.holder;
                     Context context = (Context) this.extra;
-                    U.b_2 content = U.c_2.c(-167873658, new G(innerPadding, model, controller, this.shownState, host, title, settings, context, this.action), composer);
+                    composable.ComposableLambda content = composable.ComposableLambdaCache.c(-167873658, new G(innerPadding, model, controller, this.shownState, host, title, settings, context, this.action), composer);
                     N0.r_2.e1(model, null, content, composer, 392, 2);
                     return unit;
                 }

@@ -1,8 +1,10 @@
 package app.drawer;
 
-import Z2.Section;
+import app.alarm.target.Section;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class EnumOrdinalMapper extends j5.j_2 implements i5.c_2 {
+public final class EnumOrdinalMapper extends Lambda implements Function1 {
     public final int caseId;
     public static final EnumOrdinalMapper ordinalMapper = new EnumOrdinalMapper(0);
     public static final EnumOrdinalMapper nullMapper = new EnumOrdinalMapper(1);

@@ -4,11 +4,11 @@ import app.alarm.target.Category;
 import app.alarm.target.HabitTag;
 import app.alarm.target.ProgressStatus;
 import app.alarm.target.Section;
-import app.base.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.collections.EntryList;
-import app.composable.ComposableLambda;
-import app.composable.ComposableLambdaCache;
-import app.functions.Function1;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
+import kotlin.jvm.functions.Function1;
 import app.habit.stats.DayOfWeekUtils;
 import app.model.Kotlin;
 import app.options.EnumValues;
@@ -22,7 +22,7 @@ import ui.layout.LazyListScope;
 import util.value.Unit;
 
 // Single-argument callback adapter; the variant selects how the argument is converted before forwarding.
-public final class FeedbackCallback extends ComposableLambdaBase implements Function1 {
+public final class FeedbackCallback extends Lambda implements Function1 {
 
     /**
      * Every branch ends by calling this receiver, either with the argument as given or with a

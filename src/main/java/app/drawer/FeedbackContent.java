@@ -1,29 +1,28 @@
 package app.drawer;
 
 import app.R;
-import app.base.ComposableLambdaBase;
-import app.composable.ComposableLambda;
+import kotlin.jvm.internal.Lambda;
+import composable.ComposableLambda;
 import app.data.ButtonKt2;
 import app.data.ComposerEmptyMarker;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.habits.ButtonKt;
 import app.habits.LocalTypography;
 import app.habits.Typography;
 import app.images.ChallengeImage;
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
-import app.lambdas.LayoutNodeKeys;
 import app.lambdas.LayoutNodeMeasureKey;
 import app.habit.preview.Spacing;
 import app.layout.Arrangement;
 import app.layout.HorizontalArrangement;
 import app.layout.MeasurePolicy;
-import app.layout.RowKt;
+import app.layout.RowLayout;
 import app.layout.SpacedArrangement;
-import app.modifier.Alignment;
-import app.modifier.HorizontalAlignment;
-import app.modifier.ModifierCompanion;
+import ui.Alignment;
+import ui.HorizontalAlignment;
+import ui.ModifierCompanion;
 import app.pipeline.Applier;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
@@ -33,8 +32,8 @@ import app.pipeline.ComposeUtils;
 import app.pipeline.CompositionContext;
 import app.pipeline.EmptyState;
 import app.pipeline.TextState;
-import app.recompose.ComposeRecomposer;
-import app.resources.StringResources;
+import app.compose.ComposeRecomposer;
+import resources.StringResources;
 import app.text.PainterResources;
 import app.text.TextOptions;
 import app.transition.ComposeFactories;
@@ -45,7 +44,7 @@ import util.value.Unit;
  * Two-argument composable body covering five pieces of the feedback and review screens. Only
  * variants 0, 2 and 3 have shared instances in this class.
  */
-public final class FeedbackContent extends ComposableLambdaBase implements Function2 {
+public final class FeedbackContent extends Lambda implements Function2 {
 
     public static final FeedbackContent CONTENT_0 = new FeedbackContent(0);
     public static final FeedbackContent CONTENT_2 = new FeedbackContent(2);
@@ -75,7 +74,7 @@ public final class FeedbackContent extends ComposableLambdaBase implements Funct
                 }
                 int versionRes = R.string.app_version;
                 ButtonKt.Button(
-                        StringResources.stringResource(versionRes, composer), androidx.compose.foundation.layout.e_2.a, 0L, 0L,
+                        StringResources.stringResource(versionRes, composer), androidx.compose.foundation.layout.SizeKt.a, 0L, 0L,
                         null, null, null, 0L,
                         null, new TextOptions(3), 0L, 0, false, 0, 0, null, null,
                         composer, 48, 0, 130556
@@ -153,7 +152,7 @@ public final class FeedbackContent extends ComposableLambdaBase implements Funct
 
                 titleComposer.endReplaceableGroup(false);
 
-                ButtonKt.Button(str, androidx.compose.foundation.layout.e_2.a, 0L, 0L, null, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, null, titleComposer, 48, 0, 130556);
+                ButtonKt.Button(str, androidx.compose.foundation.layout.SizeKt.a, 0L, 0L, null, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, null, titleComposer, 48, 0, 130556);
 
                 return;
             case 3:
@@ -174,14 +173,14 @@ public final class FeedbackContent extends ComposableLambdaBase implements Funct
 
                 ComposerImpl columnComposer = (ComposerImpl) composer;
                 columnComposer.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacedArrangement, horizontalAlignment, columnComposer, 48);
+                MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(spacedArrangement, horizontalAlignment, columnComposer, 48);
 
                 columnComposer.startReplaceableGroup(-1323940314);
                 int compoundKey = columnComposer.compoundKeyHash;
                 CompositionContext compositionContext = columnComposer.currentCompositionContext();
-                LayoutNodeKeys.instance.getClass();
+                LayoutNodeConstants.instance.getClass();
                 LayoutNodeFactory layoutNodeFactory = LayoutNodeConstants.Constructor;
-                ComposableLambda composableLambda = androidx.compose.ui.layout.a_2.i(companion);
+                ComposableLambda composableLambda = androidx.compose.ui.layout.LayoutKt.i(companion);
                 Applier applier = columnComposer.applier;
                 // The line "throw null" only runs if throwApplierNotAvailable returns, so the
                 // branch always ends here.
@@ -216,12 +215,12 @@ public final class FeedbackContent extends ComposableLambdaBase implements Funct
                 // text.
                 ComposeFactories.createLayout(0, composableLambda, new ComposeContentContainer(columnComposer), columnComposer, 2058660585);
 
-                androidx.compose.foundation.a_2.c(
+                androidx.compose.foundation.ImageKt.c(
                         PainterResources.painterResource(ChallengeImage.Reviews, columnComposer),
-                        null, androidx.compose.foundation.layout.e_2.l(companion, 100), null, null, 0.0f, null, columnComposer, 440, 120
+                        null, androidx.compose.foundation.layout.SizeKt.l(companion, 100), null, null, 0.0f, null, columnComposer, 440, 120
                 );
 
-                StringResources.Spacer(androidx.compose.foundation.layout.e_2.a, columnComposer, 6, 0);
+                StringResources.Spacer(androidx.compose.foundation.layout.SizeKt.a, columnComposer, 6, 0);
                 String reviewsText = StringResources.stringResource(R.string.reviews, columnComposer);
 
                 // Typography is read from the composition, so the reviews text follows the current

@@ -1,7 +1,7 @@
 package app.drawer;
 
-import app.base.ComposableLambdaBase;
-import app.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import app.pipeline.EmptyState;
 import app.pipeline.ComposeUtils;
 import util.value.Unit;
@@ -10,7 +10,7 @@ import util.value.Unit;
  * Zero-argument factory. Variants 0 to 3 return Unit, 4 returns a new mutable state holding "",
  * and any value from 5 up returns one holding false.
  */
-public final class StateInitializer extends ComposableLambdaBase implements Function0 {
+public final class StateInitializer extends Lambda implements Function0 {
 
     public final int variant;
 

@@ -1,13 +1,13 @@
 package app.drawer;
 
 import app.R;
-import app.base.ComposableLambdaBase;
-import app.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 import app.habits.ButtonKt;
 import app.layout.ButtonScope;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
-import app.resources.StringResources;
+import resources.StringResources;
 import app.ui.CardComponentsKt;
 import util.value.Unit;
 
@@ -15,7 +15,7 @@ import util.value.Unit;
  * One three-argument composable body shared by four button labels. The variant only picks the
  * string resource, and any variant above 2 renders the "send" label, not only LABEL_3.
  */
-public final class TextButtonLabel extends ComposableLambdaBase implements Function3 {
+public final class TextButtonLabel extends Lambda implements Function3 {
 
     /**
      * Shared instances, one per label. SettingsComposables and ReviewComposables wrap them under

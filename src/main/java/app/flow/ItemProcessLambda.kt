@@ -5,7 +5,7 @@ import app.data.fetchState
 import app.data.handleAll
 import app.data.handleOther
 import app.data.isPrecise
-import app.input.State
+import app.pipeline.State
 
 suspend fun processItem(state: State, store: Store, filter: Filter, scope: DataScope) {
     val fetched = fetchState(state)

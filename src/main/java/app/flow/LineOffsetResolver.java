@@ -1,10 +1,14 @@
 package app.flow;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Picks either the start or the end of the range around offset, for the line given by
  * lazyTargetLine, and passes that offset to holder.a.
  */
-public final class LineOffsetResolver extends j5.j_2 implements i5.a_2 {
+public final class LineOffsetResolver extends Lambda implements Function0 {
     public final F.o_2 layoutHolder;
     public final int offset;
     public final int lineLimit;

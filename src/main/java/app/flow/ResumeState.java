@@ -1,11 +1,13 @@
 package app.flow;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeState extends c5.c_2 {
     public Object result;
     public int label;
     public p0.H scope;
 
-    public ResumeState(a5.e_2 continuation) {
+    public ResumeState(Continuation continuation) {
         super(continuation);
     }
 
@@ -14,6 +16,6 @@ public final class ResumeState extends c5.c_2 {
         this.result = result;
         // ORing in the sign bit leaves the lower bits of label unchanged.
         this.label |= Integer.MIN_VALUE;
-        return C.c0_2.J(null, this);
+        return app.data.ButtonKt2.J(null, this);
     }
 }

@@ -1,12 +1,14 @@
 package app.flow;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeStateWithArg extends c5.c_2 {
     public Object result;
     public int label;
     public p0.H scope;
     public F.m_2 sharedState;
 
-    public ResumeStateWithArg(a5.e_2 continuation) {
+    public ResumeStateWithArg(Continuation continuation) {
         super(continuation);
     }
 
@@ -15,6 +17,6 @@ public final class ResumeStateWithArg extends c5.c_2 {
         this.result = result;
         // Only the sign bit is added; the lower bits of label stay as they were.
         this.label |= Integer.MIN_VALUE;
-        return C.c0_2.T(null, null, null, null, this);
+        return app.data.ButtonKt2.T(null, null, null, null, this);
     }
 }

@@ -2,13 +2,15 @@ package app.flow;
 
 import app.habit.stats.HabitGoalTracksPeriods;
 
-import M.g0_2;
+import app.pipeline.TextState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind selects the check: 0 reads holder.d at limit, 1 tests a text length, and any other value
  * compares limit against the list.
  */
-public final class ValidationCheck extends j5.j_2 implements i5.a_2 {
+public final class ValidationCheck extends Lambda implements Function0 {
     public final int kind;
     public final int limit;
     public final Object source;
@@ -27,7 +29,7 @@ public final class ValidationCheck extends j5.j_2 implements i5.a_2 {
         switch (this.kind) {
             case 1:
                 // The limit is inclusive, so a string of exactly limit chars passes.
-                return ((String) ((g0_2) this.source).getValue()).length() <= this.limit;
+                return ((String) ((TextState) this.source).getValue()).length() <= this.limit;
             default:
                 return this.limit != C4.k_2.v(((HabitGoalTracksPeriods) this.source).list);
         }

@@ -1,14 +1,14 @@
 package app.flow2;
 
-import app.coroutines.Continuation;
-import app.coroutines.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import habit.progress.ProgressPeriod;
 
 /**
  * Keeps the locals of fetch across suspension. Resuming flags the sign bit of label and calls
  * owner.fetch with null arguments, so its state comes from these fields.
  */
-public final class BoundaryContinuation extends SuspendLambdaBase {
+public final class BoundaryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ProgressFetcher stage;

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import a5.Continuation;
+import kotlin.coroutines.Continuation;
 import habit.progress.ProgressHolder;
 
 public final class ComputeStatusKt {
@@ -8,6 +8,6 @@ public final class ComputeStatusKt {
      * The lambda is built with a null continuation; cont goes to t5.B_2.R separately.
      */
     public static Object computeStatus(ProgressHolder progressHolder, float f, Continuation cont) {
-        return t5.B_2.R(cont, t5.I_2.a, new ProgressStatusContinuation(progressHolder, f, null));
+        return coroutines.CoroutineScopes.withContext(cont, kotlinx.coroutines.Dispatchers.getDefault(), new ProgressStatusContinuation(progressHolder, f, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.flow2
 
-import habit.category.HabitCategory
+import app.habit.category.HabitCategory
 import habit.seed.DefaultSeedList
 import kotlinx.coroutines.flow.FlowCollector
 import util.compose.createHabits

@@ -1,16 +1,16 @@
 package app.flow2;
 
 import app.alarm.target.HabitKind;
-import app.habit.goal.GoalType;
+import habit.goal.GoalUnit;
 import app.habit.stats.StatsCompanion;
 
 public abstract class GoalTypeSwitchMap {
     public static final int[] $SwitchMap$app$habit$goal$GoalType;
 
     static {
-        // Only GoalType ordinal 1 maps to case 1, the below-goal branch in ProgressFractionLambda.
+        // Only GoalUnit ordinal 1 maps to case 1, the below-goal branch in ProgressFractionLambda.
         // All other goal types fall to default.
-        int[] ordinals = new int[GoalType.values().length];
+        int[] ordinals = new int[GoalUnit.values().length];
         try {
             ordinals[1] = 1;
         } catch (NoSuchFieldError e) {}

@@ -1,8 +1,8 @@
 package app.flow2;
 
-import app.coroutines.Continuation;
-import app.coroutines.SuspendLambdaBase;
-import app.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Saves the owner's locals across a suspension. Resuming sets the sign bit of label and calls
  * owner.resume with a null first argument, so the owner reads its state from these fields.
  */
-public final class GoalsFlowContinuation extends SuspendLambdaBase {
+public final class GoalsFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public GoalsCollector goalsSource;

@@ -10,6 +10,8 @@ import habit.progress.ProgressHolder;
 import habit.progress.ProgressRecord;
 import habit.progress.ProgressWithoutGoal;
 import habit.progress.UserProgress;
+import app.ui.CardComponentsKt;
+import app.errors.IllegalStateError;
 
 public final class HabitEventProgressKt {
     /**
@@ -18,13 +20,13 @@ public final class HabitEventProgressKt {
      * record type throws.
      */
     public static DisplayMode resolveProgressState(final ProgressHolder habitEventProgress, final ProgressStatus progressStatus) {
-        G4.j_2.X1("habitEventProgress", habitEventProgress);
-        G4.j_2.X1("progressStatus", progressStatus);
+        CardComponentsKt.checkNotNullParameter("habitEventProgress", habitEventProgress);
+        CardComponentsKt.checkNotNullParameter("progressStatus", progressStatus);
 
         DisplayMode displayMode = IconDisplay.INSTANCE;
         if (!(habitEventProgress instanceof EmptyProgress)) {
             if (!(habitEventProgress instanceof UserProgress)) {
-                throw new W1.c_2(0);
+                throw new IllegalStateError(0);
             }
             final ProgressRecord progressRecord = habitEventProgress.getProgressRecord();
             if (progressRecord instanceof GoalProgress) {
@@ -38,7 +40,7 @@ public final class HabitEventProgressKt {
                     }
                 }
             } else if (!(progressRecord instanceof ProgressWithoutGoal)) {
-                throw new W1.c_2(0);
+                throw new IllegalStateError(0);
             }
         }
 

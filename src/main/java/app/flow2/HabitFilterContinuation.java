@@ -1,7 +1,7 @@
 package app.flow2;
 
-import app.coroutines.Continuation;
-import app.coroutines.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import habit.progress.ProgressPeriod;
 import app.habit.stats.HabitGoalTrack;
 import app.util.FlowSequence;
@@ -16,7 +16,7 @@ import java.util.Set;
  * current period. Resuming flags the sign bit of label and calls owner.resume with four null
  * arguments, so the owner restores them from these fields.
  */
-public final class HabitFilterContinuation extends SuspendLambdaBase {
+public final class HabitFilterContinuation extends ContinuationImpl {
     public List goals;
     public Object result;
     public int label;

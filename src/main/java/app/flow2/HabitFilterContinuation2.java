@@ -1,10 +1,10 @@
 package app.flow2;
 
-import a5.Continuation;
-import app.coroutines.CoroutineSingletons;
-import c5.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.habit.Habit;
-import i5.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -18,6 +18,8 @@ import app.alarm.target.HabitTag;
 import app.planner.HabitCard;
 import app.planner.HabitsCards;
 import app.planner.ToDoFilter;
+import kotlin.Unit;
+import app.ui.CardComponentsKt;
 
 public final class HabitFilterContinuation2
     extends SuspendLambda
@@ -35,7 +37,7 @@ public final class HabitFilterContinuation2
 
     @Override
     public final Object invoke(final Object habitCard, final Object continuation) {
-        return ((HabitFilterContinuation2) this.create(habitCard, (Continuation) continuation)).invokeSuspend(W4.Unit.INSTANCE);
+        return ((HabitFilterContinuation2) this.create(habitCard, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,10 +54,10 @@ public final class HabitFilterContinuation2
     @Override
     public final Object invokeSuspend(final Object callSite) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        G4.j_2.a4(callSite);
+        CardComponentsKt.throwOnFailure(callSite);
         final Map habitsByCategory = (Map) this.result;
         // A LinkedHashMap keeps the input's category order in the output.
-        final LinkedHashMap filterBounds = new LinkedHashMap<>(G4.j_2.l3(habitsByCategory.size()));
+        final LinkedHashMap filterBounds = new LinkedHashMap<>(CardComponentsKt.mapCapacity(habitsByCategory.size()));
         final Iterator remoteFilterId = ((Iterable) habitsByCategory.entrySet()).iterator();
         final ToDoFilter todoFilter = this.filter;
         while (remoteFilterId.hasNext()) {

@@ -2,17 +2,17 @@ package app.flow2;
 
 import app.alarm.target.HabitId;
 import app.challenge.DateUtils;
-import app.compose.ComposeUtils;
+import app.pipeline.ComposeUtils;
 import app.coroutine.GoalStep;
 import app.coroutine.HabitQueries;
-import app.database.SimpleSqlQuery;
+import sql.SimpleSqlQuery;
 import app.database.dao.HabitDaoImpl;
 import app.database.dao.HabitLocalDataSource;
 import app.database.dao.HabitQueryTask2;
-import app.dispatch.Dispatcher;
-import app.flow.ChallengeFlowCombined;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.FlowTransform;
-import app.resources.StringResources;
+import resources.StringResources;
 import app.ui.CardComponentsKt;
 
 public final class HabitGoalsFlow {
@@ -29,7 +29,7 @@ public final class HabitGoalsFlow {
      * Emits the goal versions of one habit and re-emits only when goalsLog changes. habitId is not
      * null-checked, so a null id throws NullPointerException at the bind.
      */
-    public final ChallengeFlowCombined observeGoals(HabitId habitId) {
+    public final Flow observeGoals(HabitId habitId) {
         HabitQueries habitQueries = this.habitsRepository;
         habitQueries.getClass();
         HabitLocalDataSource localDataSource = habitQueries.database;
@@ -39,6 +39,6 @@ public final class HabitGoalsFlow {
         SimpleSqlQuery of = SimpleSqlQuery.of("SELECT goalsLog.* FROM goalsLog WHERE goalsLog.habitId = ? ", 1);
         of.bindString(habitId.value, 1);
         // Mapping runs on the default dispatcher.
-        return StringResources.flowOn(new FlowTransform(new GoalStep(ComposeUtils.observeTables(habitDaoImpl.database, true, new String[]{"goalsLog"}, new HabitQueryTask2(habitDaoImpl, of, 5)), 0), 3, this), Dispatcher.DEFAULT);
+        return StringResources.flowOn(new FlowTransform(new GoalStep(ComposeUtils.observeTables(habitDaoImpl.database, true, new String[]{"goalsLog"}, new HabitQueryTask2(habitDaoImpl, of, 5)), 0), 3, this), Dispatchers.getDefault());
     }
 }

@@ -3,10 +3,10 @@ package app.flow2;
 import app.alarm.target.HabitId;
 import app.calendar.DaySelection;
 import app.coroutine.HabitQueries;
-import app.dispatch.Dispatcher;
-import app.flow.ChallengeFlowCombined;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 import app.profile.MappingFlow;
-import app.resources.StringResources;
+import resources.StringResources;
 import app.ui.CardComponentsKt;
 
 public final class HabitProgressFlow {
@@ -21,10 +21,10 @@ public final class HabitProgressFlow {
      * Both arguments are null-checked. Emits the current progress of one habit on the selected day
      * each time the repository's day flow emits. Mapping runs on the default dispatcher.
      */
-    public final ChallengeFlowCombined observeProgress(DaySelection daySelection, HabitId habitId) {
+    public final Flow observeProgress(DaySelection daySelection, HabitId habitId) {
         CardComponentsKt.checkNotNullParameter("habitId", habitId);
         CardComponentsKt.checkNotNullParameter("daySelection", daySelection);
         MappingFlow eventsFlow = StringResources.toMappingFlow(this.habitsRepository.observeHabitsForDay(daySelection, habitId));
-        return StringResources.flowOn(StringResources.transform(new ProgressReadLambda(2, null), eventsFlow), Dispatcher.DEFAULT);
+        return StringResources.flowOn(StringResources.map(new ProgressReadLambda(2, null), eventsFlow), Dispatchers.getDefault());
     }
 }

@@ -1,6 +1,7 @@
 package app.flow2;
 
 import app.coroutine.HabitQueries;
+import app.ui.CardComponentsKt;
 
 public final class HabitRepositoryWrapper {
     public final HabitQueries habitsRepository;
@@ -10,7 +11,7 @@ public final class HabitRepositoryWrapper {
      * it is stored.
      */
     public HabitRepositoryWrapper(final HabitQueries habitsRepository) {
-        G4.j_2.X1("habitsRepository", habitsRepository);
+        CardComponentsKt.checkNotNullParameter("habitsRepository", habitsRepository);
         this.habitsRepository = habitsRepository;
     }
 }

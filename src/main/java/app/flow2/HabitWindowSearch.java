@@ -1,12 +1,12 @@
 package app.flow2;
 
-import a5.Continuation;
-import app.coroutines.CoroutineSingletons;
-import c5.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import calendar.CalendarDay;
 import calendar.DateFields;
 import app.challenge.DateUtils;
-import i5.Function2;
+import kotlin.jvm.functions.Function2;
 import java.time.Clock;
 import java.time.Instant;
 import java.util.Iterator;
@@ -25,7 +25,10 @@ import schedule.YearlySchedule;
 import app.habit.stats.CompletionCardStreak;
 import app.habit.stats.HabitGoalTrack;
 import app.habit.stats.HabitStreak;
-import t5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import app.ui.CardComponentsKt;
+import app.errors.IllegalStateError;
 
 /**
  * Suspend lambda that walks the track's progress periods and returns a CompletionCardStreak for
@@ -39,14 +42,14 @@ public final class HabitWindowSearch
     public final DateUtils dateUtils;
     public final Map scheduleMap;
     public final Set selected;
-    public final C5.Instant limit;
+    public final kotlinx.datetime.Instant limit;
 
     public HabitWindowSearch(
             final HabitGoalTrack configParam,
             final DateUtils dateUtilsParam,
             final Map scheduleMapParam,
             final Set selectedSetParam,
-            final C5.Instant limitParam,
+            final kotlinx.datetime.Instant limitParam,
             final Continuation continuation
     ) {
         super(2, continuation);
@@ -61,7 +64,7 @@ public final class HabitWindowSearch
     public final Object invoke(final Object objectOrString,
                                final Object objectOrString2) {
         return ((HabitWindowSearch) this.create(objectOrString, (Continuation) objectOrString2)).invokeSuspend(
-            W4.Unit.INSTANCE);
+            Unit.INSTANCE);
     }
 
     @Override
@@ -70,7 +73,7 @@ public final class HabitWindowSearch
             final Continuation continuation
     ) {
         final Set selectedSet = this.selected;
-        final C5.Instant limit = this.limit;
+        final kotlinx.datetime.Instant limit = this.limit;
         final HabitWindowSearch copy = new HabitWindowSearch(
             this.habitGoalTrack,
             this.dateUtils,
@@ -87,11 +90,11 @@ public final class HabitWindowSearch
     @Override
     public final Object invokeSuspend(final Object callSite) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        G4.j_2.a4(callSite);
+        CardComponentsKt.throwOnFailure(callSite);
         final CoroutineScope completionSignal = (CoroutineScope) this.result;
-        final C5.Instant baseInstant = C5.Instant.l;
-        C5.Instant windowStart = G4.j_2.b3();
-        C5.Instant windowEnd = G4.j_2.a3();
+        final kotlinx.datetime.Instant.Companion baseInstant = kotlinx.datetime.Instant.Companion;
+        kotlinx.datetime.Instant windowStart = CardComponentsKt.today();
+        kotlinx.datetime.Instant windowEnd = CardComponentsKt.now();
         final HabitGoalTrack track = this.habitGoalTrack;
         final Iterator resultWindow = X4.o_2.q0(track.progressPeriodList).iterator();
         int streak = 0;
@@ -109,7 +112,7 @@ public final class HabitWindowSearch
                     // There is no early break, so the chosen key depends on the map's iteration
                     // order; it is the schedule in force only when keys come in ascending order.
                     for (final Object candidateValue : scheduleMap.keySet()) {
-                        if (event.start.compareTo((C5.Instant) candidateValue) >= 0) {
+                        if (event.start.compareTo((kotlinx.datetime.Instant) candidateValue) >= 0) {
                             matched = true;
                             value = candidateValue;
                         }
@@ -119,7 +122,7 @@ public final class HabitWindowSearch
                     if (!matched) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
-                    final DateSchedule dateSchedule = (DateSchedule) scheduleMap.get((C5.Instant) value);
+                    final DateSchedule dateSchedule = (DateSchedule) scheduleMap.get((kotlinx.datetime.Instant) value);
                     // A key mapped to null fails here with IllegalStateException.
                     if (dateSchedule == null) {
                         final String message = "Required value was null.".toString();
@@ -130,7 +133,7 @@ public final class HabitWindowSearch
                     final DateFields date = calendarDay.date;
                     if (schedule instanceof MonthlyByDayOrderSchedule) {
                         scheduled = false;
-                        for (final Object item : (Iterable) ((MonthlyByDayOrderSchedule) schedule).dayOrders) {
+                        for (final Object item : (Iterable) ((MonthlyByDayOrderSchedule) schedule).value) {
                             final DayByMonthOrder dayOrder = (DayByMonthOrder) item;
                             // Both must agree, e.g. an entry with order 2 and a Monday matches
                             // only a Monday whose calendarDay order is 2.
@@ -145,7 +148,7 @@ public final class HabitWindowSearch
                         scheduled = MonthlyByWeekday.includes(((MonthlyByWeekday) schedule).weekdays, date.dayOfWeek.ordinal());
                     } else if (schedule instanceof YearlySchedule) {
                         scheduled = false;
-                        for (final Object item : (Iterable) ((YearlySchedule) schedule).dates) {
+                        for (final Object item : (Iterable) ((YearlySchedule) schedule).value) {
                             final DayByYearlyDate yearlyDate = (DayByYearlyDate) item;
                             // The year is not compared, so each entry matches the same day and
                             // month every year.
@@ -156,7 +159,7 @@ public final class HabitWindowSearch
                         }
                     } else {
                         // Any other schedule subtype throws.
-                        throw new W1.c_2(0);
+                        throw new IllegalStateError(0);
                     }
                     break;
                 }
@@ -180,14 +183,14 @@ public final class HabitWindowSearch
             // The clock is read again for each non-selected event, so one call can see different
             // instants.
             final Instant instant = Clock.systemUTC().instant();
-            G4.j_2.W1("instant(...)", instant);
-            final C5.Instant now = new C5.Instant(instant);
+            CardComponentsKt.checkNotNullExpressionValue("instant(...)", instant);
+            final kotlinx.datetime.Instant now = new kotlinx.datetime.Instant(instant);
             final boolean ongoing = now.compareTo(event.start) >= 0 && now.compareTo(event.end) <= 0;
             // The period containing now neither extends nor ends the search.
             if (ongoing) {
                 continue;
             }
-            final C5.Instant limit = this.limit;
+            final kotlinx.datetime.Instant limit = this.limit;
             // Both bounds are inclusive. Before any selected event the window still holds its
             // starting values from b3 and a3.
             final boolean withinWindow = limit.compareTo(windowStart) >= 0 && limit.compareTo(windowEnd) <= 0;

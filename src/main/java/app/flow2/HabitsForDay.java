@@ -1,21 +1,21 @@
 package app.flow2;
 
 import app.calendar.CalendarDay;
-import app.calendar.DayOfMonth;
+import app.habit.schedule.DayOfWeek;
 import app.calendar.DaySelection;
 import app.challenge.ChallengeEntryMapper;
 import app.challenge2.FlowCollectorWrapper;
-import app.compose.ComposeUtils;
+import app.pipeline.ComposeUtils;
 import app.coroutine.HabitQueries;
-import app.database.SimpleSqlQuery;
+import sql.SimpleSqlQuery;
 import app.database.dao.HabitDaoImpl;
 import app.database.dao.HabitLocalDataSource;
 import app.database.dao.HabitQueryTask2;
-import app.dispatch.Dispatcher;
-import app.flow.ChallengeFlowCombined;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.CompletionFlow;
 import app.planner.ToDoFilter;
-import app.resources.StringResources;
+import resources.StringResources;
 import app.ui.CardComponentsKt;
 
 /**
@@ -32,7 +32,7 @@ public final class HabitsForDay {
         this.scheduler = scheduler;
     }
 
-    public final ChallengeFlowCombined observeHabitsForDay(final DaySelection daySelection, ToDoFilter habitFilter) {
+    public final Flow observeHabitsForDay(final DaySelection daySelection, ToDoFilter habitFilter) {
         CardComponentsKt.checkNotNullParameter("daySelection", daySelection);
         CardComponentsKt.checkNotNullParameter("habitFilter", habitFilter);
         HabitQueries habitQueries = this.habitsRepository;
@@ -56,7 +56,7 @@ public final class HabitsForDay {
         of.bindLong(start, 2);
         of.bindLong(start, 3);
         of.bindString(HabitDaoImpl.weekOfMonthToString(daySelection.weekOfMonth), 4);
-        DayOfMonth dayOfMonth = selectedDay.dayOfMonth;
+        DayOfWeek dayOfMonth = selectedDay.dayOfMonth;
         of.bindString(HabitDaoImpl.dayOfWeekToString(dayOfMonth), 5);
         of.bindString(HabitDaoImpl.dayOfWeekToString(dayOfMonth), 6);
         long timestamp = selectedDay.timestamp;
@@ -71,6 +71,6 @@ public final class HabitsForDay {
         CompletionFlow tablesFlow = ComposeUtils.observeTables(habitDaoImpl.database, true, new String[]{"habits", "schedulesEntriesLog", "schedulesLog", "goalsLog", "progressLog"}, new HabitQueryTask2(habitDaoImpl, of, 3));
         FlowCollectorWrapper habitsFlow = new FlowCollectorWrapper(tablesFlow, daySelection, 1);
         // Filtering runs on the default dispatcher, not on the collector's.
-        return StringResources.flowOn(StringResources.transform(new GroupedEntryFilter(habitFilter, this, null), habitsFlow), Dispatcher.DEFAULT);
+        return StringResources.flowOn(StringResources.map(new GroupedEntryFilter(habitFilter, this, null), habitsFlow), Dispatchers.getDefault());
     }
 }

@@ -1,14 +1,14 @@
 package app.flow2;
 
-import app.coroutines.Continuation;
-import app.coroutines.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.FlowStep;
 
 /**
  * Holds the result of a suspended FlowStep call. Resuming flags the sign bit of label and
  * re-enters owner.resume.
  */
-public final class ProgressContinuation extends SuspendLambdaBase {
+public final class ProgressContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowStep owner;

@@ -1,12 +1,12 @@
 package app.flow2;
 
 import app.challenge.ChallengeEntryMapper;
-import app.coroutines.Continuation;
-import app.coroutines.CoroutineSuspended;
-import app.coroutines.SuspendLambda;
-import app.dispatch.CompletionSignal;
-import app.error.IllegalStateError;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import app.errors.IllegalStateError;
+import kotlin.jvm.functions.Function2;
 import habit.progress.DurationProgress;
 import habit.progress.EmptyProgress;
 import habit.progress.NumericProgress;
@@ -31,7 +31,7 @@ public final class ProgressFractionLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProgressFractionLambda) create((CompletionSignal) obj, (Continuation) obj2)).invokeSuspend(Unit.instance);
+        return ((ProgressFractionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.instance);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ProgressFractionLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure(obj);
         ProgressHolder progressHolder = this.progress;
         boolean isEmpty = progressHolder instanceof EmptyProgress;

@@ -1,9 +1,9 @@
 package app.flow2;
 
-import app.coroutines.Continuation;
-import app.coroutines.CoroutineSuspended;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.habit.HabitEvent;
 import app.ui.CardComponentsKt;
 import util.value.Unit;
@@ -29,7 +29,7 @@ public final class ProgressReadLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume value before input is read.
         CardComponentsKt.throwOnFailure(obj);
         return ((HabitEvent) this.input).habitEventProgress.current();

@@ -1,9 +1,9 @@
 package app.flow2;
 
-import a5.Continuation;
-import app.coroutines.CoroutineSingletons;
-import c5.SuspendLambda;
-import i5.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.time.Clock;
 import java.time.Instant;
 import app.alarm.target.ProgressStatus;
@@ -13,6 +13,9 @@ import habit.progress.ProgressHolder;
 import habit.progress.ProgressRecord;
 import habit.progress.ProgressWithoutGoal;
 import habit.progress.UserProgress;
+import kotlin.Unit;
+import app.ui.CardComponentsKt;
+import app.errors.IllegalStateError;
 
 /**
  * Suspend lambda that derives a ProgressStatus from the given progress value and whether the
@@ -43,7 +46,7 @@ public final class ProgressStatusContinuation
         return ((ProgressStatusContinuation) this.create(
             object,
             (Continuation) object2
-        )).invokeSuspend(W4.Unit.INSTANCE);
+        )).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,11 +60,11 @@ public final class ProgressStatusContinuation
     @Override
     public final Object invokeSuspend(final Object callSite) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        G4.j_2.a4(callSite);
-        final Object baseInstant = C5.Instant.l;
+        CardComponentsKt.throwOnFailure(callSite);
+        final kotlinx.datetime.Instant.Companion baseInstant = kotlinx.datetime.Instant.Companion;
         final Instant systemUTC = Clock.systemUTC().instant();
-        G4.j_2.W1("instant(...)", systemUTC);
-        final C5.Instant now = new C5.Instant(systemUTC);
+        CardComponentsKt.checkNotNullExpressionValue("instant(...)", systemUTC);
+        final kotlinx.datetime.Instant now = new kotlinx.datetime.Instant(systemUTC);
         final ProgressHolder event = this.event;
         // Strict comparison: exactly at the period end the period still counts as open. The record
         // is read even for EmptyProgress, before any type check.
@@ -69,7 +72,7 @@ public final class ProgressStatusContinuation
 
         if (!(event instanceof EmptyProgress)) {
             if (!(event instanceof UserProgress)) {
-                throw new W1.c_2(0);
+                throw new IllegalStateError(0);
             }
             final ProgressRecord progressRecord = event.getProgressRecord();
             final float progress = this.progress;
@@ -100,11 +103,11 @@ public final class ProgressStatusContinuation
                         return ProgressStatus.PENDING;
                     }
                 } else {
-                    throw new W1.c_2(0);
+                    throw new IllegalStateError(0);
                 }
             } else {
                 if (!(progressRecord instanceof ProgressWithoutGoal)) {
-                    throw new W1.c_2(0);
+                    throw new IllegalStateError(0);
                 }
                 // Without a goal only exactly 1.0 completes; any other value is MISSED whether or
                 // not the period has ended.

@@ -1,14 +1,14 @@
 package app.flow2;
 
 import app.coroutine.SuspendStepper;
-import app.coroutines.Continuation;
-import app.coroutines.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the result of a SuspendStepper call across suspension. Resuming flags the sign bit of
  * label and re-enters owner.resume with a null argument.
  */
-public final class SourceContinuation extends SuspendLambdaBase {
+public final class SourceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendStepper owner;

@@ -1,14 +1,14 @@
 package app.flow2;
 
-import app.coroutines.Continuation;
-import app.coroutines.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import habit.progress.UserProgress;
 
 /**
  * Keeps stage and input across a suspended refresh. Resuming flags the sign bit of label and calls
  * owner.refresh with a null argument.
  */
-public final class StatsContinuation extends SuspendLambdaBase {
+public final class StatsContinuation extends ContinuationImpl {
     public ComputeStatusKt stage;
     public UserProgress input;
     public Object result;

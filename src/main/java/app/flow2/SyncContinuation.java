@@ -1,8 +1,8 @@
 package app.flow2;
 
-import app.coroutines.Continuation;
-import app.coroutines.SuspendLambdaBase;
-import app.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.transition.SuspendBlock;
 import habit.progress.UserProgress;
 
@@ -10,7 +10,7 @@ import habit.progress.UserProgress;
  * Keeps the collector, input and stage across suspension. Resuming flags the sign bit of label and
  * calls owner.resume with a null first argument, so these fields supply its state.
  */
-public final class SyncContinuation extends SuspendLambdaBase {
+public final class SyncContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowCollector flow;

@@ -1,18 +1,21 @@
 package app.grid;
 
 import app.lazygrid.ItemSlot;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 public final class GridSlot implements ItemSlot {
-    public final i5.c_2 key;
-    public final i5.e_2 span;
-    public final i5.c_2 placeholder;
+    public final Function1 key;
+    public final Function2 span;
+    public final Function1 placeholder;
     /**
      * Span and itemContent have no getters here; only key and placeholder are exposed through
      * ItemSlot.
      */
-    public final i5.g_2 itemContent;
+    public final Function4 itemContent;
 
-    public GridSlot(i5.c_2 key, i5.e_2 span, i5.c_2 placeholder, U.b_2 itemContent) {
+    public GridSlot(Function1 key, Function2 span, Function1 placeholder, composable.ComposableLambda itemContent) {
         this.key = key;
         this.span = span;
         this.placeholder = placeholder;
@@ -20,12 +23,12 @@ public final class GridSlot implements ItemSlot {
     }
 
     @Override
-    public final i5.c_2 getKey() {
+    public final Function1 getKey() {
         return this.key;
     }
 
     @Override
-    public final i5.c_2 getPlaceholder() {
+    public final Function1 getPlaceholder() {
         return this.placeholder;
     }
 }

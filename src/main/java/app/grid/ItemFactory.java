@@ -1,6 +1,10 @@
 package app.grid;
 
-public final class ItemFactory extends j5.j_2 implements i5.e_2 {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemFactory extends Lambda implements Function2 {
     public static final ItemFactory KEY_FACTORY = new ItemFactory(0);
     public static final ItemFactory SPAN_FACTORY = new ItemFactory(1);
     public final int kind;

@@ -5,15 +5,15 @@ import app.challenge.model.ChallengeItemId;
 import app.alarm.target.Category;
 import app.alarm.target.HabitId;
 import app.alarm.target.HabitTag;
-import app.data.StringHashes;
+import app.data.AppDao;
 import app.reminder.Reminders;
 import app.habit2.HabitItem;
 import app.ui.ButtonKt;
 import habit.goal.HabitGoalVersion;
-import category.HabitCategory;
+import app.habit.category.HabitCategory;
 import schedule.HabitScheduleVersion;
-import datetime.DateRange;
-import hashing.ObjectHashes;
+import kotlinx.datetime.Instant;
+import app.data.AppDao;
 
 /**
  * Value-style habit record; equals, hashCode and toString cover all twelve fields.
@@ -24,8 +24,8 @@ public final class Habit {
 
     public final HabitId habitId;
     public final Category habitRoutineTime;
-    public final DateRange startInstant;
-    public final DateRange endInstant;
+    public final Instant startInstant;
+    public final Instant endInstant;
     public final HabitCategory habitCategoryName;
     public final HabitItem habitItem;
     public final String habitDescription;
@@ -39,7 +39,7 @@ public final class Habit {
      * endInstant, habitReminders, habitTag and challengeItemId may be null; every other argument
      * is checked and throws on null.
      */
-    public Habit(HabitId id, Category habitRoutineTime, DateRange habitDateTimeStart, DateRange habitDateTimeEnd, HabitCategory habitCategoryName, HabitItem habitItem, String habitDescription, HabitScheduleVersion habitScheduleVersion, HabitGoalVersion habitGoalVersion, Reminders habitReminders, HabitTag habitTag, ChallengeItemId challengeItemId) {
+    public Habit(HabitId id, Category habitRoutineTime, Instant habitDateTimeStart, Instant habitDateTimeEnd, HabitCategory habitCategoryName, HabitItem habitItem, String habitDescription, HabitScheduleVersion habitScheduleVersion, HabitGoalVersion habitGoalVersion, Reminders habitReminders, HabitTag habitTag, ChallengeItemId challengeItemId) {
 
         ButtonKt.checkNotNullParameter("id", id);
         ButtonKt.checkNotNullParameter("habitRoutineTime", habitRoutineTime);
@@ -69,15 +69,15 @@ public final class Habit {
 
 
     // A set bit in mask keeps the current value of habit instead of the matching argument.
-    public static Habit copy(Habit habit, Category routineTime, DateRange start, DateRange end, HabitItem item, String description, HabitScheduleVersion scheduleVersion, HabitGoalVersion goalVersion, Reminders reminders, HabitTag tag, int mask) {
+    public static Habit copy(Habit habit, Category routineTime, Instant start, Instant end, HabitItem item, String description, HabitScheduleVersion scheduleVersion, HabitGoalVersion goalVersion, Reminders reminders, HabitTag tag, int mask) {
 
         // id, category and challengeItemId always come from habit, so bits 1, 16 and 2048 have no
         // effect. Example: mask 6 (2|4) keeps routine time and start and takes the rest from the
         // arguments.
         HabitId id = habit.habitId;
         Category newRoutineTime = ((mask & 2) != 0 ? habit.habitRoutineTime : routineTime);
-        DateRange newStart = ((mask & 4) != 0 ? habit.startInstant : start);
-        DateRange newEnd = ((mask & 8) != 0 ? habit.endInstant : end);
+        Instant newStart = ((mask & 4) != 0 ? habit.startInstant : start);
+        Instant newEnd = ((mask & 8) != 0 ? habit.endInstant : end);
         HabitCategory category = habit.habitCategoryName;
         HabitItem newItem = ((mask & 32) != 0 ? habit.habitItem : item);
         // With bit 64 clear, a null description reaches the constructor check and throws.
@@ -145,11 +145,11 @@ public final class Habit {
         // on the constructor checks.
         int localHC = habitId.value.hashCode() * 31;
         localHC = (habitRoutineTime.hashCode() + localHC) * 31;
-        localHC = ObjectHashes.combine(startInstant.value, localHC, 31);
+        localHC = AppDao.combineHash(startInstant.value, localHC, 31);
         localHC = (localHC + (endInstant == null ? 0 : endInstant.value.hashCode())) * 31;
         localHC = (habitCategoryName.hashCode() + localHC) * 31;
         localHC = (habitItem.hashCode() + localHC) * 31;
-        localHC = StringHashes.combine(habitDescription, localHC, 31);
+        localHC = AppDao.combineHash(habitDescription, localHC, 31);
         localHC = (habitScheduleVersion.hashCode() + localHC) * 31;
         localHC = (habitGoalVersion.hashCode() + localHC) * 31;
         // Hashes only the reminders' items, so Reminders that are equal must also have equal

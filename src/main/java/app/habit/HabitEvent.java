@@ -4,15 +4,15 @@ import app.alarm.target.Category;
 import app.alarm.target.HabitId;
 import app.alarm.target.HabitLabel;
 import app.alarm.target.HabitTag;
-import app.data.StringHashes;
+import app.data.AppDao;
 import app.habit2.HabitItemId;
 import app.ui.ButtonKt;
-import habit.name.HabitName;
+import app.habit.name.HabitName;
 import habit.goal.HabitGoalVersionId;
 import habit.progress.ProgressHolder;
-import category.HabitCategory;
-import datetime.DateRange;
-import hashing.ObjectHashes;
+import app.habit.category.HabitCategory;
+import kotlinx.datetime.Instant;
+import app.data.AppDao;
 
 /**
  * Value-style record of one habit event; equals and hashCode cover all eleven fields.
@@ -27,7 +27,7 @@ public final class HabitEvent {
     public final app.alarm.target.HabitLabel toDoLabel;
     public final Category habitRoutineTime;
     public final app.alarm.target.HabitTag habitTag;
-    public final DateRange habitEventInstant;
+    public final Instant habitEventInstant;
     public final ProgressHolder habitEventProgress;
     public final boolean isChallengeHabitEvent;
 
@@ -35,7 +35,7 @@ public final class HabitEvent {
      * Only habitTag may be null; every other reference argument is checked and throws on null. The
      * third parameter, named habitId, fills habitItemId.
      */
-    public HabitEvent(HabitId id, HabitCategory habitCategoryName, HabitItemId habitId, HabitGoalVersionId habitGoalVersionId, HabitName evalName, app.alarm.target.HabitLabel toDoLabel, Category habitRoutineTime, HabitTag habitTag, DateRange habitDateRange, ProgressHolder progressHolder, boolean isChallengeHabit) {
+    public HabitEvent(HabitId id, HabitCategory habitCategoryName, HabitItemId habitId, HabitGoalVersionId habitGoalVersionId, HabitName evalName, app.alarm.target.HabitLabel toDoLabel, Category habitRoutineTime, HabitTag habitTag, Instant habitDateRange, ProgressHolder progressHolder, boolean isChallengeHabit) {
 
         ButtonKt.checkNotNullParameter("habitId", id);
         ButtonKt.checkNotNullParameter("habitCategoryName", habitCategoryName);
@@ -110,13 +110,13 @@ public final class HabitEvent {
         localHashCode = (this.habitCategoryName.hashCode() + localHashCode) * 31;
         // Item and goal-version ids contribute through their value fields, so equal ids must have
         // equal values.
-        localHashCode = StringHashes.combine(this.habitItemId.value, localHashCode, 31);
-        localHashCode = StringHashes.combine(this.habitGoalVersionId.value, localHashCode, 31);
+        localHashCode = AppDao.combineHash(this.habitItemId.value, localHashCode, 31);
+        localHashCode = AppDao.combineHash(this.habitGoalVersionId.value, localHashCode, 31);
         localHashCode = (this.habitName.hashCode() + localHashCode) * 31;
         localHashCode = (this.toDoLabel.hashCode() + localHashCode) * 31;
         localHashCode = (this.habitRoutineTime.hashCode() + localHashCode) * 31;
         localHashCode = (localHashCode + (this.habitTag == null ? 0 : this.habitTag.hashCode())) * 31;
-        localHashCode = ObjectHashes.combine(this.habitEventInstant.value, localHashCode, 31);
+        localHashCode = AppDao.combineHash(this.habitEventInstant.value, localHashCode, 31);
 
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false; the flag is
         // added after the final multiply.

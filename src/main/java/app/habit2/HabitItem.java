@@ -2,8 +2,7 @@ package app.habit2;
 
 import app.alarm.target.HabitLabel;
 import app.ui.CardComponentsKt;
-import habitname.CustomHabitName;
-import habitname.HabitName;
+import app.habit.name.HabitName;
 
 /**
  * Immutable value pairing an id, a name and a label. The constructor rejects a null for any of the
@@ -24,7 +23,7 @@ public final class HabitItem {
     }
 
     // Set bits in mask take the name (2) or the label (4) from habitItem instead of the arguments.
-    public static HabitItem copy(HabitItem habitItem, HabitItemId habitItemId, CustomHabitName habitName, HabitLabel habitLabel, int mask) {
+    public static HabitItem copy(HabitItem habitItem, HabitItemId habitItemId, HabitName habitName, HabitLabel habitLabel, int mask) {
         HabitName name = habitName;
         if ((mask & 2) != 0) {
             name = habitItem.habitName;

@@ -1,7 +1,7 @@
 package app.habit2;
 
 import app.ui.CardComponentsKt;
-import support.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 
 /**
  * Identity rests only on the string value, which both equals and hashCode use.

@@ -1,6 +1,6 @@
 package app.habit3;
 
-import app.compose.ComposableLambda;
+import composable.ComposableLambda;
 import app.compose.ComposableLambdaDefaults;
 
 public abstract class ButtonComposables {

@@ -1,9 +1,9 @@
 package app.habit3;
 
-import app.ext.StringResources;
-import app.function.Function3;
+import resources.StringResources;
+import kotlin.jvm.functions.Function3;
 import app.habits.ButtonKt;
-import app.lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.layout.ButtonScope;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
@@ -12,7 +12,7 @@ import util.value.Unit;
 
 import app.ui.CardComponentsKt;
 
-public final class ButtonContent extends ComposableLambdaBase implements Function3 {
+public final class ButtonContent extends Lambda implements Function3 {
     /**
      * Stateless, so one instance is shared; arity 3 matches invoke's three arguments.
      */

@@ -1,7 +1,7 @@
 package app.habit3;
 
-import M.o1_2;
-import M.t_2;
+import app.pipeline.EmptyState;
+import app.pipeline.ComposeUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,9 +23,9 @@ public final class DefaultFlowSource extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return t_2.k0(Boolean.FALSE, o1_2.a);
+                return ComposeUtils.k0(Boolean.FALSE, EmptyState.a);
             default:
-                return t_2.k0(Boolean.FALSE, o1_2.a);
+                return ComposeUtils.k0(Boolean.FALSE, EmptyState.a);
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineScopes;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -44,11 +44,11 @@ public final class LaunchAllJobsCoroutine extends SuspendLambda implements Funct
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // Launch order only decides which observer is started first. None of them waits for
         // another.
-        BuildersKt.launch$default(coroutineScope, null, null, new ObserveSessionFlow(this.this$0, null), 3, null);
-        BuildersKt.launch$default(coroutineScope, null, null, new ObserveAuthState(this.this$0, null), 3, null);
-        BuildersKt.launch$default(coroutineScope, null, null, new ObserveUserChanges(this.this$0, null), 3, null);
-        BuildersKt.launch$default(coroutineScope, null, null, new ObserveSessionUpdates(this.this$0, null), 3, null);
-        BuildersKt.launch$default(coroutineScope, null, null, new ObserveCompletion(this.this$0, null), 3, null);
+        CoroutineScopes.launch(coroutineScope, null, null, new ObserveSessionFlow(this.this$0, null), 3);
+        CoroutineScopes.launch(coroutineScope, null, null, new ObserveAuthState(this.this$0, null), 3);
+        CoroutineScopes.launch(coroutineScope, null, null, new ObserveUserChanges(this.this$0, null), 3);
+        CoroutineScopes.launch(coroutineScope, null, null, new ObserveSessionUpdates(this.this$0, null), 3);
+        CoroutineScopes.launch(coroutineScope, null, null, new ObserveCompletion(this.this$0, null), 3);
         return Unit.INSTANCE;
     }
 }

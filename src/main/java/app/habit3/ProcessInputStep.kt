@@ -2,7 +2,7 @@ package app.habit3
 
 import app.habit.data.Habit
 import app.habit.goal.DurationGoal
-import app.habit.goal.GoalType
+import habit.goal.GoalUnit
 import app.time.model.TimeValue
 import app.timer.ActivityName
 import app.timer.TimerConfig
@@ -17,7 +17,7 @@ class ProcessInputStep(private val owner: TimerViewModel) {
             owner.uiState.update {
                 TimerConfig(
                     activityName = ActivityName(owner.nameFlow.value),
-                    goalType = GoalType.EXACTLY,
+                    goalType = GoalUnit.EXACTLY,
                     goal = DurationGoal(TimeValue(0, 0, 0)),
                     selectedDays = TimerViewModel.defaultDays
                 )

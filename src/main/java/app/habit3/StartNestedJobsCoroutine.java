@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineScopes;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -43,7 +43,7 @@ public final class StartNestedJobsCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure(result);
         // Mask 3 leaves both null arguments, context and start mode, at their defaults.
-        BuildersKt.launch$default((CoroutineScope) this.L$0, null, null, new InitialLoad(this.this$0, null), 3, null);
+        CoroutineScopes.launch((CoroutineScope) this.L$0, null, null, new InitialLoad(this.this$0, null), 3);
         return Unit.INSTANCE;
     }
 }

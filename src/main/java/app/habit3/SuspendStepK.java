@@ -1,10 +1,10 @@
 package app.habit3;
 
-import app.continuation.Continuation;
-import app.coroutines.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.profile.TimerRepositoryStub;
 
-public final class SuspendStepK extends SuspendLambdaBase {
+public final class SuspendStepK extends ContinuationImpl {
     public Object result;
     public final TimerRepositoryStub owner;
     public int label;

@@ -1,9 +1,9 @@
 package app.habit3;
 
-import M.g0_2;
+import app.pipeline.TextState;
 import android.content.Context;
 import app.challenge5.FlagSetter;
-import app.compose.ComposeUtils;
+import app.pipeline.ComposeUtils;
 import app.sync.SyncRepository;
 import app.ui.CardComponentsKt;
 import kotlin.Unit;
@@ -20,9 +20,9 @@ public final class SyncIfEnabledJob extends SuspendLambda implements Function2 {
     public final SyncRepository $syncRepository;
     public final Context $context;
     public final String $habitId;
-    public final g0_2 $enabledFlow;
+    public final TextState $enabledFlow;
 
-    public SyncIfEnabledJob(SyncRepository syncRepository, Context context, String habitId, g0_2 enabledFlow, Continuation continuation) {
+    public SyncIfEnabledJob(SyncRepository syncRepository, Context context, String habitId, TextState enabledFlow, Continuation continuation) {
         this.$syncRepository = syncRepository;
         this.$context = context;
         this.$habitId = habitId;
@@ -48,7 +48,7 @@ public final class SyncIfEnabledJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure(result);
-        g0_2 habitEnabledFlow = this.$enabledFlow;
+        TextState habitEnabledFlow = this.$enabledFlow;
         // The flag is read once per run. A later change to the flow does not start this job again.
         if (((Boolean) habitEnabledFlow.getValue()).booleanValue()) {
             // The callback gets the same flow that gated the call.

@@ -3,8 +3,8 @@ package app.habit3;
 import android.media.MediaPlayer;
 
 import app.flow.ScheduleState;
-import app.function.Function0;
-import app.lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.timer.ActivitySetting;
 import app.timer.AlarmStatus;
 import app.timer.Timer;
@@ -14,7 +14,7 @@ import util.value.Unit;
  * Runs one of four actions chosen by variant; the action must be a TimerActions except in variant
  * 0.
  */
-public final class TimerActionHandler extends ComposableLambdaBase implements Function0 {
+public final class TimerActionHandler extends Lambda implements Function0 {
     public final int variant;
     public final HabitAction action;
 

@@ -2,7 +2,7 @@ package app.habit3;
 
 import app.habits.ui.HabitProgressViewModel;
 import app.settings.ui.TimerSettingsCallbacks;
-import app.time.Duration;
+import duration.Duration;
 import app.timer.TimerType;
 import app.ui.CardComponentsKt;
 import habit.goal.GoalUnit;

@@ -2,14 +2,14 @@ package app.habit3;
 
 import app.alarm.target.HabitLabel;
 import app.flow.ScheduleState;
-import app.function.Function1;
-import app.lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.timer.ActivitySetting;
 import app.timer.CustomActivityName;
 import app.ui.CardComponentsKt;
 import util.value.Unit;
 
-public final class TimerInputHandler extends ComposableLambdaBase implements Function1 {
+public final class TimerInputHandler extends Lambda implements Function1 {
     public final int variant;
     public final HabitAction action;
 

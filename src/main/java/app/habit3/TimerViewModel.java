@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModel;
 
 import app.alarm.target.HabitId;
 import app.alarm.target.HabitLabel;
-import app.concurrent.CompletionSignal;
-import app.concurrent.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScopes;
 import app.coroutine.HabitQueries;
-import app.date.DateRange;
-import app.error.IllegalStateError;
-import app.ext.StringResources;
+import kotlinx.datetime.Instant;
+import app.errors.IllegalStateError;
+import resources.StringResources;
 import app.flow.ScheduleState;
-import app.flow.SharingPolicy;
-import app.flow.StateFlows;
-import app.flow.StateStream;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow2.HabitProgressFlow;
 import app.habits.ui.HabitsStateLoader;
 import app.holder.StateHolder;
@@ -24,7 +24,7 @@ import app.pipeline.EmptyState;
 import app.pipeline.State;
 import app.profile.MappingFlow;
 import app.settings.ui.TimerSettingsCallbacks;
-import app.time.Duration;
+import duration.Duration;
 import app.timer.ActivitySetting;
 import app.timer.AlarmStatus;
 import app.timer.Timer;
@@ -44,7 +44,7 @@ public final class TimerViewModel extends ViewModel implements TimerSettingsCall
     public final StateHolder activitiesRepository;
     public final ScheduleState activeStateFlow;
     public final ScheduleState alertStateFlow;
-    public final CompletionSignal coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final MappingFlow habitIdFlow;
     public final ScheduleState habitStateFlow;
     public final HabitProgressFlow habitProgressRepository;
@@ -55,11 +55,11 @@ public final class TimerViewModel extends ViewModel implements TimerSettingsCall
     public final SavedStateHandle savedStateHandle;
     public final ScheduleState timerStateFlow;
     public final UserDataRepository userDataRepository;
-    public final StateStream uiState;
+    public final StateFlow uiState;
     public final TimerViewModel viewModelAlias;
     public final MediaPlayerHolder mediaPlayerHolder;
 
-    public TimerViewModel(SavedStateHandle savedStateHandle, CompletionSignal coroutineScope, UserDataRepository userDataRepository, HabitQueries habitsRepository, HabitProgressFlow habitProgressRepository, StateHolder activitiesRepository) {
+    public TimerViewModel(SavedStateHandle savedStateHandle, CoroutineScope coroutineScope, UserDataRepository userDataRepository, HabitQueries habitsRepository, HabitProgressFlow habitProgressRepository, StateHolder activitiesRepository) {
         CardComponentsKt.checkNotNullParameter("savedStateHandle", savedStateHandle);
         CardComponentsKt.checkNotNullParameter("coroutineScope", coroutineScope);
         CardComponentsKt.checkNotNullParameter("userDataRepository", userDataRepository);
@@ -72,24 +72,24 @@ public final class TimerViewModel extends ViewModel implements TimerSettingsCall
         this.habitProgressRepository = habitProgressRepository;
         this.activitiesRepository = activitiesRepository;
         // habitIdMapped is kept as a local because uiState below maps it again separately.
-        StateStream habitIdState = savedStateHandle.getStateFlow("habitId", "initialValue");
+        StateFlow habitIdState = savedStateHandle.getStateFlow("habitId", "initialValue");
         MappingFlow habitIdMapped = new MappingFlow(habitIdState, 9);
         MappingFlow habitIdParsed = new MappingFlow(habitIdMapped, 7);
         this.habitIdFlow = new MappingFlow(habitIdParsed, 10);
-        DateRange dateRange = DateRange.DEFAULT;
+        Instant.Companion dateRange = Instant.Companion;
         // With no saved value, the selected instant starts at today.
-        StateStream selectedInstantState = savedStateHandle.getStateFlow("timer_selectedInstant", CardComponentsKt.today().value());
+        StateFlow selectedInstantState = savedStateHandle.getStateFlow("timer_selectedInstant", CardComponentsKt.today().value());
         this.selectedInstantFlow = new MappingFlow(selectedInstantState, 11);
         // All four flows start null; until a setting arrives, each setter below leaves them null.
-        this.activeStateFlow = StateFlows.create(null);
-        this.timerStateFlow = StateFlows.create(null);
-        this.habitStateFlow = StateFlows.create(null);
-        this.alertStateFlow = StateFlows.create(null);
+        this.activeStateFlow = StateFlowKt.MutableStateFlow(null);
+        this.timerStateFlow = StateFlowKt.MutableStateFlow(null);
+        this.habitStateFlow = StateFlowKt.MutableStateFlow(null);
+        this.alertStateFlow = StateFlowKt.MutableStateFlow(null);
         MediaPlayerHolder mediaPlayer = new MediaPlayerHolder();
         this.nameState = ComposeUtils.stateOf("", EmptyState.INSTANCE);
         // One job runs in the view model's own scope, the other in the injected coroutineScope.
         CoroutineScopes.launch(StringResources.viewModelScope(this), null, null, new StartNestedJobsCoroutine(this, null), 3);
-        CompletionSignal coroutineScope2 = coroutineScope;
+        CoroutineScope coroutineScope2 = coroutineScope;
         CoroutineScopes.launch(coroutineScope2, null, null, new LaunchAllJobsCoroutine(this, null), 3);
         // TimerActions reads both references and the media holder, so they must be assigned before
         // it is built.
@@ -99,7 +99,7 @@ public final class TimerViewModel extends ViewModel implements TimerSettingsCall
         // filterNotNull holds uiState back until timerStateFlow has a setting; the others may
         // still be null. Sharing stops 5000 ms after the last collector, and DaoLoader.INITIAL is
         // shown first.
-        this.uiState = StringResources.stateIn(StringResources.combine(StringResources.filterNotNull(this.timerStateFlow), this.habitStateFlow, this.activeStateFlow, this.alertStateFlow, new MappingFlow(habitIdMapped, 8), new HabitsStateLoader(this, null, 1)), StringResources.viewModelScope(this), SharingPolicy.withStopTimeout(5000L, 2), DaoLoader.INITIAL);
+        this.uiState = StringResources.stateIn(StringResources.combine(StringResources.filterNotNull(this.timerStateFlow), this.habitStateFlow, this.activeStateFlow, this.alertStateFlow, new MappingFlow(habitIdMapped, 8), new HabitsStateLoader(this, null, 1)), StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), DaoLoader.INITIAL);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.imageloader;
 
 import components.ComponentsImpl;
-import functions.Function0;
-import lambdas.ComposableLambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * EmptyComponentsLambda — Factory returning a new ComponentsImpl.
  */
-public final class EmptyComponentsLambda extends ComposableLambdaBase implements Function0 {
+public final class EmptyComponentsLambda extends Lambda implements Function0 {
     /**
      * Shared instance with arity 0, to match Function0.
      */

@@ -9,15 +9,15 @@ import java.io.File;
 import app.challenge.DateUtils;
 import app.ui.CardComponentsKt;
 import compat.ContextCompatHelper;
-import coroutines.Dispatcher;
+import kotlinx.coroutines.Dispatchers;
 import app.sink.DiskStore;
 import disk.DiskStoreBuilder;
 import files.ContentScaleHelper;
 import files.NoOpLogger;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import imaging.DiskCacheHolder;
 import imaging.ImageUtils;
-import lambdas.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import memory.BitmapPool;
 import memory.EmptyMemoryCache;
 import memory.LruBitmapPool;
@@ -31,7 +31,7 @@ import util.stdlib.FileUtils;
  * ImageLoaderLambda — Factory lambdas: index 0 builds the memory caches,
  * any other index returns the shared disk store.
  */
-public final class ImageLoaderLambda extends ComposableLambdaBase implements Function0 {
+public final class ImageLoaderLambda extends Lambda implements Function0 {
     public final int index;
     public final ImageLoaderDependencies dependencies;
 
@@ -111,7 +111,7 @@ public final class ImageLoaderLambda extends ComposableLambdaBase implements Fun
                         // MiB.
                         builder.minSize = 10485760L;
                         builder.maxSize = 250L * 1024L * 1024L;
-                        builder.useJournaling = Dispatcher.IO;
+                        builder.useJournaling = Dispatchers.getIO();
                         // Files go in an image_cache subdirectory of the directory that
                         // ImageUtils.cacheDir returns.
                         File cacheDir = FileUtils.resolve(ImageUtils.cacheDir(ctx), "image_cache");

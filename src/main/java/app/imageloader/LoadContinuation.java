@@ -2,10 +2,10 @@ package app.imageloader;
 
 import android.graphics.Bitmap;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import request.ImageFetcher;
 import request.ImageRequest;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * LoadContinuation — Suspend continuation for ImageLoaderImpl.execute().

@@ -2,20 +2,20 @@ package app.imageloader;
 
 import continuation.CoroutineContext;
 import continuation.RemoveCoroutine;
-import coroutines.ExceptionHandler;
-import coroutines.ExceptionKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * LoaderExceptionHandler — Coroutine exception handler bound to an ImageLoaderImpl.
  */
-public final class LoaderExceptionHandler extends RemoveCoroutine implements ExceptionHandler {
+public final class LoaderExceptionHandler extends RemoveCoroutine implements CoroutineExceptionHandler {
     /**
      * The handler holds a reference to its loader.
      */
     public final ImageLoaderImpl loader;
 
     public LoaderExceptionHandler(ImageLoaderImpl loader) {
-        super(ExceptionKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.loader = loader;
     }
 

@@ -3,7 +3,7 @@ package app.lambdas
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.collection.MutableVector
-import androidx.compose.ui.Modifier
+import ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.focus.requestFocus

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.animation.AnimationSpecs;
-import app.compose.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.transition.TransitionFrame;
 
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Shared stateless instance. The frame argument is unused, so every call builds the same kind of
  * spec.
  */
-public final class FadeInTransition extends ComposableLambdaBase implements Function1 {
+public final class FadeInTransition extends Lambda implements Function1 {
     public static final FadeInTransition INSTANCE = new FadeInTransition(1);
 
     @Override

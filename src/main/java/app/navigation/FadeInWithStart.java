@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.animation.AnimationSpecs;
-import app.compose.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.transition.TransitionFrame;
 
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Builds the same spec as FadeInTransition, with the same tween arguments and the same unused
  * frame.
  */
-public final class FadeInWithStart extends ComposableLambdaBase implements Function1 {
+public final class FadeInWithStart extends Lambda implements Function1 {
     public static final FadeInWithStart INSTANCE = new FadeInWithStart(1);
 
     @Override

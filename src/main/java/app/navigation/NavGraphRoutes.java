@@ -2,26 +2,26 @@ package app.navigation;
 
 import android.os.BaseBundle;
 
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.actions.ActionFactory;
 import app.alarm.target.Section;
 import app.animation.ChallengeRouteAction;
 import app.calendar.CalendarDay;
 import app.calendar.CalendarMonth;
-import app.compose.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.data.ComposerEmptyMarker;
 import app.data.LambdaFactory;
 import app.extras.BaseExtras;
 import app.extras.EmptyExtras;
 import app.forms.FormLambda;
-import app.habits.HabitCategory;
+import app.habit.category.HabitCategory;
 import habits.ui.HabitCategoryViewModel;
 import app.habits.list.HabitCategoryList;
 import app.habits.ui.HabitProgressViewModel;
-import app.pipeline.BooleanState;
+import app.pipeline.State;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
@@ -40,10 +40,10 @@ import app.ui.compose2.EditCommand;
 import app.ui.content.ContentSpec;
 import app.ui.items.ItemsHolder;
 import app.ui.items.LabelItem;
-import app.ui.lifecycle.ViewModelStoreOwners;
-import app.ui.modifier.ModifierCompanion;
-import app.ui.render.ComposableLambdaCache;
-import app.ui.strings.StringResources;
+import app.ui.lifecycle.LocalOwnerKt;
+import ui.ModifierCompanion;
+import composable.ComposableLambdaCache;
+import resources.StringResources;
 import app.util.CollectionsOps;
 import app.viewmodel.ViewModelFactory;
 
@@ -66,7 +66,7 @@ import util.value.Unit;
  * holds a ContentSpec and a BooleanState of a list, and kind 8 holds a Function4 and a Function0.
  * A mismatched pairing fails with ClassCastException on first use.
  */
-public final class NavGraphRoutes extends ComposableLambdaBase implements Function4 {
+public final class NavGraphRoutes extends Lambda implements Function4 {
 
     public final int kind;
     public final Object first;
@@ -97,7 +97,7 @@ public final class NavGraphRoutes extends ComposableLambdaBase implements Functi
         switch (kindValue) {
             case 0:
                 {
-                    List entries = (List) ((BooleanState) second).getValue();
+                    List entries = (List) ((State) second).getValue();
                     // Walks from the end, so the last matching entry in the list wins. If nothing
                     // matches, match stays null and nothing is drawn.
                     ListIterator iterator = entries.listIterator(entries.size());
@@ -146,7 +146,7 @@ public final class NavGraphRoutes extends ComposableLambdaBase implements Functi
                             ? TransitionCallbacks.newAction(onBack, 18, impl) : remembered1);
                     impl.end(false);
                     impl.startReplaceableGroup(1890788296);
-                    l0_2 owner = ViewModelStoreOwners.getCurrent(impl);
+                    ViewModelStoreOwner owner = LocalOwnerKt.getLifecycleOwner(impl);
                     // Composing this route with no ViewModelStoreOwner available always throws
                     // here instead of creating the view model.
                     if (owner == null) {
@@ -157,9 +157,9 @@ public final class NavGraphRoutes extends ComposableLambdaBase implements Functi
                     impl.startReplaceableGroup(1729797275);
                     // Extras come from the owner only when it is an l_2. Any other owner gets
                     // EmptyExtras.instance.
-                    BaseExtras extras = owner instanceof androidx.lifecycle.l_2
-                            ? ((androidx.lifecycle.l_2) owner).a() : EmptyExtras.instance;
-                    d0_2 viewModel = StringResources.createViewModel(HabitCategoryViewModel.class, owner, factory, extras,
+                    BaseExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                            ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    ViewModel viewModel = StringResources.createViewModel(HabitCategoryViewModel.class, owner, factory, extras,
                             impl);
                     // Two ends close the inner group opened just above and the outer group opened
                     // before the owner lookup, in that order.
@@ -265,9 +265,9 @@ public final class NavGraphRoutes extends ComposableLambdaBase implements Functi
                     impl.startReplaceableGroup(1890788296);
                     ViewModelFactory factory = StringResources.resolveOwner(homeEntry, impl);
                     impl.startReplaceableGroup(1729797275);
-                    boolean hasDefaults = homeEntry instanceof androidx.lifecycle.l_2;
-                    BaseExtras extras = hasDefaults ? homeEntry.a() : EmptyExtras.instance;
-                    d0_2 timerModel = StringResources.createViewModel(TimerViewModel.class, homeEntry, factory, extras,
+                    boolean hasDefaults = homeEntry instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory;
+                    BaseExtras extras = hasDefaults ? homeEntry.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    ViewModel timerModel = StringResources.createViewModel(TimerViewModel.class, homeEntry, factory, extras,
                             impl);
                     impl.end(false);
                     impl.end(false);
@@ -277,8 +277,8 @@ public final class NavGraphRoutes extends ComposableLambdaBase implements Functi
                     // 0.
                     Long selectedInstant = arguments != null
                             ? Long.valueOf(arguments.getLong("timer_selectedInstant")) : null;
-                    V_2 savedState = timerViewModel.savedStateHandle;
-                    savedState.d("timer_selectedInstant", selectedInstant);
+                    SavedStateHandle savedState = timerViewModel.savedStateHandle;
+                    savedState.set("timer_selectedInstant", selectedInstant);
                     BaseBundle arguments1 = entry.getArguments();
                     // Comparing against Boolean.TRUE makes a missing bundle behave like false.
                     if (CardComponentsKt.equalsNullSafe(
@@ -287,15 +287,15 @@ public final class NavGraphRoutes extends ComposableLambdaBase implements Functi
                         BaseBundle arguments2 = entry.getArguments();
                         // value is always null in this branch, so a missing bundle passes null for
                         // habitId.
-                        savedState.d("habitId", arguments2 != null ? arguments2.getString("habitId") : value);
+                        savedState.set("habitId", arguments2 != null ? arguments2.getString("habitId") : value);
                     }
                     impl.startReplaceableGroup(1890788296);
                     ViewModelFactory factory1 = StringResources.resolveOwner(homeEntry, impl);
                     impl.startReplaceableGroup(1729797275);
                     // Reuses hasDefaults, which was computed from homeEntry for the first view
                     // model.
-                    BaseExtras extras1 = hasDefaults ? homeEntry.a() : EmptyExtras.instance;
-                    d0_2 progressModel = StringResources.createViewModel(HabitProgressViewModel.class, homeEntry,
+                    BaseExtras extras1 = hasDefaults ? homeEntry.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                    ViewModel progressModel = StringResources.createViewModel(HabitProgressViewModel.class, homeEntry,
                             factory1, extras1, impl);
                     impl.end(false);
                     impl.end(false);

@@ -2,7 +2,7 @@ package app.navigation;
 
 import C0.ResultEvent;
 
-import C5.DateRange;
+import kotlinx.datetime.Instant;
 
 import app.account.AppNavGraphBuilder;
 import app.account.HabitCategoryAction;
@@ -31,7 +31,7 @@ import app.habit2.HabitItemId;
 import app.habits.NavGraphLambda;
 import app.habits.OwnerObserver;
 import app.navigation2.ComposableScreen;
-import app.pipeline.BooleanState;
+import app.pipeline.State;
 import app.pipeline.DisposableEffectResult;
 import app.pipeline.EffectScope;
 import app.pipeline.TextState;
@@ -67,33 +67,33 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import i5.Function0;
-import i5.Function1;
-import i5.Function2;
-import i5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import j5.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import L1.NavController;
 import L1.NavControllerState;
 import L1.NavGraphBuilder;
 import L1.NavProvider;
 
-import N0.ComposeUtils;
+import app.pipeline.ComposeUtils;
 
 import R2.DayByMonthOrder;
 
-import U.ComposableLambda;
-import U.ComposableLambdaCache;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
 
-import W1.IllegalStateError;
+import app.errors.IllegalStateError;
 
 import android.graphics.Picture;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import o5.StringResources;
+import resources.StringResources;
 
 import r.EffectHandle;
 
@@ -110,8 +110,8 @@ import c0.DrawScope;
 import d0.ResultValue;
 import d0.SuccessResult;
 import e0.SizeHelper;
-import t5.CompletionSignal;
-import t5.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScopes;
 import t5.DrawCallback;
 import u5.HandlerHolder;
 import A5.ErrorSink;
@@ -129,7 +129,7 @@ import app.ui.compose3.ItemKeyFunction;
  * are cast to whatever that case expects, so a mismatched pairing fails with ClassCastException
  * only when invoked.
  */
-public final class NavigationCallback extends ComposableLambdaBase implements Function1 {
+public final class NavigationCallback extends Lambda implements Function1 {
     public final int switchId;
     public final Object receiver;
     public final Object extra;
@@ -170,7 +170,7 @@ public final class NavigationCallback extends ComposableLambdaBase implements Fu
                 NoOpDisposable noOpDisposable = new NoOpDisposable();
                 return noOpDisposable;
             case 1:
-                BooleanState booleanState = (BooleanState) receiver;
+                State booleanState = (State) receiver;
                 EffectKey effectKey = (EffectKey) extra;
                 EffectHandle effectHandle = new EffectHandle(booleanState, 10, effectKey);
                 return effectHandle;
@@ -481,10 +481,10 @@ public final class NavigationCallback extends ComposableLambdaBase implements Fu
                     long millis = number.longValue();
                     HabitScheduleStore habitScheduleStore = (HabitScheduleStore) habitScheduleMarker;
                     habitScheduleStore.getClass();
-                    DateRange dateRange = DateRange.EMPTY;
+                    Instant.Companion dateRange = Instant.Companion;
                     // The schedule, its version setting and the goal version all get this same
                     // dateRange2, so their start dates stay aligned.
-                    DateRange dateRange2 = CardComponentsKt.startOfDay(DateUtils.fromMillis(millis));
+                    Instant dateRange2 = CardComponentsKt.startOfDay(DateUtils.fromMillis(millis));
                     ScheduleState scheduleFlow;
                     Object currentSchedule;
                     HabitScheduleHelperState habitScheduleHelperState;
@@ -538,7 +538,7 @@ public final class NavigationCallback extends ComposableLambdaBase implements Fu
                 // A failed result does nothing. On success the bring-into-view request runs in a
                 // new coroutine on the receiver scope, so this returns before it finishes.
                 if (((SuccessResult) resultValue).isSuccess()) {
-                    CoroutineScopes.launch$default((CompletionSignal) this.receiver, null, null, new TriggerLambda((BringIntoViewRequester) this.extra, null), 3);
+                    CoroutineScopes.launch((CoroutineScope) this.receiver, null, null, new TriggerLambda((BringIntoViewRequester) this.extra, null), 3);
                 }
                 return unit;
             case 17:

@@ -1,12 +1,12 @@
 package app.navigation;
 
 import app.animation.SearchState;
-import app.coroutines.SuspendLambdaBase;
-import app.coroutines.continuation.Continuation;
-import app.coroutines.CoroutineSuspended;
-import app.coroutines.scope.CompletionSignal;
-import app.pipeline.BooleanState;
-import app.pipeline.StateValue;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import app.pipeline.State;
+import app.pipeline.State;
 import app.routing.NavBackStackEntry;
 import app.ui.CardComponentsKt;
 import util.value.Unit;
@@ -22,13 +22,13 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that tidies up only once the SearchState's current value equals its target. Until
  * then it changes nothing.
  */
-public final class PruneStaleEntries extends SuspendLambdaBase implements Function2 {
+public final class PruneStaleEntries extends ContinuationImpl implements Function2 {
     public final Map entries;
     public final EntryTracker tracker;
-    public final BooleanState items;
+    public final State items;
     public final SearchState searchState;
 
-    public PruneStaleEntries(SearchState searchState, Map entries, BooleanState items, EntryTracker tracker,
+    public PruneStaleEntries(SearchState searchState, Map entries, State items, EntryTracker tracker,
             Continuation completion) {
         super(2, completion);
         this.searchState = searchState;
@@ -39,14 +39,14 @@ public final class PruneStaleEntries extends SuspendLambdaBase implements Functi
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        BooleanState items1 = this.items;
+        State items1 = this.items;
         EntryTracker tracker1 = tracker;
         return new PruneStaleEntries(this.searchState, entries, items1, tracker1, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        PruneStaleEntries pruned = (PruneStaleEntries) create((CompletionSignal) value, (Continuation) completion);
+        PruneStaleEntries pruned = (PruneStaleEntries) create((CoroutineScope) value, (Continuation) completion);
         Unit unit = Unit.instance;
         pruned.invokeSuspend(unit);
         return unit;
@@ -54,11 +54,11 @@ public final class PruneStaleEntries extends SuspendLambdaBase implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure(result);
         SearchState state = this.searchState;
         Object current = state.current();
-        StateValue target = state.target;
+        State target = state.target;
         // While current differs from the target value, neither the repository nor the map is
         // touched.
         if (CardComponentsKt.equalsNullSafe(current, target.getValue())) {

@@ -1,13 +1,13 @@
 package app.navigation;
 
-import app.compose.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.routing.NavNavigator;
 import app.routing.NavState;
 import app.ui.modifier.Colors;
-import app.ui.modifier.Modifier;
-import app.ui.strings.StringResources;
+import ui.Modifier;
+import resources.StringResources;
 import util.value.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * All three kinds run identical code, so kind affects nothing observable.
  */
-public final class ScreenContent extends ComposableLambdaBase implements Function2 {
+public final class ScreenContent extends Lambda implements Function2 {
     public final int kind;
     public final NavNavigator navigator;
     public final NavState state;

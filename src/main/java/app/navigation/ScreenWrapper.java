@@ -1,12 +1,12 @@
 package app.navigation;
 
-import app.compose.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.routing.NavNavigator;
 import app.ui.modifier.Colors;
-import app.ui.modifier.Modifier;
-import app.ui.strings.StringResources;
+import ui.Modifier;
+import resources.StringResources;
 import util.value.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Captures a route screen's arguments so the screen can be recomposed later with them.
  */
-public final class ScreenWrapper extends ComposableLambdaBase implements Function2 {
+public final class ScreenWrapper extends Lambda implements Function2 {
     public final NavNavigator navigator;
     public final String route;
     public final Modifier theme;

@@ -3,7 +3,8 @@ package app.navigation2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import app.extras.BaseExtras;
+import app.extras.EmptyExtras;
 
 import app.account.AccountViewModel;
 import app.account.AppNavGraphBuilder;
@@ -34,9 +35,9 @@ import app.transition.ComposeFactories;
 import app.ui.CardComponentsKt;
 import app.ui.compose2.ComposeAction;
 
-import compose.ComposeUtils;
+import app.pipeline.ComposeUtils;
 
-import functions.ComposeFunction;
+import kotlin.jvm.functions.Function7;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -50,13 +51,13 @@ import nav.NavBackStackEntry;
 import nav.NavController;
 import nav.NavControllerImpl;
 
-import owners.ViewModelStoreOwnerLocal;
+import app.ui.lifecycle.LocalOwnerKt;
 
 import resources.StringResources;
 
-import shared.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 
-import viewmodel.ViewModelKey;
+import app.viewmodel.ViewModelFactory;
 
 /**
  * Destination content with two variants. The fields are shared between the variants but hold
@@ -138,12 +139,12 @@ public final class ComposableScreen extends Lambda implements Function4 {
                 composerImpl.startReplaceGroup(1890788296);
                 // ChallengeViewModel2 is scoped to the challenge entry, so screens under that
                 // entry share one instance.
-                ViewModelKey challengeKey = StringResources.createViewModelKey(backStackEntry, composerImpl);
+                ViewModelFactory challengeKey = StringResources.createViewModelKey(backStackEntry, composerImpl);
                 composerImpl.startReplaceGroup(1729797275);
                 // An owner that supplies default creation extras passes them on; any other owner
                 // gets empty extras.
                 HasDefaultViewModelProviderFactory challengeFactoryOwner = backStackEntry instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) backStackEntry : null;
-                CreationExtras challengeExtras = challengeFactoryOwner != null ? challengeFactoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                BaseExtras challengeExtras = challengeFactoryOwner != null ? challengeFactoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 ViewModel challengeModel = StringResources.getViewModel(ChallengeViewModel2.class, backStackEntry, challengeKey, challengeExtras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
@@ -152,27 +153,27 @@ public final class ComposableScreen extends Lambda implements Function4 {
                 // The detail and account view models come from the current local owner rather than
                 // the challenge entry. If no owner is provided, composition stops with
                 // IllegalStateException.
-                ViewModelStoreOwner detailOwner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner detailOwner = LocalOwnerKt.getLifecycleOwner(composerImpl);
                 if (detailOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelKey detailKey = StringResources.createViewModelKey(detailOwner, composerImpl);
+                ViewModelFactory detailKey = StringResources.createViewModelKey(detailOwner, composerImpl);
                 composerImpl.startReplaceGroup(1729797275);
                 HasDefaultViewModelProviderFactory detailFactoryOwner = detailOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) detailOwner : null;
-                CreationExtras detailExtras = detailFactoryOwner != null ? detailFactoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                BaseExtras detailExtras = detailFactoryOwner != null ? detailFactoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 ViewModel detailModel = StringResources.getViewModel(ChallengeDetailViewModel.class, detailOwner, detailKey, detailExtras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
                 ChallengeDetailViewModel challengeDetailViewModel = (ChallengeDetailViewModel) detailModel;
                 composerImpl.startReplaceGroup(1890788296);
-                ViewModelStoreOwner accountOwner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner accountOwner = LocalOwnerKt.getLifecycleOwner(composerImpl);
                 if (accountOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelKey accountKey = StringResources.createViewModelKey(accountOwner, composerImpl);
+                ViewModelFactory accountKey = StringResources.createViewModelKey(accountOwner, composerImpl);
                 composerImpl.startReplaceGroup(1729797275);
                 HasDefaultViewModelProviderFactory accountFactoryOwner = accountOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) accountOwner : null;
-                CreationExtras accountExtras = accountFactoryOwner != null ? accountFactoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                BaseExtras accountExtras = accountFactoryOwner != null ? accountFactoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 ViewModel accountModel = StringResources.getViewModel(AccountViewModel.class, accountOwner, accountKey, accountExtras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
@@ -196,7 +197,7 @@ public final class ComposableScreen extends Lambda implements Function4 {
                 Function3 onFactory = (Function3) rememberedFactory;
                 composerImpl.end(false);
                 composerImpl.startReplaceGroup(1677077355);
-                ComposeFunction itemAction = (ComposeFunction) composableFactory;
+                Function7 itemAction = (Function7) composableFactory;
                 boolean itemActionChanged = composerImpl.changed(itemAction);
                 Object rememberedItemAction = composerImpl.rememberedValue();
                 if (itemActionChanged || rememberedItemAction == emptyMarker) {
@@ -205,7 +206,7 @@ public final class ComposableScreen extends Lambda implements Function4 {
                     rememberedItemAction = new HabitRecorder(itemAction, 1);
                     composerImpl.updateRememberedValue(rememberedItemAction);
                 }
-                ComposeFunction onItem = (ComposeFunction) rememberedItemAction;
+                Function7 onItem = (Function7) rememberedItemAction;
                 composerImpl.end(false);
                 composerImpl.startReplaceGroup(1677077969);
                 boolean serializerChanged = composerImpl.changed(serializer);
@@ -234,10 +235,10 @@ public final class ComposableScreen extends Lambda implements Function4 {
                 composerImpl.end(false);
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) rememberedEntry;
                 composerImpl.startReplaceGroup(1890788296);
-                ViewModelKey toDoKey = StringResources.createViewModelKey(backStackEntry, composerImpl);
+                ViewModelFactory toDoKey = StringResources.createViewModelKey(backStackEntry, composerImpl);
                 composerImpl.startReplaceGroup(1729797275);
                 HasDefaultViewModelProviderFactory toDoFactoryOwner = backStackEntry instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) backStackEntry : null;
-                CreationExtras toDoExtras = toDoFactoryOwner != null ? toDoFactoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                BaseExtras toDoExtras = toDoFactoryOwner != null ? toDoFactoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 ViewModel toDoModel = StringResources.getViewModel(ToDoViewModel.class, backStackEntry, toDoKey, toDoExtras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
@@ -246,19 +247,19 @@ public final class ComposableScreen extends Lambda implements Function4 {
                 // In this variant AccountViewModel comes from the home_route entry, while the
                 // challenge variant takes it from the local owner. The two may therefore be
                 // different instances.
-                ViewModelKey accountKey = StringResources.createViewModelKey(backStackEntry, composerImpl);
+                ViewModelFactory accountKey = StringResources.createViewModelKey(backStackEntry, composerImpl);
                 composerImpl.startReplaceGroup(1729797275);
                 HasDefaultViewModelProviderFactory accountFactoryOwner = backStackEntry instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) backStackEntry : null;
-                CreationExtras accountExtras = accountFactoryOwner != null ? accountFactoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                BaseExtras accountExtras = accountFactoryOwner != null ? accountFactoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 ViewModel accountModel = StringResources.getViewModel(AccountViewModel.class, backStackEntry, accountKey, accountExtras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
                 AccountViewModel accountViewModel = (AccountViewModel) accountModel;
                 composerImpl.startReplaceGroup(1890788296);
-                ViewModelKey progressKey = StringResources.createViewModelKey(backStackEntry, composerImpl);
+                ViewModelFactory progressKey = StringResources.createViewModelKey(backStackEntry, composerImpl);
                 composerImpl.startReplaceGroup(1729797275);
                 HasDefaultViewModelProviderFactory progressFactoryOwner = backStackEntry instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) backStackEntry : null;
-                CreationExtras progressExtras = progressFactoryOwner != null ? progressFactoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                BaseExtras progressExtras = progressFactoryOwner != null ? progressFactoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 ViewModel progressModel = StringResources.getViewModel(HabitProgressViewModel.class, backStackEntry, progressKey, progressExtras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
@@ -311,14 +312,14 @@ public final class ComposableScreen extends Lambda implements Function4 {
                 composerImpl.startReplaceGroup(1890788296);
                 // In this branch only HabitsViewModel comes from the local owner rather than the
                 // home_route entry. A missing owner throws IllegalStateException.
-                ViewModelStoreOwner habitsOwner = ViewModelStoreOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner habitsOwner = LocalOwnerKt.getLifecycleOwner(composerImpl);
                 if (habitsOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelKey habitsKey = StringResources.createViewModelKey(habitsOwner, composerImpl);
+                ViewModelFactory habitsKey = StringResources.createViewModelKey(habitsOwner, composerImpl);
                 composerImpl.startReplaceGroup(1729797275);
                 HasDefaultViewModelProviderFactory habitsFactoryOwner = habitsOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) habitsOwner : null;
-                CreationExtras habitsExtras = habitsFactoryOwner != null ? habitsFactoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                BaseExtras habitsExtras = habitsFactoryOwner != null ? habitsFactoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 ViewModel habitsModel = StringResources.getViewModel(HabitsViewModel.class, habitsOwner, habitsKey, habitsExtras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);

@@ -1,6 +1,7 @@
 package app.onboarding;
 
 import app.flow.FlowSource;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for FlowSource.retry; resuming re-enters retry with a null first argument and this
@@ -11,7 +12,7 @@ public final class RetryContinuation extends c5.c_2 {
     public int label;
     public final FlowSource service;
 
-    public RetryContinuation(FlowSource store0, a5.e_2 continuation) {
+    public RetryContinuation(FlowSource store0, Continuation continuation) {
         this.service = store0;
         super(continuation);
     }

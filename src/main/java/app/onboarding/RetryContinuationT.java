@@ -1,6 +1,7 @@
 package app.onboarding;
 
 import app.coroutine.SuspendStepper;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for SuspendStepper.step; resuming re-enters step with a null first argument and
@@ -11,7 +12,7 @@ public final class RetryContinuationT extends c5.c_2 {
     public int label;
     public final SuspendStepper service;
 
-    public RetryContinuationT(SuspendStepper store0, a5.e_2 continuation) {
+    public RetryContinuationT(SuspendStepper store0, Continuation continuation) {
         this.service = store0;
         super(continuation);
     }

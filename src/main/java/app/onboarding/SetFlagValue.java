@@ -1,29 +1,34 @@
 package app.onboarding;
 
 import app.preferences.PreferenceKeys;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import app.ui.CardComponentsKt;
 
 /**
  * Edit block that stores the captured boolean under BOOLEAN_FLAG.
  */
-public final class SetFlagValue extends c5.i_2 implements i5.e_2 {
+public final class SetFlagValue extends c5.i_2 implements Function2 {
     public Object data;
     public final boolean value;
 
-    public SetFlagValue(boolean flag, a5.e_2 continuation) {
+    public SetFlagValue(boolean flag, Continuation continuation) {
         this.value = flag;
         super(2, continuation);
     }
 
     @Override
     public final Object m(Object value, Object value2) {
-        SetFlagValue lambda = (SetFlagValue) t((z1.b_2) value, (a5.e_2) value2);
-        W4.l_2 unit = W4.l_2.a;
+        SetFlagValue lambda = (SetFlagValue) t((datastore.MutablePreferences) value, (Continuation) value2);
+        Unit unit = Unit.INSTANCE;
         lambda.w(unit);
         return unit;
     }
 
     @Override
-    public final a5.e_2 t(Object value, a5.e_2 continuation) {
+    public final Continuation t(Object value, Continuation continuation) {
         // The copy carries the captured value forward, so every run writes the flag given at
         // construction.
         SetFlagValue stringResources0 = new SetFlagValue(this.value, continuation);
@@ -33,10 +38,10 @@ public final class SetFlagValue extends c5.i_2 implements i5.e_2 {
 
     @Override
     public final Object w(Object object0) {
-        b5.a_2 object1 = b5.a_2.COROUTINE_SUSPENDED;
-        G4.j_2.a4(object0);
-        z1.b_2 preferences0 = (z1.b_2) this.data;
+        CoroutineSingletons object1 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CardComponentsKt.throwOnFailure(object0);
+        datastore.MutablePreferences preferences0 = (datastore.MutablePreferences) this.data;
         preferences0.d(PreferenceKeys.BOOLEAN_FLAG, ((Object)(this.value)));
-        return W4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,30 +1,35 @@
 package app.onboarding;
 
 import app.preferences.PreferenceKeys;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import app.ui.CardComponentsKt;
 
 /**
  * Edit block that always writes the captured string under STRING_VALUE; unlike SetOptionalString
  * it has no null branch that removes the key.
  */
-public final class SetStringValue extends c5.i_2 implements i5.e_2 {
+public final class SetStringValue extends c5.i_2 implements Function2 {
     public Object data;
     public final String value;
 
-    public SetStringValue(String value, a5.e_2 continuation) {
+    public SetStringValue(String value, Continuation continuation) {
         this.value = value;
         super(2, continuation);
     }
 
     @Override
     public final Object m(Object value, Object value2) {
-        SetStringValue lambda = (SetStringValue) t((z1.b_2) value, (a5.e_2) value2);
-        W4.l_2 unit = W4.l_2.a;
+        SetStringValue lambda = (SetStringValue) t((datastore.MutablePreferences) value, (Continuation) value2);
+        Unit unit = Unit.INSTANCE;
         lambda.w(unit);
         return unit;
     }
 
     @Override
-    public final a5.e_2 t(Object value, a5.e_2 continuation) {
+    public final Continuation t(Object value, Continuation continuation) {
         // The copy keeps the captured string for each run.
         SetStringValue stringResources0 = new SetStringValue(this.value, continuation);
         stringResources0.data = value;
@@ -33,10 +38,10 @@ public final class SetStringValue extends c5.i_2 implements i5.e_2 {
 
     @Override
     public final Object w(Object object0) {
-        b5.a_2 object1 = b5.a_2.COROUTINE_SUSPENDED;
-        G4.j_2.a4(object0);
-        z1.b_2 preferences0 = (z1.b_2) this.data;
+        CoroutineSingletons object1 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CardComponentsKt.throwOnFailure(object0);
+        datastore.MutablePreferences preferences0 = (datastore.MutablePreferences) this.data;
         preferences0.d(PreferenceKeys.STRING_VALUE, this.value);
-        return W4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

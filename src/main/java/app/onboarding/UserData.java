@@ -1,6 +1,7 @@
 package app.onboarding;
 
 import habit.state.UserProfile;
+import app.ui.CardComponentsKt;
 
 public final class UserData extends OnboardingState {
     public final UserProfile userProfile;
@@ -15,7 +16,7 @@ public final class UserData extends OnboardingState {
             return true;
         }
         // Equality depends only on the wrapped profile.
-        return object instanceof UserData ? G4.j_2.J1(this.userProfile, ((UserData)object).userProfile) : false;
+        return object instanceof UserData ? CardComponentsKt.areEqual(this.userProfile, ((UserData)object).userProfile) : false;
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.alarm.target.Category;
 import app.alarm.target.HabitTag;
 import app.alarm.target.ProgressStatus;
 import app.alarm.target.Section;
-import app.task.TaskPriority;
+import app.tasks.TaskPriority;
 
 /**
  * Filter over to-do items in which any field may be null. Equality and the hash treat null as an

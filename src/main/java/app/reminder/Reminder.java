@@ -1,6 +1,6 @@
 package app.reminder;
 
-import G4.j_2;
+import app.ui.CardComponentsKt;
 
 public final class Reminder {
     public final ReminderId id;
@@ -9,7 +9,7 @@ public final class Reminder {
     public final int minute;
 
     public Reminder(ReminderId id, ReminderType type, int hour, int minute) {
-        j_2.X1("type", type);
+        CardComponentsKt.checkNotNullParameter("type", type);
         this.id = id;
         this.type = type;
         this.hour = hour;
@@ -26,7 +26,7 @@ public final class Reminder {
         }
         Reminder reminder = (Reminder) obj;
         // type is compared with ==, so equal types must be the same instance.
-        return j_2.J1(this.id, reminder.id)
+        return CardComponentsKt.areEqual(this.id, reminder.id)
                 && this.type == reminder.type
                 && this.hour == reminder.hour
                 && this.minute == reminder.minute;

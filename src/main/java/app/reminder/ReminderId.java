@@ -1,6 +1,6 @@
 package app.reminder;
 
-import G4.j_2;
+import app.ui.CardComponentsKt;
 
 /**
  * Wraps a single String; equality and hash both follow value alone.
@@ -9,7 +9,7 @@ public final class ReminderId {
     public final String value;
 
     public ReminderId(String value) {
-        j_2.X1("value", value);
+        CardComponentsKt.checkNotNullParameter("value", value);
         this.value = value;
     }
 
@@ -21,7 +21,7 @@ public final class ReminderId {
         if (!(obj instanceof ReminderId)) {
             return false;
         }
-        return j_2.J1(this.value, ((ReminderId) obj).value);
+        return CardComponentsKt.areEqual(this.value, ((ReminderId) obj).value);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class ReminderId {
 
     @Override
     public final String toString() {
-        return a.b_2.r(new StringBuilder("ReminderId(value="), this.value, ")");
+        return app.compose.ComposeRecomposer.r(new StringBuilder("ReminderId(value="), this.value, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.reminder;
 
-import G4.j_2;
+import app.ui.CardComponentsKt;
 
 import X4.u_2;
 
@@ -10,7 +10,7 @@ public final class Reminders {
     public final Set set;
 
     public Reminders(Set set) {
-        j_2.X1("set", set);
+        CardComponentsKt.checkNotNullParameter("set", set);
         // Keeps the caller's set reference, so later changes to that set show through here.
         this.set = set;
     }
@@ -27,7 +27,7 @@ public final class Reminders {
         if (!(obj instanceof Reminders)) {
             return false;
         }
-        return j_2.J1(this.set, ((Reminders) obj).set);
+        return CardComponentsKt.areEqual(this.set, ((Reminders) obj).set);
     }
 
     @Override

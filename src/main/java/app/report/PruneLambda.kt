@@ -6,12 +6,12 @@ import app.model.Snapshot
 import app.ui.startOfDay
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
-import t5.I_2
+import kotlinx.coroutines.Dispatchers
 
 suspend fun prune(base: Snapshot): Snapshot {
     // Anchored to the last item; last() throws NoSuchElementException when items is empty.
     val anchor = startOfDay(ChallengeEntryMapper.rangeOf(base.items.asIterable().last()))
-    val merged = withContext(I_2.a) { pruneBlock(anchor) }
+    val merged = withContext(Dispatchers.Default) { pruneBlock(anchor) }
     val instant = Clock.System.now()
     val today = DateUtils.toDaySelection(instant)
     // Only items and start change; other fields of base carry over.

@@ -6,12 +6,12 @@ import app.model.Snapshot
 import app.ui.startOfDay
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
-import t5.I_2
+import kotlinx.coroutines.Dispatchers
 
 suspend fun refresh(base: Snapshot): Snapshot {
     // Anchored to the first item; first() throws NoSuchElementException when items is empty.
     val anchor = startOfDay(ChallengeEntryMapper.rangeOf(base.items.asIterable().first()))
-    val merged = withContext(I_2.a) { reloadBlock(anchor) }
+    val merged = withContext(Dispatchers.Default) { reloadBlock(anchor) }
     val instant = Clock.System.now()
     val today = DateUtils.toDaySelection(instant)
     // Only items and start change; other fields of base carry over.

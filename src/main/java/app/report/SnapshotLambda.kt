@@ -5,10 +5,10 @@ import app.model.Snapshot
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
-import t5.I_2
+import kotlinx.coroutines.Dispatchers
 
 suspend fun snapshot(source: Instant): Snapshot {
-    val calendar = withContext(I_2.a) { mergeSets(source) }
+    val calendar = withContext(Dispatchers.Default) { mergeSets(source) }
     // today comes from the current clock and endAnchor from source, so they can differ.
     val instant = Clock.System.now()
 

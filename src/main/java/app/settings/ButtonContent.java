@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.habits.TextComposables;
+import habits.TextKt;
 import app.helpers.SharedHelpers;
 import app.layout.ButtonScope;
 import app.layout.InsetSides;
@@ -13,16 +13,16 @@ import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.ui.CardComponentsKt;
 import app.values.ValueUtils;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import java.util.WeakHashMap;
-import jvm.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 
 /**
  * $r8$classId 0 is an insets spacer, 1 is the "select icon" label, 2 and any other id are
  * string-resource labels. The dispatch maps id 1 to invoke$lambda$2 and id 2 to invoke$lambda$1.
  */
-public final class ButtonContent extends ComposableLambdaBase implements Function3 {
+public final class ButtonContent extends Lambda implements Function3 {
 	public static final ButtonContent INSTANCE = new ButtonContent(0);
 	public static final ButtonContent INSTANCE$1 = new ButtonContent(1);
 	public static final ButtonContent INSTANCE$2 = new ButtonContent(2);
@@ -58,7 +58,7 @@ public final class ButtonContent extends ComposableLambdaBase implements Functio
 		InsetSides endSide = InsetSides.end;
 		Insets endInsets = composer1.bars;
 		// The spacer's size follows the union of the start and end sides of the bar insets.
-		androidx.compose.foundation.layout.a_2.d(SharedHelpers.union(start, new SideInsets(endInsets, endSide)), composer);
+		androidx.compose.foundation.layout.PaddingKt.d(SharedHelpers.union(start, new SideInsets(endInsets, endSide)), composer);
 	}
 
 	private final void invoke$lambda$2(ButtonScope buttonScope, Composer composer, int i) {
@@ -71,7 +71,7 @@ public final class ButtonContent extends ComposableLambdaBase implements Functio
 		// This label is a fixed literal rather than a string resource, unlike the other two button
 		// labels.
 		final String str2 = "select icon";
-		TextComposables.Text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+		TextKt.Text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 	}
 
 	private final void invoke$lambda$1(ButtonScope buttonScope, Composer composer, int i) {
@@ -83,7 +83,7 @@ public final class ButtonContent extends ComposableLambdaBase implements Functio
 		}
 		// A string-resource label, used as TextButton content. Id 2 and invoke$lambda$3 differ
 		// only in the resource.
-		TextComposables.Text(ValueUtils.stringRes(2131689899, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+		TextKt.Text(ValueUtils.stringRes(2131689899, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 	}
 
 	private final void invoke$lambda$3(ButtonScope buttonScope, Composer composer, int i) {
@@ -93,7 +93,7 @@ public final class ButtonContent extends ComposableLambdaBase implements Functio
 			((ComposerImpl) composer).skipToGroupEnd();
 			return;
 		}
-		TextComposables.Text(ValueUtils.stringRes(2131689774, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+		TextKt.Text(ValueUtils.stringRes(2131689774, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 	}
 
 	@Override

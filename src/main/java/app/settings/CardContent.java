@@ -1,48 +1,47 @@
 package app.settings;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.composable.ComposableLambda;
+import composable.ComposableLambda;
 import app.habits.IconComposables;
-import app.habits.TextComposables;
+import habits.TextKt;
 import app.habits.Typography;
 import app.habits.TypographyKey;
-import app.helpers.ComposeHelpers;
+import app.compose.ComposeRecomposer;
 import app.icons.IconName;
-import app.lambdas.KeyHashSetter;
+import app.lambdas.LayoutNodeMeasureKey;
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
-import app.lambdas.LayoutNodeKeys;
 import app.layout.Arrangement;
 import app.layout.ButtonScope;
 import app.layout.CardScope;
 import app.layout.HorizontalArrangement;
 import app.layout.MeasurePolicy;
 import app.layout.RowLayout;
-import app.layout.SpacedBy;
-import app.modifier.Alignment;
-import app.modifier.AlignmentVertical;
-import app.modifier.Modifier;
-import app.pipeline.ComposeApplier;
+import app.layout.SpacedArrangement;
+import ui.Alignment;
+import ui.VerticalAlignment;
+import ui.Modifier;
+import app.pipeline.Applier;
 import app.pipeline.ComposeContentContainer;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.pipeline.NodeUpdater;
-import app.recompose.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 import app.resources.ResourceUtils;
 import app.text.TextStyle;
 import app.habit.preview.Spacing;
 import app.transition.ComposeFactories;
 import app.ui.CardComponentsKt;
 import app.values.ValueUtils;
-import functions.Function3;
-import jvm.ComposableLambdaBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 
 /**
  * $r8$classId 0 draws a card row. Id 1 and every other id draw $text as button content.
  */
-public final class CardContent extends ComposableLambdaBase implements Function3 {
+public final class CardContent extends Lambda implements Function3 {
 	public final int $r8$classId;
 	public final String $text;
 
@@ -64,7 +63,7 @@ public final class CardContent extends ComposableLambdaBase implements Function3
 			((ComposerImpl) composer).skipToGroupEnd();
 			return;
 		}
-		TextComposables.Text($text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+		TextKt.Text($text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 	}
 
 	private final void invoke$lambda$1(ButtonScope buttonScope, Composer composer, int i) {
@@ -74,7 +73,7 @@ public final class CardContent extends ComposableLambdaBase implements Function3
 			((ComposerImpl) composer).skipToGroupEnd();
 			return;
 		}
-		TextComposables.Text($text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+		TextKt.Text($text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 	}
 
 	@Override
@@ -93,24 +92,24 @@ public final class CardContent extends ComposableLambdaBase implements Function3
 				}
 				// The row is padded by Spacing.CardPadding, centred vertically and spaced by
 				// Spacing.ItemSpacing.
-				Modifier modifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.e_2.a, Spacing.CardPadding);
-				AlignmentVertical verticalAlignment = Alignment.centerVertically;
+				Modifier modifier = androidx.compose.foundation.layout.PaddingKt.p(androidx.compose.foundation.layout.SizeKt.a, Spacing.CardPadding);
+				VerticalAlignment verticalAlignment = Alignment.centerVertically;
 				HorizontalArrangement horizontalArrangement = Arrangement.start;
 				float itemSpacing = Spacing.ItemSpacing;
-				SpacedBy spacedBy = new SpacedBy(itemSpacing);
+				SpacedArrangement spacedBy = new SpacedArrangement(itemSpacing);
 				ComposerImpl $composer = (ComposerImpl) composer;
 				$composer.startGroup(693286680);
 				MeasurePolicy measurePolicy = RowLayout.measurePolicy(spacedBy, verticalAlignment, $composer, 0x30);
 				$composer.startGroup(-1323940314);
 				int compoundKeyHash = $composer.compoundKeyHash;
 				ComposeContentContainer localMap = $composer.compositionContext();
-				LayoutNodeKeys.INSTANCE.getClass();
+				LayoutNodeConstants.INSTANCE.getClass();
 				LayoutNodeFactory factory = LayoutNodeConstants.factory;
-				ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(modifier);
+				ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.i(modifier);
 				// The node is only built under a ComposeApplier. Otherwise this throws, and the
 				// throw below stops execution even if the helper returns.
-				if (!($composer.applier instanceof ComposeApplier)) {
-					ComposeHelpers.invalidApplier();
+				if (!($composer.applier instanceof Applier)) {
+					ComposeRecomposer.invalidApplier();
 					throw null;
 				}
 				$composer.startReusableNode();
@@ -124,7 +123,7 @@ public final class CardContent extends ComposableLambdaBase implements Function3
 				}
 				ComposeUtils.setUpdate($composer, measurePolicy, LayoutNodeConstants.setMeasurePolicy);
 				ComposeUtils.setUpdate($composer, localMap, LayoutNodeConstants.setLocalMap);
-				KeyHashSetter setKeyHash = LayoutNodeConstants.setKeyHash;
+				LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setKeyHash;
 				// The key hash is written when inserting or when the remembered value differs, and
 				// not otherwise.
 				if ($composer.inserting || !CardComponentsKt.equalsNullSafe($composer.rememberedValue(), compoundKeyHash)) {
@@ -141,7 +140,7 @@ public final class CardContent extends ComposableLambdaBase implements Function3
 				}
 				// Weight 1 lets the text take the width left between the two icons.
 				LayoutWeightElement element = new LayoutWeightElement(ValueUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-				TextComposables.Text($text, element, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, $composer, 0, 3120, 55292);
+				TextKt.Text($text, element, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, $composer, 0, 3120, 55292);
 				IconName expandContent = IconName.ExpandContent;
 				IconComposables.Icon(ResourceUtils.iconPainter(expandContent, $composer), ResourceUtils.iconDescription(expandContent, $composer), null, 0L, $composer, 8, 12);
 				// Closes the row's node and the groups opened above. It must stay after the last

@@ -1,9 +1,9 @@
 package app.settings;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import app.pipeline.Composer;
+import app.pipeline.ComposerImpl;
 
-import app.category.HabitCategory;
+import app.habit.category.HabitCategory;
 import app.habit.preview.Dimens;
 import app.habit.preview.IconDimens;
 import app.habit.preview.SegmentedButtonItem;
@@ -12,26 +12,27 @@ import app.habits.HabitsTab;
 import app.tasks.TaskProgressHolder;
 import app.tasks2.TaskProgressViewModel;
 
-import C.c0_2;
+import app.data.ButtonKt2;
 
-import J.A7;
-import J.K3_2;
+import habits.TextKt;
+import app.habits.IconComposables;
 import J.X7;
 import J.c8;
 
-import M.L0_2;
-import M.r0_2;
+import app.pipeline.ComposeContentContainer;
+import app.pipeline.CompositionContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import t5.a0_2;
-import t5.j0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 
-import v.i0_2;
-import v.l0_2;
-
+import app.layout.MeasurePolicy;
+import app.layout.RowLayout;
+import app.ui.CardComponentsKt;
+import kotlinx.datetime.LocalTime;
 /**
  * One Function2 type serves several bodies: index picks the body and decides what type content
  * must be. Indexes 0–5 render, 6 and 7 forward a task check, and any other index counts context
@@ -66,26 +67,26 @@ public final class ContentLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                Y.n_2 modifier = Y.n_2.b;
-                Y.h_2 verticalAlignment = Y.b_2.u;
-                v.d_2 arrangement = v.l_2.a;
+                ui.ModifierCompanion modifier = ui.ModifierCompanion.b;
+                ui.VerticalAlignment verticalAlignment = ui.Alignment.u;
+                app.layout.VerticalArrangement arrangement = app.layout.Arrangement.a;
                 float itemSpacing = Dimens.itemSpacing;
-                v.i_2 spacing = new v.i_2(itemSpacing);
+                app.layout.SpacedArrangement spacing = new app.layout.SpacedArrangement(itemSpacing);
                 // For index 0, content must be a C5.l_2, or this cast throws ClassCastException.
-                C5.l_2 time = (C5.l_2) obj;
+                LocalTime time = (LocalTime) obj;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.X(693286680);
-                i0_2 rowMeasurePolicy = l0_2.a(spacing, verticalAlignment, composerImpl, 48);
+                MeasurePolicy rowMeasurePolicy = RowLayout.a(spacing, verticalAlignment, composerImpl, 48);
                 composerImpl.X(-1323940314);
                 int compoundKeyHash = composerImpl.P;
-                r0_2 localMap = composerImpl.o();
-                u0.l_2.h.getClass();
-                u0.j_2 nodeFactory = u0.k_2.b;
-                U.b_2 materializer = androidx.compose.ui.layout.a_2.i(modifier);
+                CompositionContext localMap = composerImpl.o();
+                node.UiNode.h.getClass();
+                app.lambdas.LayoutNodeFactory nodeFactory = app.lambdas.LayoutNodeConstants.b;
+                composable.ComposableLambda materializer = androidx.compose.ui.layout.LayoutKt.i(modifier);
                 // If z0 returns normally, throw null still ends the path with a
-                // NullPointerException, so the code below never runs without an M.e_2 in a.
-                if (!(composerImpl.a instanceof M.e_2)) {
-                    c0_2.z0();
+                // NullPointerException, so the code below never runs without an app.pipeline.Applier in a.
+                if (!(composerImpl.a instanceof app.pipeline.Applier)) {
+                    ButtonKt2.z0();
                     throw null;
                 }
                 composerImpl.a0();
@@ -94,21 +95,21 @@ public final class ContentLambda extends Lambda implements Function2 {
                 } else {
                     composerImpl.j0();
                 }
-                M.t_2.t0(composerImpl, rowMeasurePolicy, u0.k_2.f);
-                M.t_2.t0(composerImpl, localMap, u0.k_2.e);
-                u0.i_2 setKeyHash = u0.k_2.g;
+                app.pipeline.ComposeUtils.t0(composerImpl, rowMeasurePolicy, app.lambdas.LayoutNodeConstants.f);
+                app.pipeline.ComposeUtils.t0(composerImpl, localMap, app.lambdas.LayoutNodeConstants.e);
+                app.lambdas.LayoutNodeMeasureKey setKeyHash = app.lambdas.LayoutNodeConstants.g;
                 // The key hash is written when O is true or when the stored value differs from
                 // compoundKeyHash, and skipped otherwise.
-                if (composerImpl.O || !G4.j_2.J1(composerImpl.M(), compoundKeyHash)) {
-                    a.b_2.y(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+                if (composerImpl.O || !CardComponentsKt.areEqual(composerImpl.M(), compoundKeyHash)) {
+                    app.compose.ComposeRecomposer.y(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
                 }
                 // The row's children are emitted after the policy, local map and key hash have
                 // been set. Moving them earlier changes which node they attach to.
-                q.k_2.I(0, materializer, new L0_2(composerImpl), composerImpl, 2058660585);
-                K3_2.a(N0.r_2.q3(f4.a_2.Time, composerImpl), N0.r_2.p3(f4.a_2.Calendar, composerImpl),
-                        androidx.compose.foundation.layout.e_2.l(modifier, IconDimens.size), 0L, composerImpl, 8, 8);
-                A7.b(G4.j_2.P2(time), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
-                a.b_2.A(composerImpl, false, true, false, false);
+                q.k_2.I(0, materializer, new ComposeContentContainer(composerImpl), composerImpl, 2058660585);
+                IconComposables.a(N0.r_2.q3(f4.a_2.Time, composerImpl), N0.r_2.p3(f4.a_2.Calendar, composerImpl),
+                        androidx.compose.foundation.layout.SizeKt.l(modifier, IconDimens.size), 0L, composerImpl, 8, 8);
+                TextKt.b(CardComponentsKt.P2(time), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+                app.compose.ComposeRecomposer.A(composerImpl, false, true, false, false);
                 return;
             }
             case 1: {
@@ -119,7 +120,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                A7.b(((TextContent) obj).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.b(((TextContent) obj).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 2: {
@@ -135,7 +136,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 if (label == null) {
                     return;
                 }
-                A7.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 3: {
@@ -161,7 +162,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 m4.o_2.a(composer).getClass();
                 // This call passes m4.i_2.a(composer) as the 17th argument. Its mask is 65534
                 // (0xFFFE), which is 131070 (0x1FFFE) with bit 16 cleared.
-                A7.b(categoryName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m4.i_2.a(composer), composer, 0, 0, 65534);
+                TextKt.b(categoryName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m4.i_2.a(composer), composer, 0, 0, 65534);
                 return;
             }
             default: {
@@ -180,19 +181,19 @@ public final class ContentLambda extends Lambda implements Function2 {
                 composerImpl.X(320310606);
                 int ordinal = tab.ordinal();
                 String title;
-                // Only ordinals 0 and 1 have a title. Any other ordinal throws through a.b_2.j, so
+                // Only ordinals 0 and 1 have a title. Any other ordinal throws through app.compose.ComposeRecomposer.j, so
                 // adding a HabitsTab constant needs a branch here.
                 if (ordinal == 0) {
-                    title = a.b_2.l(composerImpl, 618202046, 2131689941, composerImpl, false);
+                    title = app.compose.ComposeRecomposer.l(composerImpl, 618202046, 2131689941, composerImpl, false);
                 } else if (ordinal == 1) {
-                    title = a.b_2.l(composerImpl, 618202138, 2131689502, composerImpl, false);
+                    title = app.compose.ComposeRecomposer.l(composerImpl, 618202138, 2131689502, composerImpl, false);
                 } else {
-                    throw a.b_2.j(composerImpl, 618201700, false);
+                    throw app.compose.ComposeRecomposer.j(composerImpl, 618201700, false);
                 }
                 composerImpl.s(false);
                 // Unlike the other branches, this passes 2 as the 12th and 1 as the 14th argument
                 // and 3120 as the second int flag, with mask 120830 instead of 131070.
-                A7.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                 return;
             }
         }
@@ -243,19 +244,19 @@ public final class ContentLambda extends Lambda implements Function2 {
                 int count = ((Number) p1).intValue();
                 a5.h_2 element = (a5.h_2) p2;
                 a5.i_2 key = element.getKey();
-                a5.h_2 collectElement = ((x5.A_2) this.content).o.j(key);
+                a5.h_2 collectElement = ((kotlinx.coroutines.flow.internal.SafeCollector) this.content).collectContext.get(key);
                 // For the t5.w_2.l key, the emitting element is walked up through its parents
                 // until it reaches collectJob, stops being a y5.s_2, or runs out of parents.
-                if (key == t5.w_2.l) {
-                    a0_2 collectJob = (a0_2) collectElement;
-                    a0_2 emissionJob = (a0_2) element;
+                if (key == kotlinx.coroutines.Job.Key) {
+                    Job collectJob = (Job) collectElement;
+                    Job emissionJob = (Job) element;
                     while (true) {
                         if (emissionJob != null) {
-                            if (emissionJob == collectJob || !(emissionJob instanceof y5.s_2)) {
+                            if (emissionJob == collectJob || !(emissionJob instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                                 break;
                             }
-                            j0_2 job = (j0_2) emissionJob;
-                            t5.k_2 parentHandle = (t5.k_2) j0_2.l.get(job);
+                            JobSupport job = (JobSupport) emissionJob;
+                            kotlinx.coroutines.ChildHandle parentHandle = job.getParentHandle$kotlinx_coroutines_core();
                             // A null parent handle makes emissionJob null and ends the walk on the
                             // next pass.
                             emissionJob = parentHandle != null ? parentHandle.getParent() : null;

@@ -1,17 +1,21 @@
 package app.settings;
 
-import M.g0_2;
+import app.pipeline.TextState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.ui.CardComponentsKt;
 
 /**
  * All three kinds behave identically.
  */
-public final class LengthLimitedTextUpdate extends j5.j_2 implements i5.c_2 {
+public final class LengthLimitedTextUpdate extends Lambda implements Function1 {
     public final int kind;
     public final int maxLength;
-    public final g0_2 textState;
-    public final i5.c_2 onChange;
+    public final TextState textState;
+    public final Function1 onChange;
 
-    public LengthLimitedTextUpdate(int maxLength, g0_2 textState, i5.c_2 onChange, int kind) {
+    public LengthLimitedTextUpdate(int maxLength, TextState textState, Function1 onChange, int kind) {
         this.kind = kind;
         this.maxLength = maxLength;
         this.textState = textState;
@@ -22,7 +26,7 @@ public final class LengthLimitedTextUpdate extends j5.j_2 implements i5.c_2 {
     public final void update(String value) {
         switch (this.kind) {
             case 0:
-                G4.j_2.X1("input", value);
+                CardComponentsKt.checkNotNullParameter("input", value);
                 // The limit is inclusive by String.length. With maxLength 5, "hello" is accepted
                 // and "hello!" is dropped, so neither textState nor onChange sees it.
                 if (value.length() <= this.maxLength) {
@@ -32,14 +36,14 @@ public final class LengthLimitedTextUpdate extends j5.j_2 implements i5.c_2 {
                 }
                 return;
             case 1:
-                G4.j_2.X1("input", value);
+                CardComponentsKt.checkNotNullParameter("input", value);
                 if (value.length() <= this.maxLength) {
                     this.textState.setValue(value);
                     this.onChange.p(value);
                 }
                 return;
             default:
-                G4.j_2.X1("input", value);
+                CardComponentsKt.checkNotNullParameter("input", value);
                 if (value.length() <= this.maxLength) {
                     this.textState.setValue(value);
                     this.onChange.p(value);
@@ -56,13 +60,13 @@ public final class LengthLimitedTextUpdate extends j5.j_2 implements i5.c_2 {
         switch (this.kind) {
             case 0:
                 update((String) input);
-                return W4.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 update((String) input);
-                return W4.l_2.a;
+                return Unit.INSTANCE;
             default:
                 update((String) input);
-                return W4.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

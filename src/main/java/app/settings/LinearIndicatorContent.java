@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.compose.runtime.Composer;
+import app.pipeline.Composer;
 
 import app.alarm.target.ProgressStatus;
 
@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import app.ui.CardComponentsKt;
 
 /**
  * Re-runs G4.j_2.y1 with the captured arguments. p2 must be a Number, although its value is
@@ -18,11 +19,11 @@ public final class LinearIndicatorContent extends Lambda implements Function2 {
     public final ProgressStatus periodType;
     public final ProgressItemContentStyleHolder style;
     public final Function0 onClick;
-    public final Y.q_2 modifier;
+    public final ui.Modifier modifier;
     public final int progress;
     public final int count;
 
-    public LinearIndicatorContent(float width, ProgressStatus periodType, ProgressItemContentStyleHolder style, Function0 onClick, Y.q_2 modifier, int progress, int count) {
+    public LinearIndicatorContent(float width, ProgressStatus periodType, ProgressItemContentStyleHolder style, Function0 onClick, ui.Modifier modifier, int progress, int count) {
         this.width = width;
         this.periodType = periodType;
         this.style = style;
@@ -39,10 +40,10 @@ public final class LinearIndicatorContent extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // The progress field, with bit 0 forced on, is the changed mask: 4 becomes 5. The count
         // field is passed last.
-        int changed = M.t_2.D0(this.progress | 1);
+        int changed = app.pipeline.ComposeUtils.D0(this.progress | 1);
         Function0 onClick = this.onClick;
-        Y.q_2 modifier = this.modifier;
-        G4.j_2.y1(this.width, this.periodType, this.style, onClick, modifier, composer, changed, this.count);
+        ui.Modifier modifier = this.modifier;
+        CardComponentsKt.y1(this.width, this.periodType, this.style, onClick, modifier, composer, changed, this.count);
         return Unit.INSTANCE;
     }
 }

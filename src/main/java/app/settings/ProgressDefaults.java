@@ -2,17 +2,19 @@ package app.settings;
 
 import app.habit.preview.Dimens;
 import habit.progress.ProgressPeriodType;
+import app.ui.CardComponentsKt;
+import app.errors.IllegalStateError;
 
 public abstract class ProgressDefaults {
     public static final float SmallSize = 20;
     public static final float MediumSize = 30;
     public static final float LargeSize = 40;
     public static final float DefaultSpacing = Dimens.spacing;
-    public static final v.i_2 DefaultSpacingDp;
+    public static final app.layout.SpacedArrangement DefaultSpacingDp;
 
     static {
-        v.d_2 arrangement = v.l_2.a;
-        DefaultSpacingDp = new v.i_2(DefaultSpacing);
+        app.layout.VerticalArrangement arrangement = app.layout.Arrangement.a;
+        DefaultSpacingDp = new app.layout.SpacedArrangement(DefaultSpacing);
     }
 
     /**
@@ -20,7 +22,7 @@ public abstract class ProgressDefaults {
      * throws W1.c_2.
      */
     public static float getPeriodSize(ProgressPeriodType progressPeriodType) {
-        G4.j_2.X1("progressPeriodType", progressPeriodType);
+        CardComponentsKt.checkNotNullParameter("progressPeriodType", progressPeriodType);
         int ordinal = progressPeriodType.ordinal();
         if (ordinal == 0) {
             return SmallSize;
@@ -31,7 +33,7 @@ public abstract class ProgressDefaults {
         if (ordinal == 2 || ordinal == 3) {
             return LargeSize;
         }
-        throw new W1.c_2(0);
+        throw new IllegalStateError(0);
     }
 
     /**
@@ -39,7 +41,7 @@ public abstract class ProgressDefaults {
      * come with fewer of them.
      */
     public static int getPeriodCount(ProgressPeriodType progressPeriodType) {
-        G4.j_2.X1("progressPeriodType", progressPeriodType);
+        CardComponentsKt.checkNotNullParameter("progressPeriodType", progressPeriodType);
         int ordinal = progressPeriodType.ordinal();
         if (ordinal == 0) {
             return 5;
@@ -48,7 +50,7 @@ public abstract class ProgressDefaults {
             if (ordinal == 2 || ordinal == 3) {
                 return 3;
             }
-            throw new W1.c_2(0);
+            throw new IllegalStateError(0);
         }
         return 4;
     }

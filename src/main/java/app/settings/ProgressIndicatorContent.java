@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.compose.runtime.Composer;
+import app.pipeline.Composer;
 
 import app.alarm.target.ToDoChart;
 
@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import app.ui.CardComponentsKt;
 
 /**
  * Re-runs G4.j_2.x1 with the captured arguments. p2 must still be a Number, because the cast runs
@@ -18,12 +19,12 @@ public final class ProgressIndicatorContent extends Lambda implements Function2 
     public final ToDoChart periodType;
     public final Function1 valueProvider;
     public final ProgressItemContentStyleHolder style;
-    public final Y.q_2 modifier;
+    public final ui.Modifier modifier;
     public final Integer selected;
     public final int count;
     public final int flags;
 
-    public ProgressIndicatorContent(float width, ToDoChart periodType, Function1 valueProvider, ProgressItemContentStyleHolder style, Y.q_2 modifier, Integer selected, int count, int flags) {
+    public ProgressIndicatorContent(float width, ToDoChart periodType, Function1 valueProvider, ProgressItemContentStyleHolder style, ui.Modifier modifier, Integer selected, int count, int flags) {
         this.width = width;
         this.periodType = periodType;
         this.valueProvider = valueProvider;
@@ -41,9 +42,9 @@ public final class ProgressIndicatorContent extends Lambda implements Function2 
         ((Number) p2).intValue();
         // OR-ing 1 forces bit 0 of the count field into the changed mask: 0 becomes 1, 6 becomes
         // 7, and 7 stays 7.
-        int changed = M.t_2.D0(this.count | 1);
+        int changed = app.pipeline.ComposeUtils.D0(this.count | 1);
         // The field named count goes in the changed slot, and flags goes last.
-        G4.j_2.x1(this.width, this.periodType, this.valueProvider, this.style, this.modifier, this.selected, composer, changed, this.flags);
+        CardComponentsKt.x1(this.width, this.periodType, this.valueProvider, this.style, this.modifier, this.selected, composer, changed, this.flags);
         return Unit.INSTANCE;
     }
 }

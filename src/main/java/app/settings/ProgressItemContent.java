@@ -1,24 +1,25 @@
 package app.settings;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import app.pipeline.Composer;
+import app.pipeline.ComposerImpl;
 
 import app.alarm.target.ProgressStatus;
 import app.alarm.target.ToDoChart;
 import app.alarm.target.ToDoChartPeriod;
 
-import C.c0_2;
+import app.data.ButtonKt2;
 
 import J.E2_2;
 
-import M.L0_2;
-import M.r0_2;
+import app.pipeline.ComposeContentContainer;
+import app.pipeline.CompositionContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import app.ui.CardComponentsKt;
 
 /**
  * Lazy item body: itemIndex selects periodType.periods. An index at or beyond the list size throws
@@ -44,7 +45,7 @@ public final class ProgressItemContent extends Lambda implements Function4 {
         int itemIndex = ((Number) p2).intValue();
         Composer composer = (Composer) p3;
         int changed = ((Number) p4).intValue();
-        G4.j_2.X1("$this$items", itemScope);
+        CardComponentsKt.checkNotNullParameter("$this$items", itemScope);
         // When bits 4–6 (mask 112) are empty, the index state is filled in from e(itemIndex): 32
         // if it returns true, 16 otherwise.
         if ((changed & 112) == 0) {
@@ -55,19 +56,19 @@ public final class ProgressItemContent extends Lambda implements Function4 {
         if ((changed & 721) == 144 && ((ComposerImpl) composer).C()) {
             ((ComposerImpl) composer).R();
         } else {
-            Y.n_2 modifier = Y.n_2.b;
-            Y.q_2 alignedModifier = androidx.compose.foundation.layout.e_2.r(modifier, Y.b_2.o, 2);
+            ui.ModifierCompanion modifier = ui.ModifierCompanion.b;
+            ui.Modifier alignedModifier = androidx.compose.foundation.layout.SizeKt.r(modifier, ui.Alignment.o, 2);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.X(733328855);
-            v.t_2 boxMeasurePolicy = v.q_2.c(Y.b_2.k, false, composerImpl, 0);
+            app.layout.MeasurePolicy boxMeasurePolicy = app.layout.LayoutHelper.c(ui.Alignment.k, false, composerImpl, 0);
             composerImpl.X(-1323940314);
             int compoundKeyHash = composerImpl.P;
-            r0_2 localMap = composerImpl.o();
-            u0.l_2.h.getClass();
-            u0.j_2 nodeFactory = u0.k_2.b;
-            U.b_2 materializer = androidx.compose.ui.layout.a_2.i(alignedModifier);
-            if (!(composerImpl.a instanceof M.e_2)) {
-                c0_2.z0();
+            CompositionContext localMap = composerImpl.o();
+            node.UiNode.h.getClass();
+            app.lambdas.LayoutNodeFactory nodeFactory = app.lambdas.LayoutNodeConstants.b;
+            composable.ComposableLambda materializer = androidx.compose.ui.layout.LayoutKt.i(alignedModifier);
+            if (!(composerImpl.a instanceof app.pipeline.Applier)) {
+                ButtonKt2.z0();
                 throw null;
             }
             composerImpl.a0();
@@ -76,13 +77,13 @@ public final class ProgressItemContent extends Lambda implements Function4 {
             } else {
                 composerImpl.j0();
             }
-            M.t_2.t0(composerImpl, boxMeasurePolicy, u0.k_2.f);
-            M.t_2.t0(composerImpl, localMap, u0.k_2.e);
-            u0.i_2 setKeyHash = u0.k_2.g;
-            if (composerImpl.O || !G4.j_2.J1(composerImpl.M(), compoundKeyHash)) {
-                a.b_2.y(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+            app.pipeline.ComposeUtils.t0(composerImpl, boxMeasurePolicy, app.lambdas.LayoutNodeConstants.f);
+            app.pipeline.ComposeUtils.t0(composerImpl, localMap, app.lambdas.LayoutNodeConstants.e);
+            app.lambdas.LayoutNodeMeasureKey setKeyHash = app.lambdas.LayoutNodeConstants.g;
+            if (composerImpl.O || !CardComponentsKt.areEqual(composerImpl.M(), compoundKeyHash)) {
+                app.compose.ComposeRecomposer.y(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
-            q.k_2.I(0, materializer, new L0_2(composerImpl), composerImpl, 2058660585);
+            q.k_2.I(0, materializer, new ComposeContentContainer(composerImpl), composerImpl, 2058660585);
             ProgressStatus status = ((ToDoChartPeriod) this.periodType.periods.get(itemIndex)).status;
             float width = this.width;
             ProgressItemContentStyleHolder style = this.style;
@@ -93,7 +94,7 @@ public final class ProgressItemContent extends Lambda implements Function4 {
             // earlier itemIndex, is reused.
             boolean invalid = composerImpl.g(provider) | ((changed & 112) == 32);
             Object remembered = composerImpl.M();
-            if (invalid || remembered == M.m_2.k) {
+            if (invalid || remembered == app.pipeline.ComposerEmpty.k) {
                 // The handler captures this item's index and the provider, so each item reports
                 // its own position.
                 remembered = new E2_2(itemIndex, 3, provider);
@@ -101,8 +102,8 @@ public final class ProgressItemContent extends Lambda implements Function4 {
             }
             Function0 onClick = (Function0) remembered;
             composerImpl.s(false);
-            G4.j_2.y1(width, status, style, onClick, modifier, composerImpl, 24576, 0);
-            a.b_2.A(composerImpl, false, true, false, false);
+            CardComponentsKt.y1(width, status, style, onClick, modifier, composerImpl, 24576, 0);
+            app.compose.ComposeRecomposer.A(composerImpl, false, true, false, false);
         }
         return Unit.INSTANCE;
     }

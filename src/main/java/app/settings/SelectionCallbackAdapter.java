@@ -7,18 +7,24 @@ import app.alarm.target.ProgressStatus;
 import app.alarm.target.Section;
 import app.habit.category.HabitCategory;
 import app.habit.schedule.WeekDay;
-import app.habit.stats.EnumCompanion;
+import app.challenge.ChallengeEntryMapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.ui.CardComponentsKt;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalTime;
 
 /**
  * index decides both the cast applied to a value and what reaches callback. The helper switches
  * must list the same index values that p routes to them.
  */
-public final class SelectionCallbackAdapter extends j5.j_2 implements i5.c_2 {
+public final class SelectionCallbackAdapter extends Lambda implements Function1 {
 
-    public final i5.c_2 callback;
+    public final Function1 callback;
     public final int index;
 
-    public SelectionCallbackAdapter(int index, i5.c_2 callback) {
+    public SelectionCallbackAdapter(int index, Function1 callback) {
         this.index = index;
         this.callback = callback;
         super(1);
@@ -33,7 +39,7 @@ public final class SelectionCallbackAdapter extends j5.j_2 implements i5.c_2 {
         switch (index) {
             case 0: {
                 if (selectedIndex != null) {
-                    EnumCompanion companion = WeekDay.Companion;
+                    ChallengeEntryMapper companion = WeekDay.Companion;
                     int ordinal = selectedIndex.intValue();
                     companion.getClass();
                     result = (WeekDay) WeekDay.entries.get(ordinal);
@@ -43,7 +49,7 @@ public final class SelectionCallbackAdapter extends j5.j_2 implements i5.c_2 {
             }
             case 1: {
                 if (selectedIndex != null) {
-                    EnumCompanion companion = app.alarm.target.HabitTag.Companion;
+                    ChallengeEntryMapper companion = app.alarm.target.HabitTag.Companion;
                     int ordinal = selectedIndex.intValue();
                     companion.getClass();
                     result = (app.alarm.target.HabitTag) app.alarm.target.HabitTag.entries.get(ordinal);
@@ -53,7 +59,7 @@ public final class SelectionCallbackAdapter extends j5.j_2 implements i5.c_2 {
             }
             default: {
                 if (selectedIndex != null) {
-                    EnumCompanion companion = app.alarm.target.Section.Companion;
+                    ChallengeEntryMapper companion = app.alarm.target.Section.Companion;
                     int ordinal = selectedIndex.intValue();
                     companion.getClass();
                     result = (app.alarm.target.Section) app.alarm.target.Section.entries.get(ordinal);
@@ -74,17 +80,17 @@ public final class SelectionCallbackAdapter extends j5.j_2 implements i5.c_2 {
                 return;
             }
             case 19: {
-                G4.j_2.X1("habitCategoryName", value);
+                CardComponentsKt.checkNotNullParameter("habitCategoryName", value);
                 callback.p(value);
                 return;
             }
             case 20: {
-                G4.j_2.X1("habitCategoryName", value);
+                CardComponentsKt.checkNotNullParameter("habitCategoryName", value);
                 callback.p(value);
                 return;
             }
             default: {
-                G4.j_2.X1("habitId", value);
+                CardComponentsKt.checkNotNullParameter("habitId", value);
                 callback.p(value);
                 return;
             }
@@ -95,22 +101,22 @@ public final class SelectionCallbackAdapter extends j5.j_2 implements i5.c_2 {
         // Only 24 forwards the wrapped value; 25 through 27 forward the id object.
         switch (index) {
             case 24: {
-                G4.j_2.X1("habitId", habitId);
+                CardComponentsKt.checkNotNullParameter("habitId", habitId);
                 callback.p(habitId.value);
                 return;
             }
             case 25: {
-                G4.j_2.X1("habitId", habitId);
+                CardComponentsKt.checkNotNullParameter("habitId", habitId);
                 callback.p(habitId);
                 return;
             }
             case 26: {
-                G4.j_2.X1("habitId", habitId);
+                CardComponentsKt.checkNotNullParameter("habitId", habitId);
                 callback.p(habitId);
                 return;
             }
             default: {
-                G4.j_2.X1("habitId", habitId);
+                CardComponentsKt.checkNotNullParameter("habitId", habitId);
                 callback.p(habitId);
                 return;
             }
@@ -121,17 +127,17 @@ public final class SelectionCallbackAdapter extends j5.j_2 implements i5.c_2 {
         // 9 falls to the default branch, and all three forward the id object itself.
         switch (index) {
             case 7: {
-                G4.j_2.X1("habitItemId", habitItemId);
+                CardComponentsKt.checkNotNullParameter("habitItemId", habitItemId);
                 callback.p(habitItemId);
                 return;
             }
             case 8: {
-                G4.j_2.X1("habitItemId", habitItemId);
+                CardComponentsKt.checkNotNullParameter("habitItemId", habitItemId);
                 callback.p(habitItemId);
                 return;
             }
             default: {
-                G4.j_2.X1("habitItemId", habitItemId);
+                CardComponentsKt.checkNotNullParameter("habitItemId", habitItemId);
                 callback.p(habitItemId);
                 return;
             }
@@ -142,22 +148,22 @@ public final class SelectionCallbackAdapter extends j5.j_2 implements i5.c_2 {
         // 12 and 13 forward the inner value, while 11 and 15 forward the whole id.
         switch (index) {
             case 11: {
-                G4.j_2.X1("challengeItemId", challengeItemId);
+                CardComponentsKt.checkNotNullParameter("challengeItemId", challengeItemId);
                 callback.p(challengeItemId);
                 return;
             }
             case 12: {
-                G4.j_2.X1("challengeItemId", challengeItemId);
+                CardComponentsKt.checkNotNullParameter("challengeItemId", challengeItemId);
                 callback.p(challengeItemId.value);
                 return;
             }
             case 13: {
-                G4.j_2.X1("challengeItemId", challengeItemId);
+                CardComponentsKt.checkNotNullParameter("challengeItemId", challengeItemId);
                 callback.p(challengeItemId.value);
                 return;
             }
             default: {
-                G4.j_2.X1("challengeItemId", challengeItemId);
+                CardComponentsKt.checkNotNullParameter("challengeItemId", challengeItemId);
                 callback.p(challengeItemId);
                 return;
             }
@@ -170,7 +176,7 @@ public final class SelectionCallbackAdapter extends j5.j_2 implements i5.c_2 {
      */
     @Override
     public final Object p(Object value) {
-        W4.l_2 result = W4.l_2.a;
+        Unit result = Unit.INSTANCE;
         switch (index) {
             case 0:
             case 1:
@@ -201,8 +207,8 @@ public final class SelectionCallbackAdapter extends j5.j_2 implements i5.c_2 {
                 return result;
             }
             case 6: {
-                C5.l_2 selectedTime = (C5.l_2) value;
-                G4.j_2.X1("localTime", selectedTime);
+                LocalTime selectedTime = (LocalTime) value;
+                CardComponentsKt.checkNotNullParameter("localTime", selectedTime);
                 callback.p(selectedTime);
                 return result;
             }
@@ -212,8 +218,8 @@ public final class SelectionCallbackAdapter extends j5.j_2 implements i5.c_2 {
                 selectHabitItem((app.habit2.HabitItemId) value);
                 return result;
             case 10: {
-                C5.h_2 selectedInstant = (C5.h_2) value;
-                G4.j_2.X1("selectedInstant", selectedInstant);
+                Instant selectedInstant = (Instant) value;
+                CardComponentsKt.checkNotNullParameter("selectedInstant", selectedInstant);
                 callback.p(selectedInstant);
                 return result;
             }
@@ -234,10 +240,10 @@ public final class SelectionCallbackAdapter extends j5.j_2 implements i5.c_2 {
             case 18: {
                 HabitCategory newValue = (HabitCategory) value;
                 if (index == 17) {
-                    G4.j_2.X1("habitCategoryName", newValue);
+                    CardComponentsKt.checkNotNullParameter("habitCategoryName", newValue);
                     callback.p(newValue.name());
                 } else {
-                    G4.j_2.X1("habitCategoryName", newValue);
+                    CardComponentsKt.checkNotNullParameter("habitCategoryName", newValue);
                     callback.p(newValue);
                 }
                 return result;

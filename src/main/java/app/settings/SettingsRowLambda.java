@@ -1,19 +1,28 @@
 package app.settings;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+import app.ui.CardComponentsKt;
+
 /**
  * Repeats a row call: kind 0 goes to b1 and any other kind to E1, both with identical arguments.
  */
-public final class SettingsRowLambda extends j5.j_2 implements i5.e_2 {
+public final class SettingsRowLambda extends Lambda implements Function2 {
     public final int kind;
     public final String title;
     public final String subtitle;
     public final int labelId;
-    public final i5.c_2 onClick;
-    public final Y.q_2 modifier;
+    public final Function1 onClick;
+    public final ui.Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SettingsRowLambda(String title, String subtitle, int labelId, i5.c_2 onClick, Y.q_2 modifier, int changedFlags, int defaultFlags, int kind) {
+    public SettingsRowLambda(String title, String subtitle, int labelId, Function1 onClick, ui.Modifier modifier, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.title = title;
         this.subtitle = subtitle;
@@ -25,21 +34,21 @@ public final class SettingsRowLambda extends j5.j_2 implements i5.e_2 {
         super(2);
     }
 
-    public final void renderRow(M.n_2 composer, int $changed) {
+    public final void renderRow(app.pipeline.Composer composer, int $changed) {
         switch (this.kind) {
             case 0:
                 // changedFlags gets bit 0 set; the $changed argument is not used.
-                int realChanged = M.t_2.D0(this.changedFlags | 1);
+                int realChanged = app.pipeline.ComposeUtils.D0(this.changedFlags | 1);
                 int localizedLabel = this.labelId;
                 // defaultFlags is passed through unchanged as the last argument.
                 int padding = this.defaultFlags;
-                G4.j_2.b1(this.title, this.subtitle, localizedLabel, this.onClick, this.modifier, composer, realChanged, padding);
+                CardComponentsKt.b1(this.title, this.subtitle, localizedLabel, this.onClick, this.modifier, composer, realChanged, padding);
                 break;
             default:
-                int realChanged2 = M.t_2.D0(this.changedFlags | 1);
+                int realChanged2 = app.pipeline.ComposeUtils.D0(this.changedFlags | 1);
                 int localizedLabel2 = this.labelId;
                 int padding2 = this.defaultFlags;
-                G4.j_2.E1(this.title, this.subtitle, localizedLabel2, this.onClick, this.modifier, composer, realChanged2, padding2);
+                CardComponentsKt.E1(this.title, this.subtitle, localizedLabel2, this.onClick, this.modifier, composer, realChanged2, padding2);
                 break;
         }
     }
@@ -47,7 +56,7 @@ public final class SettingsRowLambda extends j5.j_2 implements i5.e_2 {
     @Override
     public final Object m(Object composer, Object changed) {
         // Always returns W4.l_2.a after the row call.
-        renderRow((M.n_2) composer, ((Number) changed).intValue());
-        return W4.l_2.a;
+        renderRow((app.pipeline.Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

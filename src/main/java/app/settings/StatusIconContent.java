@@ -4,23 +4,23 @@ import app.alarm.target.DisplayMode;
 import app.alarm.target.IconDisplay;
 import app.alarm.target.ProgressStatus;
 import app.alarm.target.TextDisplay;
-import app.errors.UnmatchedBranchError;
+import app.errors.IllegalStateError;
 import app.habits.IconComposables;
-import app.habits.TextComposables;
+import habits.TextKt;
 import app.icons.IconName;
-import app.modifier.ModifierCompanion;
+import ui.ModifierCompanion;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.resources.ResourceUtils;
 import app.ui.CardComponentsKt;
-import functions.Function2;
-import jvm.ComposableLambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 
 /**
  * Draws a status icon, a percentage text, or nothing, depending on $completionDisplay.
  */
-public final class StatusIconContent extends ComposableLambdaBase implements Function2 {
+public final class StatusIconContent extends Lambda implements Function2 {
 	public final ProgressStatus $status;
 	public final boolean $isOptional;
 	public final DisplayMode $completionDisplay;
@@ -69,13 +69,13 @@ public final class StatusIconContent extends ComposableLambdaBase implements Fun
 				}
 				else {
 					if (this.$isOptional) {
-						throw new UnmatchedBranchError(0);
+						throw new IllegalStateError(0);
 					}
 					icon$iv = IconName.Close;
 				}
 				break;
 			default:
-				throw new UnmatchedBranchError(0);
+				throw new IllegalStateError(0);
 		}
 		IconDisplay titleRes$iv = IconDisplay.INSTANCE;
 		DisplayMode state$iv = this.$completionDisplay;
@@ -89,7 +89,7 @@ public final class StatusIconContent extends ComposableLambdaBase implements Fun
 			if (icon$iv == null) {
 				throw new IllegalArgumentException("Failed requirement.".toString());
 			}
-			IconComposables.Icon(ResourceUtils.iconPainter(icon$iv, $composer), ResourceUtils.iconDescription(icon$iv, $composer), androidx.compose.foundation.layout.e_2.l(ModifierCompanion.INSTANCE, FormDimensions.statusIconSize), 0L, $composer, 392, 8);
+			IconComposables.Icon(ResourceUtils.iconPainter(icon$iv, $composer), ResourceUtils.iconDescription(icon$iv, $composer), androidx.compose.foundation.layout.SizeKt.l(ModifierCompanion.INSTANCE, FormDimensions.statusIconSize), 0L, $composer, 392, 8);
 		}
 		else {
 			boolean isText = CardComponentsKt.equalsNullSafe(state$iv, TextDisplay.INSTANCE);
@@ -98,7 +98,7 @@ public final class StatusIconContent extends ComposableLambdaBase implements Fun
 				$composer.startGroup(-861276179);
 				// The cast truncates toward zero: a ratio of 0.456 gives "45%", and 1.0 gives
 				// "100%".
-				TextComposables.Text((int) (this.$completionRatio * 100) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+				TextKt.Text((int) (this.$completionRatio * 100) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
 			}
 			else {
 				// Any other display mode opens an empty group so the end call below stays

@@ -1,14 +1,14 @@
 package app.settings;
 
 import app.alarm.target.Section;
-import app.fonts.FontWeights;
+import font.FontWeight;
 import app.habits.ColorScheme;
 import app.habits.ThemeColorKey;
 import app.habits.Typography;
 import app.habits.TypographyKey;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
-import app.recompose.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 import app.text.TextStyle;
 import app.ui.CardComponentsKt;
 
@@ -96,8 +96,8 @@ public abstract class ThemeColors {
 	public static TextStyle getSmallTextStyle(Composer composer) {
 		ComposerImpl $composer = (ComposerImpl) composer;
 		$composer.startGroup(1658999035);
-		// A copy of the body text style with FontWeights.smallTextWeight applied.
-		TextStyle scaledText = TextStyle.copyDefault(0, 16777211, 0L, 0L, 0L, 0L, null, ((Typography) $composer.consume(TypographyKey.local)).body, null, FontWeights.smallTextWeight, null);
+		// A copy of the body text style with FontWeight.smallTextWeight applied.
+		TextStyle scaledText = TextStyle.copyDefault(0, 16777211, 0L, 0L, 0L, 0L, null, ((Typography) $composer.consume(TypographyKey.local)).body, null, FontWeight.smallTextWeight, null);
 		$composer.end(false);
 		return scaledText;
 	}

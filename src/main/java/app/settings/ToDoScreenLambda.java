@@ -2,17 +2,17 @@ package app.settings;
 
 import app.alarm.target.HabitLabel;
 import app.alarm.target.Section;
-import app.modifier.Modifier;
+import ui.Modifier;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.ui.CardComponentsKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import jvm.ComposableLambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 
-public final class ToDoScreenLambda extends ComposableLambdaBase implements Function2 {
+public final class ToDoScreenLambda extends Lambda implements Function2 {
 	public final String $deleteToDoLabel;
 	public final String $description;
 	public final int $index;

@@ -1,6 +1,6 @@
 package app.state;
 
-import app.resources.StringResources;
+import resources.StringResources;
 import app.tasks.TaskPriority;
 import app.tasks.TaskSchedule;
 import app.ui.CardComponentsKt;
@@ -9,15 +9,18 @@ import J.G3_2;
 import J.P2_2;
 import J.Q2_2;
 
-import M.g0_2;
+import app.pipeline.TextState;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the priority, start date, end date and time rows. All of them write uiState through
  * updaters created here on each call.
  */
-public final class AppSettingsSection extends j5.j_2 implements i5.f_2 {
+public final class AppSettingsSection extends Lambda implements Function3 {
     public final TaskSchedule settings;
     public final boolean enabled;
     public final P2_2 onToggle;
@@ -25,11 +28,11 @@ public final class AppSettingsSection extends j5.j_2 implements i5.f_2 {
     public final G3_2 contentPadding;
     public final P2_2 onSecondaryToggle;
     public final TasksHost viewModel;
-    public final g0_2 enabledState;
-    public final g0_2 secondaryState;
+    public final TextState enabledState;
+    public final TextState secondaryState;
     public AppSettingsSection(TaskSchedule settings, boolean enabled,
                               Q2_2 onToggle, long padding, G3_2 contentPadding,
-                              Q2_2 onSecondaryToggle, TasksHost tasksHost, g0_2 enabledState, g0_2 secondaryState) {
+                              Q2_2 onSecondaryToggle, TasksHost tasksHost, TextState enabledState, TextState secondaryState) {
         this.settings = settings;
         this.enabled = enabled;
         this.onToggle = onToggle;
@@ -45,21 +48,21 @@ public final class AppSettingsSection extends j5.j_2 implements i5.f_2 {
     @Override
     public final Object l(Object p1, Object p2, Object p3) {
 
-        v.x_2 scope = (v.x_2) p1;
-        M.n_2 comp = (M.n_2) p2;
+        layout.ColumnScope scope = (layout.ColumnScope) p1;
+        app.pipeline.Composer comp = (app.pipeline.Composer) p2;
         int flags = ((Number) p3).intValue();
         CardComponentsKt.checkNotNullParameter("$this$AppSettingSection", scope);
 
         // Skips the content when the composer reports nothing changed.
         if ((flags & 0x51) == 16) {
-            M.r_2 compimpl = (M.r_2) comp;
+            app.pipeline.ComposerImpl compimpl = (app.pipeline.ComposerImpl) comp;
             if (compimpl.C()) {
                 compimpl.R();
-                return W4.l_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        FillElement element = androidx.compose.foundation.layout.e_2.a;
+        FillElement element = androidx.compose.foundation.layout.SizeKt.a;
         TaskPriority prio = settings.priority;
         TasksHost vm = viewModel;
         TasksStateUpdater update = new TasksStateUpdater(vm, 2);
@@ -71,7 +74,7 @@ public final class AppSettingsSection extends j5.j_2 implements i5.f_2 {
         boolean iszero = enabled == false;
         // This local shadows the boolean field and holds enabledState, which the start-date
         // updater writes.
-        g0_2 enabled = this.enabledState;
+        TextState enabled = this.enabledState;
         P2_2 onToggle = this.onToggle;
         // Kind 0 writes the start date and reports to onToggle and enabledState. The end date
         // below uses kind 1 with the secondary pair.
@@ -80,7 +83,7 @@ public final class AppSettingsSection extends j5.j_2 implements i5.f_2 {
                                   comp, 24576, 0 );
 
         long sixbpad = settings.endDate.b();
-        g0_2 snd = secondaryState;
+        TextState snd = secondaryState;
         P2_2 sndToggle = onSecondaryToggle;
         ReminderTimeUpdater snd_updater = new ReminderTimeUpdater(vm, sndToggle, snd, 1);
         StringResources.endDateField(sixbpad, iszero, sndToggle, snd_updater, element, paddingVal, contentPadding,
@@ -92,6 +95,6 @@ public final class AppSettingsSection extends j5.j_2 implements i5.f_2 {
         CardComponentsKt.showChangeTimeSetting(settings.time, rankUpd, element,
                                                paddingVal, contentPadding, comp, 392, 0);
 
-        return W4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,18 +5,18 @@ import app.habits.ButtonKt;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.ui.CardComponentsKt;
-import extensions.StringResources;
-import functions.Function3;
-import lambdas.ComposableLambdaBase;
+import resources.StringResources;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import ui.layout.LazyItemScope;
-import modifier.ModifierCompanion;
-import scope.ButtonScope;
+import ui.ModifierCompanion;
+import app.layout.ButtonScope;
 import util.value.Unit;
 
 /**
  * ContentLambda — Index 0: lazy item content; index 1: save button label.
  */
-public final class ContentLambda extends ComposableLambdaBase implements Function3 {
+public final class ContentLambda extends Lambda implements Function3 {
     public static final ContentLambda BUTTON = new ContentLambda(1);
     public static final ContentLambda ITEM = new ContentLambda(0);
     public final int index;
@@ -46,8 +46,8 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
                     }
                 }
                 // This branch emits only the layout call sized by Spacing.medium.
-                androidx.compose.foundation.layout.a_2.d(
-                        androidx.compose.foundation.layout.e_2.l(ModifierCompanion.companion, Spacing.medium),
+                androidx.compose.foundation.layout.PaddingKt.d(
+                        androidx.compose.foundation.layout.SizeKt.l(ModifierCompanion.companion, Spacing.medium),
                         composer);
                 break;
             }

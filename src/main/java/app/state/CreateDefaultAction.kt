@@ -3,10 +3,9 @@ package app.state
 import app.alarm.target.HabitLabel
 import app.alarm.target.TaskId
 import app.habit.stats.DayOfWeekUtils
-import app.tasks.Priority
+import app.tasks.TaskPriority
 import app.tasks.Task
 import app.tasks.TaskSchedule
-import app.time.DateRange
 import app.ui.now
 import app.ui.today
 import java.util.UUID
@@ -27,9 +26,9 @@ class CreateDefaultAction {
                     label = HabitLabel.TaskDefault,
                     description = "",
                     taskSchedule = TaskSchedule(
-                        priority = Priority.NORMAL,
-                        start = DateRange.today(),
-                        end = DateRange.now()
+                        priority = TaskPriority.NORMAL,
+                        start = today(),
+                        end = now()
                     )
                 )
             )

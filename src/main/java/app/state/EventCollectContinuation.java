@@ -1,11 +1,13 @@
 package app.state;
 
+import kotlin.coroutines.Continuation;
+
 public final class EventCollectContinuation extends c5.c_2 {
     public Object result;
     public int label;
     public final ValidityFilter owner;
 
-    public EventCollectContinuation(ValidityFilter owner, a5.e_2 completion) {
+    public EventCollectContinuation(ValidityFilter owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,11 +1,13 @@
 package app.state;
 
+import kotlin.coroutines.Continuation;
+
 public final class FilterCollectContinuation extends c5.c_2 {
     public Object result;
     public int label;
     public final ValidityFilter owner;
 
-    public FilterCollectContinuation(ValidityFilter owner, a5.e_2 continuation) {
+    public FilterCollectContinuation(ValidityFilter owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

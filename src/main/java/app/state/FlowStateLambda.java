@@ -3,13 +3,13 @@ package app.state;
 import app.pipeline.ComposeUtils;
 import app.pipeline.EmptyState;
 import app.pipeline.MutableData;
-import functions.Function0;
-import lambdas.ComposableLambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * FlowStateLambda — Lambda factories returning a new mutable state holding false.
  */
-public final class FlowStateLambda extends ComposableLambdaBase implements Function0 {
+public final class FlowStateLambda extends Lambda implements Function0 {
     public static final FlowStateLambda PRIMARY   = new FlowStateLambda(0);
     public static final FlowStateLambda SECONDARY = new FlowStateLambda(1);
     public static final FlowStateLambda TERTIARY  = new FlowStateLambda(2);

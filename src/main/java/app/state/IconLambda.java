@@ -6,16 +6,16 @@ import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.theme.AppTypography;
 import app.theme.TypographyKt;
-import extensions.StringResources;
-import functions.Function2;
+import resources.StringResources;
+import kotlin.jvm.functions.Function2;
 import icons.IconName;
-import lambdas.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 
 /**
  * IconLambda — Icon composables (edit calendar, checklist, close, delete) and the dates card title text.
  */
-public final class IconLambda extends ComposableLambdaBase implements Function2 {
+public final class IconLambda extends Lambda implements Function2 {
     /**
      * Indices: 0 edit calendar, 1 checklist, 2 dates-card title, 3 close; any other value renders
      * delete.
@@ -45,8 +45,8 @@ public final class IconLambda extends ComposableLambdaBase implements Function2 
                     // The painter and the label come from the same IconName; 8 and 12 are passed
                     // the same way in every icon branch.
                     ErrorDialogHost.render(
-                            graphics.ComposeUtils.iconPainter(iconName, composer),
-                            graphics.ComposeUtils.iconLabel(iconName, composer),
+                            app.pipeline.ComposeUtils.iconPainter(iconName, composer),
+                            app.pipeline.ComposeUtils.iconLabel(iconName, composer),
                             null, 0L, composer, 8, 12);
                     break;
                 } else {
@@ -56,8 +56,8 @@ public final class IconLambda extends ComposableLambdaBase implements Function2 
             case 1:
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
                     ErrorDialogHost.render(
-                            graphics.ComposeUtils.iconPainter(IconName.ChecklistFilled, composer),
-                            graphics.ComposeUtils.iconLabel(IconName.EditCalendarFilled, composer),
+                            app.pipeline.ComposeUtils.iconPainter(IconName.ChecklistFilled, composer),
+                            app.pipeline.ComposeUtils.iconLabel(IconName.EditCalendarFilled, composer),
                             null, 0L, composer, 8, 12);
                     break;
                 } else {
@@ -85,8 +85,8 @@ public final class IconLambda extends ComposableLambdaBase implements Function2 
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
                     iconName = IconName.Close;
                     ErrorDialogHost.render(
-                            graphics.ComposeUtils.iconPainter(iconName, composer),
-                            graphics.ComposeUtils.iconLabel(iconName, composer),
+                            app.pipeline.ComposeUtils.iconPainter(iconName, composer),
+                            app.pipeline.ComposeUtils.iconLabel(iconName, composer),
                             null, 0L, composer, 8, 12);
                     break;
                 } else {
@@ -98,8 +98,8 @@ public final class IconLambda extends ComposableLambdaBase implements Function2 
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
                     iconName = IconName.Delete;
                     ErrorDialogHost.render(
-                            graphics.ComposeUtils.iconPainter(iconName, composer),
-                            graphics.ComposeUtils.iconLabel(iconName, composer),
+                            app.pipeline.ComposeUtils.iconPainter(iconName, composer),
+                            app.pipeline.ComposeUtils.iconLabel(iconName, composer),
                             null, 0L, composer, 8, 12);
                     break;
                 } else {

@@ -1,11 +1,13 @@
 package app.state;
 
+import kotlin.coroutines.Continuation;
+
 public final class MapCollectContinuation extends c5.c_2 {
     public Object result;
     public int label;
     public final ValidityFilter owner;
 
-    public MapCollectContinuation(ValidityFilter owner, a5.e_2 completion) {
+    public MapCollectContinuation(ValidityFilter owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

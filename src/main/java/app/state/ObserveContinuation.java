@@ -1,8 +1,8 @@
 package app.state;
 
 import app.profile.ProfileRepository;
-import continuation.Continuation;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * ObserveContinuation — Suspend continuation for ProfileRepository.observe().

@@ -1,13 +1,14 @@
 package app.state;
 
 import app.pipeline.ProfileFlow;
+import kotlin.coroutines.Continuation;
 
 public final class ObserveFlowContinuation extends c5.c_2 {
     public Object result;
     public int label;
     public final ProfileFlow flow;
 
-    public ObserveFlowContinuation(ProfileFlow flow, a5.e_2 continuation) {
+    public ObserveFlowContinuation(ProfileFlow flow, Continuation continuation) {
         this.flow = flow;
         super(continuation);
     }

@@ -1,12 +1,12 @@
 package app.state;
 
 import app.ui.CardComponentsKt;
-import continuation.Continuation;
-import coroutines.CompletionSignal;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
-import functions.Function2;
-import app.coroutines.CoroutineSuspended;
-import suspend.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.value.Unit;
 
 /**
@@ -23,7 +23,7 @@ public final class ReloadTaskCoroutine extends SuspendLambda implements Function
     @Override
     public Object invoke(Object o, Object o2) {
         // A fresh instance runs on each call and is bound to the same view model.
-        ReloadTaskCoroutine coroutine = (ReloadTaskCoroutine) create((CompletionSignal) o, (Continuation) o2);
+        ReloadTaskCoroutine coroutine = (ReloadTaskCoroutine) create((CoroutineScope) o, (Continuation) o2);
         Unit unit = Unit.instance;
         // invokeSuspend never suspends here, so Unit is returned directly.
         coroutine.invokeSuspend(unit);
@@ -37,7 +37,7 @@ public final class ReloadTaskCoroutine extends SuspendLambda implements Function
 
     @Override
     public Object invokeSuspend(Object result) {
-        Object wrapper = CoroutineSuspended.COROUTINE_SUSPENDED;
+        Object wrapper = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
         CardComponentsKt.throwOnFailure(result);
         TasksViewModel settings = viewModel.settings;

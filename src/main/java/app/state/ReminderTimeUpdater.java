@@ -7,19 +7,23 @@ import app.ui.CardComponentsKt;
 import J.P2_2;
 import J.Q2_2;
 
-import M.g0_2;
+import app.pipeline.TextState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.datetime.Instant;
 
 /**
  * Kind 0 sets the schedule's start date and any other kind sets its end date. Both also pass the
  * raw millis to preferences and state.
  */
-public final class ReminderTimeUpdater extends j5.j_2 implements i5.c_2 {
+public final class ReminderTimeUpdater extends Lambda implements Function1 {
     public final int kind;
     public final TasksHost viewModel;
     public final P2_2 preferences;
-    public final g0_2 state;
+    public final TextState state;
 
-    public ReminderTimeUpdater(TasksHost viewModel, P2_2 preferences, g0_2 state, int kind) {
+    public ReminderTimeUpdater(TasksHost viewModel, P2_2 preferences, TextState state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.preferences = preferences;
@@ -33,10 +37,10 @@ public final class ReminderTimeUpdater extends j5.j_2 implements i5.c_2 {
         switch (kind) {
             case 0:
                 setReminderTime((Long) p1);
-                return W4.l_2.a;
+                return Unit.INSTANCE;
             default:
                 setReminderTime((Long) p1);
-                return W4.l_2.a;
+                return Unit.INSTANCE;
         }
 
     }
@@ -56,25 +60,25 @@ public final class ReminderTimeUpdater extends j5.j_2 implements i5.c_2 {
                 if (millis != null) {
                     long l = millis.longValue();
                     TasksViewModel vm2 = (TasksViewModel) this.viewModel;
-                    w5.Y_2 e2;
+                    kotlinx.coroutines.flow.MutableStateFlow e2;
                     Object o5;
                     Object updated;
                     do {
-                        e2 = (w5.Y_2) vm2.uiState;
+                        e2 = (kotlinx.coroutines.flow.MutableStateFlow) vm2.uiState;
                         o5 = e2.getValue();
                         TaskSettingData data2 = (TaskSettingData) o5;
                         if (data2 != null) {
-                            C5.h_2 range = C5.h_2.l;
+                            Instant.Companion range = Instant.Companion;
                             // The schedule stores the startOfDay value of the picked millis, not
                             // the millis themselves.
-                            C5.h_2 startDate = CardComponentsKt.startOfDay(DateUtils.fromEpochMillis(l));
+                            Instant startDate = CardComponentsKt.startOfDay(DateUtils.fromEpochMillis(l));
 
                             TaskSchedule schedule = data2.taskSchedule;
                             updated = TaskSettingData.copy(data2, null, null, null, TaskSchedule.copy(schedule, null, startDate, null, null, 13), null, false, null, false, null, null, 2031);
                         } else {
                             updated = null;
                         }
-                    } while (!e2.k(o5, updated));
+                    } while (!e2.compareAndSet(o5, updated));
                     // preferences and state receive the raw millis. This runs once after the loop,
                     // even when uiState held null and nothing was written.
                     Long boxed = l;
@@ -93,25 +97,25 @@ public final class ReminderTimeUpdater extends j5.j_2 implements i5.c_2 {
                 if (value != null) {
                     long val2 = value.longValue();
                     TasksViewModel vm = (TasksViewModel) viewModel;
-                    w5.Y_2 e2;
+                    kotlinx.coroutines.flow.MutableStateFlow e2;
                     Object current;
                     Object vl;
                     do {
-                        e2 = (w5.Y_2) vm.uiState;
+                        e2 = (kotlinx.coroutines.flow.MutableStateFlow) vm.uiState;
                         current = e2.getValue();
                         TaskSettingData data2 = (TaskSettingData) current;
                         if (data2 != null) {
-                            C5.h_2 dr = C5.h_2.l;
+                            Instant.Companion dr = Instant.Companion;
                             // The end date uses endOfDay, so a pick on the same day as the start
                             // date still yields a later instant within that day.
-                            C5.h_2 tskRng = CardComponentsKt.endOfDay(DateUtils.fromEpochMillis(val2));
+                            Instant tskRng = CardComponentsKt.endOfDay(DateUtils.fromEpochMillis(val2));
 
                             TaskSchedule schedule = data2.taskSchedule;
                             vl = TaskSettingData.copy(data2, null, null, null, TaskSchedule.copy(schedule, null, null, tskRng, null, 11), null, false, null, false, null, null, 2031);
                         } else {
                             vl = null;
                         }
-                    } while (!e2.k(current, vl));
+                    } while (!e2.compareAndSet(current, vl));
                     Long boxed = val2;
                     ((Q2_2) preferences).d(boxed);
                     state.setValue(val2);

@@ -1,11 +1,11 @@
 package app.state;
 
 import app.ui.CardComponentsKt;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.ScheduleState;
-import functions.Function2;
-import app.coroutines.CoroutineSuspended;
-import suspend.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.value.Unit;
 
 /**
@@ -41,7 +41,7 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public Object invokeSuspend(Object result) {
-        Object object = CoroutineSuspended.COROUTINE_SUSPENDED;
+        Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure(result);
         // Both holders receive the same object, taskSelection first, so collectors of either see
         // identical data.

@@ -1,15 +1,18 @@
 package app.state;
 
 import app.input.TaskCallbacks;
-import app.resources.StringResources;
+import resources.StringResources;
 import app.tasks.TaskChecklist;
 import app.ui.CardComponentsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Checklist section content. The three updaters built here all write the same viewModel's uiState,
  * so viewModel must be a TasksViewModel.
  */
-public final class TaskListSection extends j5.j_2 implements i5.f_2 {
+public final class TaskListSection extends Lambda implements Function3 {
     public final TaskChecklist tasks;
     public final int index;
     public final TaskCallbacks callbacks;
@@ -24,16 +27,16 @@ public final class TaskListSection extends j5.j_2 implements i5.f_2 {
 
     @Override
     public final Object l(Object p1, Object p2, Object p3) {
-        v.x_2 scope = (v.x_2) p1;
-        M.n_2 composer = (M.n_2) p2;
+        layout.ColumnScope scope = (layout.ColumnScope) p1;
+        app.pipeline.Composer composer = (app.pipeline.Composer) p2;
         int i = ((Number) p3).intValue();
         CardComponentsKt.checkNotNullParameter("$this$null", scope);
         // Skips the content when the composer reports nothing changed.
         if ((i & 0x51) == 16) {
-            M.r_2 impl = (M.r_2) composer;
+            app.pipeline.ComposerImpl impl = (app.pipeline.ComposerImpl) composer;
             if (impl.C()) {
                 impl.R();
-                return W4.l_2.a;
+                return Unit.INSTANCE;
             }
         }
         TasksHost vm = viewModel;
@@ -42,8 +45,8 @@ public final class TaskListSection extends j5.j_2 implements i5.f_2 {
         TasksStateUpdater updater = new TasksStateUpdater(vm, 1);
         TasksItemUpdater itemUpdater = new TasksItemUpdater(vm, 0);
         TasksItemUpdater itemUpdater2 = new TasksItemUpdater(vm, 1);
-        Y.n_2 modifier = Y.n_2.b;
+        ui.ModifierCompanion modifier = ui.ModifierCompanion.b;
         StringResources.checklistEditor(tasks, index, updater, itemUpdater, itemUpdater2, callbacks, modifier, composer, 1835008, 0 );
-        return W4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

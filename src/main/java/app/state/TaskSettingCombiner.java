@@ -1,11 +1,11 @@
 package app.state;
 
 import app.ui.CardComponentsKt;
-import continuation.Continuation;
-import functions.Function6;
-import app.coroutines.CoroutineSuspended;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function6;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import model.Task;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.value.Unit;
 
 /**
@@ -46,7 +46,7 @@ public final class TaskSettingCombiner extends SuspendLambda implements Function
 
     @Override
     public Object invokeSuspend(Object result) {
-        Object object = CoroutineSuspended.COROUTINE_SUSPENDED;
+        Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure(result);
         // existingTask is true exactly when the view model was opened with a task id.
         return new SuccessState(initialTask, task, isDatesValid, anyChangesMade, canSave, viewModel.taskId != null);

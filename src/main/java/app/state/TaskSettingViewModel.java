@@ -9,9 +9,9 @@ import app.tasks.TaskRepository;
 import app.ui.CardComponentsKt;
 import coroutines.CoroutineScopes;
 import events.EventBus;
-import extensions.StringResources;
-import flow.SharingStarted;
-import flow.StateFlow;
+import resources.StringResources;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class TaskSettingViewModel extends ViewModel {
 
@@ -70,7 +70,7 @@ public final class TaskSettingViewModel extends ViewModel {
                         combiner
                 ),
                 StringResources.viewModelScope(this),
-                SharingStarted.whileSubscribed(5000L, 2),
+                app.flow.Sharing.whileSubscribed(5000L, 2),
                 InitialValues.INSTANCE
         );
 

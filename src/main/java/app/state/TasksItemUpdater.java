@@ -8,17 +8,20 @@ import app.tasks.ChecklistItem;
 import app.tasks.ChecklistItemId;
 import app.tasks.TaskChecklist;
 import app.ui.CardComponentsKt;
-import app.util.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument updates of uiState. Kind 0 sets a checklist item's flag, kind 1 edits or appends an
  * item, and any other kind adds a reminder. viewModel must be a TasksViewModel.
  */
-public final class TasksItemUpdater extends j5.j_2 implements i5.e_2 {
+public final class TasksItemUpdater extends Lambda implements Function2 {
     public final int kind;
     public final TasksHost viewModel;
     public TasksItemUpdater(TasksHost tasksHost, int i) {
@@ -38,11 +41,11 @@ public final class TasksItemUpdater extends j5.j_2 implements i5.e_2 {
                 Boolean boolval0 = (Boolean) p2;
 
                 TasksViewModel vm0 = (TasksViewModel) viewModel;
-                w5.Y_2 e0;
+                kotlinx.coroutines.flow.MutableStateFlow e0;
                 Object vl0;
                 Object oItem;
                 do {
-                    e0 = (w5.Y_2) vm0.uiState;
+                    e0 = (kotlinx.coroutines.flow.MutableStateFlow) vm0.uiState;
                     vl0 = e0.getValue();
                     TaskSettingData data0 = (TaskSettingData) vl0;
                     if (data0 != null) {
@@ -60,19 +63,19 @@ public final class TasksItemUpdater extends j5.j_2 implements i5.e_2 {
                     } else {
                         oItem = null;
                     }
-                } while (!e0.k(vl0, oItem));
-                return W4.l_2.a;
+                } while (!e0.compareAndSet(vl0, oItem));
+                return Unit.INSTANCE;
             case 1:
                 Integer index = (Integer) p1;
                 String text = (String) p2;
                 CardComponentsKt.checkNotNullParameter("input", text);
                 TasksViewModel vm1 = (TasksViewModel) viewModel;
                 vm1.getClass();
-                w5.Y_2 e1;
+                kotlinx.coroutines.flow.MutableStateFlow e1;
                 Object oldTxt;
                 Object toAdd;
                 do  {
-                    e1 = (w5.Y_2) vm1.uiState;
+                    e1 = (kotlinx.coroutines.flow.MutableStateFlow) vm1.uiState;
                     oldTxt = e1.getValue();
                     TaskSettingData oldData = (TaskSettingData) oldTxt;
                     if (oldData != null) {
@@ -97,20 +100,20 @@ public final class TasksItemUpdater extends j5.j_2 implements i5.e_2 {
                     } else {
                         toAdd = null;
                     }
-                } while (!e1.k(oldTxt, toAdd));
-                return W4.l_2.a;
+                } while (!e1.compareAndSet(oldTxt, toAdd));
+                return Unit.INSTANCE;
             default:
                 ReminderType type = (ReminderType) p1;
-                C5.l_2 time = (C5.l_2) p2;
+                kotlinx.datetime.LocalTime time = (kotlinx.datetime.LocalTime) p2;
                 CardComponentsKt.checkNotNullParameter("reminderType", type);
                 CardComponentsKt.checkNotNullParameter("localTime", time);
                 TasksViewModel vm3 = (TasksViewModel) viewModel;
                 vm3.getClass();
-                w5.Y_2 v3;
+                kotlinx.coroutines.flow.MutableStateFlow v3;
                 Object oldData;
                 Object remindersId;
                 do {
-                    v3 = (w5.Y_2) vm3.uiState;
+                    v3 = (kotlinx.coroutines.flow.MutableStateFlow) vm3.uiState;
                     oldData = v3.getValue();
                     TaskSettingData data = (TaskSettingData) oldData;
                     if (data != null) {
@@ -121,7 +124,7 @@ public final class TasksItemUpdater extends j5.j_2 implements i5.e_2 {
                         ReminderId reminderId = new ReminderId(ComposeRecomposer.of("toString(...)"));
                         // Only the hour and minute are kept; seconds and smaller units of time.k
                         // are dropped.
-                        LocalTime lt = time.k;
+                        LocalTime lt = time.getValue$kotlinx_datetime();
                         Reminder reminder = new Reminder(reminderId, type, lt.getHour(), lt.getMinute());
                         // If an equal Reminder is already in the set, add leaves the set
                         // unchanged.
@@ -130,8 +133,8 @@ public final class TasksItemUpdater extends j5.j_2 implements i5.e_2 {
                     } else {
                         remindersId = null;
                     }
-                } while (!v3.k(oldData, remindersId));
-                return W4.l_2.a;
+                } while (!v3.compareAndSet(oldData, remindersId));
+                return Unit.INSTANCE;
         }
     }
 }

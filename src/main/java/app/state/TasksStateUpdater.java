@@ -11,13 +11,17 @@ import app.ui.CardComponentsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.datetime.LocalTime;
 
 /**
  * kind selects the update applied in p. Kinds 4 and 7 go through setTaskTitle, and any kind above
  * 7 or below 0 expects a HabitLabel. viewModel must be a TasksViewModel, because every case casts
  * it.
  */
-public final class TasksStateUpdater extends j5.j_2 implements i5.c_2 {
+public final class TasksStateUpdater extends Lambda implements Function1 {
     public final int kind;
     public final TasksHost viewModel;
 
@@ -35,25 +39,25 @@ public final class TasksStateUpdater extends j5.j_2 implements i5.c_2 {
             case 0:
                 boolean currVal = ((Boolean) p1).booleanValue();
                 TasksViewModel vm = (TasksViewModel) viewModel;
-                w5.Y_2 e;
+                kotlinx.coroutines.flow.MutableStateFlow e;
                 Object o1;
                 TaskSettingData data1;
                 // The copy is rebuilt from o1 on every pass, so a retry never writes a value
                 // derived from an earlier read.
                 do {
-                    e = (w5.Y_2) vm.uiState;
+                    e = (kotlinx.coroutines.flow.MutableStateFlow) vm.uiState;
                     o1 = e.getValue();
                     data1 = (TaskSettingData) o1;
-                } while (!e.k(o1, data1 != null ? TaskSettingData.copy(data1, null, null, null, null, null, currVal, null, false, null, null, 1983) : null));
-                return W4.l_2.a;
+                } while (!e.compareAndSet(o1, data1 != null ? TaskSettingData.copy(data1, null, null, null, null, null, currVal, null, false, null, null, 1983) : null));
+                return Unit.INSTANCE;
             case 1:
                 int index = ((Number) p1).intValue();
                 TasksViewModel vm2 = (TasksViewModel) viewModel;
-                w5.Y_2 e2;
+                kotlinx.coroutines.flow.MutableStateFlow e2;
                 Object o3;
                 Object vl2;
                 do {
-                    e2 = (w5.Y_2) vm2.uiState;
+                    e2 = (kotlinx.coroutines.flow.MutableStateFlow) vm2.uiState;
                     o3 = e2.getValue();
                     TaskSettingData data2 = (TaskSettingData) o3;
                     if (data2 != null) {
@@ -70,19 +74,19 @@ public final class TasksStateUpdater extends j5.j_2 implements i5.c_2 {
                     } else {
                         vl2 = null;
                     }
-                } while (!e2.k(o3, vl2));
+                } while (!e2.compareAndSet(o3, vl2));
 
-                return W4.l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 TaskPriority prio = (TaskPriority) p1;
                 // A null priority throws before uiState is read.
                 CardComponentsKt.checkNotNullParameter("taskPriority", prio);
                 TasksViewModel vm3 = (TasksViewModel) viewModel;
-                w5.Y_2 e3;
+                kotlinx.coroutines.flow.MutableStateFlow e3;
                 Object o4;
                 Object vl3;
                 do {
-                    e3 = (w5.Y_2) vm3.uiState;
+                    e3 = (kotlinx.coroutines.flow.MutableStateFlow) vm3.uiState;
                     o4 = e3.getValue();
                     TaskSettingData data3 = (TaskSettingData) o4;
                     if (data3 != null) {
@@ -91,17 +95,17 @@ public final class TasksStateUpdater extends j5.j_2 implements i5.c_2 {
                         vl3 = null;
                     }
 
-                } while (!e3.k(o4, vl3));
+                } while (!e3.compareAndSet(o4, vl3));
 
-                return W4.l_2.a;
+                return Unit.INSTANCE;
             case 3:
-                C5.l_2 time = (C5.l_2) p1;
+                LocalTime time = (LocalTime) p1;
                 TasksViewModel vm4 = (TasksViewModel) viewModel;
-                w5.Y_2 e4;
+                kotlinx.coroutines.flow.MutableStateFlow e4;
                 Object o5;
                 Object vl4;
                 do {
-                    e4 = (w5.Y_2) vm4.uiState;
+                    e4 = (kotlinx.coroutines.flow.MutableStateFlow) vm4.uiState;
                     o5 = e4.getValue();
                     TaskSettingData data4 = (TaskSettingData) o5;
                     if (data4 != null) {
@@ -109,22 +113,22 @@ public final class TasksStateUpdater extends j5.j_2 implements i5.c_2 {
                     } else {
                         vl4 = null;
                     }
-                } while (!e4.k(o5, vl4));
-                return W4.l_2.a;
+                } while (!e4.compareAndSet(o5, vl4));
+                return Unit.INSTANCE;
             case 4:
                 // Kinds 4 and 7 share setTaskTitle, which branches on kind again to choose the
                 // check and the field.
                 setTaskTitle((String) p1);
-                return W4.l_2.a;
+                return Unit.INSTANCE;
             case 5:
                 Reminder reminder = (Reminder) p1;
                 CardComponentsKt.checkNotNullParameter("reminder", reminder);
                 TasksViewModel vm5 = (TasksViewModel) viewModel;
-                w5.Y_2 e5;
+                kotlinx.coroutines.flow.MutableStateFlow e5;
                 Object o6;
                 Object vl5;
                 do {
-                    e5 = (w5.Y_2) vm5.uiState;
+                    e5 = (kotlinx.coroutines.flow.MutableStateFlow) vm5.uiState;
                     o6 = e5.getValue();
                     TaskSettingData data5 = (TaskSettingData) o6;
                     if (data5 != null) {
@@ -139,16 +143,16 @@ public final class TasksStateUpdater extends j5.j_2 implements i5.c_2 {
                     } else {
                         vl5 = null;
                     }
-                } while (!e5.k(o6, vl5));
-                return W4.l_2.a;
+                } while (!e5.compareAndSet(o6, vl5));
+                return Unit.INSTANCE;
             case 6:
                 HabitTag tag = (HabitTag) p1;
                 TasksViewModel vm6 = (TasksViewModel) viewModel;
-                w5.Y_2 e6;
+                kotlinx.coroutines.flow.MutableStateFlow e6;
                 Object o7;
                 Object vl6;
                 do {
-                    e6 = (w5.Y_2) vm6.uiState;
+                    e6 = (kotlinx.coroutines.flow.MutableStateFlow) vm6.uiState;
                     o7 = e6.getValue();
                     TaskSettingData data6 = (TaskSettingData) o7;
                     if (data6 != null) {
@@ -156,19 +160,19 @@ public final class TasksStateUpdater extends j5.j_2 implements i5.c_2 {
                     } else {
                         vl6 = null;
                     }
-                } while (!e6.k(o7, vl6));
-                return W4.l_2.a;
+                } while (!e6.compareAndSet(o7, vl6));
+                return Unit.INSTANCE;
             case 7:
                 setTaskTitle((String) p1);
-                return W4.l_2.a;
+                return Unit.INSTANCE;
             default:
                 HabitLabel label = (HabitLabel) p1;
                 TasksViewModel vm7 = (TasksViewModel) viewModel;
-                w5.Y_2 e7;
+                kotlinx.coroutines.flow.MutableStateFlow e7;
                 Object o8;
                 Object vl7;
                 do  {
-                    e7 = (w5.Y_2) vm7.uiState;
+                    e7 = (kotlinx.coroutines.flow.MutableStateFlow) vm7.uiState;
                     o8 = e7.getValue();
                     TaskSettingData data7 = (TaskSettingData) o8;
                     if (data7 != null) {
@@ -178,8 +182,8 @@ public final class TasksStateUpdater extends j5.j_2 implements i5.c_2 {
                     } else {
                         vl7 = null;
                     }
-                } while (!e7.k(o8, vl7));
-                return W4.l_2.a;
+                } while (!e7.compareAndSet(o8, vl7));
+                return Unit.INSTANCE;
         }
     }
 
@@ -196,14 +200,14 @@ public final class TasksStateUpdater extends j5.j_2 implements i5.c_2 {
                 // Input rejected by isValid is dropped without any state change or signal to the
                 // caller.
                 if (vm.eventBus.isValid(input)) {
-                    w5.Y_2 e;
+                    kotlinx.coroutines.flow.MutableStateFlow e;
                     Object o1;
                     TaskSettingData data1;
                     do  {
-                        e = (w5.Y_2) vm.uiState;
+                        e = (kotlinx.coroutines.flow.MutableStateFlow) vm.uiState;
                         o1 = e.getValue();
                         data1 = (TaskSettingData) o1;
-                    } while (!e.k(o1, data1 != null ? TaskSettingData.copy(data1, input, null, null, null, null, false, null, false, null, null, 2045) : null));
+                    } while (!e.compareAndSet(o1, data1 != null ? TaskSettingData.copy(data1, input, null, null, null, null, false, null, false, null, null, 2045) : null));
                 }
                 return;
             }
@@ -215,11 +219,11 @@ public final class TasksStateUpdater extends j5.j_2 implements i5.c_2 {
                 // Longer input is ignored whole, not truncated. Exactly 200 characters is still
                 // accepted.
                 if (input.length() <= 200) {
-                    w5.Y_2 e2;
+                    kotlinx.coroutines.flow.MutableStateFlow e2;
                     Object o2;
                     Object vl2;
                     do {
-                        e2 = (w5.Y_2) vm2.uiState;
+                        e2 = (kotlinx.coroutines.flow.MutableStateFlow) vm2.uiState;
                         o2 = e2.getValue();
                         TaskSettingData data2 = (TaskSettingData) o2;
                         if (data2 != null) {
@@ -229,7 +233,7 @@ public final class TasksStateUpdater extends j5.j_2 implements i5.c_2 {
                         } else {
                             vl2 = null;
                         }
-                    } while (!e2.k(o2, vl2));
+                    } while (!e2.compareAndSet(o2, vl2));
                 }
                 return;
             }

@@ -4,15 +4,15 @@ import app.alarm.target.TaskId;
 import app.input.EventBus;
 import app.profile.MappingFlow;
 import app.tasks.TaskRepository;
-import app.resources.StringResources;
+import resources.StringResources;
 import app.ui.CardComponentsKt;
 
 public final class TasksViewModel implements TasksHost {
     public final TaskId preferences;
-    public final w5.C_2 tasksState;
+    public final kotlinx.coroutines.flow.StateFlow tasksState;
     public final TaskRepository tasksRepository;
-    public final w5.C_2 uiState;
-    public final t5.z_2 scope;
+    public final kotlinx.coroutines.flow.StateFlow uiState;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final MappingFlow selectedTaskFlow;
     public final MappingFlow reminderFlow;
@@ -22,11 +22,11 @@ public final class TasksViewModel implements TasksHost {
 
     public final EventBus eventBus;
 
-    public TasksViewModel(TaskRepository tasksRepository, t5.z_2 scope, TaskId preferences) {
+    public TasksViewModel(TaskRepository tasksRepository, kotlinx.coroutines.CoroutineScope scope, TaskId preferences) {
         // Both flows start out holding null, and the updaters in this package keep a null state
         // null. Nothing is edited until a TaskSettingData is stored.
-        w5.Y_2 tasksStateFlow = w5.J_2.b(null);
-        w5.Y_2 uiStateFlow = w5.J_2.b(null);
+        kotlinx.coroutines.flow.MutableStateFlow tasksStateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        kotlinx.coroutines.flow.MutableStateFlow uiStateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
         // preferences is not checked and may be null.
         CardComponentsKt.checkNotNullParameter("tasksRepository", tasksRepository);
@@ -38,8 +38,8 @@ public final class TasksViewModel implements TasksHost {
 
         this.tasksState = tasksStateFlow;
         this.uiState = uiStateFlow;
-        this.selectedTaskFlow = new MappingFlow(new w5.E_2(tasksState), 2);
-        this.reminderFlow = new MappingFlow(new w5.E_2(uiState), 3);
+        this.selectedTaskFlow = new MappingFlow(kotlinx.coroutines.flow.FlowKt.asStateFlow(tasksStateFlow), 2);
+        this.reminderFlow = new MappingFlow(kotlinx.coroutines.flow.FlowKt.asStateFlow(uiStateFlow), 3);
 
         // Three separate mappers over the same uiState. They differ only in the index they hand to
         // ValidityFilter.

@@ -9,9 +9,9 @@ import java.lang.reflect.Field;
 
 import app.insets.Q_2;
 
-import o5.h_2;
+import resources.StringResources;
 
-public final class DismissDragCallback extends h_2 {
+public final class DismissDragCallback extends StringResources {
     public int activePointerId;
     public final SwipeDismissBehavior swipeBehavior;
     public int originalLeft;

@@ -1,7 +1,7 @@
 package app.sync;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import app.pipeline.Composer;
+import app.pipeline.ComposerImpl;
 import app.icons.IconName;
 import app.pipeline.ComposeUtils;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class AddActionLambda extends Lambda implements Function2 {
          composerImpl.skipToGroupEnd();
       } else {
          IconName icon = IconName.Add;
-         J.K3_2.a(ComposeUtils.iconVector(icon, composer), ComposeUtils.iconDescription(icon, composer), null, 0L, composer, 8, 12);
+         app.habits.IconComposables.a(ComposeUtils.iconVector(icon, composer), ComposeUtils.iconDescription(icon, composer), null, 0L, composer, 8, 12);
       }
       return Unit.INSTANCE;
    }

@@ -1,15 +1,16 @@
 package app.sync;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.habits.ui.HabitProgressViewModel;
-import lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
+import app.data.AppDao;
 
 /**
  * A no-argument callback chosen by index: 0 moves the calendar to the next day, 1 to the previous
  * day, and any other index clears the habit timer selection. owner must be a ViewModelHolder.
  */
-public final class CalendarActionLambda extends ComposableLambdaBase implements Function0 {
+public final class CalendarActionLambda extends Lambda implements Function0 {
     public final int index;
     public final AppDao owner;
 

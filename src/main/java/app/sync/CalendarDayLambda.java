@@ -6,11 +6,12 @@ import app.alarm.target.HabitTag;
 import app.alarm.target.ProgressStatus;
 import filter.ProgressStatusHolder;
 import app.alarm.target.Section;
-import flow.MutableStateFlow;
-import functions.Function1;
-import lambda.ComposableLambdaBase;
-import priority.TaskPriority;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.tasks.TaskPriority;
 import util.value.Unit;
+import app.data.AppDao;
 
 /**
  * One Function1 class serves several callbacks, and the index picks which one runs. Indices 0 and
@@ -18,7 +19,7 @@ import util.value.Unit;
  * ProgressStatus, ProgressStatusHolder or TaskPriority. Any other index sets the HabitTag status
  * filter. The argument type must match the index, or the cast throws ClassCastException.
  */
-public final class CalendarDayLambda extends ComposableLambdaBase implements Function1 {
+public final class CalendarDayLambda extends Lambda implements Function1 {
     public final int index;
     public final AppDao owner;
 

@@ -5,15 +5,15 @@ import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
 import app.theme.DefaultTypography;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import helpers.ComposeMemo;
-import lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.habits.ButtonDefaults;
 import material.DefaultTextState;
 import results.ProgressOptions;
 import app.habit3.SuccessState;
-import screens.ComposeUtils;
+import app.pipeline.ComposeUtils;
 import app.data.ComposerEmptyMarker;
 import support.MemoHelpers;
 import app.timer.ActivitySetting;
@@ -25,7 +25,7 @@ import util.value.Unit;
  * SyncState and ComposeStateHolder for 0, ProgressOptions and Function0 for 1, DefaultTextState
  * and Function2 otherwise.
  */
-public final class CalendarOverlayContent extends ComposableLambdaBase implements Function2 {
+public final class CalendarOverlayContent extends Lambda implements Function2 {
     public final int index;
     public final Object state;
     public final Object extra;

@@ -18,30 +18,30 @@ import dialog.ConfirmAction;
 import app.habit.preview.Spacing;
 import display.DisplayOptions;
 import app.transition.ComposeFactories;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import graphics.Shapes;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import app.graphics.Shapes;
 import app.habits.ui.HabitProgressUiState;
 import helpers.ComposeMemo;
-import lambda.ComposableLambdaBase;
-import layout.Arrangements;
-import layout.ColumnPolicies;
-import layout.MeasurePolicy;
-import layout.PaddingValues;
-import layout.VerticalArrangement;
+import kotlin.jvm.internal.Lambda;
+import app.layout.Arrangement;
+import app.layout.ColumnLayout;
+import app.layout.MeasurePolicy;
+import app.layout.PaddingValues;
+import app.layout.VerticalArrangement;
 import ui.layout.ListFeatureHost;
 import material.ButtonColors;
 import material.Surfaces;
 import media.Subject;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.NodeKeys;
-import runtime.ComposableLambda;
-import runtime.ComposableLambdas;
-import screens.ComposeUtils;
-import support.ComposeErrors;
+import app.lambdas.LayoutNodeMeasureKey;
+import app.lambdas.LayoutNodeFactory;
+import app.lambdas.LayoutNodeConstants;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
+import app.pipeline.ComposeUtils;
+import app.data.ButtonKt2;
 import app.data.ComposerEmptyMarker;
 import support.MemoHelpers;
 import ui.Alignment;
@@ -50,12 +50,13 @@ import ui.ModifierCompanion;
 import util.value.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
+import app.data.AppDao;
 
 /**
  * Root screen body: a column with the theme background and the given padding. Depending on state,
  * it shows a loading indicator, the onboarding screen or the calendar screen.
  */
-public final class CalendarRootContent extends ComposableLambdaBase implements Function2 {
+public final class CalendarRootContent extends Lambda implements Function2 {
     public final PaddingValues padding;
     public final SyncState state;
     public final AppDao owner;
@@ -106,20 +107,20 @@ public final class CalendarRootContent extends ComposableLambdaBase implements F
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             // The background is drawn from the current theme colors, then the passed-in padding is
             // applied.
-            Modifier rootModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(companion,
+            Modifier rootModifier = androidx.compose.foundation.layout.PaddingKt.o(androidx.compose.foundation.ImageKt.e(companion,
                     ((AppColors) composerImpl2.consume(localColors)).background, Shapes.rectangle), this.padding);
-            VerticalArrangement top = Arrangements.top;
-            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ComposeMemo.spacedByGroup(Spacing.screenSpacing, composerImpl2, -483455358), Alignment.start, composerImpl2, 0);
+            VerticalArrangement top = Arrangement.top;
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ComposeMemo.spacedByGroup(Spacing.screenSpacing, composerImpl2, -483455358), Alignment.start, composerImpl2, 0);
             composerImpl2.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl2.compoundKeyHash;
             CompositionContext locals = composerImpl2.currentCompositionLocalMap();
-            NodeFactory factory = NodeKeys.constructor;
-            ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(rootModifier);
+            LayoutNodeFactory factory = LayoutNodeConstants.constructor;
+            ComposableLambda materializer = androidx.compose.ui.layout.LayoutKt.i(rootModifier);
             // Emitting the column needs the expected applier; otherwise the call ends with an
             // exception.
             boolean hasApplier = composerImpl2.applier instanceof Applier;
             if (!hasApplier) {
-                ComposeErrors.invalidApplier();
+                ButtonKt2.invalidApplier();
                 throw null;
             }
             composerImpl2.startReusableNode();
@@ -128,9 +129,9 @@ public final class CalendarRootContent extends ComposableLambdaBase implements F
             } else {
                 composerImpl2.useNode();
             }
-            NodeUpdater.set(composerImpl2, measurePolicy, NodeKeys.setMeasurePolicy);
-            NodeUpdater.set(composerImpl2, locals, NodeKeys.setLocals);
-            KeyHashSetter setKeyHash = NodeKeys.setKeyHash;
+            NodeUpdater.set(composerImpl2, measurePolicy, LayoutNodeConstants.setMeasurePolicy);
+            NodeUpdater.set(composerImpl2, locals, LayoutNodeConstants.setLocals);
+            LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setKeyHash;
             if (composerImpl2.inserting || !CardComponentsKt.equalsNullSafe(composerImpl2.rememberedValue(), keyHash)) {
                 ComposeMemo.updateKeyHash(keyHash, composerImpl2, keyHash, setKeyHash);
             }
@@ -142,7 +143,7 @@ public final class CalendarRootContent extends ComposableLambdaBase implements F
             // branch's slots.
             if (CardComponentsKt.equalsNullSafe(state, loading)) {
                 composerImpl2.startReplaceableGroup(-1535373439);
-                CardComponentsKt.LoadingIndicator(androidx.compose.foundation.layout.e_2.c, composerImpl2, 6, 0);
+                CardComponentsKt.LoadingIndicator(androidx.compose.foundation.layout.SizeKt.c, composerImpl2, 6, 0);
                 composerImpl2.end(false);
             } else {
                 if (state instanceof ReadyState) {
@@ -160,8 +161,8 @@ public final class CalendarRootContent extends ComposableLambdaBase implements F
                             // Day selection uses CalendarDayLambda index 1. The two actions are
                             // CalendarActionLambda index 0 (next day) and index 1 (previous day).
                             ComposeUtils.CalendarStrip(((OnBoardingShownState) state).toDoUiState.appCalendar, new CalendarDayLambda(owner, 1), new CalendarActionLambda(owner, 0), new CalendarActionLambda(owner, 1),
-                                    androidx.compose.foundation.layout.e_2.a, composerImpl2, 24576, 0);
-                            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+                                    androidx.compose.foundation.layout.SizeKt.a, composerImpl2, 24576, 0);
+                            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
                             AppTheme.shapes(composerImpl2);
                             HabitProgressUiState progress = this.progress;
                             Function1 callback = this.callback;
@@ -170,7 +171,7 @@ public final class CalendarRootContent extends ComposableLambdaBase implements F
                             // callback and callback2 in later slots, matching that constructor's
                             // parameter order.
                             Surfaces.Surface(fillMaxSize, ThemeShapes.shape(composerImpl2), 0L, 0L, 0.0F, 0.0F, null,
-                                    ComposableLambdas.rememberLambda(-2030166293,
+                                    ComposableLambdaCache.rememberLambda(-2030166293,
                                     new CalendarScaffoldContent(state, progress, this.subject, owner, this.callback3, this.f1, this.f2, callback, this.f3, callback2, this.host),
                                     composerImpl2), composerImpl2, 12582918, 124);
                             // This group is opened even when no timer dialog shows, so the slot

@@ -18,47 +18,48 @@ import app.habit.preview.Spacing;
 import display.DisplayOptions;
 import display.Loader;
 import app.transition.ComposeFactories;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.habits.ui.HabitProgressUiState;
 import app.habits.ui.HabitProgressViewModel;
 import app.habits.ui.HabitsScreenContent;
 import helpers.ComposeMemo;
-import lambda.ComposableLambdaBase;
-import layout.Arrangements;
-import layout.ColumnPolicies;
-import layout.MeasurePolicy;
-import layout.SpacedArrangement;
-import layout.VerticalArrangement;
+import kotlin.jvm.internal.Lambda;
+import app.layout.Arrangement;
+import app.layout.ColumnLayout;
+import app.layout.MeasurePolicy;
+import app.layout.SpacedArrangement;
+import app.layout.VerticalArrangement;
 import ui.layout.ListFeatureHost;
 import material.MessageHost;
 import material.ScaffoldHost;
 import material.ScrollHost;
 import material.ScrollHostDefaults;
 import media.Subject;
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.NodeKeys;
+import app.lambdas.LayoutNodeMeasureKey;
+import app.lambdas.LayoutNodeFactory;
+import app.lambdas.LayoutNodeConstants;
 import app.profile.UserProfileActions;
 import profile.UserProfileState;
 import progress.HabitProgressDialog;
-import runtime.ComposableLambda;
-import runtime.ComposableLambdas;
-import scope.Scope;
-import screens.ComposeUtils;
-import support.ComposeErrors;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
+import kotlinx.coroutines.CoroutineScope;
+import app.pipeline.ComposeUtils;
+import app.data.ButtonKt2;
 import app.data.ComposerEmptyMarker;
 import app.tasks2.TaskProgressViewModel;
 import toolbar.CalendarActionLambdaHolder;
 import ui.Alignment;
 import ui.Modifier;
 import units.ButtonElevation;
-import util.value.FunctionType;
+import kotlin.Function;
 import util.value.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
+import app.data.AppDao;
 
 /**
  * Two layouts share these fields. The constructor taking the scroll host sets index 1 and builds
@@ -66,13 +67,13 @@ import androidx.compose.foundation.layout.FillElement;
  * list column. Each field's type depends on which constructor ran, so the casts in invoke only
  * hold for the matching index.
  */
-public final class CalendarScaffoldContent extends ComposableLambdaBase implements Function2 {
+public final class CalendarScaffoldContent extends Lambda implements Function2 {
     public final int index;
     public final Object state;
     public final Object progress;
     public final Object subject;
     public final Object owner;
-    public final FunctionType callback;
+    public final Function callback;
     public final Object callback2;
     public final Object callback3;
     public final Object f1;
@@ -84,7 +85,7 @@ public final class CalendarScaffoldContent extends ComposableLambdaBase implemen
      * Builds the scaffold variant (index 1). Here callback holds the ScreenAction, which is later
      * cast to Function0.
      */
-    public CalendarScaffoldContent(ScrollHostDefaults scrollHostDefaults, Function0 function0, Modifier modifier, UserProfileState userProfileState, ScreenAction screenAction, ComposeStateHolder composeStateHolder, UserProfileActions userProfileActions, MessageHost messageHost, Loader loader, Scope scope, AccountSession accountSession) {
+    public CalendarScaffoldContent(ScrollHostDefaults scrollHostDefaults, Function0 function0, Modifier modifier, UserProfileState userProfileState, ScreenAction screenAction, ComposeStateHolder composeStateHolder, UserProfileActions userProfileActions, MessageHost messageHost, Loader loader, CoroutineScope scope, AccountSession accountSession) {
         super(2);
         this.index = 1;
         this.state = scrollHostDefaults;
@@ -108,7 +109,7 @@ public final class CalendarScaffoldContent extends ComposableLambdaBase implemen
         Object f1 = this.f1;
         Object callback3 = this.callback3;
         Object callback2 = this.callback2;
-        FunctionType callback = this.callback;
+        Function callback = this.callback;
         Object owner = this.owner;
         Object subject = this.subject;
         Object progress = this.progress;
@@ -122,8 +123,8 @@ public final class CalendarScaffoldContent extends ComposableLambdaBase implemen
                         return;
                     }
                 }
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
-                VerticalArrangement top = Arrangements.top;
+                FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.a;
+                VerticalArrangement top = Arrangement.top;
                 float itemSpacing = Spacing.itemSpacing;
                 SpacedArrangement arrangement = new SpacedArrangement(itemSpacing);
                 // state must be an OnBoardingShownState here, or the cast below throws.
@@ -140,16 +141,16 @@ public final class CalendarScaffoldContent extends ComposableLambdaBase implemen
                 ListFeatureHost listHost = (ListFeatureHost) host;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignment.start, composerImpl2, 0);
+                MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignment.start, composerImpl2, 0);
                 composerImpl2.startReplaceableGroup(-1323940314);
                 int keyHash = composerImpl2.compoundKeyHash;
                 CompositionContext locals = composerImpl2.currentCompositionLocalMap();
-                NodeFactory factory = NodeKeys.constructor;
-                ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(fillMaxWidth);
+                LayoutNodeFactory factory = LayoutNodeConstants.constructor;
+                ComposableLambda materializer = androidx.compose.ui.layout.LayoutKt.i(fillMaxWidth);
                 // Nodes can only be emitted through the expected applier. If invalidApplier
                 // returns, throw null still ends the call with a NullPointerException.
                 if (!(composerImpl2.applier instanceof Applier)) {
-                    ComposeErrors.invalidApplier();
+                    ButtonKt2.invalidApplier();
                     throw null;
                 }
                 // On first composition a new node is created from the factory. On recomposition
@@ -160,9 +161,9 @@ public final class CalendarScaffoldContent extends ComposableLambdaBase implemen
                 } else {
                     composerImpl2.useNode();
                 }
-                NodeUpdater.set(composerImpl2, measurePolicy, NodeKeys.setMeasurePolicy);
-                NodeUpdater.set(composerImpl2, locals, NodeKeys.setLocals);
-                KeyHashSetter setKeyHash = NodeKeys.setKeyHash;
+                NodeUpdater.set(composerImpl2, measurePolicy, LayoutNodeConstants.setMeasurePolicy);
+                NodeUpdater.set(composerImpl2, locals, LayoutNodeConstants.setLocals);
+                LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setKeyHash;
                 // The compound key hash is written again only for a new node or when the stored
                 // value differs, so an unchanged node is not updated on every pass.
                 if (composerImpl2.inserting || !CardComponentsKt.equalsNullSafe(composerImpl2.rememberedValue(), keyHash)) {
@@ -178,7 +179,7 @@ public final class CalendarScaffoldContent extends ComposableLambdaBase implemen
                 CalendarDayLambda calendarDayLambda3 = new CalendarDayLambda(appDao, 4);
                 CalendarDayLambda calendarDayLambda4 = new CalendarDayLambda(appDao, 5);
                 CalendarDayLambda calendarDayLambda5 = new CalendarDayLambda(appDao, 6);
-                Modifier topPadded = androidx.compose.foundation.layout.a_2.s(fillMaxWidth, 0.0F, Spacing.paddingTop, 0.0F, 0.0F, 13);
+                Modifier topPadded = androidx.compose.foundation.layout.PaddingKt.s(fillMaxWidth, 0.0F, Spacing.paddingTop, 0.0F, 0.0F, 13);
                 float paddingSmall = Spacing.paddingSmall;
                 ComposeUtils.FilterBar(toDoFilter, calendarDayLambda, calendarDayLambda2, calendarDayLambda3, calendarDayLambda4, calendarDayLambda5, topPadded, new ButtonElevation(paddingSmall), composerImpl2, 0, 0);
                 ToDoUiState toDoUiState = onBoardingShownState.toDoUiState;
@@ -254,15 +255,15 @@ public final class CalendarScaffoldContent extends ComposableLambdaBase implemen
                         return;
                     }
                 }
-                FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
                 ScrollHost scrollHost = (ScrollHost) state;
                 // Index 1: the scroll host's nested scroll connection links list scrolling to the
                 // scaffold. state must be a ScrollHostDefaults for this cast.
                 ScaffoldHost.Scaffold(androidx.compose.ui.input.nestedscroll.a_2.a(fillMaxSize, ((ScrollHostDefaults) scrollHost).nestedScrollConnection),
-                        ComposableLambdas.rememberLambda(879740692, new CalendarActionLambdaHolder(scrollHost, (Function0) progress, 1), composer), null, null, null, 0, 0L, 0L, null,
-                        ComposableLambdas.rememberLambda(1315443551,
+                        ComposableLambdaCache.rememberLambda(879740692, new CalendarActionLambdaHolder(scrollHost, (Function0) progress, 1), composer), null, null, null, 0, 0L, 0L, null,
+                        ComposableLambdaCache.rememberLambda(1315443551,
                         new HabitsScreenContent((Modifier) subject, (UserProfileState) owner, (Function0) callback, (ComposeStateHolder) callback2, (UserProfileActions) callback3, (MessageHost) f1, (Loader) f2,
-                        (Scope) f3, (AccountSession) host), composer), composer, 805306416, 508);
+                        (CoroutineScope) f3, (AccountSession) host), composer), composer, 805306416, 508);
                 return;
             }
         }

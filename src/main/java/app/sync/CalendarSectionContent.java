@@ -5,21 +5,22 @@ import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
 import app.ui.CardComponentsKt;
 import calendar.AppCalendar;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import helpers.ComposeMemo;
-import lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import material.ScrollHost;
-import runtime.ComposableLambdas;
-import screens.ComposeUtils;
+import composable.ComposableLambdaCache;
+import app.pipeline.ComposeUtils;
 import util.value.Unit;
+import app.data.AppDao;
 
 /**
  * Index 0 draws the calendar top bar and expects state to already be an OnBoardingShownState. Any
  * other index checks that type first and then hosts an index-0 instance inside a CardContainer, so
  * its unchecked cast is only reached after the check.
  */
-public final class CalendarSectionContent extends ComposableLambdaBase implements Function2 {
+public final class CalendarSectionContent extends Lambda implements Function2 {
     public final int index;
     public final SyncState state;
     public final Function0 onAction;
@@ -76,7 +77,7 @@ public final class CalendarSectionContent extends ComposableLambdaBase implement
                 // Any other state draws nothing here.
                 if (syncState instanceof OnBoardingShownState) {
                     AppDao appDao = this.owner;
-                    CardComponentsKt.CardContainer(null, ComposableLambdas.rememberLambda(430297604, new CalendarSectionContent(syncState, this.onAction, this.modifier, appDao, 0), composer), composer, 48, 1);
+                    CardComponentsKt.CardContainer(null, ComposableLambdaCache.rememberLambda(430297604, new CalendarSectionContent(syncState, this.onAction, this.modifier, appDao, 0), composer), composer, 48, 1);
                 }
                 return;
             }

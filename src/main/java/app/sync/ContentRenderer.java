@@ -13,9 +13,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import modifier.Modifier;
+import ui.Modifier;
 import ui.layout.ListFeatureHost;
 import util.value.Unit;
+import app.data.AppDao;
 
 /**
  * Composable item lambda taking (item, composer, changed flags). It wraps each item in a content

@@ -2,7 +2,7 @@ package app.sync;
 
 import app.pipeline.ComposeUtils;
 import app.pipeline.State;
-import app.pipeline.StatePolicy;
+import app.pipeline.EmptyState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +22,7 @@ public final class FalseProvider extends Lambda implements Function0 {
     // Every kind creates a new state holding false
     @Override
     public final Object invoke() {
-        StatePolicy policy = StatePolicy.instance;
+        EmptyState policy = EmptyState.instance;
         int kind = this.kind;
         // All four branches are identical, so kind never changes the result, and any kind other
         // than 0 takes the default path. Each call builds a new state, so callers must keep the

@@ -1,13 +1,13 @@
 package app.sync;
 
-import app.coroutines.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume hook for GatedFlow.emit, identical in behaviour to ViewModelContinuation.
  */
-public final class FilterContinuation extends SuspendLambdaBase {
+public final class FilterContinuation extends ContinuationImpl {
     public Object result;
     public final GatedFlow owner;
     public int label;

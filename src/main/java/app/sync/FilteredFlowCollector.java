@@ -1,13 +1,13 @@
 package app.sync;
 
-import app.coroutines.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.day.DayRange;
 
-import app.flow.core.ChallengeFlowCombined;
-import app.flow.core.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import util.value.Unit;
 
@@ -15,13 +15,13 @@ import util.value.Unit;
  * Routes upstream values through a GatedFlow built with this view model and date range. variant is
  * passed on as the GatedFlow's variant.
  */
-public final class FilteredFlowCollector implements ChallengeFlowCombined {
+public final class FilteredFlowCollector implements Flow {
     public final int variant;
-    public final ChallengeFlowCombined upstream;
+    public final Flow upstream;
     public final HomeViewModel viewModel;
     public final DayRange dateRange;
 
-    public FilteredFlowCollector(ChallengeFlowCombined challengeFlowCombined, HomeViewModel homeViewModel, DayRange dayRange, int i) {
+    public FilteredFlowCollector(Flow challengeFlowCombined, HomeViewModel homeViewModel, DayRange dayRange, int i) {
         this.variant = i;
         this.upstream = challengeFlowCombined;
         this.viewModel = homeViewModel;
@@ -32,7 +32,7 @@ public final class FilteredFlowCollector implements ChallengeFlowCombined {
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Unit unit = Unit.instance;
         int variant = this.variant;
-        ChallengeFlowCombined challengeFlowCombined = this.upstream;
+        Flow challengeFlowCombined = this.upstream;
         HomeViewModel homeViewModel = this.viewModel;
         DayRange dayRange = this.dateRange;
         switch (variant) {
@@ -42,10 +42,10 @@ public final class FilteredFlowCollector implements ChallengeFlowCombined {
                 Object collect = challengeFlowCombined.collect(new GatedFlow(flowCollector, homeViewModel, dayRange, 0), continuation);
                 // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other
                 // result becomes Unit.
-                return collect == CoroutineSuspended.COROUTINE_SUSPENDED ? collect : unit;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : unit;
             default:
                 Object collect2 = challengeFlowCombined.collect(new GatedFlow(flowCollector, homeViewModel, dayRange, 1), continuation);
-                return collect2 == CoroutineSuspended.COROUTINE_SUSPENDED ? collect2 : unit;
+                return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : unit;
         }
     }
 }

@@ -8,21 +8,21 @@ import app.challenge6.ChallengeBundle;
 
 import app.challenge7.ChallengeSuspendLambda;
 
-import app.coroutines.scope.CompletionSignal;
-import app.coroutines.scope.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScopes;
 
-import app.date.DateRange;
+import kotlinx.datetime.Instant;
 
 import app.day.DayRange;
 import app.day.DaySelection;
 
-import app.flow.core.ChallengeFlowCombined;
-import app.flow.core.MutableStateFlow;
-import app.flow.core.Sharing;
-import app.flow.core.StateFlow;
-import app.flow.core.StateFlows;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.flow.mapped.ChallengeFlowMapped;
+import kotlinx.coroutines.flow.Flow;
 
 import app.flow2.FlowTransformLambda;
 import app.flow2.HabitsForDay;
@@ -31,7 +31,7 @@ import app.onboarding.UserDataRepository;
 
 import app.profile.MappingFlow;
 
-import app.strings.StringResources;
+import resources.StringResources;
 
 import app.ui.CardComponentsKt;
 
@@ -64,27 +64,27 @@ public final class HomeViewModel extends ViewModel {
         // would pass a null field.
         this.profileViewModel = new ProfileViewModel(userDataRepository, StringResources.viewModelScope(this));
         // Null means no date has been selected yet.
-        this.selectedDateFlow = StateFlows.create(null);
+        this.selectedDateFlow = StateFlowKt.MutableStateFlow(null);
         this.stateHolder = new ToDoFilterHolder();
 
         MappingFlow dateFlow = StringResources.asFlow(this.selectedDateFlow);
         FlowTransformLambda transform = new FlowTransformLambda(7, null);
-        ChallengeFlowCombined combined = StringResources.combine(dateFlow, this.stateHolder.filterFlow, transform);
+        Flow combined = StringResources.combine(dateFlow, this.stateHolder.filterFlow, transform);
         // The date and filter combination is mapped through a suspend lambda that has access to
         // this view model.
-        ChallengeFlowMapped filtered = StringResources.mapFlow(combined, new ChallengeSuspendLambda(null, this, 3));
+        Flow filtered = StringResources.map(combined, new ChallengeSuspendLambda(null, this, 3));
 
         FlowTransformLambda uiTransform = new FlowTransformLambda(6, null);
-        ChallengeFlowCombined uiCombined = StringResources.combine(filtered, this.profileViewModel.profileFlow, uiTransform);
-        CompletionSignal scope = StringResources.viewModelScope(this);
+        Flow uiCombined = StringResources.combine(filtered, this.profileViewModel.profileFlow, uiTransform);
+        CoroutineScope scope = StringResources.viewModelScope(this);
         // Until the first combined value arrives, subscribers see LoadingState.instance.
         this.uiState = StringResources.stateIn(
                 uiCombined,
                 scope,
-                Sharing.whileSubscribed(5000L, 2),
+                app.flow.Sharing.whileSubscribed(5000L, 2),
                 LoadingState.instance);
 
-        CompletionSignal refreshScope = StringResources.viewModelScope(this);
+        CoroutineScope refreshScope = StringResources.viewModelScope(this);
         SessionRefresher refresher = new SessionRefresher(this, null);
 
         // Launched last, after uiState is assigned, so the refresher never sees it unset.
@@ -96,11 +96,11 @@ public final class HomeViewModel extends ViewModel {
         DaySelection from = range.from;
         // A null start or end day throws here instead of being treated as an open bound.
         CardComponentsKt.checkNotNullParameter("<this>", from);
-        DateRange startDate = ChallengeEntryMapper.toDate(from.date);
+        Instant startDate = ChallengeEntryMapper.toDate(from.date);
 
         DaySelection to = range.to;
         CardComponentsKt.checkNotNullParameter("<this>", to);
-        DateRange endDate = ChallengeEntryMapper.toDate(to.date);
+        Instant endDate = ChallengeEntryMapper.toDate(to.date);
 
         // Uses <= 0, so a range whose start and end are the same date counts as valid.
         return startDate.compareTo(endDate) <= 0;

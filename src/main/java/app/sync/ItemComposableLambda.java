@@ -1,12 +1,12 @@
 package app.sync;
 
-import J.A7;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
-import app.common.StringResources;
+import habits.TextKt;
+import app.layout.ButtonScope;
+import ui.layout.LazyItemScope;
+import app.pipeline.Composer;
+import app.pipeline.ComposerImpl;
+import ui.Modifier;
+import resources.StringResources;
 import app.pipeline.ComposeUtils;
 import app.habit.preview.Spacing;
 import app.ui.CardComponentsKt;
@@ -34,7 +34,7 @@ public final class ItemComposableLambda extends Lambda implements Function3 {
     * Only indexes 0 to 2 reach here, so the default branch serves index 2.
     */
    public final void renderItem(LazyItemScope scope, Composer composer, int changed) {
-      Modifier.Companion modifier = Modifier.Companion;
+      ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
       switch (this.index) {
          case 0: {
             CardComponentsKt.checkNotNullParameter("$this$item", scope);
@@ -47,7 +47,7 @@ public final class ItemComposableLambda extends Lambda implements Function3 {
                   return;
                }
             }
-            ComposeUtils.TopSpacerItem(androidx.compose.foundation.layout.e_2.c, composer, 6, 0);
+            ComposeUtils.TopSpacerItem(androidx.compose.foundation.layout.SizeKt.c, composer, 6, 0);
             return;
          }
          case 1: {
@@ -59,7 +59,7 @@ public final class ItemComposableLambda extends Lambda implements Function3 {
                   return;
                }
             }
-            ComposeUtils.BottomSpacerItem(androidx.compose.foundation.layout.e_2.c, composer, 6, 0);
+            ComposeUtils.BottomSpacerItem(androidx.compose.foundation.layout.SizeKt.c, composer, 6, 0);
             return;
          }
          default: {
@@ -71,7 +71,7 @@ public final class ItemComposableLambda extends Lambda implements Function3 {
                   return;
                }
             }
-            androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.l(modifier, Spacing.padding), composer);
+            androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.SizeKt.l(modifier, Spacing.padding), composer);
             return;
          }
       }
@@ -79,7 +79,7 @@ public final class ItemComposableLambda extends Lambda implements Function3 {
 
    /**
     * Indexes 0 to 2 receive a LazyItemScope. Every other index, including 3, is cast to a
-    * RowScope, so a new constant must be added to the matching branch.
+    * ButtonScope, so a new constant must be added to the matching branch.
     */
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       Unit unit = Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class ItemComposableLambda extends Lambda implements Function3 {
             this.renderItem((LazyItemScope)receiver, (Composer)composerArg, ((Number)changedArg).intValue());
             return unit;
          default: {
-            RowScope rowScope = (RowScope)receiver;
+            ButtonScope rowScope = (ButtonScope)receiver;
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             CardComponentsKt.checkNotNullParameter("$this$Button", rowScope);
@@ -107,7 +107,7 @@ public final class ItemComposableLambda extends Lambda implements Function3 {
             }
 
             // The label text is looked up through this composer on every run that is not skipped.
-            A7.b(StringResources.stringResource(2131689891, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.b(StringResources.stringResource(2131689891, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return unit;
          }
       }

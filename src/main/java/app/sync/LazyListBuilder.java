@@ -101,7 +101,7 @@ public final class LazyListBuilder extends Lambda implements Function1 {
                 ItemIdRouter obj6 = new ItemIdRouter(11, this.emptyBuilder);
                 ForwardingLambda obj7 = new ForwardingLambda(this.keyProvider, 26);
                 ItemIdRouter obj8 = new ItemIdRouter(12, this.typeProvider);
-                FillElement fillElement = androidx.compose.foundation.layout.e_2.a;
+                FillElement fillElement = androidx.compose.foundation.layout.SizeKt.a;
                 ChallengeEventsCards challengeEventsCards = challengesState.challengeEventsCards;
                 ForwardingLambda obj9 = new ForwardingLambda(obj7, 29);
                 ItemIdRouter obj10 = new ItemIdRouter(14, obj8);

@@ -1,10 +1,10 @@
 package app.sync;
 
-import app.compose.lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.coroutines.scope.CoroutineScopes;
+import coroutines.CoroutineScopes;
 
-import app.function.Invokable0;
+import kotlin.jvm.functions.Function0;
 
 import util.value.Unit;
 
@@ -12,7 +12,7 @@ import util.value.Unit;
  * Variant 0 launches ProfileAvatarUpdater with null, clearing avatarFlow. Any other variant
  * launches PairedStateUpdater. Both return before the work completes.
  */
-public final class ProfileActionHandler extends ComposableLambdaBase implements Invokable0 {
+public final class ProfileActionHandler extends Lambda implements Function0 {
     public final int variant;
     public final ProfileActions viewModel;
 

@@ -1,16 +1,16 @@
 package app.sync;
 
-import app.coroutines.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutines.scope.CompletionSignal;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.flow.core.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.function.Invokable2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.CardComponentsKt;
 
@@ -20,7 +20,7 @@ import util.value.Unit;
  * Coroutine body that sets avatarFlow to newValue. newValue may be null; ProfileActionHandler
  * variant 0 passes null to clear the avatar.
  */
-public final class ProfileAvatarUpdater extends SuspendLambda implements Invokable2 {
+public final class ProfileAvatarUpdater extends SuspendLambda implements Function2 {
     public final ProfileViewModel viewModel;
     public final String newValue;
 
@@ -34,7 +34,7 @@ public final class ProfileAvatarUpdater extends SuspendLambda implements Invokab
     public final Object invoke(Object obj, Object obj2) {
         // Runs on a fresh copy, so the launching instance can be reused. The body's return value
         // is discarded and Unit returned.
-        ProfileAvatarUpdater profileAvatarUpdater = (ProfileAvatarUpdater) create((CompletionSignal) obj, (Continuation) obj2);
+        ProfileAvatarUpdater profileAvatarUpdater = (ProfileAvatarUpdater) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.instance;
         profileAvatarUpdater.invokeSuspend(unit);
         return unit;
@@ -48,7 +48,7 @@ public final class ProfileAvatarUpdater extends SuspendLambda implements Invokab
     @Override
     public final Object invokeSuspend(Object obj) {
         Object value;
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure(obj);
         MutableStateFlow mutableStateFlow = this.viewModel.avatarFlow;
         String str = this.newValue;

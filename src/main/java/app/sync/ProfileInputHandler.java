@@ -2,13 +2,13 @@ package app.sync;
 
 import android.net.Uri;
 
-import app.compose.lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.coroutines.scope.CoroutineScopes;
+import coroutines.CoroutineScopes;
 
-import app.flow.core.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.function.Invokable1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.CardComponentsKt;
 
@@ -20,7 +20,7 @@ import util.value.Unit;
  * Variant 0 handles name input and any other variant a file path for the avatar. The target must
  * be a ProfileViewModel.
  */
-public final class ProfileInputHandler extends ComposableLambdaBase implements Invokable1 {
+public final class ProfileInputHandler extends Lambda implements Function1 {
     public final int variant;
     public final ProfileActions viewModel;
 

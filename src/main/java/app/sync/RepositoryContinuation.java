@@ -2,15 +2,15 @@ package app.sync;
 
 import app.coroutine.SuspendStepper;
 
-import app.coroutines.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume hook for SuspendStepper.step. It keeps the resumed result and sets the sign bit of label
  * so step can tell a resume from a fresh call.
  */
-public final class RepositoryContinuation extends SuspendLambdaBase {
+public final class RepositoryContinuation extends ContinuationImpl {
     public Object result;
     public final SuspendStepper source;
     public int label;

@@ -1,10 +1,10 @@
 package app.sync;
 
-import app.compose.lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.coroutines.scope.CoroutineScopes;
+import coroutines.CoroutineScopes;
 
-import app.function.Invokable0;
+import kotlin.jvm.functions.Function0;
 
 import app.lambdas.SwitchLambda;
 
@@ -18,7 +18,7 @@ import util.value.Unit;
  * Variant 0 clears userProfileState. Any other variant launches a task sync with a completion
  * callback. The target must be a TaskProgressViewModel or the cast throws.
  */
-public final class ResetProgressAction extends ComposableLambdaBase implements Invokable0 {
+public final class ResetProgressAction extends Lambda implements Function0 {
     public final int variant;
     public final TaskProgressContract target;
 

@@ -1,8 +1,8 @@
 package app.sync;
 
-import app.compose.lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.function.Invokable1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.CardComponentsKt;
 
@@ -15,7 +15,7 @@ import util.value.Unit;
  * argument and return Unit, so the outcome is ignored. A wrong argument type throws
  * ClassCastException.
  */
-public final class ResultHandler extends ComposableLambdaBase implements Invokable1 {
+public final class ResultHandler extends Lambda implements Function1 {
     public static final ResultHandler successHandler = new ResultHandler(0);
     public static final ResultHandler failureHandler = new ResultHandler(1);
     public final int variant;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import modifier.Modifier;
+import ui.Modifier;
 import repository.Repository;
 import routing.Router;
 import ui.layout.ListFeatureHost;

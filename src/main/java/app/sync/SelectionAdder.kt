@@ -1,7 +1,7 @@
 package app.sync
 
 import app.challenge.CalendarDay
-import app.challenge.DayOfWeek
+import app.habit.schedule.DayOrder
 import app.challenge.DaySelection
 import app.challenge.ProfileDates
 import app.challenge.weekDays
@@ -31,7 +31,7 @@ class SelectionAdder(
                     // Items are the week containing keyArg, starting from DayOfWeek.FIRST.
                     val items =
                         keyArg.weekDays(
-                            DayOfWeek.FIRST
+                            DayOrder.FIRST
                         )
                     val selection =
                         DaySelection(

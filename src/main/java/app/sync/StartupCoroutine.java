@@ -45,9 +45,9 @@ public final class StartupCoroutine extends SuspendLambda implements Function2 {
       CoroutineScope scope = (CoroutineScope)this.scope;
       ToDoViewModel viewModel = this.viewModel;
       // Starts both background jobs of the view model in its scope
-      t5.B_2.D(scope, null, null, new StateCasUpdater(viewModel, null), 3);
+      coroutines.CoroutineScopes.launch(scope, null, null, new StateCasUpdater(viewModel, null), 3);
       // Both calls receive the same scope and view model, with StateCasUpdater first.
-      t5.B_2.D(scope, null, null, new ClockPoller(viewModel, null), 3);
+      coroutines.CoroutineScopes.launch(scope, null, null, new ClockPoller(viewModel, null), 3);
       return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,12 @@
 package app.sync;
 
-import app.compose.lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.alarm.target.TaskId;
 
-import app.coroutines.scope.CoroutineScopes;
+import coroutines.CoroutineScopes;
 
-import app.function.Invokable1;
+import kotlin.jvm.functions.Function1;
 
 import app.tasks2.CompleteTaskSuspend;
 import app.tasks2.DeleteTaskSuspend;
@@ -23,7 +23,7 @@ import util.value.Unit;
  * Variant selects the action on a TaskId: 0 completes, 1 reopens, 2 deletes, 3 stores the id in
  * userProfileState, and any other variant starts the task.
  */
-public final class TaskActionDispatcher extends ComposableLambdaBase implements Invokable1 {
+public final class TaskActionDispatcher extends Lambda implements Function1 {
     public final int variant;
     public final TaskProgressContract target;
 

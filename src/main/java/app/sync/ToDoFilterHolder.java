@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class ToDoFilterHolder {
    public final MutableStateFlow filterState = StateFlowKt.MutableStateFlow(new ToDoFilter(null, null, null, null, null));
-   public final w5.E_2 filterFlow = new w5.E_2(this.filterState);
+   public final kotlinx.coroutines.flow.StateFlow filterFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.filterState);
 
    public final void setProgressFilter(ProgressStatus status) {
       MutableStateFlow state;

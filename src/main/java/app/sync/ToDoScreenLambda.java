@@ -1,8 +1,8 @@
 package app.sync;
 
-import androidx.compose.runtime.Composer;
+import app.pipeline.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import ui.Modifier;
 import app.account.AccountViewModel;
 import app.habits.ui.HabitProgressViewModel;
 import app.pipeline.ComposeUtils;

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import app.challenge.CalendarDay;
 import app.challenge.DateUtils;
-import app.common.StringResources;
+import resources.StringResources;
 import app.report.CalendarRepository;
 import app.ui.CardComponentsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -18,7 +18,7 @@ public final class ToDoViewModel extends ViewModel {
    public final CalendarRepository calendarRepository;
    public final Instant selectedDate;
    public final MutableStateFlow mutableSelectedInstant;
-   public final w5.E_2 selectedInstant;
+   public final kotlinx.coroutines.flow.StateFlow selectedInstant;
 
    public ToDoViewModel(SavedStateHandle savedStateHandle, CalendarRepository calendarRepository) {
       super();
@@ -43,21 +43,21 @@ public final class ToDoViewModel extends ViewModel {
       this.selectedDate = selected;
       // Starts as null, and selectedInstant is given the same null as its initial value.
       this.mutableSelectedInstant = StateFlowKt.MutableStateFlow(null);
-      t5.B_2.D(StringResources.viewModelScope(this), null, null, new StartupCoroutine(this, null), 3);
-      this.selectedInstant = StringResources.stateIn(this.mutableSelectedInstant, StringResources.viewModelScope(this), w5.N_2.a(5000L, 2), null);
+      coroutines.CoroutineScopes.launch(StringResources.viewModelScope(this), null, null, new StartupCoroutine(this, null), 3);
+      this.selectedInstant = StringResources.stateIn(this.mutableSelectedInstant, StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), null);
    }
 
    public final void goToPreviousDay() {
-      t5.B_2.D(StringResources.viewModelScope(this), null, null, new StateReducer(this, null), 3);
+      coroutines.CoroutineScopes.launch(StringResources.viewModelScope(this), null, null, new StateReducer(this, null), 3);
    }
 
    public final void goToNextDay() {
-      t5.B_2.D(StringResources.viewModelScope(this), null, null, new NextDayReducer(this, null), 3);
+      coroutines.CoroutineScopes.launch(StringResources.viewModelScope(this), null, null, new NextDayReducer(this, null), 3);
    }
 
    public final void selectDay(CalendarDay calendarDay) {
       // A null day fails here in the caller, before SelectionAdder is created.
       CardComponentsKt.checkNotNullParameter("calendarDay", calendarDay);
-      t5.B_2.D(StringResources.viewModelScope(this), null, null, new SelectionAdder(this, calendarDay, null), 3);
+      coroutines.CoroutineScopes.launch(StringResources.viewModelScope(this), null, null, new SelectionAdder(this, calendarDay, null), 3);
    }
 }

@@ -1,14 +1,14 @@
 package app.sync;
 
-import app.coroutines.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume hook for GatedFlow.emit. It stores the result and sets the sign bit of label before
  * re-entering emit.
  */
-public final class ViewModelContinuation extends SuspendLambdaBase {
+public final class ViewModelContinuation extends ContinuationImpl {
     public Object result;
     public final GatedFlow owner;
     public int label;

@@ -1,9 +1,8 @@
 package app.tasks2;
 
-import J.K3_2;
-
+import app.habits.IconComposables;
 import app.icons.IconName;
-import app.ui.ComposeUtils;
+import app.pipeline.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,15 +16,15 @@ public final class AddTaskButtonContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        M.n_2 composerImpl = (M.n_2) composer;
+        app.pipeline.Composer composerImpl = (app.pipeline.Composer) composer;
         int intValue = ((Number) num).intValue();
         // 11 keeps bits 0, 1 and 3. Drawing is skipped only when bit 1 is set alone among them
         // (for example 2 or 6) and C() also returns true.
-        if ((intValue & 11) == 2 && ((M.r_2) composerImpl).C()) {
-            ((M.r_2) composerImpl).R();
+        if ((intValue & 11) == 2 && ((app.pipeline.ComposerImpl) composerImpl).C()) {
+            ((app.pipeline.ComposerImpl) composerImpl).R();
         } else {
             IconName iconName = IconName.Add;
-            K3_2.a(ComposeUtils.iconPainter(iconName, composerImpl), ComposeUtils.iconDescription(iconName, composerImpl), null, 0L, composerImpl, 8, 12);
+            IconComposables.a(ComposeUtils.iconPainter(iconName, composerImpl), ComposeUtils.iconDescription(iconName, composerImpl), null, 0L, composerImpl, 8, 12);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import w5.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import app.ui.CardComponentsKt;
 
 /**
  * Replaces tasksState with the given AppCalendar.
@@ -38,16 +39,16 @@ public final class AppCalendarUpdater extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        G4.j_2.a4(result);
+        CardComponentsKt.throwOnFailure(result);
 
-        Y_2 flow = this.viewModel.tasksState;
+        MutableStateFlow flow = this.viewModel.tasksState;
         Object value;
         // The value written never depends on the value read. The loop only repeats until k accepts
         // the swap from the value just read.
         do {
             value = flow.getValue();
             AppCalendar current = (AppCalendar) value;
-        } while (!flow.k(value, this.appCalendar));
+        } while (!flow.compareAndSet(value, this.appCalendar));
 
         return Unit.INSTANCE;
     }

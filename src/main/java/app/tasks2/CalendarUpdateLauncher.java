@@ -8,7 +8,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import t5.B_2;
+import coroutines.CoroutineScopes;
+import app.ui.CardComponentsKt;
 
 /**
  * Hands a non-null AppCalendar to TasksViewModel by launching AppCalendarUpdater. A null calendar
@@ -38,14 +39,14 @@ public final class CalendarUpdateLauncher extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        G4.j_2.a4(obj);
+        CardComponentsKt.throwOnFailure(obj);
         AppCalendar calendar = this.appCalendar;
         if (calendar != null) {
             TasksViewModel tasksViewModel = this.viewModel;
             tasksViewModel.getClass();
             // The update runs as a separate coroutine in the scope from m2(tasksViewModel). This
             // one finishes without waiting for it.
-            B_2.D(o5.h_2.m2(tasksViewModel), null, null, new AppCalendarUpdater(calendar, tasksViewModel, null), 3);
+            CoroutineScopes.launch(resources.StringResources.viewModelScope(tasksViewModel), null, null, new AppCalendarUpdater(calendar, tasksViewModel, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.tasks2;
 
 import app.account.AccountViewModel;
 import app.sync.ToDoViewModel;
+import app.ui.CardComponentsKt;
 
 /**
  * Holds the four view models the screen lambdas reach through ListItemState. ScreenCallbacks,
@@ -19,10 +20,10 @@ public final class HomeScreenDependencies implements ListItemState {
             ToDoViewModel calendarViewModel,
             TaskProgressViewModel taskProgressViewModel,
             AccountViewModel userSupportViewModel) {
-        G4.j_2.X1("tasksViewModel", tasksViewModel);
-        G4.j_2.X1("calendarViewModel", calendarViewModel);
-        G4.j_2.X1("taskProgressViewModel", taskProgressViewModel);
-        G4.j_2.X1("userSupportViewModel", userSupportViewModel);
+        CardComponentsKt.checkNotNullParameter("tasksViewModel", tasksViewModel);
+        CardComponentsKt.checkNotNullParameter("calendarViewModel", calendarViewModel);
+        CardComponentsKt.checkNotNullParameter("taskProgressViewModel", taskProgressViewModel);
+        CardComponentsKt.checkNotNullParameter("userSupportViewModel", userSupportViewModel);
         this.tasksViewModel = tasksViewModel;
         this.calendarViewModel = calendarViewModel;
         this.taskProgressViewModel = taskProgressViewModel;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import t5.B_2;
+import coroutines.CoroutineScopes;
 
 /**
  * Runs a no-argument screen action chosen by index. 0 goes to the next day, 1 to the previous day,
@@ -53,7 +53,7 @@ public final class ScreenActionCallback extends Lambda implements Function0 {
                 {
                     TaskProgressViewModel viewModel = ((HomeScreenDependencies)dependencies).taskProgressViewModel;
                     viewModel.getClass();
-                    viewModel.userProfileState.l(null);
+                    viewModel.userProfileState.setValue(null);
                     return;
                 }
             // Only this branch reaches the launch below; every other case returns early. That is
@@ -66,7 +66,7 @@ public final class ScreenActionCallback extends Lambda implements Function0 {
         }
         // SwitchLambda is attached to the launched job through T, with the view model passed to
         // it.
-        B_2.D(taskProgressViewModel.coroutineScope, null, null, challengeFlowMapped, 3).T(new SwitchLambda(21, taskProgressViewModel));
+        CoroutineScopes.launch(taskProgressViewModel.coroutineScope, null, null, challengeFlowMapped, 3).T(new SwitchLambda(21, taskProgressViewModel));
     }
 
     @Override

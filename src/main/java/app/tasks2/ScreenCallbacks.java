@@ -4,7 +4,7 @@ import app.alarm.target.HabitTag;
 import app.alarm.target.ProgressStatus;
 import app.alarm.target.TaskId;
 import app.calendar.CalendarDay;
-import app.model.TaskPriority;
+import app.tasks.TaskPriority;
 import app.planner.ToDoFilter;
 import app.sync.ToDoFilterHolder;
 import app.sync.ToDoViewModel;
@@ -14,9 +14,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import t5.B_2;
+import coroutines.CoroutineScopes;
 
-import w5.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import app.ui.CardComponentsKt;
 
 /**
  * One class serves several screen callbacks, and index picks both the action and the input type.
@@ -40,7 +41,7 @@ public final class ScreenCallbacks extends Lambda implements Function1 {
         switch(this.index) {
             case 0:
                 {
-                    G4.j_2.X1("calendarDay", calDay);
+                    CardComponentsKt.checkNotNullParameter("calendarDay", calDay);
                     ToDoViewModel viewModel = ((HomeScreenDependencies)dependencies).calendarViewModel;
                     viewModel.getClass();
                     viewModel.selectDay(calDay);
@@ -48,7 +49,7 @@ public final class ScreenCallbacks extends Lambda implements Function1 {
                 }
             default:
                 {
-                    G4.j_2.X1("calendarDay", calDay);
+                    CardComponentsKt.checkNotNullParameter("calendarDay", calDay);
                     ToDoViewModel viewModel = ((HomeScreenDependencies)dependencies).calendarViewModel;
                     viewModel.getClass();
                     viewModel.selectDay(calDay);
@@ -66,39 +67,39 @@ public final class ScreenCallbacks extends Lambda implements Function1 {
         Function2 challengeLambdas;
         switch(this.index) {
             case 5:
-                G4.j_2.X1("taskId", taskId);
+                CardComponentsKt.checkNotNullParameter("taskId", taskId);
                 taskProgressViewModel = ((HomeScreenDependencies)dependencies).taskProgressViewModel;
                 taskProgressViewModel.getClass();
                 challengeLambdas = new DaoCallback(taskId, taskProgressViewModel, null);
                 break;
             case 6:
-                G4.j_2.X1("taskId", taskId);
+                CardComponentsKt.checkNotNullParameter("taskId", taskId);
                 taskProgressViewModel = ((HomeScreenDependencies)dependencies).taskProgressViewModel;
                 taskProgressViewModel.getClass();
                 challengeLambdas = new TaskProgressJob(taskId, taskProgressViewModel, null);
                 break;
             case 7:
-                G4.j_2.X1("taskId", taskId);
+                CardComponentsKt.checkNotNullParameter("taskId", taskId);
                 taskProgressViewModel = ((HomeScreenDependencies)dependencies).taskProgressViewModel;
                 taskProgressViewModel.getClass();
                 challengeLambdas = new TaskResetJob(taskId, taskProgressViewModel, null);
                 break;
             case 8:
-                G4.j_2.X1("taskId", taskId);
+                CardComponentsKt.checkNotNullParameter("taskId", taskId);
                 taskProgressViewModel = ((HomeScreenDependencies)dependencies).taskProgressViewModel;
                 taskProgressViewModel.getClass();
-                taskProgressViewModel.userProfileState.l(taskId);
+                taskProgressViewModel.userProfileState.setValue(taskId);
                 return;
             // Any index above 8 loads through DeferredLoader.
             default:
-                G4.j_2.X1("taskId", taskId);
+                CardComponentsKt.checkNotNullParameter("taskId", taskId);
                 taskProgressViewModel = ((HomeScreenDependencies)dependencies).taskProgressViewModel;
                 taskProgressViewModel.getClass();
                 challengeLambdas = new DeferredLoader(taskId, taskProgressViewModel, null);
         }
 
         // Launches in the coroutineScope given to TaskProgressViewModel, not in the scope from m2.
-        B_2.D(taskProgressViewModel.coroutineScope, null, null, challengeLambdas, 3);
+        CoroutineScopes.launch(taskProgressViewModel.coroutineScope, null, null, challengeLambdas, 3);
     }
 
     @Override
@@ -117,13 +118,13 @@ public final class ScreenCallbacks extends Lambda implements Function1 {
                 HomeScreenDependencies dependencies = (HomeScreenDependencies)this.dependencies;
                 TaskPriority priority = (TaskPriority) input;
                 ToDoFilterHolder filterHolder = dependencies.tasksViewModel.calendarEvents;
-                Y_2 flow = filterHolder.filterState;
+                MutableStateFlow flow = filterHolder.filterState;
                 Object value;
                 // Only the priority is replaced. Each retry copies from a fresh read, so the other
                 // filter fields come from the latest value.
                 do {
                     value = flow.getValue();
-                } while (!flow.k(value, ToDoFilter.copy((ToDoFilter) value, null, null, null, null, priority, 15)));
+                } while (!flow.compareAndSet(value, ToDoFilter.copy((ToDoFilter) value, null, null, null, null, priority, 15)));
                 return Unit.INSTANCE;
             case 4:
                 ((HomeScreenDependencies)this.dependencies).tasksViewModel.calendarEvents.setStatusFilter((HabitTag) input);

@@ -5,17 +5,17 @@ package app.tasks2;
  * and its own constant third argument.
  */
 public abstract class ScreenSlots {
-    public static final U.b_2 headerSlot;
-    public static final U.b_2 contentSlot;
-    public static final U.b_2 footerSlot;
-    public static final U.b_2 addButtonSlot;
+    public static final composable.ComposableLambda headerSlot;
+    public static final composable.ComposableLambda contentSlot;
+    public static final composable.ComposableLambda footerSlot;
+    public static final composable.ComposableLambda addButtonSlot;
 
     static {
         // Read only so that the composable lambda support class is initialized
-        Object lambdaRegistry = U.c_2.a;
-        headerSlot  = new U.b_2(TaskListItemContent.HEADER,  false, 233223652);
-        contentSlot = new U.b_2(TaskListItemContent.CONTENT, false, -744020659);
-        footerSlot  = new U.b_2(TaskListItemContent.FOOTER,  false, -1790616875);
-        addButtonSlot = new U.b_2(AddTaskButtonContent.INSTANCE, false, -1681622487);
+        Object lambdaRegistry = composable.ComposableLambdaCache.a;
+        headerSlot  = new composable.ComposableLambda(TaskListItemContent.HEADER,  false, 233223652);
+        contentSlot = new composable.ComposableLambda(TaskListItemContent.CONTENT, false, -744020659);
+        footerSlot  = new composable.ComposableLambda(TaskListItemContent.FOOTER,  false, -1790616875);
+        addButtonSlot = new composable.ComposableLambda(AddTaskButtonContent.INSTANCE, false, -1681622487);
     }
 }

@@ -4,6 +4,7 @@ import app.calendar.AppCalendar;
 import app.planner.TasksCards;
 import app.planner.ToDoFilter;
 import habit.state.UserProfile;
+import app.ui.CardComponentsKt;
 
 /**
  * Ready state of the task screen.
@@ -16,9 +17,9 @@ public final class SuccessState implements ListContentHolder {
     public final boolean canUpdateProgress;
 
     public SuccessState(UserProfile userProfile, AppCalendar appCalendar, ToDoFilter toDoFilter, TasksCards tasksCards, boolean z) {
-        G4.j_2.X1("userProfile", userProfile);
-        G4.j_2.X1("taskFilter", toDoFilter);
-        G4.j_2.X1("tasksCards", tasksCards);
+        CardComponentsKt.checkNotNullParameter("userProfile", userProfile);
+        CardComponentsKt.checkNotNullParameter("taskFilter", toDoFilter);
+        CardComponentsKt.checkNotNullParameter("tasksCards", tasksCards);
         this.userProfile = userProfile;
         this.appCalendar = appCalendar;
         this.taskFilter = toDoFilter;
@@ -39,10 +40,10 @@ public final class SuccessState implements ListContentHolder {
             return false;
         }
         SuccessState success = (SuccessState) obj;
-        return G4.j_2.J1(this.userProfile, success.userProfile)
-                && G4.j_2.J1(this.appCalendar, success.appCalendar)
-                && G4.j_2.J1(this.taskFilter, success.taskFilter)
-                && G4.j_2.J1(this.tasksCards, success.tasksCards)
+        return CardComponentsKt.areEqual(this.userProfile, success.userProfile)
+                && CardComponentsKt.areEqual(this.appCalendar, success.appCalendar)
+                && CardComponentsKt.areEqual(this.taskFilter, success.taskFilter)
+                && CardComponentsKt.areEqual(this.tasksCards, success.tasksCards)
                 && this.canUpdateProgress == success.canUpdateProgress;
     }
 

@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
@@ -11,38 +11,39 @@ import app.model.Checklist;
 import app.model.ChecklistItem;
 import app.progress.TaskProgress;
 
-import t5.B_2;
-import t5.z_2;
+import coroutines.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScope;
 
-import w5.E_2;
-import w5.J_2;
-import w5.N_2;
-import w5.Y_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import app.ui.CardComponentsKt;
 
 /**
  * calendarState and progressState both start null. uiState is derived from the two of them
  * together.
  */
-public final class TaskProgressViewModel extends d0_2 implements TaskProgressContract {
-    public final z_2 coroutineScope;
+public final class TaskProgressViewModel extends ViewModel implements TaskProgressContract {
+    public final CoroutineScope coroutineScope;
     public final TaskRepository tasksRepository;
-    public final Y_2 userProfileState;
-    public final Y_2 calendarState;
-    public final Y_2 progressState;
-    public final E_2 uiState;
+    public final MutableStateFlow userProfileState;
+    public final MutableStateFlow calendarState;
+    public final MutableStateFlow progressState;
+    public final StateFlow uiState;
 
-    public TaskProgressViewModel(z_2 coroutineScope, TaskRepository tasksRepository) {
-        G4.j_2.X1("coroutineScope", coroutineScope);
-        G4.j_2.X1("tasksRepository", tasksRepository);
+    public TaskProgressViewModel(CoroutineScope coroutineScope, TaskRepository tasksRepository) {
+        CardComponentsKt.checkNotNullParameter("coroutineScope", coroutineScope);
+        CardComponentsKt.checkNotNullParameter("tasksRepository", tasksRepository);
         this.coroutineScope = coroutineScope;
         this.tasksRepository = tasksRepository;
-        this.userProfileState = J_2.b(null);
-        this.calendarState = J_2.b(null);
-        this.progressState = J_2.b(null);
-        this.uiState = o5.h_2.f3(o5.h_2.K1(this.calendarState, this.progressState, new ChallengeSuspendLambda(this, null, 4)), o5.h_2.m2(this), N_2.a(5000L, 2), null);
+        this.userProfileState = StateFlowKt.MutableStateFlow(null);
+        this.calendarState = StateFlowKt.MutableStateFlow(null);
+        this.progressState = StateFlowKt.MutableStateFlow(null);
+        this.uiState = resources.StringResources.stateIn(resources.StringResources.combine(this.calendarState, this.progressState, new ChallengeSuspendLambda(this, null, 4)), resources.StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), null);
 
         // Starts SelectedTaskObserver as soon as the view model is built.
-        B_2.D(o5.h_2.m2(this), null, null, new SelectedTaskObserver(this, null), 3);
+        CoroutineScopes.launch(resources.StringResources.viewModelScope(this), null, null, new SelectedTaskObserver(this, null), 3);
     }
 
     /**
@@ -51,7 +52,7 @@ public final class TaskProgressViewModel extends d0_2 implements TaskProgressCon
      */
     public final void setTaskChecked(int index, boolean checked) {
         Object value = null;
-        Y_2 scheduleState;
+        MutableStateFlow scheduleState;
         // Each pass rebuilds the new state from the value just read. It tries again from a fresh
         // read whenever k returns false.
         do {
@@ -64,11 +65,11 @@ public final class TaskProgressViewModel extends d0_2 implements TaskProgressCon
             arrayList.set(index, ChecklistItem.copy((ChecklistItem) checklist.items.get(index), null, checked, 3));
             Checklist updatedChecklist = new Checklist(arrayList);
             TaskId taskId = state.taskId;
-            G4.j_2.X1("taskId", taskId);
+            CardComponentsKt.checkNotNullParameter("taskId", taskId);
             String str = state.taskName;
-            G4.j_2.X1("taskName", str);
+            CardComponentsKt.checkNotNullParameter("taskName", str);
             TaskProgress newState = new TaskProgress(taskId, str, updatedChecklist);
-            if (scheduleState.k(value, newState)) {
+            if (scheduleState.compareAndSet(value, newState)) {
                 return;
             }
         } while (true);

@@ -11,7 +11,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import w5.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import app.ui.CardComponentsKt;
 
 /**
  * Builds a TaskProgress from a received Task. It publishes that same object to both calendarState
@@ -47,7 +48,7 @@ public final class TaskSaveCollector extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        G4.j_2.a4(obj);
+        CardComponentsKt.throwOnFailure(obj);
         Task task = (Task) this.dueAt;
         String str = task.name;
         Checklist checklist = task.checklist;
@@ -60,11 +61,11 @@ public final class TaskSaveCollector extends SuspendLambda implements Function2 
         TaskProgress progress = new TaskProgress(taskId, str, checklist);
 
         TaskProgressViewModel taskProgressViewModel = this.viewModel;
-        Y_2 scheduleState = taskProgressViewModel.calendarState;
-        scheduleState.l(progress);
+        MutableStateFlow scheduleState = taskProgressViewModel.calendarState;
+        scheduleState.setValue(progress);
 
-        Y_2 scheduleState2 = taskProgressViewModel.progressState;
-        scheduleState2.l(progress);
+        MutableStateFlow scheduleState2 = taskProgressViewModel.progressState;
+        scheduleState2.setValue(progress);
 
         return Unit.INSTANCE;
     }

@@ -3,14 +3,15 @@ package app.tasks2;
 import J.g8;
 
 import app.calendar.AppCalendar;
-import app.callbacks.ComposeRecomposer;
-import app.ui.ComposeUtils;
+import app.compose.ComposeRecomposer;
+import app.pipeline.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import app.ui.CardComponentsKt;
 
 /**
  * index 0 draws the calendar top bar. Any other index wraps a fresh index-0 instance under key
@@ -32,13 +33,13 @@ public final class TaskScreenContent extends Lambda implements Function2 {
         this.dependencies = listItemState;
     }
 
-    public final void renderContent(M.n_2 r, int i) {
+    public final void renderContent(app.pipeline.Composer r, int i) {
         switch (this.index) {
             case 0:
                 // 11 keeps bits 0, 1 and 3. With i=2 and C() true, R() runs and nothing is drawn.
                 // With i=3 the content is drawn.
-                if ((i & 11) == 2 && ((M.r_2) r).C()) {
-                    ((M.r_2) r).R();
+                if ((i & 11) == 2 && ((app.pipeline.ComposerImpl) r).C()) {
+                    ((app.pipeline.ComposerImpl) r).R();
                     return;
                 }
 
@@ -51,31 +52,31 @@ public final class TaskScreenContent extends Lambda implements Function2 {
                     String avatar = success.userProfile.userAvatar;
 
                     Function1 onCalendarDaySelected = new ScreenCallbacks(this.dependencies, 0);
-                    M.r_2 composer = (M.r_2) r;
+                    app.pipeline.ComposerImpl composer = (app.pipeline.ComposerImpl) r;
                     composer.X(-1997028951);
 
                     Function0 currentOnRetry = this.onRetry;
                     boolean changed = composer.g(currentOnRetry);
                     Object nextCallback = composer.M();
                     // The callback is rebuilt only when g reports that onRetry changed or the
-                    // stored value is M.m_2.k. Otherwise the stored callback is reused, so the top
+                    // stored value is app.pipeline.ComposerEmpty.k. Otherwise the stored callback is reused, so the top
                     // bar keeps receiving the same object.
-                    Function0 onRetryCallback = (Function0) (changed || nextCallback == M.m_2.k ? ComposeRecomposer.rememberCallback(currentOnRetry, 15, composer) : nextCallback);
+                    Function0 onRetryCallback = (Function0) (changed || nextCallback == app.pipeline.ComposerEmpty.k ? ComposeRecomposer.rememberCallback(currentOnRetry, 15, composer) : nextCallback);
                     composer.s(false);
 
                     ComposeUtils.calendarTopBar(calendar, avatar, onCalendarDaySelected, onRetryCallback, null, this.sheetState, composer, 0, 16);
                 }
                 return;
             default:
-                if ((i & 11) == 2 && ((M.r_2) r).C()) {
-                    ((M.r_2) r).R();
+                if ((i & 11) == 2 && ((app.pipeline.ComposerImpl) r).C()) {
+                    ((app.pipeline.ComposerImpl) r).R();
                     return;
                 }
 
                 ListItemState listItemState = this.dependencies;
                 // A new index-0 instance is built on every call from the current state, onRetry,
                 // sheetState and dependencies.
-                G4.j_2.L0(null, U.c_2.c(881305761, new TaskScreenContent(this.state, this.onRetry, this.sheetState, listItemState, 0), r), r, 48, 1);
+                CardComponentsKt.L0(null, composable.ComposableLambdaCache.c(881305761, new TaskScreenContent(this.state, this.onRetry, this.sheetState, listItemState, 0), r), r, 48, 1);
                 return;
         }
     }
@@ -84,10 +85,10 @@ public final class TaskScreenContent extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object num) {
         switch (this.index) {
             case 0:
-                renderContent((M.n_2) composer, ((Number) num).intValue());
+                renderContent((app.pipeline.Composer) composer, ((Number) num).intValue());
                 return Unit.INSTANCE;
             default:
-                renderContent((M.n_2) composer, ((Number) num).intValue());
+                renderContent((app.pipeline.Composer) composer, ((Number) num).intValue());
                 return Unit.INSTANCE;
         }
     }

@@ -1,53 +1,53 @@
 package app.tasks2;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.challenge7.ChallengeSuspendLambda;
 import app.state.TasksUiStateCombiner;
 import app.sync.ToDoFilterHolder;
 import task.status.TaskListLoader;
-import app.user.UserProfileRepository;
+import app.usecase.UserDataProvider;
 
-import t5.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import w5.E_2;
-import w5.J_2;
-import w5.N_2;
-import w5.Y_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A class that inherits from ViewModel and manages UI-related data in a lifecycle-aware way.
  */
-public final class TasksViewModel extends d0_2 {
+public final class TasksViewModel extends ViewModel {
     /**
      * tasksState starts null. uiState combines four sources: tasksState, the filter holder's flow,
      * a flow derived from tasksState, and the profile source.
      */
-    public final E_2 uiState;
+    public final StateFlow uiState;
     public final ToDoFilterHolder calendarEvents;
-    public final Y_2 tasksState;
+    public final MutableStateFlow tasksState;
     public final TaskListLoader tasksRepository;
 
-    public TasksViewModel(UserProfileRepository dispatcherProvider, TaskListLoader tasksRepository) {
+    public TasksViewModel(UserDataProvider dispatcherProvider, TaskListLoader tasksRepository) {
         this.tasksRepository = tasksRepository;
         ToDoFilterHolder todHolder = new ToDoFilterHolder();
         this.calendarEvents = todHolder;
 
-        Y_2 initialTasksState = J_2.b(null);
+        MutableStateFlow initialTasksState = StateFlowKt.MutableStateFlow(null);
         this.tasksState = initialTasksState;
 
-        Y3.x_2 filterFlow = o5.h_2.B1(initialTasksState);
+        kotlinx.coroutines.flow.Flow filterFlow = resources.StringResources.filterNotNull(initialTasksState);
         // tasksState feeds two sources: directly through filterFlow, and mapped through
         // ChallengeSuspendLambda here.
-        x5.o_2 combinedFlow = o5.h_2.m3(o5.h_2.B1(initialTasksState), new ChallengeSuspendLambda(null, this, 5));
-        T2.k_2 dispContext = dispatcherProvider.observeProfile();
+        kotlinx.coroutines.flow.Flow combinedFlow = resources.StringResources.mapLatest(resources.StringResources.filterNotNull(initialTasksState), new ChallengeSuspendLambda(null, this, 5));
+        kotlinx.coroutines.flow.Flow dispContext = dispatcherProvider.observeUserProfile();
         TasksUiStateCombiner combiner = new TasksUiStateCombiner(this, null, 1);
 
         // Map new state to UI state
-        z_2 scope = o5.h_2.m2(this);
-        N_2 sharingStarted = N_2.a(5000L, 2);
+        CoroutineScope scope = resources.StringResources.viewModelScope(this);
+        SharingStarted sharingStarted = app.flow.Sharing.whileSubscribed(5000L, 2);
         // LoadingState.INSTANCE is passed as the last argument; TaskProgressViewModel passes null
         // in the same position.
-        this.uiState = o5.h_2.f3(o5.h_2.c1(filterFlow, todHolder.filterFlow, combinedFlow, dispContext, combiner), scope, sharingStarted, LoadingState.INSTANCE);
+        this.uiState = resources.StringResources.stateIn(resources.StringResources.combine(filterFlow, todHolder.filterFlow, combinedFlow, dispContext, combiner), scope, sharingStarted, LoadingState.INSTANCE);
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
+import app.ui.CardComponentsKt;
 
 /**
  * Reserves no margin on any line and only shifts the canvas on an ellipsized last line.
@@ -40,12 +41,12 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
             if (line == layout.getLineCount() - 1) {
                 u_2 constants = w_2.a;
                 if (layout.getEllipsisCount(line) > 0) {
-                    float offset = o5.h_2.Y1(layout, line, paint);
-                    float width = offset + o5.h_2.Z1(layout, line, paint);
+                    float offset = resources.StringResources.Y1(layout, line, paint);
+                    float width = offset + resources.StringResources.Z1(layout, line, paint);
 
                     // A zero sum would shift nothing, so the canvas is left alone in that case.
                     if (width != 0f) {
-                        G4.j_2.T1(canvas);
+                        CardComponentsKt.checkNotNull(canvas);
                         canvas.translate(width, 0f);
                     }
                 }

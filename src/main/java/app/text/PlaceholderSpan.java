@@ -3,6 +3,7 @@ package app.text;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
+import app.ui.CardComponentsKt;
 
 /**
  * Takes up measured space but draws nothing. Its sizes are readable only after getSize has run.
@@ -17,7 +18,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
         Paint.FontMetricsInt fm = this.fontMetrics;
         if (fm == null) {
             // Reached when getSize has not stored metrics yet, and always ends in a throw.
-            G4.j_2.b4("fontMetrics");
+            CardComponentsKt.throwNotInitialized("fontMetrics");
             throw null;
         }
         return fm;

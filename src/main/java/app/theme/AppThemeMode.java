@@ -1,8 +1,9 @@
 package app.theme;
 
-import M.r_2;
+import app.pipeline.ComposerImpl;
 
 import app.stats.ui.ThemeMode;
+import app.ui.CardComponentsKt;
 
 /**
  * Value holder for one ThemeMode. Equality and hashCode use only userThemeMode, so two instances
@@ -12,7 +13,7 @@ public final class AppThemeMode {
     public final ThemeMode userThemeMode;
 
     public AppThemeMode(ThemeMode userThemeMode) {
-        G4.j_2.X1("userThemeMode", userThemeMode);
+        CardComponentsKt.checkNotNullParameter("userThemeMode", userThemeMode);
         this.userThemeMode = userThemeMode;
     }
 
@@ -20,8 +21,8 @@ public final class AppThemeMode {
      * Needs the current composer. It hands the stored mode to ThemeKt.isDarkTheme between a
      * matching impl.X and impl.s call.
      */
-    public final boolean isDarkTheme(M.n_2 composer) {
-        r_2 impl = (r_2) composer;
+    public final boolean isDarkTheme(app.pipeline.Composer composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.X(-884483230);
         boolean darkTheme = ThemeKt.isDarkTheme(this.userThemeMode, false, impl, 2);
         impl.s(false);

@@ -4,9 +4,9 @@ import C.D_2;
 
 import X4.s_2;
 
-import f0.t_2;
-
+import graphics.Color;
 import java.util.List;
+import app.ui.CardComponentsKt;
 
 /**
  * Value holder for five background settings. equals, hashCode and toString all cover the same five
@@ -30,7 +30,7 @@ public final class BackgroundTheme {
         // Example: flags 5 (1|4) defaults color and gradientColors and keeps the other three
         // arguments as passed.
         if ((flags & 1) != 0) {
-            color = t_2.g;
+            color = Color.g;
         }
         // NaN marks an unset elevation. Under the primitive == operator NaN never equals itself,
         // which matters for any direct comparison of tonalElevation.
@@ -42,13 +42,13 @@ public final class BackgroundTheme {
             list = s_2.k;
         }
         if ((flags & 8) != 0) {
-            statusBarColor = t_2.g;
+            statusBarColor = Color.g;
         }
         if ((flags & 16) != 0) {
-            navigationBarColor = t_2.g;
+            navigationBarColor = Color.g;
         }
         // Runs after defaulting, so with bit 4 set the check sees s_2.k rather than the argument.
-        G4.j_2.X1("gradientColors", list);
+        CardComponentsKt.checkNotNullParameter("gradientColors", list);
         this.color = color;
         this.tonalElevation = tonalElevation;
         this.gradientColors = list;
@@ -65,7 +65,7 @@ public final class BackgroundTheme {
             return false;
         }
         BackgroundTheme backgroundTheme = (BackgroundTheme) obj;
-        if (!t_2.c(this.color, backgroundTheme.color) || !O0.e_2.a(this.tonalElevation, backgroundTheme.tonalElevation) || !G4.j_2.J1(this.gradientColors, backgroundTheme.gradientColors) || !t_2.c(this.statusBarColor, backgroundTheme.statusBarColor) || !t_2.c(this.navigationBarColor, backgroundTheme.navigationBarColor)) {
+        if (!Color.c(this.color, backgroundTheme.color) || !O0.e_2.a(this.tonalElevation, backgroundTheme.tonalElevation) || !CardComponentsKt.areEqual(this.gradientColors, backgroundTheme.gradientColors) || !Color.c(this.statusBarColor, backgroundTheme.statusBarColor) || !Color.c(this.navigationBarColor, backgroundTheme.navigationBarColor)) {
             return false;
         }
         return true;
@@ -73,19 +73,19 @@ public final class BackgroundTheme {
 
     @Override
     public final int hashCode() {
-        int h = t_2.h;
+        int h = Color.h;
         // Folds the fields with multiplier 31 in the order color, tonalElevation, gradientColors,
         // statusBarColor, navigationBarColor. A field added to equals belongs here too.
-        return W4.j_2.a(this.navigationBarColor) + D_2.l(this.statusBarColor, a.b_2.g(this.gradientColors, q.k_2.u(this.tonalElevation, W4.j_2.a(this.color) * 31, 31), 31), 31);
+        return W4.j_2.a(this.navigationBarColor) + D_2.l(this.statusBarColor, app.compose.ComposeRecomposer.g(this.gradientColors, q.k_2.u(this.tonalElevation, W4.j_2.a(this.color) * 31, 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        String colorText = t_2.i(this.color);
+        String colorText = Color.i(this.color);
         String elevationText = O0.e_2.b(this.tonalElevation);
         List list = this.gradientColors;
-        String statusBarText = t_2.i(this.statusBarColor);
-        String navigationBarText = t_2.i(this.navigationBarColor);
+        String statusBarText = Color.i(this.statusBarColor);
+        String navigationBarText = Color.i(this.navigationBarColor);
         StringBuilder sb = new StringBuilder("BackgroundTheme(color=");
         sb.append(colorText);
         sb.append(", tonalElevation=");
@@ -95,6 +95,6 @@ public final class BackgroundTheme {
         sb.append(", statusBarColor=");
         sb.append(statusBarText);
         sb.append(", navigationBarColor=");
-        return a.b_2.r(sb, navigationBarText, ")");
+        return app.compose.ComposeRecomposer.r(sb, navigationBarText, ")");
     }
 }

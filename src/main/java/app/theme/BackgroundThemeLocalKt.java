@@ -1,12 +1,12 @@
 package app.theme;
 
-import M.m1_2;
+import app.pipeline.ProviderKey;
 
 public abstract class BackgroundThemeLocalKt {
-    public static final m1_2 LocalBackgroundTheme;
+    public static final ProviderKey LocalBackgroundTheme;
 
     static {
         // Default value comes from factory index 1, a BackgroundTheme with every field defaulted.
-        LocalBackgroundTheme = new m1_2(ThemeDefaultFactory.defaultBackgroundTheme);
+        LocalBackgroundTheme = new ProviderKey(ThemeDefaultFactory.defaultBackgroundTheme);
     }
 }

@@ -2,8 +2,7 @@ package app.theme;
 
 import C.D_2;
 
-import f0.t_2;
-
+import graphics.Color;
 /**
  * Ten colour slots in two groups of five, positive and gold. Each group has original, main, on,
  * container and on-container entries, and equals, hashCode and toString cover all ten in
@@ -23,7 +22,7 @@ public final class CustomColorsScheme {
 
     /**
      * All ten parameters are long and bound by position, so a swapped pair still compiles.
-     * ThemeDefaultFactory passes the same t_2.g value to every slot.
+     * ThemeDefaultFactory passes the same Color.g value to every slot.
      */
     public CustomColorsScheme(long originalPositive, long positive, long onPositive, long positiveContainer, long onPositiveContainer, long originalGold, long gold, long onGold, long goldContainer, long onGoldContainer) {
         this.originalPositive = originalPositive;
@@ -47,9 +46,9 @@ public final class CustomColorsScheme {
             return false;
         }
         CustomColorsScheme customColorsScheme = (CustomColorsScheme) obj;
-        // Every slot is compared with t_2.c. A new field must be added here, to hashCode and to
+        // Every slot is compared with Color.c. A new field must be added here, to hashCode and to
         // toString.
-        if (!t_2.c(this.originalPositive, customColorsScheme.originalPositive) || !t_2.c(this.positive, customColorsScheme.positive) || !t_2.c(this.onPositive, customColorsScheme.onPositive) || !t_2.c(this.positiveContainer, customColorsScheme.positiveContainer) || !t_2.c(this.onPositiveContainer, customColorsScheme.onPositiveContainer) || !t_2.c(this.originalGold, customColorsScheme.originalGold) || !t_2.c(this.gold, customColorsScheme.gold) || !t_2.c(this.onGold, customColorsScheme.onGold) || !t_2.c(this.goldContainer, customColorsScheme.goldContainer) || !t_2.c(this.onGoldContainer, customColorsScheme.onGoldContainer)) {
+        if (!Color.c(this.originalPositive, customColorsScheme.originalPositive) || !Color.c(this.positive, customColorsScheme.positive) || !Color.c(this.onPositive, customColorsScheme.onPositive) || !Color.c(this.positiveContainer, customColorsScheme.positiveContainer) || !Color.c(this.onPositiveContainer, customColorsScheme.onPositiveContainer) || !Color.c(this.originalGold, customColorsScheme.originalGold) || !Color.c(this.gold, customColorsScheme.gold) || !Color.c(this.onGold, customColorsScheme.onGold) || !Color.c(this.goldContainer, customColorsScheme.goldContainer) || !Color.c(this.onGoldContainer, customColorsScheme.onGoldContainer)) {
             return false;
         }
         return true;
@@ -57,7 +56,7 @@ public final class CustomColorsScheme {
 
     @Override
     public final int hashCode() {
-        int h = t_2.h;
+        int h = Color.h;
         // Folds the slots innermost first, from originalPositive out to onGoldContainer, with
         // multiplier 31 at each step. Reordering the nesting changes every hash.
         return W4.j_2.a(this.onGoldContainer) + D_2.l(this.goldContainer, D_2.l(this.onGold, D_2.l(this.gold, D_2.l(this.originalGold, D_2.l(this.onPositiveContainer, D_2.l(this.positiveContainer, D_2.l(this.onPositive, D_2.l(this.positive, W4.j_2.a(this.originalPositive) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
@@ -65,18 +64,18 @@ public final class CustomColorsScheme {
 
     @Override
     public final String toString() {
-        // Each colour is turned into text with t_2.i before the builder starts, and the output
+        // Each colour is turned into text with Color.i before the builder starts, and the output
         // follows constructor order.
-        String originalPositiveText = t_2.i(this.originalPositive);
-        String positiveText = t_2.i(this.positive);
-        String onPositiveText = t_2.i(this.onPositive);
-        String positiveContainerText = t_2.i(this.positiveContainer);
-        String onPositiveContainerText = t_2.i(this.onPositiveContainer);
-        String originalGoldText = t_2.i(this.originalGold);
-        String goldText = t_2.i(this.gold);
-        String onGoldText = t_2.i(this.onGold);
-        String goldContainerText = t_2.i(this.goldContainer);
-        String onGoldContainerText = t_2.i(this.onGoldContainer);
+        String originalPositiveText = Color.i(this.originalPositive);
+        String positiveText = Color.i(this.positive);
+        String onPositiveText = Color.i(this.onPositive);
+        String positiveContainerText = Color.i(this.positiveContainer);
+        String onPositiveContainerText = Color.i(this.onPositiveContainer);
+        String originalGoldText = Color.i(this.originalGold);
+        String goldText = Color.i(this.gold);
+        String onGoldText = Color.i(this.onGold);
+        String goldContainerText = Color.i(this.goldContainer);
+        String onGoldContainerText = Color.i(this.onGoldContainer);
         StringBuilder sb = new StringBuilder("CustomColorsScheme(originalPositive=");
         sb.append(originalPositiveText);
         sb.append(", positive=");

@@ -1,8 +1,11 @@
 package app.theme;
 
-import M.t_2;
+import app.pipeline.ComposeUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PreviewComposable extends j5.j_2 implements i5.e_2 {
+public final class PreviewComposable extends Lambda implements Function2 {
     public final boolean darkTheme;
     public final int defaultFlags;
     public final int changed;
@@ -19,10 +22,10 @@ public final class PreviewComposable extends j5.j_2 implements i5.e_2 {
 
     @Override
     public final Object m(Object composerArg, Object changedArg) {
-        M.n_2 composer = (M.n_2) composerArg;
+        app.pipeline.Composer composer = (app.pipeline.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Sets bit 0 of changed before t_2.D0, e.g. 4 becomes 5.
-        ThemeKt.SystemBarsEffect(this.darkTheme, composer, t_2.D0(this.changed | 1), this.defaultFlags);
-        return W4.l_2.a;
+        ThemeKt.SystemBarsEffect(this.darkTheme, composer, ComposeUtils.D0(this.changed | 1), this.defaultFlags);
+        return Unit.INSTANCE;
     }
 }

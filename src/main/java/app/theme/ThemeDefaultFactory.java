@@ -1,14 +1,15 @@
 package app.theme;
 
-import f0.t_2;
-
+import graphics.Color;
 import app.stats.ui.ThemeMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves five default suppliers. The index picks what c() returns: indexes 0, 1 and 3
  * build a new object on each call, while 2 and 4 return shared singletons.
  */
-public final class ThemeDefaultFactory extends j5.j_2 implements i5.a_2 {
+public final class ThemeDefaultFactory extends Lambda implements Function0 {
     public static final ThemeDefaultFactory defaultBackgroundTheme;
     public static final ThemeDefaultFactory defaultCustomColors;
     public static final ThemeDefaultFactory defaultShapes;
@@ -41,8 +42,8 @@ public final class ThemeDefaultFactory extends j5.j_2 implements i5.a_2 {
             case 2:
                 return AppShapes.instance;
             case 3:
-                // All ten custom colour slots receive the same t_2.g value.
-                long unspecified = t_2.g;
+                // All ten custom colour slots receive the same Color.g value.
+                long unspecified = Color.g;
                 return new CustomColorsScheme(unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
             // Any index other than 0 to 3 falls through to typography.
             default:

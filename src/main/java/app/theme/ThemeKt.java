@@ -22,10 +22,10 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.view.View;
 
-import errors.IllegalStateError;
-import functions.Function2;
+import app.errors.IllegalStateError;
+import kotlin.jvm.functions.Function2;
 import platform.Scaffold;
-import runtime.ComposableLambdaCache;
+import composable.ComposableLambdaCache;
 
 public abstract class ThemeKt {
     /**

@@ -1,14 +1,14 @@
 package app.theme;
 
-import C.c0_2;
+import app.data.ButtonKt2;
 
-import M.Q_2;
+import app.pipeline.ProviderKey;
 
 public abstract class ThemeModeLocalKt {
-    public static final Q_2 LocalThemeMode;
+    public static final ProviderKey LocalThemeMode;
 
     static {
         // Default value comes from factory index 0, an AppThemeMode of ThemeMode.SYSTEM.
-        LocalThemeMode = c0_2.h0(ThemeDefaultFactory.defaultThemeMode);
+        LocalThemeMode = ButtonKt2.h0(ThemeDefaultFactory.defaultThemeMode);
     }
 }

@@ -1,8 +1,6 @@
 package app.theme;
 
-import text.TextStyle;
-
-import font.FontFamilies;
+import app.text.TextStyle;
 import font.FontFamily;
 import font.FontWeight;
 
@@ -23,7 +21,7 @@ public abstract class TypographyKt {
     }
 
     static {
-        FontFamily fontFamily = FontFamilies.DEFAULT;
+        FontFamily fontFamily = FontFamily.DEFAULT;
         FontWeight fontWeight = FontWeight.NORMAL;
         // A size of 16 with a line height of 24 gives a 1.5 ratio; letter spacing is 0.5.
         long fontSize = CardComponentsKt.packedFromInt(16);

@@ -1,14 +1,14 @@
 package app.timer;
 
-import G4.j_2;
+import app.ui.CardComponentsKt;
 
-import a.b_2;
+import app.compose.ComposeRecomposer;
 
 public final class ActivityId {
     public final String value;
 
     public ActivityId() {
-        String id = b_2.m("toString(...)");
+        String id = ComposeRecomposer.m("toString(...)");
 
         this.value = id;
     }
@@ -23,7 +23,7 @@ public final class ActivityId {
 
         ActivityId that = (ActivityId) other;
 
-        if (!j_2.J1(this.value, that.value)) return false;
+        if (!CardComponentsKt.areEqual(this.value, that.value)) return false;
 
         return true;
     }
@@ -35,6 +35,6 @@ public final class ActivityId {
 
     @Override
     public final String toString() {
-        return b_2.r(new StringBuilder("ActivityId(value="), this.value, ")");
+        return ComposeRecomposer.r(new StringBuilder("ActivityId(value="), this.value, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.timer;
 
-import G4.j_2;
+import app.ui.CardComponentsKt;
 
 import challenge.DaySelectionFactory;
 
@@ -13,11 +13,12 @@ import app.alarm.target.HabitLabel;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.errors.IllegalStateError;
 
 public final class ActivitySetting {
     public final ActivityId activityId;
     public final DaySelection daySelection;
-    public final o5.h_2 activityName;
+    public final resources.StringResources activityName;
     public final HabitLabel activityLabel;
     public final TimerType timerType;
     public final GoalUnit goalType;
@@ -29,10 +30,10 @@ public final class ActivitySetting {
      * replaces daySelection with a fresh selection. For example, flags 3 ignores both passed
      * values. timerType is always STOP_WATCH on this path.
      */
-    public ActivitySetting(ActivityId activityId, DaySelection daySelection, o5.h_2 activityName, HabitLabel activityLabel, GoalUnit goalType, DurationValue durationGoalValue, int flags) {
+    public ActivitySetting(ActivityId activityId, DaySelection daySelection, resources.StringResources activityName, HabitLabel activityLabel, GoalUnit goalType, DurationValue durationGoalValue, int flags) {
         this(
                 (flags & 1) != 0 ? new ActivityId() : activityId,
-                (flags & 2) != 0 ? DaySelectionFactory.create(j_2.b3()) : daySelection,
+                (flags & 2) != 0 ? DaySelectionFactory.create(CardComponentsKt.today()) : daySelection,
                 activityName,
                 activityLabel,
                 TimerType.STOP_WATCH,
@@ -41,16 +42,16 @@ public final class ActivitySetting {
         );
     }
 
-    public ActivitySetting(ActivityId activityId, DaySelection daySelection, o5.h_2 activityName, HabitLabel activityLabel, TimerType timerType, GoalUnit goalType, DurationValue durationGoalValue) {
+    public ActivitySetting(ActivityId activityId, DaySelection daySelection, resources.StringResources activityName, HabitLabel activityLabel, TimerType timerType, GoalUnit goalType, DurationValue durationGoalValue) {
         List list;
 
         // activityName and timerType are not checked here, but timerType must be non-null because
         // ordinal() is called on it below.
-        j_2.X1("activityId", activityId);
-        j_2.X1("daySelection", daySelection);
-        j_2.X1("activityLabel", activityLabel);
-        j_2.X1("goalType", goalType);
-        j_2.X1("durationGoalValue", durationGoalValue);
+        CardComponentsKt.checkNotNullParameter("activityId", activityId);
+        CardComponentsKt.checkNotNullParameter("daySelection", daySelection);
+        CardComponentsKt.checkNotNullParameter("activityLabel", activityLabel);
+        CardComponentsKt.checkNotNullParameter("goalType", goalType);
+        CardComponentsKt.checkNotNullParameter("durationGoalValue", durationGoalValue);
 
         this.activityId = activityId;
         this.daySelection = daySelection;
@@ -82,7 +83,7 @@ public final class ActivitySetting {
 
                 break;
             default:
-                throw new W1.c_2(0);
+                throw new IllegalStateError(0);
         }
 
         this.availableGoalTypes = list;
@@ -97,19 +98,19 @@ public final class ActivitySetting {
         ActivityId newActivityId = (flags & 1) != 0 ? instance.activityId : activityId;
         // daySelection always comes from instance. Bit 2 has no effect here.
         DaySelection newDaySelection = instance.daySelection;
-        o5.h_2 newActivityName = (flags & 4) != 0 ? instance.activityName : activityName;
+        resources.StringResources newActivityName = (flags & 4) != 0 ? instance.activityName : activityName;
         HabitLabel newActivityLabel = (flags & 8) != 0 ? instance.activityLabel : activityLabel;
         TimerType newTimerType = (flags & 16) != 0 ? instance.timerType : timerType;
         GoalUnit newGoalType = (flags & 32) != 0 ? instance.goalType : goalType;
         DurationValue newDurationGoalValue = (flags & 64) != 0 ? instance.durationGoalValue : durationGoalValue;
 
-        j_2.X1("activityId", newActivityId);
-        j_2.X1("daySelection", newDaySelection);
-        j_2.X1("activityName", newActivityName);
-        j_2.X1("activityLabel", newActivityLabel);
-        j_2.X1("timerType", newTimerType);
-        j_2.X1("goalType", newGoalType);
-        j_2.X1("durationGoalValue", newDurationGoalValue);
+        CardComponentsKt.checkNotNullParameter("activityId", newActivityId);
+        CardComponentsKt.checkNotNullParameter("daySelection", newDaySelection);
+        CardComponentsKt.checkNotNullParameter("activityName", newActivityName);
+        CardComponentsKt.checkNotNullParameter("activityLabel", newActivityLabel);
+        CardComponentsKt.checkNotNullParameter("timerType", newTimerType);
+        CardComponentsKt.checkNotNullParameter("goalType", newGoalType);
+        CardComponentsKt.checkNotNullParameter("durationGoalValue", newDurationGoalValue);
 
         // Goes through the full constructor so availableGoalTypes is recomputed for the new
         // timerType.
@@ -125,11 +126,11 @@ public final class ActivitySetting {
         ActivitySetting that = (ActivitySetting) other;
 
         // availableGoalTypes is not compared because it is derived from timerType.
-        if (!j_2.J1(this.activityId, that.activityId)) return false;
+        if (!CardComponentsKt.areEqual(this.activityId, that.activityId)) return false;
 
-        if (!j_2.J1(this.daySelection, that.daySelection)) return false;
+        if (!CardComponentsKt.areEqual(this.daySelection, that.daySelection)) return false;
 
-        if (!j_2.J1(this.activityName, that.activityName)) return false;
+        if (!CardComponentsKt.areEqual(this.activityName, that.activityName)) return false;
 
         // activityLabel, timerType and goalType are compared by reference.
         if (this.activityLabel != that.activityLabel) return false;
@@ -138,7 +139,7 @@ public final class ActivitySetting {
 
         if (this.goalType != that.goalType) return false;
 
-        if (!j_2.J1(this.durationGoalValue, that.durationGoalValue)) return false;
+        if (!CardComponentsKt.areEqual(this.durationGoalValue, that.durationGoalValue)) return false;
 
         return true;
     }

@@ -1,17 +1,17 @@
 package app.timer;
 
-import G4.j_2;
+import app.ui.CardComponentsKt;
 
-import a.b_2;
+import app.compose.ComposeRecomposer;
 
-public final class CustomActivityName extends o5.h_2 {
+public final class CustomActivityName extends resources.StringResources {
     public final String name;
 
     public CustomActivityName(String name) {
         super();
 
         // name is checked before it is stored; hashCode dereferences it without a null guard.
-        j_2.X1("name", name);
+        CardComponentsKt.checkNotNullParameter("name", name);
 
         this.name = name;
     }
@@ -25,7 +25,7 @@ public final class CustomActivityName extends o5.h_2 {
 
         if (!(other instanceof CustomActivityName)) return false;
 
-        if (!j_2.J1(this.name, ((CustomActivityName) other).name)) return false;
+        if (!CardComponentsKt.areEqual(this.name, ((CustomActivityName) other).name)) return false;
 
         return true;
     }
@@ -37,6 +37,6 @@ public final class CustomActivityName extends o5.h_2 {
 
     @Override
     public final String toString() {
-        return b_2.r(new StringBuilder("CustomActivityName(name="), this.name, ")");
+        return ComposeRecomposer.r(new StringBuilder("CustomActivityName(name="), this.name, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.timer;
 
-import G4.j_2;
+import app.ui.CardComponentsKt;
 
 import habit.goal.GoalUnit;
 
@@ -8,5 +8,5 @@ public abstract class GoalUnits {
     /**
      * Every GoalUnit in declaration order. ActivitySetting either reuses or filters this list.
      */
-    public static final d5.b_2 ENTRIES = j_2.v2(GoalUnit.values());
+    public static final d5.b_2 ENTRIES = CardComponentsKt.v2(GoalUnit.values());
 }

@@ -1,17 +1,17 @@
 package app.timer;
 
-import G4.j_2;
+import app.ui.CardComponentsKt;
 
-import habit.HabitName;
+import app.habit.name.HabitName;
 
-public final class HabitActivityName extends o5.h_2 {
+public final class HabitActivityName extends resources.StringResources {
     public final HabitName habitName;
 
     public HabitActivityName(HabitName habitName) {
         super();
 
         // habitName is checked before it is stored; hashCode dereferences it without a null guard.
-        j_2.X1("habitName", habitName);
+        CardComponentsKt.checkNotNullParameter("habitName", habitName);
 
         this.habitName = habitName;
     }
@@ -25,7 +25,7 @@ public final class HabitActivityName extends o5.h_2 {
 
         if (!(other instanceof HabitActivityName)) return false;
 
-        if (!j_2.J1(this.habitName, ((HabitActivityName) other).habitName)) return false;
+        if (!CardComponentsKt.areEqual(this.habitName, ((HabitActivityName) other).habitName)) return false;
 
         return true;
     }

@@ -1,6 +1,6 @@
 package app.timer;
 
-import G4.j_2;
+import app.ui.CardComponentsKt;
 
 import app.challenge.DateUtils;
 
@@ -10,6 +10,7 @@ import habit.goal.GoalUnit;
 
 import app.alarm.target.HabitId;
 import app.alarm.target.ProgressStatus;
+import app.errors.IllegalStateError;
 
 /**
  * Snapshot of a timer. progress, completionState and isCompleted are derived once in the
@@ -26,7 +27,7 @@ public final class Timer {
     public final boolean isCompleted;
 
     public Timer(ActivitySetting activitySetting, AlarmStatus timerState, Duration timer, HabitId habitId, AlarmSound timerSound) {
-        j_2.X1("timer", timer);
+        CardComponentsKt.checkNotNullParameter("timer", timer);
 
         this.activitySetting = activitySetting;
         this.timerState = timerState;
@@ -68,7 +69,7 @@ public final class Timer {
                                 completionState = ProgressStatus.PENDING;
                             }
                         } else {
-                            throw new W1.c_2(0);
+                            throw new IllegalStateError(0);
                         }
 
                         break;
@@ -87,12 +88,12 @@ public final class Timer {
                                 completionState = ProgressStatus.PENDING;
                             }
                         } else {
-                            throw new W1.c_2(0);
+                            throw new IllegalStateError(0);
                         }
 
                         break;
                     default:
-                        throw new W1.c_2(0);
+                        throw new IllegalStateError(0);
                 }
 
                 break;
@@ -115,7 +116,7 @@ public final class Timer {
                                 completionState = ProgressStatus.PENDING;
                             }
                         } else {
-                            throw new W1.c_2(0);
+                            throw new IllegalStateError(0);
                         }
 
                         break;
@@ -137,7 +138,7 @@ public final class Timer {
                                 completionState = ProgressStatus.PENDING;
                             }
                         } else {
-                            throw new W1.c_2(0);
+                            throw new IllegalStateError(0);
                         }
 
                         break;
@@ -161,20 +162,20 @@ public final class Timer {
                                     completionState = ProgressStatus.PENDING;
                                 }
                             } else {
-                                throw new W1.c_2(0);
+                                throw new IllegalStateError(0);
                             }
                         } else {
-                            throw new W1.c_2(0);
+                            throw new IllegalStateError(0);
                         }
 
                         break;
                     default:
-                        throw new W1.c_2(0);
+                        throw new IllegalStateError(0);
                 }
 
                 break;
             default:
-                throw new W1.c_2(0);
+                throw new IllegalStateError(0);
         }
 
         this.completionState = completionState;
@@ -186,7 +187,7 @@ public final class Timer {
             case 1:
                 // True when the timer equals a zero Duration and the state is anything other than
                 // FINISHED.
-                boolean isZeroAndNotFinished = j_2.J1(timer, new Duration(0, 0, 0)) && timerState != AlarmStatus.FINISHED;
+                boolean isZeroAndNotFinished = CardComponentsKt.areEqual(timer, new Duration(0, 0, 0)) && timerState != AlarmStatus.FINISHED;
 
                 if (isZeroAndNotFinished) {
                     isCompleted = true;
@@ -206,7 +207,7 @@ public final class Timer {
 
                 break;
             default:
-                throw new W1.c_2(0);
+                throw new IllegalStateError(0);
         }
 
         this.isCompleted = isCompleted;
@@ -226,9 +227,9 @@ public final class Timer {
 
         // Only these three are checked. habitId and timerSound may be null, which hashCode
         // handles.
-        j_2.X1("activitySetting", newActivitySetting);
-        j_2.X1("timerState", newTimerState);
-        j_2.X1("timer", newTimer);
+        CardComponentsKt.checkNotNullParameter("activitySetting", newActivitySetting);
+        CardComponentsKt.checkNotNullParameter("timerState", newTimerState);
+        CardComponentsKt.checkNotNullParameter("timer", newTimer);
 
         return new Timer(newActivitySetting, newTimerState, newTimer, newHabitId, newTimerSound);
     }
@@ -245,13 +246,13 @@ public final class Timer {
 
         Timer that = (Timer) other;
 
-        if (!j_2.J1(this.activitySetting, that.activitySetting)) return false;
+        if (!CardComponentsKt.areEqual(this.activitySetting, that.activitySetting)) return false;
 
         if (this.timerState != that.timerState) return false;
 
-        if (!j_2.J1(this.timer, that.timer)) return false;
+        if (!CardComponentsKt.areEqual(this.timer, that.timer)) return false;
 
-        if (!j_2.J1(this.habitId, that.habitId)) return false;
+        if (!CardComponentsKt.areEqual(this.habitId, that.habitId)) return false;
 
         if (this.timerSound != that.timerSound) return false;
 

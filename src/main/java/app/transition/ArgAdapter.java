@@ -5,12 +5,15 @@ import android.media.Image;
 import calendar.CalendarDay;
 import app.challenge.model.ChallengeItemId;
 import app.challenge.model.ChallengeLevel;
-import W4.Unit;
-import i5.Function1;
-import j5.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.timer.AlarmSound;
 import timer.TimerEntry;
-import timing.Duration;
+import duration.Duration;
+import app.ui.CardComponentsKt;
+import kotlinx.datetime.Instant;
+import app.challenge.DateUtils;
 
 /**
  * A single function object whose behaviour is picked by mode. Each branch casts its argument and
@@ -36,22 +39,22 @@ public final class ArgAdapter extends Lambda implements Function1 {
     public final long convertPacked(long packed) {
         switch (this.mode) {
             case 0:
-                return G4.j_2.z0(
+                return CardComponentsKt.z0(
                     ((Number) this.inner.invoke((int) (packed >> 32))).intValue(),
                     (int) (packed & 4294967295L)
                 );
             case 1:
-                return G4.j_2.z0(
+                return CardComponentsKt.z0(
                     (int) (packed >> 32),
                     ((Number) this.inner.invoke((int) (packed & 4294967295L))).intValue()
                 );
             case 2:
-                return G4.j_2.z0(
+                return CardComponentsKt.z0(
                     ((Number) this.inner.invoke((int) (packed >> 32))).intValue(),
                     (int) (packed & 4294967295L)
                 );
             default:
-                return G4.j_2.z0(
+                return CardComponentsKt.z0(
                     (int) (packed >> 32),
                     ((Number) this.inner.invoke((int) (packed & 4294967295L))).intValue()
                 );
@@ -65,11 +68,11 @@ public final class ArgAdapter extends Lambda implements Function1 {
     public final long convertLow(long packed) {
         switch (this.mode) {
             case 4:
-                return G4.j_2.x0(
+                return CardComponentsKt.x0(
                     0, ((Number) this.inner.invoke((int) (packed & 4294967295L))).intValue()
                 );
             default:
-                return G4.j_2.x0(
+                return CardComponentsKt.x0(
                     0, ((Number) this.inner.invoke((int) (packed & 4294967295L))).intValue()
                 );
         }
@@ -78,15 +81,15 @@ public final class ArgAdapter extends Lambda implements Function1 {
     public final void passChallengeItem(ChallengeItemId itemId) {
         switch (this.mode) {
             case 15:
-                G4.j_2.X1("challengeItemId", itemId);
+                CardComponentsKt.checkNotNullParameter("challengeItemId", itemId);
                 this.inner.invoke(itemId);
                 return;
             case 19:
-                G4.j_2.X1("challengeItemId", itemId);
+                CardComponentsKt.checkNotNullParameter("challengeItemId", itemId);
                 this.inner.invoke(itemId);
                 return;
             default:
-                G4.j_2.X1("challengeItemId", itemId);
+                CardComponentsKt.checkNotNullParameter("challengeItemId", itemId);
                 this.inner.invoke(itemId);
         }
     }
@@ -145,7 +148,7 @@ public final class ArgAdapter extends Lambda implements Function1 {
                 // becomes 2.
                 return this.inner.invoke(((Number) value).longValue());
             case 7:
-                a.b_2.D(value);
+                app.compose.ComposeRecomposer.D(value);
                 throw null;
             case 9:
                 // Integer division truncates toward zero: 2,500,000 gives 2, and -1,500,000 gives
@@ -175,7 +178,7 @@ public final class ArgAdapter extends Lambda implements Function1 {
                 return result;
             case 13:
                 CalendarDay calendarDay = (CalendarDay) value;
-                G4.j_2.X1("calendarDay", calendarDay);
+                CardComponentsKt.checkNotNullParameter("calendarDay", calendarDay);
                 this.inner.invoke(calendarDay);
                 return Unit.INSTANCE;
             case 14:
@@ -188,37 +191,37 @@ public final class ArgAdapter extends Lambda implements Function1 {
                 Long millis = (Long) value;
                 // A null value never reaches inner.
                 if (millis == null) {
-                    C5.h_2 companion = C5.h_2.l;
-                    G4.j_2.b3();
+                    Instant.Companion companion = Instant.Companion;
+                    CardComponentsKt.today();
                 } else {
-                    C5.h_2 companion = C5.h_2.l;
-                    C5.h_2 instant = A2.a_2.z(millis);
+                    Instant.Companion companion = Instant.Companion;
+                    Instant instant = DateUtils.fromEpochMillis(millis);
                     this.inner.invoke(instant);
                 }
 
                 return Unit.INSTANCE;
             case 17:
-                C5.h_2 selectedInstant = (C5.h_2) value;
+                Instant selectedInstant = (Instant) value;
                 switch (this.mode) {
                     case 17:
-                        G4.j_2.X1("selectedInstant", selectedInstant);
+                        CardComponentsKt.checkNotNullParameter("selectedInstant", selectedInstant);
                         this.inner.invoke(selectedInstant);
                         break;
                     case 18:
-                        G4.j_2.X1("selectedInstant", selectedInstant);
+                        CardComponentsKt.checkNotNullParameter("selectedInstant", selectedInstant);
                         this.inner.invoke(selectedInstant);
                 }
 
                 return Unit.INSTANCE;
             case 18:
-                C5.h_2 selected = (C5.h_2) value;
+                Instant selected = (Instant) value;
                 switch (this.mode) {
                     case 17:
-                        G4.j_2.X1("selectedInstant", selected);
+                        CardComponentsKt.checkNotNullParameter("selectedInstant", selected);
                         this.inner.invoke(selected);
                         break;
                     case 18:
-                        G4.j_2.X1("selectedInstant", selected);
+                        CardComponentsKt.checkNotNullParameter("selectedInstant", selected);
                         this.inner.invoke(selected);
                 }
 
@@ -231,18 +234,18 @@ public final class ArgAdapter extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 21:
                 Image image = (Image) value;
-                G4.j_2.X1("image", image);
+                CardComponentsKt.checkNotNullParameter("image", image);
                 this.inner.invoke(image);
                 return Unit.INSTANCE;
             case 22:
                 String input = (String) value;
                 switch (this.mode) {
                     case 22:
-                        G4.j_2.X1("input", input);
+                        CardComponentsKt.checkNotNullParameter("input", input);
                         this.inner.invoke(input);
                         break;
                     case 24:
-                        G4.j_2.X1("input", input);
+                        CardComponentsKt.checkNotNullParameter("input", input);
                         this.inner.invoke(input);
                 }
 
@@ -254,11 +257,11 @@ public final class ArgAdapter extends Lambda implements Function1 {
                 String text = (String) value;
                 switch (this.mode) {
                     case 22:
-                        G4.j_2.X1("input", text);
+                        CardComponentsKt.checkNotNullParameter("input", text);
                         this.inner.invoke(text);
                         break;
                     case 24:
-                        G4.j_2.X1("input", text);
+                        CardComponentsKt.checkNotNullParameter("input", text);
                         this.inner.invoke(text);
                 }
 
@@ -275,12 +278,12 @@ public final class ArgAdapter extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 28:
                 Duration newDuration = (Duration) value;
-                G4.j_2.X1("newDuration", newDuration);
+                CardComponentsKt.checkNotNullParameter("newDuration", newDuration);
                 this.inner.invoke(newDuration);
                 return Unit.INSTANCE;
             default:
                 I0.E_2 textInput = (I0.E_2) value;
-                G4.j_2.X1("input", textInput);
+                CardComponentsKt.checkNotNullParameter("input", textInput);
                 // Only the text field goes to inner; the rest of the value is dropped.
                 String inputText = textInput.a.k;
                 this.inner.invoke(inputText);

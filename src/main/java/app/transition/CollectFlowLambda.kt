@@ -1,6 +1,6 @@
 package app.transition
 
-import M.l1_2
+import app.pipeline.State as l1_2
 import M.t0_2
 import androidx.compose.runtime.snapshotFlow
 import r.w0

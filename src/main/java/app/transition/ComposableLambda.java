@@ -11,19 +11,19 @@ import app.challenge3.ChallengeCardState;
 import app.challenge5.ChallengeSettingsHandler;
 import app.challenge3.ChallengeUiState;
 import app.challenge5.SuccessState;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
-import app.functions.Function4;
-import app.functions.Function5;
-import app.functions.support.ComposableLambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Lambda;
 import app.functions.support.ProgressIndicator;
 import app.habits.ui.HabitListState;
 import app.habits.ui.HabitProgressUiState;
 import app.habits.ui.HabitProgressViewModel;
 import app.modifier.AlignmentProvider;
-import app.modifier.Modifier;
+import ui.Modifier;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.preferences.ProfileSettings;
@@ -46,7 +46,7 @@ import util.value.Unit;
  * which slot, and render must read it back from that same slot with the matching cast. A mismatch
  * throws ClassCastException when render runs.
  */
-public final class ComposableLambda extends ComposableLambdaBase implements Function2 {
+public final class ComposableLambda extends Lambda implements Function2 {
     public final int caseId;
     public final Object arg0;
     public final Object arg1;
@@ -220,7 +220,7 @@ public final class ComposableLambda extends ComposableLambdaBase implements Func
         this.changedFlags2 = i2;
     }
 
-    @Override // app.functions.Function2
+    @Override // Function2
     public final Object invoke(Object p1, Object p2) {
         render((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.transition;
 
-import i5.Function1;
-import j5.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.transition.t_2;
 
 public final class DefaultSpecProvider extends Lambda implements Function1 {

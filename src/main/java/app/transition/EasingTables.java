@@ -93,7 +93,7 @@ public abstract class EasingTables {
             velocity = (float) (index + 1);
             velocity = velocity / (float) 100;
             velocity = (table[index + 1] - startValue) / (velocity - start);
-            distance = a.b_2.e(fraction, start, velocity, startValue);
+            distance = app.compose.ComposeRecomposer.e(fraction, start, velocity, startValue);
         }
 
         return new FlingResult(distance, velocity);

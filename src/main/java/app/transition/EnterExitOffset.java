@@ -1,13 +1,15 @@
 package app.transition;
 
-import O0.LayoutDirection;
-import Y.Alignment;
-import i5.Function1;
-import j5.Lambda;
+import unit.LayoutDirection;
+import ui.Alignment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.transition.O_2;
 import app.transition.W_2;
 import app.transition.d0_2;
 import app.transition.n0_2;
+import app.ui.CardComponentsKt;
+import app.errors.IllegalStateError;
 
 /**
  * Mode 0 returns the size after sliding as an O0.j_2, and modes 1 and 2 return an offset as an
@@ -34,7 +36,7 @@ public final class EnterExitOffset extends Lambda implements Function1 {
         switch (mode) {
             case 1:
                 // Only shifts on exit when the alignment changed.
-                if (transition.F != null && transition.y0() != null && !G4.j_2.J1(transition.F, transition.y0())) {
+                if (transition.F != null && transition.y0() != null && !CardComponentsKt.areEqual(transition.F, transition.y0())) {
                     switch (state.ordinal()) {
                         case 0:
                         case 1:
@@ -47,17 +49,17 @@ public final class EnterExitOffset extends Lambda implements Function1 {
                                 O0.j_2 packedSize = new O0.j_2(size);
                                 long slid = ((O0.j_2) exitSlide.b.invoke(packedSize)).a;
                                 Alignment targetAlignment = transition.y0();
-                                G4.j_2.T1(targetAlignment);
+                                CardComponentsKt.checkNotNull(targetAlignment);
                                 LayoutDirection direction = LayoutDirection.Ltr;
-                                long targetPosition = ((Y.i_2) targetAlignment)
+                                long targetPosition = ((ui.BiasAlignment) targetAlignment)
                                     .a(size, slid, direction);
                                 Alignment currentAlignment = transition.F;
-                                G4.j_2.T1(currentAlignment);
-                                long currentPosition = ((Y.i_2) currentAlignment)
+                                CardComponentsKt.checkNotNull(currentAlignment);
+                                long currentPosition = ((ui.BiasAlignment) currentAlignment)
                                     .a(size, slid, direction);
                                 // The subtraction is done per half: a target of (40, 0) minus a
                                 // current of (10, 0) gives (30, 0).
-                                return G4.j_2.x0(
+                                return CardComponentsKt.x0(
                                     (int) (targetPosition >> 32) - (int) (currentPosition >> 32),
                                     (int) (targetPosition & 4294967295L) - (int) (currentPosition & 4294967295L)
                                 );
@@ -67,7 +69,7 @@ public final class EnterExitOffset extends Lambda implements Function1 {
 
                         default:
                             // Any ordinal outside 0 to 2 throws instead of falling back.
-                            throw new W1.c_2(0);
+                            throw new IllegalStateError(0);
                     }
                 }
 
@@ -99,7 +101,7 @@ public final class EnterExitOffset extends Lambda implements Function1 {
                         return exitOffset;
 
                     default:
-                        throw new W1.c_2(0);
+                        throw new IllegalStateError(0);
                 }
         }
 
@@ -155,7 +157,7 @@ public final class EnterExitOffset extends Lambda implements Function1 {
                         break;
 
                     default:
-                        throw new W1.c_2(0);
+                        throw new IllegalStateError(0);
                 }
 
                 return new O0.j_2(offset);

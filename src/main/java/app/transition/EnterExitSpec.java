@@ -1,7 +1,7 @@
 package app.transition;
 
-import i5.Function1;
-import j5.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.transition.O_2;
 import app.transition.W_2;
 import app.transition.d0_2;

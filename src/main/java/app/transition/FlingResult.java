@@ -42,6 +42,6 @@ public final class FlingResult {
             .append(this.distanceCoefficient)
             .append(", velocityCoefficient=");
         float velocity = this.velocityCoefficient;
-        return a.b_2.p(builder, velocity, ')');
+        return app.compose.ComposeRecomposer.p(builder, velocity, ')');
     }
 }

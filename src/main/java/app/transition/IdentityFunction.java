@@ -1,15 +1,15 @@
 package app.transition;
 
-import app.functions.Function1;
-import app.functions.support.ComposableLambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns its argument unchanged. The shared INSTANCE lets every caller reuse one object.
  */
-public final class IdentityFunction extends ComposableLambdaBase implements Function1 {
+public final class IdentityFunction extends Lambda implements Function1 {
     public static final IdentityFunction INSTANCE = new IdentityFunction(1);
 
-    @Override // app.functions.Function1
+    @Override // Function1
     public final Object invoke(Object it) {
         return it;
     }

@@ -13,38 +13,38 @@ import app.challenge.card.ChallengeItemCard
 import app.challenge.model.CustomName
 import app.challenge.model.DefaultName
 import app.challenge.model.TaskLabel
-import channels.BufferedChannel
+import kotlinx.coroutines.channels.Channel
 import collection.IdentityArraySet
 import common.CommonUi
-import components.ComposeUtils
+import app.pipeline.ComposeUtils
 import content.ComposableContent
-import coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuation
 import datetime.TimeOfDay
 import duration.Duration
-import errors.UnmatchedBranchException
-import foundation.ComposeHelpers
+import app.errors.IllegalStateError
+import app.compose.ComposeRecomposer as ComposeHelpers
 import foundation.DragHandler
 import geometry.Offset
 import graphics.Color
 import grid.GridItemSpan
-import habit.DayOfMonth
+import app.habit.schedule.DayOfWeek
 import habit.GoalProgress
 import habitcards.HabitEventCompletionCard
 import icons.IconName
 import kotlin.jvm.internal.Lambda
 import lambdas.ActionLambda
 import labels.LabeledItem
-import layout.RowLayout
-import layout.SpacedArrangement
+import app.layout.RowLayout
+import app.layout.SpacedArrangement
 import locals.CompositionLocals
 import material.AppTypography
 import material.AppTypographyKt
 import material.ContentColorKt
-import material.IconKt
+import app.habits.IconComposables as IconKt
 import material.MessageData
-import material.TextKt
+import habits.TextKt
 import names.NameResolver
-import node.ComposeUiNode
+import node.UiNode as ComposeUiNode
 import habit.goal.NumericValue
 import outlines.ComposeOutlines
 import habit.progress.ProgressPeriod
@@ -55,9 +55,9 @@ import app.reminder.Reminders
 import reminderui.DefaultRemindersSetting
 import reminderui.RemindersState
 import resources.StringResources
-import runtime.Applier
+import app.pipeline.Applier
 import runtime.ComposeRuntime
-import runtime.Composer
+import app.pipeline.Composer
 import app.pipeline.ComposerImpl
 import runtime.Recomposer
 import runtime.RecomposerState
@@ -65,7 +65,7 @@ import app.timer.ActivitySetting
 import snapshots.SnapshotStateObserver
 import snapshots.StateObjectImpl
 import app.habit.stats.HabitGoalTrackStats
-import text.TextStyle
+import app.text.TextStyle
 import app.habit.preview.Spacing
 import app.habit.preview.ThemeTokens
 import ui.Alignment
@@ -260,7 +260,7 @@ class ScreenLambda(
                     text = taskLabel.customName
                 } else {
                     if (taskLabel !is DefaultName) {
-                        throw UnmatchedBranchException(0)
+                        throw IllegalStateError(0)
                     }
                     text = NameResolver.resolveDefaultName(taskLabel.defaultName, composerImpl)
                 }
@@ -439,7 +439,7 @@ class ScreenLambda(
                         return
                     }
                 }
-                val day = capture as DayOfMonth
+                val day = capture as DayOfWeek
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(246527231)
                 val groupKey: Int
@@ -557,7 +557,7 @@ class ScreenLambda(
             7 -> {
                 // The continuation is captured under the lock but resumed only after the lock is
                 // released, so resumed work never runs while stateLock is held.
-                var continuation: CancellableContinuation? = null
+                var continuation: CancellableContinuation<Unit>? = null
                 var index = 0
                 val recomposer = capture as Recomposer
                 synchronized(recomposer.stateLock) {
@@ -591,12 +591,12 @@ class ScreenLambda(
                         continuation = recomposer.deriveStateLocked()
                     }
                 }
-                continuation?.resumeWith(Unit)
+                continuation?.resumeWith(Result.success(Unit))
             }
 
             // trySend never suspends. Its result is ignored, so a set the channel refuses is
             // dropped.
-            8 -> (capture as BufferedChannel).trySend(set)
+            8 -> (capture as Channel<Any?>).trySend(set)
 
             // Queues the changes and schedules their processing.
             else -> {

@@ -11,10 +11,10 @@ import app.status.ChallengeStatus
 import app.status.ChallengeSubscribeInfo
 import habit.progress.ProgressRecord
 import habit.progress.UserProgress
-import M.l1_2
+import app.pipeline.State as l1_2
 import M.t0_2
 import r.w0
-import t5.I_2
+import kotlinx.coroutines.Dispatchers
 import x5.G
 import kotlinx.coroutines.flow.DistinctFlowImpl
 import kotlinx.coroutines.flow.FlowCollector
@@ -77,7 +77,7 @@ class SuspendBlock(@JvmField val target: Any?, @JvmField val source: Any?, @JvmF
         if (!(value as Boolean)) {
           val progress = UserProgress(source as ProgressRecord)
           val calculator = (extra as HabitSchedulesBundle).statusCalculator
-          val fraction = withContext(I_2.a, ProgressFractionLambda(progress, null))
+          val fraction = withContext(Dispatchers.Default, ProgressFractionLambda(progress, null))
           isSuccess = calculator.compute(progress, fraction) == ChallengeStatus.COMPLETED
         }
         collector.emit(isSuccess)

@@ -1,10 +1,10 @@
 package app.transition;
 
 import J.z5_2;
-import W4.Unit;
-import i5.Function0;
-import i5.Function1;
-import j5.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The mode selects placing, filling or ring drawing, and target and callback hold a different type

@@ -13,15 +13,14 @@ import app.layout.Measurable;
 import app.layout.MeasureResult;
 import app.layout.MeasureScope;
 import app.layout.Placeable;
-import app.modifier.Alignment;
+import ui.Alignment;
 import app.modifier.AlignmentProvider;
 import app.modifier.AlignmentProviderImpl;
 import app.modifier.ModifierNodeBase;
 import app.ui.CardComponentsKt;
 import app.unit.IntRectDefaults;
 import app.unit.IntSize;
-import app.unit.LayoutDirection;
-
+import unit.LayoutDirection;
 /**
  * Layout modifier that animates a child's size, offset, slide and graphics layer while the
  * transition moves between visibility states. In the lookahead pass it lays the child out at its

@@ -14,7 +14,7 @@ import app.habits.ThemeColorKey;
 import app.habits.ErrorDialogHost;
 
 import app.pipeline.ComposeContentContainer;
-import app.pipeline.BooleanState;
+import app.pipeline.State;
 import app.pipeline.ProviderKey;
 import app.pipeline.EmptyState;
 import app.pipeline.CompositionContext;
@@ -28,13 +28,16 @@ import app.arrange.InsetsSource;
 
 import app.platform.Locals;
 
-import app.base.ComposableLambdaBase;
-import app.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three-argument composable lambda; switchId selects which body runs.
  */
-public final class UiLambda extends ComposableLambdaBase implements Function3 {
+public final class UiLambda extends Lambda implements Function3 {
     /**
      * switchId picks the body that invoke runs, and captured is the single value that body reads.
      * Each body casts captured to its own type, so a mismatched pair throws ClassCastException on
@@ -56,7 +59,7 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
      * Serves switchIds 3, 5 and 6; id 6 falls to the default branch. Every group started in a
      * branch is closed with end(false), innermost first, before that branch returns.
      */
-    public final app.modifier.Modifier buildModifier(app.modifier.Modifier modifier, app.pipeline.Composer composer) {
+    public final ui.Modifier buildModifier(ui.Modifier modifier, app.pipeline.Composer composer) {
         int defaultValue = 1;
         // A remembered slot holds emptyMarker until it is first written, so comparing with it
         // detects the first composition at that position.
@@ -91,7 +94,7 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                 // feed the minSize computation.
                 app.unit.Density density = (app.unit.Density) composerImpl.consume(Locals.localDensity);
                 app.font.FontResolver fontFamilyResolver = (app.font.FontResolver) composerImpl.consume(Locals.localFontResolver);
-                app.unit.LayoutDirection layoutDirection = (app.unit.LayoutDirection) composerImpl.consume(Locals.localLayoutDirection);
+                unit.LayoutDirection layoutDirection = (unit.LayoutDirection) composerImpl.consume(Locals.localLayoutDirection);
                 composerImpl.startReplaceableGroup(31601728);
                 app.text.TextStyle style = (app.text.TextStyle) capturedValue;
                 // The non-short-circuit | makes both changed() calls always run. Each call uses
@@ -102,7 +105,7 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                 if (changed || cached == emptyMarker) {
                     // The resolved style depends only on the captured style and the layout
                     // direction, so those two are its only keys.
-                    cached = app.resources.StringResources.resolveDefaults(style, layoutDirection);
+                    cached = resources.StringResources.resolveDefaults(style, layoutDirection);
                     composerImpl.updateRememberedValue(cached);
                 }
                 app.text.TextStyle resolvedStyle = (app.text.TextStyle) cached;
@@ -114,14 +117,14 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                 Object cached2 = composerImpl.rememberedValue();
                 if (changed1 || cached2 == emptyMarker) {
                     app.text.SpanStyle spanStyle = resolvedStyle.spanStyle;
-                    app.font.FontFamily fontFamily = spanStyle.fontFamily;
-                    app.font.FontWeight fontWeight = spanStyle.fontWeight;
+                    font.FontFamily fontFamily = spanStyle.fontFamily;
+                    font.FontWeight fontWeight = spanStyle.fontWeight;
                     // Missing attributes fall back to defaults: weight to FontWeight.normal, style
                     // to 0, synthesis to defaultValue (1).
-                    if (fontWeight == null) fontWeight = app.font.FontWeight.normal;
-                    app.font.FontStyle fontStyle = spanStyle.fontStyle;
+                    if (fontWeight == null) fontWeight = font.FontWeight.normal;
+                    font.FontStyle fontStyle = spanStyle.fontStyle;
                     int styleValue = fontStyle != null ? fontStyle.value : 0;
-                    app.font.FontSynthesis fontSynthesis = spanStyle.fontSynthesis;
+                    font.FontSynthesis fontSynthesis = spanStyle.fontSynthesis;
                     int synthesisValue = fontSynthesis != null ? fontSynthesis.value : defaultValue;
                     // The font result is remembered per resolver and resolved style. Its value is
                     // read later, not here, so a change in that value still reaches the memo
@@ -129,7 +132,7 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                     cached2 = ((app.font.FontResolverImpl) fontFamilyResolver).resolve(fontFamily, fontWeight, styleValue, synthesisValue);
                     composerImpl.updateRememberedValue(cached2);
                 }
-                BooleanState fontState = (BooleanState) cached2;
+                State fontState = (State) cached2;
                 // Group counts only balance if this call closes the font group and opens the group
                 // closed by the end(false) after the memo block.
                 Object cached3 = app.groups.ComposeRecomposer.endAndRemember(composerImpl, false, 31602174);
@@ -164,7 +167,7 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                     memo.typeface = value;
                     memo.minSize = TextMinSize.compute(resolvedStyle, density, fontFamilyResolver);
                 }
-                app.modifier.ModifierCompanion companion = app.modifier.ModifierCompanion.instance;
+                ui.ModifierCompanion companion = ui.ModifierCompanion.instance;
                 composerImpl.startReplaceableGroup(31602393);
                 // changedInstance compares by identity. The memo stays the same object across
                 // recompositions, so the measure callback is normally built once and still sees
@@ -179,7 +182,7 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                 }
                 Function3 measure = (Function3) cached4;
                 composerImpl.end(false);
-                app.modifier.Modifier result = androidx.compose.ui.layout.a_2.g(companion, measure);
+                ui.Modifier result = androidx.compose.ui.layout.LayoutKt.g(companion, measure);
                 composerImpl.end(false);
                 return result;
             }
@@ -207,7 +210,7 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                     cached2 = new app.callbacks.StateLambda(flow, 5, textState);
                     composerImpl.updateRememberedValue(cached2);
                 }
-                app.functions.Function0 function0 = (app.functions.Function0) cached2;
+                Function0 function0 = (Function0) cached2;
                 composerImpl.end(false);
                 composerImpl.startReplaceableGroup(-1054027761);
                 // Rebuilt only when density changes. The text state is the same object on every
@@ -218,10 +221,10 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                     cached3 = new app.flow.DensityCallback(density, textState, 1);
                     composerImpl.updateRememberedValue(cached3);
                 }
-                app.functions.Function1 function1 = (app.functions.Function1) cached3;
+                Function1 function1 = (Function1) cached3;
                 composerImpl.end(false);
                 app.animation.MotionSpec spec = app.flow.SelectionDefaults.spec;
-                app.modifier.Modifier result = app.pipeline.ComposeUtils.composed(modifier, new app.callbacks.ModifierFactory(function0, 3, function1));
+                ui.Modifier result = app.pipeline.ComposeUtils.composed(modifier, new app.callbacks.ModifierFactory(function0, 3, function1));
                 composerImpl.end(false);
                 return result;
             }
@@ -231,7 +234,7 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
     /**
      * Serves switchIds 7 (image) and 16 (default, icon); i carries the change bits for modifier.
      */
-    public final void renderContent(app.modifier.Modifier modifier, app.pipeline.Composer composer, int i) {
+    public final void renderContent(ui.Modifier modifier, app.pipeline.Composer composer, int i) {
         int id = switchId;
         Object capturedValue = captured;
 
@@ -256,7 +259,7 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                 }
                 // (i << 6) & 896 moves the modifier's change field from bits 1 to 3 up to bits 7
                 // to 9 for the callee. For example, 4 becomes 256 and 2 becomes 128.
-                app.media.ImageContent.show(app.compose.ComposeUtils.imageModel((app.images.ChallengeImage) capturedValue, composer), modifier, app.layout.ContentScales.crop, 0.0f, composer, ((i << 6) & 896) | 1572912, 952);
+                app.media.ImageContent.show(app.pipeline.ComposeUtils.imageModel((app.images.ChallengeImage) capturedValue, composer), modifier, app.layout.ContentScales.crop, 0.0f, composer, ((i << 6) & 896) | 1572912, 952);
                 return;
             }
             default: {
@@ -274,10 +277,10 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                 app.alarm.target.HabitLabel label = (app.alarm.target.HabitLabel) capturedValue;
                 // Both iconOf calls take the same label, so the painter and the description belong
                 // to one icon.
-                app.icons.IconName icon = app.compose.ComposeUtils.iconOf(label);
-                app.graphics.Painter painter = app.compose.ComposeUtils.iconPainter(icon, composer);
-                app.icons.IconName icon2 = app.compose.ComposeUtils.iconOf(label);
-                String description = app.compose.ComposeUtils.iconDescription(icon2, composer);
+                app.icons.IconName icon = app.pipeline.ComposeUtils.iconOf(label);
+                app.graphics.Painter painter = app.pipeline.ComposeUtils.iconPainter(icon, composer);
+                app.icons.IconName icon2 = app.pipeline.ComposeUtils.iconOf(label);
+                String description = app.pipeline.ComposeUtils.iconDescription(icon2, composer);
                 ErrorDialogHost.Icon(painter, description, modifier, 0L, composer, ((i << 6) & 896) | 8, 8);
                 return;
             }
@@ -287,7 +290,7 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
     /**
      * Serves switchIds 8 (a row of stars) and 11 (default, which invokes the captured action).
      */
-    public final void buildTopAppBar(app.arrange.ButtonScope buttonScope, app.pipeline.Composer composer, int i) {
+    public final void buildTopAppBar(app.layout.ButtonScope buttonScope, app.pipeline.Composer composer, int i) {
         Integer zeroInt = 0;
         int id = switchId;
         Object capturedValue = captured;
@@ -304,24 +307,24 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                         return;
                     }
                 }
-                app.modifier.VerticalAlignment verticalAlignment = app.modifier.Alignment.centerVertically;
-                app.arrange.StartArrangement arrangement = app.arrange.Arrangements.start;
+                ui.VerticalAlignment verticalAlignment = ui.Alignment.centerVertically;
+                app.layout.SpacedArrangement arrangement = app.layout.Arrangement.start;
                 float spacing = app.habit.preview.Spacing.small;
-                app.arrange.SpacedArrangement spacedBy = new app.arrange.SpacedArrangement(spacing);
+                app.layout.SpacedArrangement spacedBy = new app.layout.SpacedArrangement(spacing);
                 app.challenge.model.ChallengeCompletion completion = (app.challenge.model.ChallengeCompletion) capturedValue;
                 app.pipeline.ComposerImpl composerImpl = (app.pipeline.ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(693286680);
-                app.modifier.ModifierCompanion companion = app.modifier.ModifierCompanion.instance;
-                app.arrange.RowColumnPolicy measurePolicy = app.arrange.RowLayout.rowPolicy(spacedBy, verticalAlignment, composerImpl, 48);
+                ui.ModifierCompanion companion = ui.ModifierCompanion.instance;
+                app.layout.MeasurePolicy measurePolicy = app.layout.RowLayout.rowPolicy(spacedBy, verticalAlignment, composerImpl, 48);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKey = composerImpl.compoundKeyHash;
                 CompositionContext compositionContext = composerImpl.currentCompositionLocalMap();
-                app.lambdas.LayoutNodeKeys.Companion.getClass();
+                app.lambdas.LayoutNodeConstants.Companion.getClass();
                 app.lambdas.LayoutNodeFactory factory = app.lambdas.LayoutNodeConstants.nodeFactory;
-                app.runtime.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(companion);
+                composable.ComposableLambda materializer = androidx.compose.ui.layout.LayoutKt.i(companion);
                 // A layout node can only be emitted through a NodeApplier; any other applier
                 // throws before a node is started.
-                if (composerImpl.applier instanceof app.pipeline.NodeApplier) {
+                if (composerImpl.applier instanceof app.pipeline.Applier) {
                     composerImpl.startNode();
                     // A new slot position creates the node with the factory, while an existing
                     // position reuses the node already in the tree.
@@ -353,8 +356,8 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                         } else {
                             throw new app.errors.IllegalStateError(0);
                         }
-                        ErrorDialogHost.Icon(app.compose.ComposeUtils.iconPainter(icon, composerImpl), app.compose.ComposeUtils.iconDescription(icon, composerImpl),
-                                androidx.compose.foundation.layout.e_2.l(companion, app.metrics.IconMetrics.starSize), 0L, composerImpl, 392, 8);
+                        ErrorDialogHost.Icon(app.pipeline.ComposeUtils.iconPainter(icon, composerImpl), app.pipeline.ComposeUtils.iconDescription(icon, composerImpl),
+                                androidx.compose.foundation.layout.SizeKt.l(companion, app.metrics.IconMetrics.starSize), 0L, composerImpl, 392, 8);
                     }
                     // Must follow the loop, so the groups opened for the row close after its
                     // children.
@@ -377,7 +380,7 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                 }
                 // A null action emits nothing. The 0 passed with the composer gives the callee no
                 // change information.
-                app.functions.Function2 action = (app.functions.Function2) capturedValue;
+                Function2 action = (Function2) capturedValue;
                 if (action != null) {
                     action.invoke(composer, zeroInt);
                 }
@@ -391,7 +394,7 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
      * (the default branch).
      */
     public final void buildItem(ui.layout.LazyItemScope lazyItemScope, app.pipeline.Composer composer, int i) {
-        app.modifier.ModifierCompanion companion = app.modifier.ModifierCompanion.instance;
+        ui.ModifierCompanion companion = ui.ModifierCompanion.instance;
         int id = switchId;
         Object capturedValue = captured;
 
@@ -439,7 +442,7 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                 }
                 // The captured value is a map entry, and only its key, the category, is shown.
                 app.alarm.target.Category category = (app.alarm.target.Category) ((Map.Entry) capturedValue).getKey();
-                app.modifier.Modifier modifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.e_2.a, 0.0f, app.habit.preview.Spacing.tiny, 1);
+                ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.r(androidx.compose.foundation.layout.SizeKt.a, 0.0f, app.habit.preview.Spacing.tiny, 1);
                 app.ui.CardComponentsKt.CategoryHeader(category, modifier, composer, 48, 0);
                 break;
             }
@@ -452,12 +455,12 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                         return;
                     }
                 }
-                app.modifier.Modifier spacer = androidx.compose.foundation.layout.e_2.l(companion, app.habit.preview.Spacing.medium);
-                androidx.compose.foundation.layout.a_2.d(spacer, composer);
+                ui.Modifier spacer = androidx.compose.foundation.layout.SizeKt.l(companion, app.habit.preview.Spacing.medium);
+                androidx.compose.foundation.layout.PaddingKt.d(spacer, composer);
                 // The indicator's step count is the number of schedule entries, so an empty
                 // schedule gives 0.
                 int size = ((app.challenge3.ChallengeUiState) (app.challenge.screen.ChallengeScreenState) capturedValue).details.schedule.entries.size();
-                app.ui.CardComponentsKt.StepIndicator(size, androidx.compose.foundation.layout.e_2.a, true, false, composer, 432, 8);
+                app.ui.CardComponentsKt.StepIndicator(size, androidx.compose.foundation.layout.SizeKt.a, true, false, composer, 432, 8);
                 break;
             }
             default: {
@@ -477,11 +480,11 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                 if (!expanded) {
                     composerImpl = (app.pipeline.ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(776546189);
-                    app.compose.ComposeUtils.CollapsedPlaceholder(androidx.compose.foundation.layout.e_2.a, composerImpl, 6, 0);
+                    app.pipeline.ComposeUtils.CollapsedPlaceholder(androidx.compose.foundation.layout.SizeKt.a, composerImpl, 6, 0);
                 } else if (expanded) {
                     composerImpl = (app.pipeline.ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(776546362);
-                    app.compose.ComposeUtils.ExpandedPlaceholder(androidx.compose.foundation.layout.e_2.a, composerImpl, 6, 0);
+                    app.pipeline.ComposeUtils.ExpandedPlaceholder(androidx.compose.foundation.layout.SizeKt.a, composerImpl, 6, 0);
                 } else {
                     composerImpl = (app.pipeline.ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(776546491);
@@ -518,13 +521,13 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                 return measureScope.layout(placeable.width, placeable.height, noAlignmentLines, new PlaceableLambda(placeable, 0));
             }
             default: {
-                androidx.compose.foundation.layout.e_2.b(app.modifier.ModifierCompanion.instance, 0.0f, 0.0f, 3);
+                androidx.compose.foundation.layout.SizeKt.b(ui.ModifierCompanion.instance, 0.0f, 0.0f, 3);
                 // Raise the minimum width and height to the remembered text size, bounded by the incoming constraints.
                 long minSize = ((MemoState) capturedValue).minSize;
                 // Example: a remembered width of 120 under constraints 0..100 gives 100, and a
                 // width of 40 with a minimum of 60 gives 60. The height is clamped the same way.
-                int xBound = app.resources.StringResources.coerceIn((int) (minSize >> 32), app.unit.Constraints.minWidth(constraints), app.unit.Constraints.maxWidth(constraints));
-                int yBound = app.resources.StringResources.coerceIn((int) (minSize & 0xFFFFFFFFL), app.unit.Constraints.minHeight(constraints), app.unit.Constraints.maxHeight(constraints));
+                int xBound = resources.StringResources.coerceIn((int) (minSize >> 32), app.unit.Constraints.minWidth(constraints), app.unit.Constraints.maxWidth(constraints));
+                int yBound = resources.StringResources.coerceIn((int) (minSize & 0xFFFFFFFFL), app.unit.Constraints.minHeight(constraints), app.unit.Constraints.maxHeight(constraints));
                 app.layout.Placeable placeable = measurable.measure(app.unit.Constraints.copy(constraints, xBound, 0, yBound, 0, 10));
                 return measureScope.layout(placeable.width, placeable.height, noAlignmentLines, new PlaceableLambda(placeable, 9));
             }
@@ -560,7 +563,7 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                 return settings;
             }
             case 3: {
-                app.modifier.Modifier modifier = (app.modifier.Modifier) arg1;
+                ui.Modifier modifier = (ui.Modifier) arg1;
                 app.pipeline.Composer composer = (app.pipeline.Composer) arg2;
                 ((Number) arg3).intValue();
                 return buildModifier(modifier, composer);
@@ -568,49 +571,49 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
             case 4:
                 return measure((app.layout.MeasureScope) arg1, (app.layout.Measurable) arg2, ((app.unit.Constraints) arg3).value);
             case 5: {
-                app.modifier.Modifier modifier = (app.modifier.Modifier) arg1;
+                ui.Modifier modifier = (ui.Modifier) arg1;
                 app.pipeline.Composer composer = (app.pipeline.Composer) arg2;
                 ((Number) arg3).intValue();
                 return buildModifier(modifier, composer);
             }
             case 6: {
-                app.modifier.Modifier modifier = (app.modifier.Modifier) arg1;
+                ui.Modifier modifier = (ui.Modifier) arg1;
                 app.pipeline.Composer composer = (app.pipeline.Composer) arg2;
                 ((Number) arg3).intValue();
                 return buildModifier(modifier, composer);
             }
             case 7:
-                renderContent((app.modifier.Modifier) arg1, (app.pipeline.Composer) arg2, ((Number) arg3).intValue());
+                renderContent((ui.Modifier) arg1, (app.pipeline.Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 8:
-                buildTopAppBar((app.arrange.ButtonScope) arg1, (app.pipeline.Composer) arg2, ((Number) arg3).intValue());
+                buildTopAppBar((app.layout.ButtonScope) arg1, (app.pipeline.Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 9:
                 buildItem((ui.layout.LazyItemScope) arg1, (app.pipeline.Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 10:
-                buildCard((app.arrange.ColumnContentScope) arg1, (app.pipeline.Composer) arg2, ((Number) arg3).intValue());
+                buildCard((layout.ColumnScope) arg1, (app.pipeline.Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 11:
-                buildTopAppBar((app.arrange.ButtonScope) arg1, (app.pipeline.Composer) arg2, ((Number) arg3).intValue());
+                buildTopAppBar((app.layout.ButtonScope) arg1, (app.pipeline.Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 12:
-                buildCard((app.arrange.ColumnContentScope) arg1, (app.pipeline.Composer) arg2, ((Number) arg3).intValue());
+                buildCard((layout.ColumnScope) arg1, (app.pipeline.Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 13:
                 buildItem((ui.layout.LazyItemScope) arg1, (app.pipeline.Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 14:
-                buildCard((app.arrange.ColumnContentScope) arg1, (app.pipeline.Composer) arg2, ((Number) arg3).intValue());
+                buildCard((layout.ColumnScope) arg1, (app.pipeline.Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 15:
-                buildCard((app.arrange.ColumnContentScope) arg1, (app.pipeline.Composer) arg2, ((Number) arg3).intValue());
+                buildCard((layout.ColumnScope) arg1, (app.pipeline.Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 16:
-                renderContent((app.modifier.Modifier) arg1, (app.pipeline.Composer) arg2, ((Number) arg3).intValue());
+                renderContent((ui.Modifier) arg1, (app.pipeline.Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 17:
-                buildCard((app.arrange.ColumnContentScope) arg1, (app.pipeline.Composer) arg2, ((Number) arg3).intValue());
+                buildCard((layout.ColumnScope) arg1, (app.pipeline.Composer) arg2, ((Number) arg3).intValue());
                 return unit;
             case 18:
                 buildItem((ui.layout.LazyItemScope) arg1, (app.pipeline.Composer) arg2, ((Number) arg3).intValue());
@@ -625,12 +628,12 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
      * Serves switchIds 10 (level card), 12 (timer card), 14 (category card), 15 (section card) and
      * 17 (default, date picker).
      */
-    public final void buildCard(app.arrange.ColumnContentScope scope, app.pipeline.Composer composer, int i) {
-        app.modifier.HorizontalAlignment alignment = app.modifier.Alignment.start;
-        app.arrange.RowScopeImpl rowScope = app.arrange.RowScopeImpl.instance;
+    public final void buildCard(layout.ColumnScope scope, app.pipeline.Composer composer, int i) {
+        ui.HorizontalAlignment alignment = ui.Alignment.start;
+        app.layout.RowScopeInstance rowScope = app.layout.RowScopeInstance.instance;
         Integer zeroInt = 0;
-        app.modifier.VerticalAlignment columnAlignment = app.modifier.Alignment.centerVertically;
-        app.modifier.ModifierCompanion modifier = app.modifier.ModifierCompanion.instance;
+        ui.VerticalAlignment columnAlignment = ui.Alignment.centerVertically;
+        ui.ModifierCompanion modifier = ui.ModifierCompanion.instance;
         int id = switchId;
         Object capturedValue = captured;
 
@@ -644,24 +647,24 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                         return;
                     }
                 }
-                FillElement cardModifier = androidx.compose.foundation.layout.e_2.a;
+                FillElement cardModifier = androidx.compose.foundation.layout.SizeKt.a;
                 float padding = app.habit.preview.Spacing.medium;
-                app.modifier.Modifier topPadded = androidx.compose.foundation.layout.a_2.p(cardModifier, padding);
-                app.modifier.Modifier fillModifier = androidx.compose.foundation.layout.a_2.l(topPadded, 1);
-                app.arrange.HorizontalArrangement arrangement = app.arrange.Arrangements.spaceBetween;
+                ui.Modifier topPadded = androidx.compose.foundation.layout.PaddingKt.p(cardModifier, padding);
+                ui.Modifier fillModifier = androidx.compose.foundation.layout.PaddingKt.l(topPadded, 1);
+                app.layout.HorizontalArrangement arrangement = app.layout.Arrangement.spaceBetween;
                 app.challenge.model.ChallengeLevelCompletion completion = (app.challenge.model.ChallengeLevelCompletion) capturedValue;
                 app.pipeline.ComposerImpl composerImpl = (app.pipeline.ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(693286680);
-                app.arrange.RowColumnPolicy measurePolicyVertical = app.arrange.RowLayout.rowPolicy(arrangement, app.modifier.Alignment.top, composerImpl, 6);
+                app.layout.MeasurePolicy measurePolicyVertical = app.layout.RowLayout.rowPolicy(arrangement, ui.Alignment.top, composerImpl, 6);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKey = composerImpl.compoundKeyHash;
                 CompositionContext compositionContext = composerImpl.currentCompositionLocalMap();
-                app.lambdas.LayoutNodeKeys.Companion.getClass();
+                app.lambdas.LayoutNodeConstants.Companion.getClass();
                 app.lambdas.LayoutNodeFactory factory = app.lambdas.LayoutNodeConstants.nodeFactory;
-                app.runtime.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(fillModifier);
+                composable.ComposableLambda materializer = androidx.compose.ui.layout.LayoutKt.i(fillModifier);
                 // Checked once; the nested nodes below reuse this result instead of testing the
                 // applier again.
-                boolean validApplier = composerImpl.applier instanceof app.pipeline.NodeApplier;
+                boolean validApplier = composerImpl.applier instanceof app.pipeline.Applier;
                 if (!validApplier) {
                     app.data.ButtonKt2.invalidApplier();
                     throw null;
@@ -684,12 +687,12 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                 // The text column takes weight 1 and the trophy box weight 0.3, both with fill, so
                 // leftover width splits 1 : 0.3. For example, 130 px of free space gives 100 px
                 // and 30 px.
-                app.modifier.Modifier leftModifier = rowScope.weight(cardModifier, 1.0f, true);
-                app.arrange.RowColumnPolicy measurePolicyHorizontal = app.arrange.ColumnLayout.columnPolicy(app.groups.ComposeRecomposer.spacedByGroup(padding, composerImpl, -483455358), alignment, composerImpl, 6);
+                ui.Modifier leftModifier = rowScope.weight(cardModifier, 1.0f, true);
+                app.layout.MeasurePolicy measurePolicyHorizontal = app.layout.ColumnLayout.columnPolicy(app.groups.ComposeRecomposer.spacedByGroup(padding, composerImpl, -483455358), alignment, composerImpl, 6);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKey1 = composerImpl.compoundKeyHash;
                 CompositionContext compositionContext1 = composerImpl.currentCompositionLocalMap();
-                app.runtime.ComposableLambda materializer1 = androidx.compose.ui.layout.a_2.i(leftModifier);
+                composable.ComposableLambda materializer1 = androidx.compose.ui.layout.LayoutKt.i(leftModifier);
                 if (!validApplier) {
                     app.data.ButtonKt2.invalidApplier();
                     throw null;
@@ -707,11 +710,11 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                 }
                 app.groups.ComposeRecomposer.materialize(composerImpl, materializer1, composerImpl, zeroInt, 2058660585);
                 float spacing = app.habit.preview.Spacing.small;
-                app.arrange.RowColumnPolicy measurePolicyVerticalInner = app.arrange.RowLayout.rowPolicy(app.groups.ComposeRecomposer.spacedByGroup(spacing, composerImpl, 693286680), columnAlignment, composerImpl, 54);
+                app.layout.MeasurePolicy measurePolicyVerticalInner = app.layout.RowLayout.rowPolicy(app.groups.ComposeRecomposer.spacedByGroup(spacing, composerImpl, 693286680), columnAlignment, composerImpl, 54);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKey3 = composerImpl.compoundKeyHash;
                 CompositionContext compositionContext3 = composerImpl.currentCompositionLocalMap();
-                app.runtime.ComposableLambda materializer3 = androidx.compose.ui.layout.a_2.i(modifier);
+                composable.ComposableLambda materializer3 = androidx.compose.ui.layout.LayoutKt.i(modifier);
                 if (!validApplier) {
                     app.data.ButtonKt2.invalidApplier();
                     throw null;
@@ -749,8 +752,8 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                     } else {
                         throw new app.errors.IllegalStateError(0);
                     }
-                    ErrorDialogHost.Icon(app.compose.ComposeUtils.iconPainter(star, composerImpl), app.compose.ComposeUtils.iconDescription(star, composerImpl),
-                            androidx.compose.foundation.layout.e_2.l(modifier, 24), 0L, composerImpl, 392, 8);
+                    ErrorDialogHost.Icon(app.pipeline.ComposeUtils.iconPainter(star, composerImpl), app.pipeline.ComposeUtils.iconDescription(star, composerImpl),
+                            androidx.compose.foundation.layout.SizeKt.l(modifier, 24), 0L, composerImpl, 392, 8);
                 }
                 app.groups.ComposeRecomposer.endGroups(composerImpl, false, false, true, false);
                 composerImpl.end(false);
@@ -779,16 +782,16 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                 ButtonKt.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composerImpl.consume(typographyKey)).labelMedium, composerImpl, 0, 0, 65534);
                 app.groups.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
-                app.modifier.Modifier progressModifier = rowScope.weight(androidx.compose.foundation.layout.e_2.b, 0.3f, true);
-                app.modifier.BoxAlignment centerAlignment = app.modifier.Alignment.center;
+                ui.Modifier progressModifier = rowScope.weight(androidx.compose.foundation.layout.SizeKt.b, 0.3f, true);
+                ui.BiasAlignment centerAlignment = ui.Alignment.center;
                 composerImpl.startReplaceableGroup(733328855);
-                app.arrange.BoxPolicy boxPolicy = app.arrange.BoxLayout.boxPolicy(centerAlignment, false, composerImpl, 6);
+                app.layout.MeasurePolicy boxPolicy = app.layout.LayoutHelper.boxPolicy(centerAlignment, false, composerImpl, 6);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKey4 = composerImpl.compoundKeyHash;
                 CompositionContext compositionContext4 = composerImpl.currentCompositionLocalMap();
-                app.lambdas.LayoutNodeKeys.Companion.getClass();
+                app.lambdas.LayoutNodeConstants.Companion.getClass();
                 app.lambdas.LayoutNodeFactory factory4 = app.lambdas.LayoutNodeConstants.nodeFactory;
-                app.runtime.ComposableLambda materializer4 = androidx.compose.ui.layout.a_2.i(progressModifier);
+                composable.ComposableLambda materializer4 = androidx.compose.ui.layout.LayoutKt.i(progressModifier);
                 if (!validApplier) {
                     app.data.ButtonKt2.invalidApplier();
                     throw null;
@@ -807,9 +810,9 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                 }
                 app.groups.ComposeRecomposer.materialize(composerImpl, materializer4, composerImpl, zeroInt, 2058660585);
                 app.icons.IconName trophyIcon = app.icons.IconName.TrophyFilled;
-                app.graphics.Painter trophyPainter = app.compose.ComposeUtils.iconPainter(trophyIcon, composerImpl);
-                String trophyDesc = app.compose.ComposeUtils.iconDescription(trophyIcon, composerImpl);
-                FillElement matchParent = androidx.compose.foundation.layout.e_2.c;
+                app.graphics.Painter trophyPainter = app.pipeline.ComposeUtils.iconPainter(trophyIcon, composerImpl);
+                String trophyDesc = app.pipeline.ComposeUtils.iconDescription(trophyIcon, composerImpl);
+                FillElement matchParent = androidx.compose.foundation.layout.SizeKt.c;
                 ProviderKey colorSchemeKey = ThemeColorKey.localColorScheme;
                 ErrorDialogHost.Icon(trophyPainter, trophyDesc, matchParent, ((ColorScheme2) composerImpl.consume(colorSchemeKey)).onTertiaryContainer, composerImpl, 392, 0);
                 // The completion count is shown as a plain decimal string, so 3 becomes "3".
@@ -817,7 +820,7 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                 app.text.TextStyle baseStyle = ((Typography) composerImpl.consume(typographyKey)).labelSmall;
                 app.text.TextStyle style2 = app.text.TextStyle.copy(0, 16777213, 0L, app.ui.CardComponentsKt.sp(8), 0L, 0L, null, baseStyle, null, null, null);
                 long textColor = ((ColorScheme2) composerImpl.consume(colorSchemeKey)).tertiaryContainer;
-                app.modifier.Modifier endPaddingModifier = androidx.compose.foundation.layout.a_2.s(modifier, 0.0f, 0.0f, 0.0f, app.habit.preview.Spacing.large, 7);
+                ui.Modifier endPaddingModifier = androidx.compose.foundation.layout.PaddingKt.s(modifier, 0.0f, 0.0f, 0.0f, app.habit.preview.Spacing.large, 7);
                 ButtonKt.Text(countText, endPaddingModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composerImpl, 48, 0, 65528);
                 // Closes the trophy box; the call after it closes the outer row. Both must come
                 // after the box content.
@@ -834,22 +837,22 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                         return;
                     }
                 }
-                app.modifier.Modifier baseModifier = androidx.compose.foundation.layout.a_2.l(modifier, 1);
+                ui.Modifier baseModifier = androidx.compose.foundation.layout.PaddingKt.l(modifier, 1);
                 float horizontalPadding = app.habit.preview.Spacing.large;
                 float verticalPadding = app.habit.preview.Spacing.medium;
-                app.modifier.Modifier cardModifier = androidx.compose.foundation.layout.a_2.q(baseModifier, horizontalPadding, verticalPadding);
-                app.arrange.HorizontalArrangement arrangement = app.arrange.Arrangements.spaceBetween;
+                ui.Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.q(baseModifier, horizontalPadding, verticalPadding);
+                app.layout.HorizontalArrangement arrangement = app.layout.Arrangement.spaceBetween;
                 habit.state.TimerState timerState = (habit.state.TimerState) capturedValue;
                 app.pipeline.ComposerImpl composerImpl = (app.pipeline.ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(693286680);
-                app.arrange.RowColumnPolicy measurePolicyVertical = app.arrange.RowLayout.rowPolicy(arrangement, columnAlignment, composerImpl, 54);
+                app.layout.MeasurePolicy measurePolicyVertical = app.layout.RowLayout.rowPolicy(arrangement, columnAlignment, composerImpl, 54);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKey = composerImpl.compoundKeyHash;
                 CompositionContext compositionContext = composerImpl.currentCompositionLocalMap();
-                app.lambdas.LayoutNodeKeys.Companion.getClass();
+                app.lambdas.LayoutNodeConstants.Companion.getClass();
                 app.lambdas.LayoutNodeFactory factory = app.lambdas.LayoutNodeConstants.nodeFactory;
-                app.runtime.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(cardModifier);
-                boolean validApplier = composerImpl.applier instanceof app.pipeline.NodeApplier;
+                composable.ComposableLambda materializer = androidx.compose.ui.layout.LayoutKt.i(cardModifier);
+                boolean validApplier = composerImpl.applier instanceof app.pipeline.Applier;
                 if (!validApplier) {
                     app.data.ButtonKt2.invalidApplier();
                     throw null;
@@ -869,13 +872,13 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                     app.groups.ComposeRecomposer.updateCompositeKey(compositeKey, composerImpl, compositeKey, setter);
                 }
                 app.groups.ComposeRecomposer.materialize(composerImpl, materializer, composerImpl, zeroInt, 2058660585);
-                app.modifier.Modifier contentModifier = rowScope.weight(modifier, 1.0f, true);
-                app.modifier.Modifier endPadding = androidx.compose.foundation.layout.a_2.s(contentModifier, 0.0f, 0.0f, verticalPadding, 0.0f, 11);
-                app.arrange.RowColumnPolicy measurePolicyHorizontal = app.arrange.ColumnLayout.columnPolicy(app.groups.ComposeRecomposer.spacedByGroup(app.habit.preview.Spacing.small, composerImpl, -483455358), alignment, composerImpl, 0);
+                ui.Modifier contentModifier = rowScope.weight(modifier, 1.0f, true);
+                ui.Modifier endPadding = androidx.compose.foundation.layout.PaddingKt.s(contentModifier, 0.0f, 0.0f, verticalPadding, 0.0f, 11);
+                app.layout.MeasurePolicy measurePolicyHorizontal = app.layout.ColumnLayout.columnPolicy(app.groups.ComposeRecomposer.spacedByGroup(app.habit.preview.Spacing.small, composerImpl, -483455358), alignment, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKey1 = composerImpl.compoundKeyHash;
                 CompositionContext compositionContext1 = composerImpl.currentCompositionLocalMap();
-                app.runtime.ComposableLambda materializer1 = androidx.compose.ui.layout.a_2.i(endPadding);
+                composable.ComposableLambda materializer1 = androidx.compose.ui.layout.LayoutKt.i(endPadding);
                 if (!validApplier) {
                     app.data.ButtonKt2.invalidApplier();
                     throw null;
@@ -893,11 +896,11 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                 }
                 materializer1.invoke(new ComposeContentContainer(composerImpl), composerImpl, zeroInt);
                 composerImpl.startReplaceableGroup(2058660585);
-                app.arrange.RowColumnPolicy measurePolicyVerticalInner = app.arrange.RowLayout.rowPolicy(app.groups.ComposeRecomposer.spacedByGroup(verticalPadding, composerImpl, 693286680), columnAlignment, composerImpl, 48);
+                app.layout.MeasurePolicy measurePolicyVerticalInner = app.layout.RowLayout.rowPolicy(app.groups.ComposeRecomposer.spacedByGroup(verticalPadding, composerImpl, 693286680), columnAlignment, composerImpl, 48);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKey3 = composerImpl.compoundKeyHash;
                 CompositionContext compositionContext3 = composerImpl.currentCompositionLocalMap();
-                app.runtime.ComposableLambda materializer3 = androidx.compose.ui.layout.a_2.i(modifier);
+                composable.ComposableLambda materializer3 = androidx.compose.ui.layout.LayoutKt.i(modifier);
                 if (!validApplier) {
                     app.data.ButtonKt2.invalidApplier();
                     throw null;
@@ -914,23 +917,23 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                     app.groups.ComposeRecomposer.updateCompositeKey(compositeKey3, composerImpl, compositeKey3, setter);
                 }
                 app.groups.ComposeRecomposer.materialize(composerImpl, materializer3, composerImpl, zeroInt, 2058660585);
-                String timerTitle = app.resources.StringResources.stringResource(2131690541, composerImpl);
+                String timerTitle = resources.StringResources.stringResource(2131690541, composerImpl);
                 ProviderKey typographyKey = TypographyKey.localTypography;
-                app.text.TextStyle cardTitleStyle = app.text.TextStyle.copy(0, 16777211, 0L, 0L, 0L, 0L, null, ((Typography) composerImpl.consume(typographyKey)).headlineMedium, null, app.font.FontWeight.bold, null);
+                app.text.TextStyle cardTitleStyle = app.text.TextStyle.copy(0, 16777211, 0L, 0L, 0L, 0L, null, ((Typography) composerImpl.consume(typographyKey)).headlineMedium, null, font.FontWeight.bold, null);
                 ButtonKt.Text(timerTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cardTitleStyle, composerImpl, 0, 0, 65534);
                 composerImpl.startReplaceableGroup(1965997353);
                 // The running time appears only for ActiveState; other timer states show just the
                 // title and the description.
                 if (timerState instanceof habit.state.ActiveState) {
-                    app.compose.ComposeUtils.TimerText((habit.state.ActiveState) timerState, null, composerImpl, 0, 2);
+                    app.pipeline.ComposeUtils.TimerText((habit.state.ActiveState) timerState, null, composerImpl, 0, 2);
                 }
                 app.groups.ComposeRecomposer.endGroups(composerImpl, false, false, true, false);
                 composerImpl.end(false);
-                ButtonKt.Text(app.resources.StringResources.stringResource(2131690540, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null,
+                ButtonKt.Text(resources.StringResources.stringResource(2131690540, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null,
                         ((Typography) composerImpl.consume(typographyKey)).bodySmall, composerImpl, 0, 3072, 57342);
                 app.groups.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
-                androidx.compose.foundation.a_2.c(app.compose.ComposeUtils.imagePainter(app.images.ChallengeImage.Timer, composerImpl), null,
-                        androidx.compose.foundation.layout.e_2.l(modifier, app.dimens.Dimens.CARD_SIZE), null, null, 0.0f, null, composerImpl, 440, 120);
+                androidx.compose.foundation.ImageKt.c(app.pipeline.ComposeUtils.imagePainter(app.images.ChallengeImage.Timer, composerImpl), null,
+                        androidx.compose.foundation.layout.SizeKt.l(modifier, app.dimens.Dimens.CARD_SIZE), null, null, 0.0f, null, composerImpl, 440, 120);
                 app.groups.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
                 return;
             }
@@ -943,22 +946,22 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                         return;
                     }
                 }
-                app.modifier.Modifier baseModifier = androidx.compose.foundation.layout.a_2.l(modifier, 1);
+                ui.Modifier baseModifier = androidx.compose.foundation.layout.PaddingKt.l(modifier, 1);
                 float horizontalPadding = app.habit.preview.Spacing.large;
                 float verticalPadding = app.habit.preview.Spacing.medium;
-                app.modifier.Modifier cardModifier = androidx.compose.foundation.layout.a_2.q(baseModifier, horizontalPadding, verticalPadding);
-                app.arrange.HorizontalArrangement arrangement = app.arrange.Arrangements.spaceBetween;
+                ui.Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.q(baseModifier, horizontalPadding, verticalPadding);
+                app.layout.HorizontalArrangement arrangement = app.layout.Arrangement.spaceBetween;
                 app.habit.category.HabitCategory habitCategory = (app.habit.category.HabitCategory) capturedValue;
                 app.pipeline.ComposerImpl composerImpl = (app.pipeline.ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(693286680);
-                app.arrange.RowColumnPolicy measurePolicyVertical = app.arrange.RowLayout.rowPolicy(arrangement, columnAlignment, composerImpl, 54);
+                app.layout.MeasurePolicy measurePolicyVertical = app.layout.RowLayout.rowPolicy(arrangement, columnAlignment, composerImpl, 54);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKey = composerImpl.compoundKeyHash;
                 CompositionContext compositionContext = composerImpl.currentCompositionLocalMap();
-                app.lambdas.LayoutNodeKeys.Companion.getClass();
+                app.lambdas.LayoutNodeConstants.Companion.getClass();
                 app.lambdas.LayoutNodeFactory factory = app.lambdas.LayoutNodeConstants.nodeFactory;
-                app.runtime.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(cardModifier);
-                boolean validApplier = composerImpl.applier instanceof app.pipeline.NodeApplier;
+                composable.ComposableLambda materializer = androidx.compose.ui.layout.LayoutKt.i(cardModifier);
+                boolean validApplier = composerImpl.applier instanceof app.pipeline.Applier;
                 if (!validApplier) {
                     app.data.ButtonKt2.invalidApplier();
                     throw null;
@@ -978,14 +981,14 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                     app.groups.ComposeRecomposer.updateCompositeKey(compositeKey, composerImpl, compositeKey, setter);
                 }
                 app.groups.ComposeRecomposer.materialize(composerImpl, materializer, composerImpl, zeroInt, 2058660585);
-                app.modifier.Modifier contentModifier = rowScope.weight(modifier, 1.0f, true);
-                app.modifier.Modifier endPadding = androidx.compose.foundation.layout.a_2.s(contentModifier, 0.0f, 0.0f, verticalPadding, 0.0f, 11);
+                ui.Modifier contentModifier = rowScope.weight(modifier, 1.0f, true);
+                ui.Modifier endPadding = androidx.compose.foundation.layout.PaddingKt.s(contentModifier, 0.0f, 0.0f, verticalPadding, 0.0f, 11);
                 float spacing = app.habit.preview.Spacing.small;
-                app.arrange.RowColumnPolicy measurePolicyHorizontal = app.arrange.ColumnLayout.columnPolicy(app.groups.ComposeRecomposer.spacedByGroup(spacing, composerImpl, -483455358), alignment, composerImpl, 0);
+                app.layout.MeasurePolicy measurePolicyHorizontal = app.layout.ColumnLayout.columnPolicy(app.groups.ComposeRecomposer.spacedByGroup(spacing, composerImpl, -483455358), alignment, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKey1 = composerImpl.compoundKeyHash;
                 CompositionContext compositionContext1 = composerImpl.currentCompositionLocalMap();
-                app.runtime.ComposableLambda materializer1 = androidx.compose.ui.layout.a_2.i(endPadding);
+                composable.ComposableLambda materializer1 = androidx.compose.ui.layout.LayoutKt.i(endPadding);
                 if (!validApplier) {
                     app.data.ButtonKt2.invalidApplier();
                     throw null;
@@ -1004,7 +1007,7 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                 app.groups.ComposeRecomposer.materialize(composerImpl, materializer1, composerImpl, zeroInt, 2058660585);
                 String categoryName = app.challenge.ChallengeEntryMapper.categoryName(habitCategory, composerImpl);
                 ProviderKey typographyKey = TypographyKey.localTypography;
-                app.text.TextStyle categoryTitleStyle = app.text.TextStyle.copy(0, 16777211, 0L, 0L, 0L, 0L, null, ((Typography) composerImpl.consume(typographyKey)).headlineMedium, null, app.font.FontWeight.bold, null);
+                app.text.TextStyle categoryTitleStyle = app.text.TextStyle.copy(0, 16777211, 0L, 0L, 0L, 0L, null, ((Typography) composerImpl.consume(typographyKey)).headlineMedium, null, font.FontWeight.bold, null);
                 ButtonKt.Text(categoryName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, categoryTitleStyle, composerImpl, 0, 0, 65534);
                 composerImpl.startReplaceableGroup(242359919);
                 int groupKey;
@@ -1077,8 +1080,8 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                     default:
                         throw new app.errors.IllegalStateError(0);
                 }
-                androidx.compose.foundation.a_2.c(app.compose.ComposeUtils.imagePainter(categoryImage, composerImpl), null,
-                        androidx.compose.foundation.layout.e_2.l(modifier, app.dimens.Dimens.CARD_SIZE), null, null, 0.0f, null, composerImpl, 440, 120);
+                androidx.compose.foundation.ImageKt.c(app.pipeline.ComposeUtils.imagePainter(categoryImage, composerImpl), null,
+                        androidx.compose.foundation.layout.SizeKt.l(modifier, app.dimens.Dimens.CARD_SIZE), null, null, 0.0f, null, composerImpl, 440, 120);
                 app.groups.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
                 return;
             }
@@ -1091,21 +1094,21 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                         return;
                     }
                 }
-                FillElement baseModifier = androidx.compose.foundation.layout.e_2.a;
+                FillElement baseModifier = androidx.compose.foundation.layout.SizeKt.a;
                 float topPadding = app.habit.preview.Spacing.medium;
-                app.modifier.Modifier cardModifier = androidx.compose.foundation.layout.a_2.p(baseModifier, topPadding);
-                app.arrange.HorizontalArrangement arrangement = app.arrange.Arrangements.spaceBetween;
+                ui.Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.p(baseModifier, topPadding);
+                app.layout.HorizontalArrangement arrangement = app.layout.Arrangement.spaceBetween;
                 app.alarm.target.Section section = (app.alarm.target.Section) capturedValue;
                 app.pipeline.ComposerImpl composerImpl = (app.pipeline.ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(693286680);
-                app.arrange.RowColumnPolicy measurePolicyVertical = app.arrange.RowLayout.rowPolicy(arrangement, columnAlignment, composerImpl, 54);
+                app.layout.MeasurePolicy measurePolicyVertical = app.layout.RowLayout.rowPolicy(arrangement, columnAlignment, composerImpl, 54);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKey = composerImpl.compoundKeyHash;
                 CompositionContext compositionContext = composerImpl.currentCompositionLocalMap();
-                app.lambdas.LayoutNodeKeys.Companion.getClass();
+                app.lambdas.LayoutNodeConstants.Companion.getClass();
                 app.lambdas.LayoutNodeFactory factory = app.lambdas.LayoutNodeConstants.nodeFactory;
-                app.runtime.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(cardModifier);
-                boolean validApplier = composerImpl.applier instanceof app.pipeline.NodeApplier;
+                composable.ComposableLambda materializer = androidx.compose.ui.layout.LayoutKt.i(cardModifier);
+                boolean validApplier = composerImpl.applier instanceof app.pipeline.Applier;
                 if (!validApplier) {
                     app.data.ButtonKt2.invalidApplier();
                     throw null;
@@ -1128,17 +1131,17 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                 app.alarm.target.Section.Companion.getClass();
                 // sectionIcon is looked up twice with the same section, so the painter and the
                 // description match.
-                ErrorDialogHost.Icon(app.compose.ComposeUtils.iconPainter(app.habit.stats.DayOfWeekUtils.sectionIcon(section, composerImpl), composerImpl),
-                        app.compose.ComposeUtils.iconDescription(app.habit.stats.DayOfWeekUtils.sectionIcon(section, composerImpl), composerImpl),
-                        androidx.compose.foundation.layout.e_2.l(modifier, 70), 0L, composerImpl, 392, 8);
-                app.modifier.Modifier weightedModifier = rowScope.weight(modifier, 1.0f, true);
-                app.modifier.Modifier topPadding2 = androidx.compose.foundation.layout.a_2.r(weightedModifier, topPadding, 0.0f, 2);
+                ErrorDialogHost.Icon(app.pipeline.ComposeUtils.iconPainter(app.habit.stats.DayOfWeekUtils.sectionIcon(section, composerImpl), composerImpl),
+                        app.pipeline.ComposeUtils.iconDescription(app.habit.stats.DayOfWeekUtils.sectionIcon(section, composerImpl), composerImpl),
+                        androidx.compose.foundation.layout.SizeKt.l(modifier, 70), 0L, composerImpl, 392, 8);
+                ui.Modifier weightedModifier = rowScope.weight(modifier, 1.0f, true);
+                ui.Modifier topPadding2 = androidx.compose.foundation.layout.PaddingKt.r(weightedModifier, topPadding, 0.0f, 2);
                 float spacing = app.habit.preview.Spacing.compact;
-                app.arrange.RowColumnPolicy measurePolicyHorizontal = app.arrange.ColumnLayout.columnPolicy(app.groups.ComposeRecomposer.spacedByGroup(spacing, composerImpl, -483455358), alignment, composerImpl, 6);
+                app.layout.MeasurePolicy measurePolicyHorizontal = app.layout.ColumnLayout.columnPolicy(app.groups.ComposeRecomposer.spacedByGroup(spacing, composerImpl, -483455358), alignment, composerImpl, 6);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKey1 = composerImpl.compoundKeyHash;
                 CompositionContext compositionContext1 = composerImpl.currentCompositionLocalMap();
-                app.runtime.ComposableLambda materializer1 = androidx.compose.ui.layout.a_2.i(topPadding2);
+                composable.ComposableLambda materializer1 = androidx.compose.ui.layout.LayoutKt.i(topPadding2);
                 if (!validApplier) {
                     app.data.ButtonKt2.invalidApplier();
                     throw null;
@@ -1208,8 +1211,8 @@ public final class UiLambda extends ComposableLambdaBase implements Function3 {
                         ((Typography) composerImpl.consume(typographyKey)).labelSmall, composerImpl, 0, 3120, 55294);
                 app.groups.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
                 app.icons.IconName addIcon = app.icons.IconName.Add;
-                ErrorDialogHost.Icon(app.compose.ComposeUtils.iconPainter(addIcon, composerImpl), app.compose.ComposeUtils.iconDescription(addIcon, composerImpl),
-                        androidx.compose.foundation.layout.e_2.l(modifier, 40), 0L, composerImpl, 392, 8);
+                ErrorDialogHost.Icon(app.pipeline.ComposeUtils.iconPainter(addIcon, composerImpl), app.pipeline.ComposeUtils.iconDescription(addIcon, composerImpl),
+                        androidx.compose.foundation.layout.SizeKt.l(modifier, 40), 0L, composerImpl, 392, 8);
                 app.groups.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
                 return;
             }

@@ -1,7 +1,7 @@
 package compose.ops
 
 import M.P0_2
-import M.e_2
+import app.pipeline.Applier as e_2
 import M.k_2
 import M.x_2
 

@@ -1,8 +1,8 @@
 package compose.ops
 
 import M.P0_2
-import M.e_2
-import M.t_2
+import app.pipeline.Applier as e_2
+import app.pipeline.ComposeUtils as t_2
 import M.x_2
 import U.d_2
 

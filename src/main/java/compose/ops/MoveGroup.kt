@@ -1,10 +1,10 @@
 package compose.ops
 
-import C.c0_2
+import app.data.ButtonKt2 as c0_2
 import M.P0_2
 import M.c_2
-import M.e_2
-import M.t_2
+import app.pipeline.Applier as e_2
+import app.pipeline.ComposeUtils as t_2
 import M.x_2
 import U.d_2
 

@@ -12,13 +12,13 @@ import app.database.queries.QueryCallable
 import app.database.dao.SaveChallengeLambda
 import app.database.dao.SaveHabitLambda
 import app.database.dao.SaveProgressLambda
-import app.database.queries.SimpleSqlQuery
-import app.database.room.createFlow
-import app.database.room.execute
-import app.database.transaction.withTransaction
+import sql.SimpleSqlQuery
+import androidx.room.CoroutinesRoom.createFlow
+import androidx.room.CoroutinesRoom.execute
+import androidx.room.withTransaction
 import app.flow.MappedFlow
 import app.habit.ItemKind
-import app.ui.DateRange
+import kotlinx.datetime.Instant
 import com.example.dmcomposetest.database.AppRoomDataBase
 import kotlinx.coroutines.flow.Flow
 
@@ -33,7 +33,7 @@ internal class RoomChallengeStore(
         challengeId: ChallengeId,
         challengeItemId: ChallengeItemId,
         checked: Boolean,
-        todayInstant: DateRange
+        todayInstant: Instant
     ) {
         runCatching {
             // The log entry is written inside a transaction, stamped with todayInstant in epoch
@@ -54,7 +54,7 @@ internal class RoomChallengeStore(
 
     override suspend fun insertChallenge(
         challengeId: ChallengeId,
-        todayInstant: DateRange
+        todayInstant: Instant
     ) {
         runCatching {
             // This insert goes through execute rather than a transaction.
@@ -73,7 +73,7 @@ internal class RoomChallengeStore(
 
     override fun observeChallenge(
         challengeItemId: ChallengeItemId,
-        todayInstant: DateRange
+        todayInstant: Instant
     ): Flow<HabitEntity?> {
         // A challenge matches only while its completion-log count for the current level is below
         // challengeLevelDays, or while isFinished is 0. A finished challenge drops out once every
@@ -93,7 +93,7 @@ internal class RoomChallengeStore(
         )
     }
 
-    override fun observeCustomChallengeCounts(todayInstant: DateRange): Flow<List<CustomChallengeItemWithChallengeCountEntity>> {
+    override fun observeCustomChallengeCounts(todayInstant: Instant): Flow<List<CustomChallengeItemWithChallengeCountEntity>> {
         // The inner join leaves out items with no habits, so a count of zero never appears.
         val query = SimpleSqlQuery.create(
             "SELECT customChallengeItems.id , COUNT(habits.id) AS count FROM customChallengeItems INNER JOIN habits ON habits.challengeItemId = customChallengeItems.id GROUP BY customChallengeItems.id",
@@ -115,7 +115,7 @@ internal class RoomChallengeStore(
     }
 
     override suspend fun saveChallengeWithHabits(
-        emotion: DateRange,
+        emotion: Instant,
         challenge: Challenge,
     ) {
         runCatching {

@@ -6,18 +6,16 @@ import app.challenge.model.ChallengeItemId;
 
 import app.ui.CardComponentsKt;
 
-import compose.ComposeUtils;
+import app.pipeline.ComposeUtils;
 
 import duration.Duration;
 
-import errors.IllegalStateError;
+import app.errors.IllegalStateError;
 
 import habit.progress.BooleanValue;
 import habit.progress.DurationProgress;
-import habit.progress.DurationProgressValue;
 import habit.progress.EmptyProgress;
 import habit.progress.NumericProgress;
-import habit.progress.NumericProgressValue;
 import habit.progress.ProgressId;
 import habit.progress.ProgressPeriod;
 import habit.progress.ProgressRecord;
@@ -31,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import shared.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 
 /**
  * Coroutine body that builds one starting progress record for a goal version over the given period
@@ -78,14 +76,14 @@ public final class CreateGoalVersion extends SuspendLambda implements Function2 
             if (composeUtils instanceof DurationValue) {
                 // The goal value is rewrapped in a new DurationValue around the same Duration
                 // instance.
-                doubleProgress = new DurationProgress(new ProgressId(ComposeRecomposer.generateId("toString(...)")), habitGoalVersion.habitId, habitGoalVersion.versionId, ((HabitWithGoal) habitGoal).goalType, new habit.goal.DurationValue(((DurationValue) composeUtils).value), new DurationProgressValue(new Duration(0, 0, 0)), habitGoal.getProgressPeriodType(), this.period.startInstant, this.period.endInstant, this.repository);
+                doubleProgress = new DurationProgress(new ProgressId(ComposeRecomposer.generateId("toString(...)")), habitGoalVersion.habitId, habitGoalVersion.versionId, ((HabitWithGoal) habitGoal).goalType, new habit.goal.DurationValue(((DurationValue) composeUtils).value), new habit.progress.DurationValue(new Duration(0, 0, 0)), habitGoal.getProgressPeriodType(), this.period.startInstant, this.period.endInstant, this.repository);
             } else {
                 // Any goal value other than DurationValue or NumericValue throws here.
                 if (!(composeUtils instanceof NumericValue)) {
                     throw new IllegalStateError(0);
                 }
                 NumericValue progressNumericValue = (NumericValue) composeUtils;
-                doubleProgress = new NumericProgress(new ProgressId(ComposeRecomposer.generateId("toString(...)")), habitGoalVersion.habitId, habitGoalVersion.versionId, ((HabitWithGoal) habitGoal).goalType, new habit.goal.NumericValue(progressNumericValue.value, progressNumericValue.unit), new NumericProgressValue(0.0f), habitGoal.getProgressPeriodType(), this.period.startInstant, this.period.endInstant, this.repository);
+                doubleProgress = new NumericProgress(new ProgressId(ComposeRecomposer.generateId("toString(...)")), habitGoalVersion.habitId, habitGoalVersion.versionId, ((HabitWithGoal) habitGoal).goalType, new habit.goal.NumericValue(progressNumericValue.value, progressNumericValue.unit), new habit.progress.NumericValue(0.0f), habitGoal.getProgressPeriodType(), this.period.startInstant, this.period.endInstant, this.repository);
             }
         } else if (CardComponentsKt.equalsNullSafe(habitGoal, HabitWithoutGoal.instance)) {
             doubleProgress = new ProgressWithoutGoal(new ProgressId(ComposeRecomposer.generateId("toString(...)")), habitGoalVersion.habitId, habitGoalVersion.versionId, new BooleanValue(EventSource.UNDONE), habitGoal.getProgressPeriodType(), this.period.startInstant, this.period.endInstant, this.repository);

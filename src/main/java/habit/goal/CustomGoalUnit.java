@@ -2,7 +2,7 @@ package habit.goal;
 
 import app.ui.CardComponentsKt;
 
-import shared.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 
 /**
  * A user-named unit. Two units are equal when their goalUnit text is equal, and the hash uses the

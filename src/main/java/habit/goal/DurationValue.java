@@ -2,7 +2,7 @@ package habit.goal;
 
 import app.ui.CardComponentsKt;
 
-import compose.ComposeUtils;
+import app.pipeline.ComposeUtils;
 
 import duration.Duration;
 

@@ -8,7 +8,7 @@ import app.grid.GridComposable;
 
 import app.ui.CardComponentsKt;
 
-import time.DateRange;
+import kotlinx.datetime.Instant;
 
 /**
  * One goal for one habit, together with its startInstant. All four fields are required, and all
@@ -18,13 +18,13 @@ public final class HabitGoalVersion {
     public final HabitId habitId;
     public final HabitGoal habitGoal;
     public final HabitGoalVersionId versionId;
-    public final DateRange startInstant;
+    public final Instant startInstant;
 
     /**
      * The parameter order is id, habitId, startInstant, habitGoal, which differs from the field
      * order. The null-check names and toString call versionId "id".
      */
-    public HabitGoalVersion(HabitGoalVersionId habitGoalVersionId, HabitId habitId, DateRange dateRange, HabitGoal habitGoal) {
+    public HabitGoalVersion(HabitGoalVersionId habitGoalVersionId, HabitId habitId, Instant dateRange, HabitGoal habitGoal) {
         CardComponentsKt.checkNotNullParameter("id", habitGoalVersionId);
         CardComponentsKt.checkNotNullParameter("habitId", habitId);
         CardComponentsKt.checkNotNullParameter("startInstant", dateRange);

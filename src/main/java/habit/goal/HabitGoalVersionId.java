@@ -2,7 +2,7 @@ package habit.goal;
 
 import app.ui.CardComponentsKt;
 
-import shared.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 
 public final class HabitGoalVersionId {
     public final String value;

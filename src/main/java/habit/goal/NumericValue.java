@@ -2,9 +2,9 @@ package habit.goal;
 
 import app.ui.CardComponentsKt;
 
-import compose.ComposeUtils;
+import app.pipeline.ComposeUtils;
 
-import errors.IllegalStateError;
+import app.errors.IllegalStateError;
 
 public final class NumericValue extends ComposeUtils {
     public final float value;

@@ -1,7 +1,7 @@
 package habit.progress;
 
 import app.alarm.target.EventSource;
-import app.compose.ComposeUtils;
+import app.pipeline.ComposeUtils;
 import app.ui.CardComponentsKt;
 
 /**

@@ -2,10 +2,10 @@ package habit.progress;
 
 import app.alarm.target.HabitId;
 import app.challenge.model.ChallengeItemId;
-import app.compose.ComposeUtils;
+import app.pipeline.ComposeUtils;
 import app.data.AppDao;
 import app.grid.GridComposable;
-import app.time.DateRange;
+import kotlinx.datetime.Instant;
 import app.ui.CardComponentsKt;
 import habit.goal.DurationValue;
 import habit.goal.GoalUnit;
@@ -23,8 +23,8 @@ public final class DurationProgress extends GoalProgress {
     public final DurationValue goalValue;
     public final habit.progress.DurationValue progressValue;
     public final ProgressPeriodType progressPeriodType;
-    public final DateRange progressPeriodStart;
-    public final DateRange progressPeriodEnd;
+    public final Instant progressPeriodStart;
+    public final Instant progressPeriodEnd;
     public final ChallengeItemId challengeItemId;
 
     /**
@@ -32,7 +32,7 @@ public final class DurationProgress extends GoalProgress {
      * dereferences the first three, so it throws if any of them is null. challengeItemId may stay
      * null.
      */
-    public DurationProgress(ProgressId progressId, HabitId habitId, HabitGoalVersionId habitGoalVersionId, GoalUnit goalType, DurationValue goalValue, habit.progress.DurationValue durationValue, ProgressPeriodType progressPeriodType, DateRange dateRange, DateRange dateRange2, ChallengeItemId challengeItemId) {
+    public DurationProgress(ProgressId progressId, HabitId habitId, HabitGoalVersionId habitGoalVersionId, GoalUnit goalType, DurationValue goalValue, habit.progress.DurationValue durationValue, ProgressPeriodType progressPeriodType, Instant dateRange, Instant dateRange2, ChallengeItemId challengeItemId) {
         CardComponentsKt.checkNotNullParameter("habitId", habitId);
         CardComponentsKt.checkNotNullParameter("habitGoalVersionId", habitGoalVersionId);
         CardComponentsKt.checkNotNullParameter("goalType", goalType);
@@ -64,8 +64,8 @@ public final class DurationProgress extends GoalProgress {
         GoalUnit goalType = durationProgress.goalType;
         DurationValue goalValue = durationProgress.goalValue;
         ProgressPeriodType progressPeriodType = durationProgress.progressPeriodType;
-        DateRange dateRange = durationProgress.progressPeriodStart;
-        DateRange dateRange2 = durationProgress.progressPeriodEnd;
+        Instant dateRange = durationProgress.progressPeriodStart;
+        Instant dateRange2 = durationProgress.progressPeriodEnd;
         ChallengeItemId challengeItemId = durationProgress.challengeItemId;
         durationProgress.getClass();
         CardComponentsKt.checkNotNullParameter("id", progressId);
@@ -102,12 +102,12 @@ public final class DurationProgress extends GoalProgress {
     }
 
     @Override
-    public final DateRange getProgressPeriodEnd() {
+    public final Instant getProgressPeriodEnd() {
         return this.progressPeriodEnd;
     }
 
     @Override
-    public final DateRange getProgressPeriodStart() {
+    public final Instant getProgressPeriodStart() {
         return this.progressPeriodStart;
     }
 

@@ -1,7 +1,7 @@
 package habit.progress;
 
-import app.compose.ComposeUtils;
-import app.duration.Duration;
+import app.pipeline.ComposeUtils;
+import duration.Duration;
 import app.ui.CardComponentsKt;
 
 /**

@@ -1,6 +1,6 @@
 package habit.progress;
 
-import app.compose.ComposeUtils;
+import app.pipeline.ComposeUtils;
 import habit.goal.GoalUnit;
 
 /**

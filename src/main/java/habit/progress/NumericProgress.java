@@ -2,10 +2,10 @@ package habit.progress;
 
 import app.alarm.target.HabitId;
 import app.challenge.model.ChallengeItemId;
-import app.compose.ComposeUtils;
+import app.pipeline.ComposeUtils;
 import app.data.AppDao;
 import app.grid.GridComposable;
-import app.time.DateRange;
+import kotlinx.datetime.Instant;
 import app.transition.ComposeFactories;
 import app.ui.CardComponentsKt;
 import habit.goal.GoalUnit;
@@ -24,8 +24,8 @@ public final class NumericProgress extends GoalProgress {
     public final NumericValue goalValue;
     public final habit.progress.NumericValue progressValue;
     public final ProgressPeriodType progressPeriodType;
-    public final DateRange progressPeriodStart;
-    public final DateRange progressPeriodEnd;
+    public final Instant progressPeriodStart;
+    public final Instant progressPeriodEnd;
     public final ChallengeItemId challengeItemId;
 
     /**
@@ -33,7 +33,7 @@ public final class NumericProgress extends GoalProgress {
      * challengeItemId are not. hashCode dereferences id and goalValue, so it throws if either is
      * null.
      */
-    public NumericProgress(ProgressId progressId, HabitId habitId, HabitGoalVersionId habitGoalVersionId, GoalUnit goalType, NumericValue goalValue, habit.progress.NumericValue numericValue, ProgressPeriodType progressPeriodType, DateRange dateRange, DateRange dateRange2, ChallengeItemId challengeItemId) {
+    public NumericProgress(ProgressId progressId, HabitId habitId, HabitGoalVersionId habitGoalVersionId, GoalUnit goalType, NumericValue goalValue, habit.progress.NumericValue numericValue, ProgressPeriodType progressPeriodType, Instant dateRange, Instant dateRange2, ChallengeItemId challengeItemId) {
         CardComponentsKt.checkNotNullParameter("habitId", habitId);
         CardComponentsKt.checkNotNullParameter("habitGoalVersionId", habitGoalVersionId);
         CardComponentsKt.checkNotNullParameter("goalType", goalType);
@@ -74,12 +74,12 @@ public final class NumericProgress extends GoalProgress {
     }
 
     @Override
-    public final DateRange getProgressPeriodEnd() {
+    public final Instant getProgressPeriodEnd() {
         return this.progressPeriodEnd;
     }
 
     @Override
-    public final DateRange getProgressPeriodStart() {
+    public final Instant getProgressPeriodStart() {
         return this.progressPeriodStart;
     }
 

@@ -2,10 +2,10 @@ package habit.progress;
 
 import app.alarm.target.HabitId;
 import app.challenge.model.ChallengeItemId;
-import app.compose.ComposeUtils;
+import app.pipeline.ComposeUtils;
 import app.data.AppDao;
 import app.grid.GridComposable;
-import app.time.DateRange;
+import kotlinx.datetime.Instant;
 import app.ui.CardComponentsKt;
 import habit.goal.HabitGoalVersionId;
 
@@ -18,11 +18,11 @@ public final class ProgressEntry {
     public final HabitId habitId;
     public final ChallengeItemId challengeItemId;
     public final HabitGoalVersionId habitGoalVersionId;
-    public final DateRange progressPeriodStart;
-    public final DateRange progressPeriodEnd;
+    public final Instant progressPeriodStart;
+    public final Instant progressPeriodEnd;
     public final ComposeUtils progressValue;
 
-    public ProgressEntry(ProgressId progressId, HabitId habitId, ChallengeItemId challengeItemId, HabitGoalVersionId habitGoalVersionId, DateRange dateRange, DateRange dateRange2, ComposeUtils progressValue) {
+    public ProgressEntry(ProgressId progressId, HabitId habitId, ChallengeItemId challengeItemId, HabitGoalVersionId habitGoalVersionId, Instant dateRange, Instant dateRange2, ComposeUtils progressValue) {
         // Check names follow the field names, not the parameter names, so a failure names the
         // field.
         CardComponentsKt.checkNotNullParameter("id", progressId);

@@ -1,7 +1,7 @@
 package habit.progress;
 
 import app.ui.CardComponentsKt;
-import app.compose.runtime.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 
 /**
  * Wraps a non-null string id. Equality and hash both come from the string alone, so instances work

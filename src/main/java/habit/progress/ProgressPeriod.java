@@ -1,17 +1,17 @@
 package habit.progress;
 
-import app.time.DateRange;
+import kotlinx.datetime.Instant;
 import app.ui.CardComponentsKt;
 
 public final class ProgressPeriod {
-    public final DateRange endInstant;
-    public final DateRange startInstant;
+    public final Instant endInstant;
+    public final Instant startInstant;
 
     /**
      * Takes start first even though endInstant is declared first; swapping the arguments gives a
      * different, unequal period.
      */
-    public ProgressPeriod(DateRange dateRange, DateRange dateRange2) {
+    public ProgressPeriod(Instant dateRange, Instant dateRange2) {
         CardComponentsKt.checkNotNullParameter("startInstant", dateRange);
         CardComponentsKt.checkNotNullParameter("endInstant", dateRange2);
         this.startInstant = dateRange;

@@ -2,8 +2,8 @@ package habit.progress;
 
 import app.alarm.target.HabitId;
 import app.challenge.model.ChallengeItemId;
-import app.compose.ComposeUtils;
-import app.time.DateRange;
+import app.pipeline.ComposeUtils;
+import kotlinx.datetime.Instant;
 import habit.goal.HabitGoalVersionId;
 
 /**
@@ -19,9 +19,9 @@ public abstract class ProgressRecord {
 
     public abstract ProgressId getId();
 
-    public abstract DateRange getProgressPeriodEnd();
+    public abstract Instant getProgressPeriodEnd();
 
-    public abstract DateRange getProgressPeriodStart();
+    public abstract Instant getProgressPeriodStart();
 
     public abstract ProgressPeriodType getProgressPeriodType();
 

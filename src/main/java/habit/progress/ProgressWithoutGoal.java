@@ -2,10 +2,10 @@ package habit.progress;
 
 import app.alarm.target.HabitId;
 import app.challenge.model.ChallengeItemId;
-import app.compose.ComposeUtils;
+import app.pipeline.ComposeUtils;
 import app.data.AppDao;
 import app.grid.GridComposable;
-import app.time.DateRange;
+import kotlinx.datetime.Instant;
 import app.ui.CardComponentsKt;
 import habit.goal.HabitGoalVersionId;
 
@@ -19,15 +19,15 @@ public final class ProgressWithoutGoal extends ProgressRecord {
     public final HabitGoalVersionId habitGoalVersionId;
     public final BooleanValue progressValue;
     public final ProgressPeriodType progressPeriodType;
-    public final DateRange progressPeriodStart;
-    public final DateRange progressPeriodEnd;
+    public final Instant progressPeriodStart;
+    public final Instant progressPeriodEnd;
     public final ChallengeItemId challengeItemId;
 
     /**
      * id, the boolean value and challengeItemId are not checked here. hashCode dereferences id and
      * the value, so it throws if either is null.
      */
-    public ProgressWithoutGoal(ProgressId progressId, HabitId habitId, HabitGoalVersionId habitGoalVersionId, BooleanValue booleanValue, ProgressPeriodType progressPeriodType, DateRange dateRange, DateRange dateRange2, ChallengeItemId challengeItemId) {
+    public ProgressWithoutGoal(ProgressId progressId, HabitId habitId, HabitGoalVersionId habitGoalVersionId, BooleanValue booleanValue, ProgressPeriodType progressPeriodType, Instant dateRange, Instant dateRange2, ChallengeItemId challengeItemId) {
         CardComponentsKt.checkNotNullParameter("habitId", habitId);
         CardComponentsKt.checkNotNullParameter("habitGoalVersionId", habitGoalVersionId);
         CardComponentsKt.checkNotNullParameter("progressPeriodType", progressPeriodType);
@@ -52,8 +52,8 @@ public final class ProgressWithoutGoal extends ProgressRecord {
         HabitId habitId = progressWithoutGoal.habitId;
         HabitGoalVersionId habitGoalVersionId = progressWithoutGoal.habitGoalVersionId;
         ProgressPeriodType progressPeriodType = progressWithoutGoal.progressPeriodType;
-        DateRange dateRange = progressWithoutGoal.progressPeriodStart;
-        DateRange dateRange2 = progressWithoutGoal.progressPeriodEnd;
+        Instant dateRange = progressWithoutGoal.progressPeriodStart;
+        Instant dateRange2 = progressWithoutGoal.progressPeriodEnd;
         ChallengeItemId challengeItemId = progressWithoutGoal.challengeItemId;
         progressWithoutGoal.getClass();
         CardComponentsKt.checkNotNullParameter("id", progressId);
@@ -88,12 +88,12 @@ public final class ProgressWithoutGoal extends ProgressRecord {
     }
 
     @Override
-    public final DateRange getProgressPeriodEnd() {
+    public final Instant getProgressPeriodEnd() {
         return this.progressPeriodEnd;
     }
 
     @Override
-    public final DateRange getProgressPeriodStart() {
+    public final Instant getProgressPeriodStart() {
         return this.progressPeriodStart;
     }
 

@@ -1,6 +1,6 @@
 package habit.state;
 
-import datetime.DateRange;
+import kotlinx.datetime.Instant;
 
 import app.alarm.target.HabitId;
 
@@ -12,9 +12,9 @@ import app.ui.CardComponentsKt;
  */
 public final class ActiveHabit implements ActiveState {
     public final HabitId habitId;
-    public final DateRange habitEventStartInstant;
+    public final Instant habitEventStartInstant;
 
-    public ActiveHabit(HabitId habitId, DateRange habitEventStartInstant) {
+    public ActiveHabit(HabitId habitId, Instant habitEventStartInstant) {
         CardComponentsKt.checkNotNullParameter("habitId", habitId);
         CardComponentsKt.checkNotNullParameter("habitEventStartInstant", habitEventStartInstant);
         this.habitId = habitId;

@@ -2,21 +2,23 @@ package habit.ui;
 
 import X4.s_2;
 
-import lambdas.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument lambda around delegate. The index only decides whether the delegate's result is
  * discarded or returned as a List.
  */
-public final class ActionRunner extends ComposableLambdaBase implements i5.a_2 {
+public final class ActionRunner extends Lambda implements Function0 {
     public final int index;
-    public final i5.a_2 delegate;
+    public final Function0 delegate;
 
-    public ActionRunner(i5.a_2 delegate, int index) {
+    public ActionRunner(Function0 delegate, int index) {
         super(0);
         this.index = index;
         this.delegate = delegate;
@@ -28,7 +30,7 @@ public final class ActionRunner extends ComposableLambdaBase implements i5.a_2 {
      */
     public final void runDelegate() {
         int index = this.index;
-        i5.a_2 function0 = this.delegate;
+        Function0 function0 = this.delegate;
         switch (index) {
             case 0:
                 function0.c();
@@ -231,6 +233,6 @@ public final class ActionRunner extends ComposableLambdaBase implements i5.a_2 {
                 }
                 return list;
         }
-        return W4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,15 @@ package habit.ui;
 import M.T0_2;
 import M.f0_2;
 
-import lambdas.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument lambda that steps counter by one: id 0 passes d() + 1 to g(), and any other id
  * passes d() - 1. counter must be a T0_2, or the cast throws.
  */
-public final class CounterStepper extends ComposableLambdaBase implements i5.a_2 {
+public final class CounterStepper extends Lambda implements Function0 {
     public final int id;
     public final f0_2 counter;
 
@@ -43,7 +45,7 @@ public final class CounterStepper extends ComposableLambdaBase implements i5.a_2
                         break;
                     }
                 }
-                return W4.l_2.a;
+                return Unit.INSTANCE;
             default:
                 switch (i2) {
                     case 0: {
@@ -59,7 +61,7 @@ public final class CounterStepper extends ComposableLambdaBase implements i5.a_2
                         break;
                     }
                 }
-                return W4.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

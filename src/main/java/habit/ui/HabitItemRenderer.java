@@ -1,7 +1,7 @@
 package habit.ui;
 
-import M.n_2;
-import M.r_2;
+import app.pipeline.Composer;
+import app.pipeline.ComposerImpl;
 
 import app.habit.stats.HabitGoalTrackStats;
 
@@ -9,19 +9,21 @@ import app.habit2.HabitItem;
 
 import app.habits.ui.HabitActions;
 
-import app.habit.ui2.ComposeUtils;
+import app.pipeline.ComposeUtils;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import lambdas.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.CardComponentsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument item lambda whose mode comes from the constructor used. Stats source first sets
  * id 0, which draws the chart; state first sets id 1, which draws the chart dialog.
  */
-public final class HabitItemRenderer extends ComposableLambdaBase implements i5.f_2 {
+public final class HabitItemRenderer extends Lambda implements Function3 {
     public final int id;
     public final HabitGoalTrackStats habitStateSource;
     public final HabitActions viewModel;
@@ -35,7 +37,7 @@ public final class HabitItemRenderer extends ComposableLambdaBase implements i5.
         this.state = state;
     }
 
-    public final void renderHabitItem(w.b_2 scaffoldScope, n_2 pageContent, int index) {
+    public final void renderHabitItem(ui.layout.LazyItemScope scaffoldScope, Composer pageContent, int index) {
         HabitUiState state = this.state;
         HabitActions habitActions = this.viewModel;
         HabitGoalTrackStats scaffoldWidget = this.habitStateSource;
@@ -46,7 +48,7 @@ public final class HabitItemRenderer extends ComposableLambdaBase implements i5.
                 // Same guard as the other item lambdas: bits 0, 4 and 6 of index are masked, and
                 // 16 means bit 4 alone is set. If C() is true, R() runs and the chart is skipped.
                 if ((index & 0x51) == 16) {
-                    r_2 localNavigationPanelOpen = (r_2) pageContent;
+                    ComposerImpl localNavigationPanelOpen = (ComposerImpl) pageContent;
                     if (localNavigationPanelOpen.C()) {
                         localNavigationPanelOpen.R();
                         return;
@@ -61,7 +63,7 @@ public final class HabitItemRenderer extends ComposableLambdaBase implements i5.
             default: {
                 CardComponentsKt.checkNotNullParameter("$this$item", scaffoldScope);
                 if ((index & 0x51) == 16) {
-                    r_2 localNavigationPanelOpen = (r_2) pageContent;
+                    ComposerImpl localNavigationPanelOpen = (ComposerImpl) pageContent;
                     if (localNavigationPanelOpen.C()) {
                         localNavigationPanelOpen.R();
                         return;
@@ -69,7 +71,7 @@ public final class HabitItemRenderer extends ComposableLambdaBase implements i5.
                 }
                 HabitItem habitItem = ((SuccessState) state).habitItem;
                 ProgressHandler dismissHandler = (ProgressHandler) new ProgressHandler(habitActions, state, 1);
-                FillElement dismissDur = androidx.compose.foundation.layout.e_2.a;
+                FillElement dismissDur = androidx.compose.foundation.layout.SizeKt.a;
                 Integer dismissCount = scaffoldWidget.toDoChart.selectedIndex;
                 ComposeUtils.HabitChartDialog(habitItem, this.habitStateSource, dismissHandler, dismissDur,
                         dismissCount, pageContent, 3072, 0);
@@ -82,13 +84,13 @@ public final class HabitItemRenderer extends ComposableLambdaBase implements i5.
     public final Object l(Object scaffoldScope, Object iconPainter, Object contentDescription) {
         switch (this.id) {
             case 0:
-                renderHabitItem((w.b_2) scaffoldScope, (n_2) iconPainter, ((Number) contentDescription).intValue());
+                renderHabitItem((ui.layout.LazyItemScope) scaffoldScope, (Composer) iconPainter, ((Number) contentDescription).intValue());
                 break;
             default:
-                renderHabitItem((w.b_2) scaffoldScope, (n_2) iconPainter, ((Number) contentDescription).intValue());
+                renderHabitItem((ui.layout.LazyItemScope) scaffoldScope, (Composer) iconPainter, ((Number) contentDescription).intValue());
                 break;
         }
-        return W4.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public HabitItemRenderer(HabitUiState state, HabitGoalTrackStats habitStateSource, HabitActions viewModel) {

@@ -1,7 +1,7 @@
 package habit.ui;
 
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.flow2.CombineTransform;
 import app.flow2.HabitStatsBundle;
@@ -11,23 +11,23 @@ import app.coroutine.MappedFlow;
 
 import app.ui.CardComponentsKt;
 
-import flows.StringResources;
+import resources.StringResources;
 
-import coroutines.CompletionSignal;
+import kotlinx.coroutines.CoroutineScope;
 
-import w5.E_2;
-import w5.N_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Screen model whose uiStateFlow is given LoadingState.INSTANCE as its starting value.
  */
-public final class HabitViewModel extends d0_2 {
-    public final V_2 savedStateHandle;
+public final class HabitViewModel extends ViewModel {
+    public final SavedStateHandle savedStateHandle;
     public final HabitQueries habitsRepository;
     public final HabitStatsBundle habitsSource;
-    public final E_2 uiStateFlow;
+    public final StateFlow uiStateFlow;
 
-    public HabitViewModel(V_2 savedStateHandle, CompletionSignal coroutineScope,
+    public HabitViewModel(SavedStateHandle savedStateHandle, CoroutineScope coroutineScope,
             HabitQueries habitsRepository, HabitStatsBundle habitsSource) {
         super();
         // habitsSource is the only constructor argument not checked for null.
@@ -38,15 +38,15 @@ public final class HabitViewModel extends d0_2 {
         this.habitsRepository = habitsRepository;
         this.habitsSource = habitsSource;
         // Both mapped branches below read this one flow, taken from the saved "habitId" entry.
-        E_2 habitIdFlow = savedStateHandle.c("habitId", "initialValue");
+        StateFlow habitIdFlow = savedStateHandle.getStateFlow("habitId", "initialValue");
         MappedFlow editHabit_habitIdFlow = new MappedFlow(habitIdFlow, 27);
         // Fields are assigned before this is handed to HabitIdTransform, so they are already set
         // if a transform reads them.
-        this.uiStateFlow = StringResources.toStateFlow(
-                StringResources.combineFlows(
-                        StringResources.mapFlow(new MappedFlow(editHabit_habitIdFlow, 24), new HabitIdTransform(null, this, 0)),
-                        StringResources.mapFlow(new MappedFlow(editHabit_habitIdFlow, 25), new HabitIdTransform(null, this, 1)),
+        this.uiStateFlow = StringResources.stateIn(
+                StringResources.combine(
+                        StringResources.map(new MappedFlow(editHabit_habitIdFlow, 24), new HabitIdTransform(null, this, 0)),
+                        StringResources.map(new MappedFlow(editHabit_habitIdFlow, 25), new HabitIdTransform(null, this, 1)),
                         new CombineTransform(5, null)),
-                coroutineScope, N_2.a(5000L, 2), LoadingState.INSTANCE);
+                coroutineScope, app.flow.Sharing.whileSubscribed(5000L, 2), LoadingState.INSTANCE);
     }
 }

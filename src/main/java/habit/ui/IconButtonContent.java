@@ -1,21 +1,23 @@
 package habit.ui;
 
-import M.n_2;
-import M.r_2;
+import app.pipeline.Composer;
+import app.pipeline.ComposerImpl;
 
 import app.habits.ErrorDialogHost;
 
-import app.habit.ui2.ComposeUtils;
+import app.pipeline.ComposeUtils;
 
 import icons.IconName;
 
-import lambdas.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument icon lambda. The index picks the icon: 0 ChevronLeft, 1 Edit, 2 none, 3 Close, and
  * any other value, negatives included, Edit.
  */
-public final class IconButtonContent extends ComposableLambdaBase implements i5.e_2 {
+public final class IconButtonContent extends Lambda implements Function2 {
     public final int index;
     /**
      * EMPTY never draws, and EDIT uses the default branch because 4 has no case of its own.
@@ -33,11 +35,11 @@ public final class IconButtonContent extends ComposableLambdaBase implements i5.
      * Every branch runs the same guard first. Mask 0xB keeps bits 0, 1 and 3 and equals 2 only
      * when bit 1 alone is set: 2 or 6 passes, 3 or 10 fails.
      */
-    public final void renderIcon(n_2 pageContent, int index) {
+    public final void renderIcon(Composer pageContent, int index) {
         switch (this.index) {
             case 0: {
                 if ((index & 0xB) == 2) {
-                    r_2 cachedImagePair = (r_2) pageContent;
+                    ComposerImpl cachedImagePair = (ComposerImpl) pageContent;
                     if (cachedImagePair.C()) {
                         cachedImagePair.R();
                         return;
@@ -50,7 +52,7 @@ public final class IconButtonContent extends ComposableLambdaBase implements i5.
             }
             case 1: {
                 if ((index & 0xB) == 2) {
-                    r_2 cachedImagePair = (r_2) pageContent;
+                    ComposerImpl cachedImagePair = (ComposerImpl) pageContent;
                     if (cachedImagePair.C()) {
                         cachedImagePair.R();
                         return;
@@ -64,7 +66,7 @@ public final class IconButtonContent extends ComposableLambdaBase implements i5.
             // Index 2 never draws; here the guard only decides whether R() is called.
             case 2:
                 if ((index & 0xB) == 2) {
-                    r_2 cachedImagePair = (r_2) pageContent;
+                    ComposerImpl cachedImagePair = (ComposerImpl) pageContent;
                     if (cachedImagePair.C()) {
                         cachedImagePair.R();
                     }
@@ -72,7 +74,7 @@ public final class IconButtonContent extends ComposableLambdaBase implements i5.
                 return;
             case 3: {
                 if ((index & 0xB) == 2) {
-                    r_2 cachedImagePair = (r_2) pageContent;
+                    ComposerImpl cachedImagePair = (ComposerImpl) pageContent;
                     if (cachedImagePair.C()) {
                         cachedImagePair.R();
                         return;
@@ -85,7 +87,7 @@ public final class IconButtonContent extends ComposableLambdaBase implements i5.
             }
             default: {
                 if ((index & 0xB) == 2) {
-                    r_2 cachedImagePair = (r_2) pageContent;
+                    ComposerImpl cachedImagePair = (ComposerImpl) pageContent;
                     if (cachedImagePair.C()) {
                         cachedImagePair.R();
                         return;
@@ -105,21 +107,21 @@ public final class IconButtonContent extends ComposableLambdaBase implements i5.
         // icon needs a case there alone.
         switch (this.index) {
             case 0:
-                renderIcon((n_2) iconPainter, ((Number) contentDescription).intValue());
+                renderIcon((Composer) iconPainter, ((Number) contentDescription).intValue());
                 break;
             case 1:
-                renderIcon((n_2) iconPainter, ((Number) contentDescription).intValue());
+                renderIcon((Composer) iconPainter, ((Number) contentDescription).intValue());
                 break;
             case 2:
-                renderIcon((n_2) iconPainter, ((Number) contentDescription).intValue());
+                renderIcon((Composer) iconPainter, ((Number) contentDescription).intValue());
                 break;
             case 3:
-                renderIcon((n_2) iconPainter, ((Number) contentDescription).intValue());
+                renderIcon((Composer) iconPainter, ((Number) contentDescription).intValue());
                 break;
             default:
-                renderIcon((n_2) iconPainter, ((Number) contentDescription).intValue());
+                renderIcon((Composer) iconPainter, ((Number) contentDescription).intValue());
                 break;
         }
-        return W4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

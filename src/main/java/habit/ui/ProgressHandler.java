@@ -2,19 +2,21 @@ package habit.ui;
 
 import app.challenge.DateUtils;
 
-import datetime.DateRange;
+import kotlinx.datetime.Instant;
 
 import app.habits.ui.HabitActions;
 
 import app.ui.CardComponentsKt;
 
-import lambdas.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument lambda that turns a DateRange into a day and passes it to selectHabitDay for the
  * current habit.
  */
-public final class ProgressHandler extends ComposableLambdaBase implements i5.c_2 {
+public final class ProgressHandler extends Lambda implements Function1 {
     public final int id;
     public final HabitActions viewModel;
     public final HabitUiState state;
@@ -30,7 +32,7 @@ public final class ProgressHandler extends ComposableLambdaBase implements i5.c_
      * Both ids behave the same apart from the parameter name given to the null check. state must
      * be a SuccessState when this runs, or the cast throws ClassCastException.
      */
-    public final void updateProgress(DateRange day) {
+    public final void updateProgress(Instant day) {
         int id = this.id;
         HabitActions habitActions = this.viewModel;
         HabitUiState habitUiState = this.state;
@@ -50,11 +52,11 @@ public final class ProgressHandler extends ComposableLambdaBase implements i5.c_
     public final Object p(Object payload) {
         switch (this.id) {
             case 0:
-                updateProgress((DateRange) payload);
-                return W4.l_2.a;
+                updateProgress((Instant) payload);
+                return Unit.INSTANCE;
             default:
-                updateProgress((DateRange) payload);
-                return W4.l_2.a;
+                updateProgress((Instant) payload);
+                return Unit.INSTANCE;
         }
     }
 }

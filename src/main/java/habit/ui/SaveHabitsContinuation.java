@@ -2,17 +2,18 @@ package habit.ui;
 
 import app.coroutine.SuspendStepper;
 
-import continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes by handing itself back to repository.step with a null first argument.
  */
-public final class SaveHabitsContinuation extends SuspendLambdaBase {
+public final class SaveHabitsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendStepper repository;
 
-    public SaveHabitsContinuation(SuspendStepper repository, a5.e_2 completion) {
+    public SaveHabitsContinuation(SuspendStepper repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

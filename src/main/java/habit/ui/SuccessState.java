@@ -1,6 +1,6 @@
 package habit.ui;
 
-import category.HabitCategory;
+import app.habit.category.HabitCategory;
 
 import app.alarm.target.HabitId;
 
@@ -11,7 +11,7 @@ import app.habit2.HabitItem;
 
 import app.ui.CardComponentsKt;
 
-import helpers.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 
 /**
  * Loaded screen state for one habit. toString prints it as Success(...), not the class name.

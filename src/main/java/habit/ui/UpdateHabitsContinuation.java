@@ -2,17 +2,18 @@ package habit.ui;
 
 import app.coroutine.SuspendStepper;
 
-import continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes by handing itself back to repository.step with a null first argument.
  */
-public final class UpdateHabitsContinuation extends SuspendLambdaBase {
+public final class UpdateHabitsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendStepper repository;
 
-    public UpdateHabitsContinuation(SuspendStepper repository, a5.e_2 completion) {
+    public UpdateHabitsContinuation(SuspendStepper repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,22 +1,22 @@
 package habits.ui;
 
-import app.compose.ComposeUtils;
-import app.function.Function3;
+import app.pipeline.ComposeUtils;
+import kotlin.jvm.functions.Function3;
 import app.habits.ButtonKt;
 import app.habits.ErrorDialogHost;
 import app.icons.IconName;
-import app.lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
-import app.resources.StringResources;
+import resources.StringResources;
 import app.ui.CardComponentsKt;
-import app.ui.button.ButtonScope;
+import app.layout.ButtonScope;
 import util.value.Unit;
 
 /**
  * Extended FAB content. It draws the add icon followed by a text label.
  */
-public final class AddIconFabLambda extends ComposableLambdaBase implements Function3 {
+public final class AddIconFabLambda extends Lambda implements Function3 {
     public static final AddIconFabLambda INSTANCE = new AddIconFabLambda(3);
 
     @Override

@@ -1,6 +1,6 @@
 package habits.ui;
 
-import app.model.HabitCategory;
+import app.habit.category.HabitCategory;
 
 /**
  * Screen state for one category. Every variant carries its category.

@@ -1,10 +1,10 @@
 package habits.ui;
 
-import app.compose.ComposeUtils;
-import app.function.Function2;
+import app.pipeline.ComposeUtils;
+import kotlin.jvm.functions.Function2;
 import app.habits.ErrorDialogHost;
 import app.icons.IconName;
-import app.lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import util.value.Unit;
@@ -12,7 +12,7 @@ import util.value.Unit;
 /**
  * Stateless back-arrow icon content, shared through a single instance.
  */
-public final class ChevronLeftIconLambda extends ComposableLambdaBase implements Function2 {
+public final class ChevronLeftIconLambda extends Lambda implements Function2 {
     public static final ChevronLeftIconLambda INSTANCE = new ChevronLeftIconLambda(2);
 
     @Override

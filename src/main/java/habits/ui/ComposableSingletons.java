@@ -1,7 +1,7 @@
 package habits.ui;
 
-import app.compose.runtime.ComposableLambda;
-import app.compose.runtime.ComposableLambdaCache;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
 
 /**
  * Holds the composable lambdas that capture nothing, created once at class load.

@@ -3,18 +3,18 @@ package habits.ui;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 
 import app.components.CategoryParamsLambda;
-import app.compose.runtime.ComposableLambda;
-import app.compose.runtime.ComposableLambdaCache;
-import app.compose.ui.Modifier;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
+import ui.Modifier;
 import app.content.CategoryViewLambda;
-import app.function.Function0;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.habits.NestedScrollConnection;
 import app.habits.ScaffoldKt;
 import app.habits.ScaffoldState;
 import app.habits.ScrollBehavior;
-import app.lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.lists.HabitsListLambda;
 import app.pipeline.CategoryTextInvoker;
 import app.pipeline.Composer;
@@ -28,7 +28,7 @@ import util.value.Unit;
  * Composable body for the habit category screen. The classId picks the layout, and the six shared
  * fields hold different types depending on which constructor ran.
  */
-public final class HabitCategoryContentLambda extends ComposableLambdaBase implements Function2 {
+public final class HabitCategoryContentLambda extends Lambda implements Function2 {
     // 0: category screen with nested scrolling, 1: screen content
     public final int classId;
     public final Modifier modifier;

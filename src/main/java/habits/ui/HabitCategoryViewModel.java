@@ -4,21 +4,21 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.challenge7.ChallengeSuspendLambda;
-import app.compose.ComposeUtils;
-import app.core.IllegalStateError;
+import app.pipeline.ComposeUtils;
+import app.errors.IllegalStateError;
 import app.coroutine.ArgFlowBuilder;
 import app.coroutine.HabitQueries;
 import app.database.dao.HabitDaoImpl;
 import app.database.dao.HabitQueryCallable;
 import app.database.dao.NamesToItemsContinuation;
-import app.database.query.SimpleSqlQuery;
-import app.dispatch.CompletionSignal;
-import app.dispatch.Dispatcher;
+import sql.SimpleSqlQuery;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import app.flow.FilteredFlow;
-import app.flow.combine.BuilderFlow;
-import app.flow.combine.Flow;
-import app.flow.combine.SharingStarted;
-import app.flow.combine.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow2.DefaultListSeeder;
 import app.flow2.FifthListSeeder;
 import app.flow2.FourthListSeeder;
@@ -26,8 +26,8 @@ import app.flow2.HabitRepositoryWrapper;
 import app.flow2.SecondListSeeder;
 import app.flow2.SixthListSeeder;
 import app.flow2.ThirdListSeeder;
-import app.model.HabitCategory;
-import app.resources.StringResources;
+import app.habit.category.HabitCategory;
+import resources.StringResources;
 import app.store.MappedFlow;
 import app.ui.CardComponentsKt;
 
@@ -35,14 +35,14 @@ import app.ui.CardComponentsKt;
  * Builds the item cards flow for one category and exposes the challenge arguments as state flows.
  */
 public final class HabitCategoryViewModel extends ViewModel {
-    public final CompletionSignal coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final StateFlow habitsItemsCardsFlow;
     public final HabitQueries habitsRepository;
     public final StateFlow challengeItemIdFlow;
     public final StateFlow challengeStartInstantFlow;
     public final StateFlow challengeEndInstantFlow;
 
-    public HabitCategoryViewModel(CompletionSignal completionSignal, SavedStateHandle savedStateHandle, HabitQueries habitQueries, HabitRepositoryWrapper habitRepositoryWrapper) {
+    public HabitCategoryViewModel(CoroutineScope completionSignal, SavedStateHandle savedStateHandle, HabitQueries habitQueries, HabitRepositoryWrapper habitRepositoryWrapper) {
         CardComponentsKt.checkNotNullParameter("coroutineScope", completionSignal);
         CardComponentsKt.checkNotNullParameter("savedStateHandle", savedStateHandle);
         CardComponentsKt.checkNotNullParameter("habitsRepository", habitQueries);
@@ -58,11 +58,11 @@ public final class HabitCategoryViewModel extends ViewModel {
         StateFlow challengeItemId = savedStateHandle.getStateFlow("challengeItemId", null);
         // The challenge arguments are optional and start as null. Each one is shared while
         // subscribed, with a 5000 ms timeout.
-        this.challengeItemIdFlow = StringResources.stateIn(new ArgFlowBuilder(challengeItemId, 11), StringResources.viewModelScope(this), SharingStarted.whileSubscribed(5000L, 2), null);
+        this.challengeItemIdFlow = StringResources.stateIn(new ArgFlowBuilder(challengeItemId, 11), StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), null);
         StateFlow challengeStartInstant = savedStateHandle.getStateFlow("challengeStartInstant", null);
-        this.challengeStartInstantFlow = StringResources.stateIn(new ArgFlowBuilder(challengeStartInstant, 12), StringResources.viewModelScope(this), SharingStarted.whileSubscribed(5000L, 2), null);
+        this.challengeStartInstantFlow = StringResources.stateIn(new ArgFlowBuilder(challengeStartInstant, 12), StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), null);
         StateFlow challengeEndInstant = savedStateHandle.getStateFlow("challengeEndInstant", null);
-        this.challengeEndInstantFlow = StringResources.stateIn(new ArgFlowBuilder(challengeEndInstant, 13), StringResources.viewModelScope(this), SharingStarted.whileSubscribed(5000L, 2), null);
+        this.challengeEndInstantFlow = StringResources.stateIn(new ArgFlowBuilder(challengeEndInstant, 13), StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), null);
         CardComponentsKt.checkNotNullParameter("habitCategoryName", valueOf);
         Flow categoryFlow;
         // Dispatch is by ordinal, so reordering the HabitCategory constants changes which source
@@ -76,7 +76,7 @@ public final class HabitCategoryViewModel extends ViewModel {
                     SimpleSqlQuery allItemsQuery = SimpleSqlQuery.acquire("SELECT * FROM customHabitItems", 0);
                     String[] allItemsTables = {"customHabitItems"};
                     HabitQueryCallable allItemsCallable = new HabitQueryCallable(habitDao, allItemsQuery, 1);
-                    BuilderFlow allItemsFlow = ComposeUtils.createFlow(habitDao.database, true, allItemsTables, allItemsCallable);
+                    Flow allItemsFlow = ComposeUtils.createFlow(habitDao.database, true, allItemsTables, allItemsCallable);
                     MappedFlow customItemsFlow = new MappedFlow(allItemsFlow, 27);
                     HabitDaoImpl usedItemsDao = repository.source.habitDao;
                     // This query yields the ids of custom items that are linked through habits to
@@ -85,7 +85,7 @@ public final class HabitCategoryViewModel extends ViewModel {
                             0);
                     String[] usedIdsTables = {"customHabitItems", "habits", "customChallengeItems"};
                     HabitQueryCallable usedIdsCallable = new HabitQueryCallable(usedItemsDao, usedIdsQuery, 2);
-                    BuilderFlow usedIdsFlow = ComposeUtils.createFlow(usedItemsDao.database, true, usedIdsTables, usedIdsCallable);
+                    Flow usedIdsFlow = ComposeUtils.createFlow(usedItemsDao.database, true, usedIdsTables, usedIdsCallable);
                     // The two flows are combined so each emission pairs all custom items with the
                     // currently used ids.
                     categoryFlow = StringResources.combine(customItemsFlow, StringResources.map(new NamesToItemsContinuation(2, null), usedIdsFlow), new ChallengeSuspendLambda(valueOf, null, 1));
@@ -96,37 +96,37 @@ public final class HabitCategoryViewModel extends ViewModel {
                     // Every other category is seeded from its own fixed list builder rather than
                     // from the database.
                     DefaultListSeeder defaultListSeeder = new DefaultListSeeder(valueOf, null);
-                    categoryFlow = new BuilderFlow(defaultListSeeder);
+                    categoryFlow = kotlinx.coroutines.flow.FlowKt.flow(defaultListSeeder);
                     break;
                 }
             case 2:
                 {
                     SecondListSeeder secondListSeeder = new SecondListSeeder(valueOf, null);
-                    categoryFlow = new BuilderFlow(secondListSeeder);
+                    categoryFlow = kotlinx.coroutines.flow.FlowKt.flow(secondListSeeder);
                     break;
                 }
             case 3:
                 {
                     ThirdListSeeder thirdListSeeder = new ThirdListSeeder(valueOf, null);
-                    categoryFlow = new BuilderFlow(thirdListSeeder);
+                    categoryFlow = kotlinx.coroutines.flow.FlowKt.flow(thirdListSeeder);
                     break;
                 }
             case 4:
                 {
                     FourthListSeeder fourthListSeeder = new FourthListSeeder(valueOf, null);
-                    categoryFlow = new BuilderFlow(fourthListSeeder);
+                    categoryFlow = kotlinx.coroutines.flow.FlowKt.flow(fourthListSeeder);
                     break;
                 }
             case 5:
                 {
                     FifthListSeeder fifthListSeeder = new FifthListSeeder(valueOf, null);
-                    categoryFlow = new BuilderFlow(fifthListSeeder);
+                    categoryFlow = kotlinx.coroutines.flow.FlowKt.flow(fifthListSeeder);
                     break;
                 }
             case 6:
                 {
                     SixthListSeeder sixthListSeeder = new SixthListSeeder(valueOf, null);
-                    categoryFlow = new BuilderFlow(sixthListSeeder);
+                    categoryFlow = kotlinx.coroutines.flow.FlowKt.flow(sixthListSeeder);
                     break;
                 }
             default:
@@ -134,8 +134,8 @@ public final class HabitCategoryViewModel extends ViewModel {
                 throw new IllegalStateError(0);
         }
         // The upstream work runs on the background dispatcher, off the collector's thread.
-        Flow backgroundFlow = StringResources.flowOn(categoryFlow, Dispatcher.background);
+        Flow backgroundFlow = StringResources.flowOn(categoryFlow, Dispatchers.getDefault());
         // The flow starts in LoadingCategoryState for the category until the first result arrives.
-        this.habitsItemsCardsFlow = StringResources.stateIn(new FilteredFlow(backgroundFlow, 5, valueOf), StringResources.viewModelScope(this), SharingStarted.whileSubscribed(5000L, 2), new LoadingCategoryState(valueOf));
+        this.habitsItemsCardsFlow = StringResources.stateIn(new FilteredFlow(backgroundFlow, 5, valueOf), StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), new LoadingCategoryState(valueOf));
     }
 }

@@ -1,13 +1,13 @@
 package habits.ui;
 
 import app.coroutine.SuspendStepper;
-import app.coroutine.base.Continuation;
-import app.coroutine.internal.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume hook for the category step. It works the same way as the repository hook.
  */
-public final class HabitsCategoryContinuation extends SuspendLambdaBase {
+public final class HabitsCategoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendStepper repository;

@@ -1,13 +1,13 @@
 package habits.ui;
 
-import app.coroutine.base.Continuation;
-import app.coroutine.internal.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.FlowSource;
 
 /**
  * Resume hook for a FlowSource step. It stores the result, then re-enters step.
  */
-public final class HabitsFlowContinuation extends SuspendLambdaBase {
+public final class HabitsFlowContinuation extends ContinuationImpl {
     public Object result;
     public final FlowSource flowSource;
     public int label;

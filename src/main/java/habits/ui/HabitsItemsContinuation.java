@@ -1,13 +1,13 @@
 package habits.ui;
 
 import app.coroutine.SuspendStepper;
-import app.coroutine.base.Continuation;
-import app.coroutine.internal.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume hook for the items step. It stores the result, then re-enters step.
  */
-public final class HabitsItemsContinuation extends SuspendLambdaBase {
+public final class HabitsItemsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendStepper repository;

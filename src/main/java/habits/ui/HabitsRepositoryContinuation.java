@@ -1,13 +1,13 @@
 package habits.ui;
 
 import app.coroutine.SuspendStepper;
-import app.coroutine.base.Continuation;
-import app.coroutine.internal.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume hook that hands control back to the repository's step function.
  */
-public final class HabitsRepositoryContinuation extends SuspendLambdaBase {
+public final class HabitsRepositoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendStepper repository;

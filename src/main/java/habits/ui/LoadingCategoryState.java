@@ -1,6 +1,6 @@
 package habits.ui;
 
-import app.model.HabitCategory;
+import app.habit.category.HabitCategory;
 import app.ui.CardComponentsKt;
 
 /**

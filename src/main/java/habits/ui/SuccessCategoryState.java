@@ -1,7 +1,7 @@
 package habits.ui;
 
 import app.cards.HabitsListSource;
-import app.model.HabitCategory;
+import app.habit.category.HabitCategory;
 import app.ui.CardComponentsKt;
 
 /**

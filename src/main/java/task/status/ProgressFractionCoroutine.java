@@ -1,13 +1,13 @@
 package task.status;
 
-import coroutine.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import model.Task;
 import model.TaskProgress;
 import runtime.Intrinsics;
-import scope.CompletionSignal;
-import app.coroutines.CoroutineSuspended;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.value.Unit;
 
 /**
@@ -20,7 +20,7 @@ public final class ProgressFractionCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((ProgressFractionCoroutine) this.create(
-                (CompletionSignal) scope, (Continuation) continuation)).invokeSuspend(Unit.instance);
+                (CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.instance);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class ProgressFractionCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure($result);
         float fraction;
         TaskProgress progress = this.$this_progressFraction.progress;

@@ -3,32 +3,32 @@ package task.status;
 import app.data2.QueryCallable;
 import app.data2.TaskRelationLoader;
 import app.challenge.DateUtils;
-import db.RoomDatabase;
-import db.SimpleSqlQuery;
+import room.RoomDatabase;
+import sql.SimpleSqlQuery;
 import app.planner.ToDoFilter;
-import flow.ChallengeFlowCombined;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import mapping.DaoLoader;
-import operators.StringResources;
-import query.QueryFlows;
+import resources.StringResources;
+import androidx.room.CoroutinesRoom;
 import runtime.Intrinsics;
-import scope.Dispatcher;
+import kotlinx.coroutines.Dispatchers;
 import app.tasks.TaskRepository;
-import time.DateRange;
+import kotlinx.datetime.Instant;
 
 public final class TaskListLoader {
     public final TaskRepository tasksRepository;
     public final DateUtils firstDependency;
     public final DateUtils secondDependency;
 
-    public final ChallengeFlowCombined observeFilteredTasks(DateRange dateRange,
+    public final Flow observeFilteredTasks(Instant dateRange,
                                                             ToDoFilter taskFilter) {
         Intrinsics.checkNotNullParameter("taskFilter", taskFilter);
         TaskRepository $this$observeTasksForDateRange$iv = this.tasksRepository;
         // Only the range start is bound. A task matches when that day lies between its startDate
         // and endDate.
         long date = dateRange.start();
-        TaskRelationLoader relationLoader = $this$observeTasksForDateRange$iv.dataSource.relationLoader;
+        TaskRelationLoader relationLoader = $this$observeTasksForDateRange$iv.dataSource.dao;
         // Highest priority comes first, then the earliest end date. "-taskTime DESC" puts the
         // earliest taskTime first, so times 9 and 14 list as 9, 14.
         SimpleSqlQuery query = SimpleSqlQuery.acquire(
@@ -37,20 +37,20 @@ public final class TaskListLoader {
         query.bindLong(date, 1);
         // The flow re-runs the query whenever any of these three tables changes. Edits to
         // checklist steps or reminders therefore refresh the list too.
-        Flow tasksFlow = QueryFlows.createFlow((RoomDatabase) relationLoader.database, true,
+        Flow tasksFlow = CoroutinesRoom.createFlow((RoomDatabase) relationLoader.database, true,
                 new String[]{"checklistSteps", "tasksReminders", "tasks"},
                 new QueryCallable(relationLoader, query, 0));
         DaoLoader loader = new DaoLoader(tasksFlow, 3);
         // Each emitted task list is passed through the filter coroutine with taskFilter. The chain
         // is moved onto Dispatcher.instance.
-        ChallengeFlowCombined filteredTasks = StringResources
+        Flow filteredTasks = StringResources
                 .flowOn(
                         StringResources.transformLatest(
                                 new ObserveFilteredTasksCoroutine(this, taskFilter,
                                                                   null),
                                 loader
                         ),
-                        Dispatcher.instance
+                        Dispatchers.getDefault()
                 );
 
         return filteredTasks;

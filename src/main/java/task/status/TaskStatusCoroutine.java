@@ -1,15 +1,15 @@
 package task.status;
 
-import coroutine.Continuation;
-import errors.IllegalStateError;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import app.errors.IllegalStateError;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import model.Task;
 import model.TaskProgress;
 import app.alarm.target.ProgressStatus;
 import runtime.Intrinsics;
-import scope.CompletionSignal;
-import app.coroutines.CoroutineSuspended;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.value.Unit;
 
 /**
@@ -23,7 +23,7 @@ public final class TaskStatusCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TaskStatusCoroutine) this.create((CompletionSignal) scope,
+        return ((TaskStatusCoroutine) this.create((CoroutineScope) scope,
                 (Continuation) continuation)).invokeSuspend(Unit.instance);
     }
 
@@ -40,7 +40,7 @@ public final class TaskStatusCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure($result);
         TaskProgress p = this.$this_taskStatus.progress;
         boolean isOverdue = this.$isOverdue;

@@ -9,49 +9,49 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.transition.ContentScope;
 import app.ui.CardComponentsKt;
 
-import common.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 
-import compose.EmptyMarker;
+import app.data.ComposerEmptyMarker;
 
 import destination.DestinationViewModel;
 
 import app.extras.EmptyExtras;
-import extras.Extras;
+import app.extras.BaseExtras;
 
-import factory.ViewModelFactory;
+import app.viewmodel.ViewModelFactory;
 
-import functional.Func0;
-import functional.Func4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import lambdas.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import navhost.NavigationController;
 
 import navigation.BackStackEntry;
 
-import owners.ViewModelOwnerLocal;
+import app.ui.lifecycle.LocalOwnerKt;
 
 import profile.ProfileScreen;
 import profile.ProfileViewModel;
 
 import runtime.ComposeContext;
 import runtime.ComposeContextImpl;
-import runtime.ComposerDefaults;
+import app.pipeline.ComposerEmpty;
 
 import screens.ScreenContent;
 
 import util.value.UnitValue;
 
-import viewmodels.ViewModelHelpers;
+import resources.StringResources;
 
-public final class ComposableScreen extends ComposableLambdaBase implements Func4 {
+public final class ComposableScreen extends Lambda implements Function4 {
     // 0 shows the profile screen, any other value the second destination
     public final int screenType;
     /**
      * Declared as Func0 though the constructor takes a NavigationController; it is the key for
      * both remembered actions.
      */
-    public final Func0 navController;
+    public final Function0 navController;
 
     public ComposableScreen(NavigationController navController, int screenType) {
         super(4);
@@ -73,9 +73,9 @@ public final class ComposableScreen extends ComposableLambdaBase implements Func
     }
 
     public final void render(ContentScope scope, BackStackEntry entry, ComposeContext composer) {
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
         int screenType = this.screenType;
-        Func0 navController = this.navController;
+        Function0 navController = this.navController;
         switch (screenType) {
             case 0: {
                 // These null checks run before any composer group opens.
@@ -94,15 +94,15 @@ public final class ComposableScreen extends ComposableLambdaBase implements Func
                 // are closed in reverse order below.
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                 composerImpl.startGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalOwnerKt.getLifecycleOwner(composerImpl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ViewModelHelpers.createFactory(owner, composerImpl);
+                ViewModelFactory factory = StringResources.defaultFactory(owner, composerImpl);
                 composerImpl.startGroup(1729797275);
                 // Owners without default creation extras get EmptyExtras instead.
-                Extras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                ViewModel viewModel = ViewModelHelpers.obtainViewModel(ProfileViewModel.class, owner, factory, extras, composerImpl);
+                BaseExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                ViewModel viewModel = StringResources.viewModel(ProfileViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.endGroup(false);
                 composerImpl.endGroup(false);
                 ProfileViewModel profileViewModel = (ProfileViewModel) viewModel;
@@ -111,7 +111,7 @@ public final class ComposableScreen extends ComposableLambdaBase implements Func
                 // yet; otherwise the stored one is reused across recompositions.
                 boolean changed = composerImpl.changed(navController);
                 Object remembered = composerImpl.rememberedValue();
-                Func0 action = (Func0) (changed || remembered == empty ? ComposeRecomposer.rememberFactory(navController, 12, composerImpl) : remembered);
+                Function0 action = (Function0) (changed || remembered == empty ? ComposeRecomposer.rememberFactory(navController, 12, composerImpl) : remembered);
                 composerImpl.endGroup(false);
                 ScreenContent.profileScreen(action, profileViewModel, profileScreen, composerImpl, 64);
                 return;
@@ -126,18 +126,18 @@ public final class ComposableScreen extends ComposableLambdaBase implements Func
                 composerImpl.startGroup(-1247800687);
                 boolean changed = composerImpl.changed(navController);
                 Object remembered = composerImpl.rememberedValue();
-                Func0 action = (Func0) (changed || remembered == empty ? ComposeRecomposer.rememberFactory(navController, 23, composerImpl) : remembered);
+                Function0 action = (Function0) (changed || remembered == empty ? ComposeRecomposer.rememberFactory(navController, 23, composerImpl) : remembered);
                 composerImpl.endGroup(false);
                 composerImpl.startGroup(1890788296);
                 // Same lookup as the profile branch; no navigation argument is read here.
-                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalOwnerKt.getLifecycleOwner(composerImpl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory factory = ViewModelHelpers.createFactory(owner, composerImpl);
+                ViewModelFactory factory = StringResources.defaultFactory(owner, composerImpl);
                 composerImpl.startGroup(1729797275);
-                Extras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                ViewModel viewModel = ViewModelHelpers.obtainViewModel(DestinationViewModel.class, owner, factory, extras, composerImpl);
+                BaseExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                ViewModel viewModel = StringResources.viewModel(DestinationViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.endGroup(false);
                 composerImpl.endGroup(false);
                 ScreenContent.destinationScreen(action, (DestinationViewModel) viewModel, composerImpl, 64);

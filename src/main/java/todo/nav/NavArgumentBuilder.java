@@ -2,9 +2,9 @@ package todo.nav;
 
 import app.ui.CardComponentsKt;
 
-import functional.Func1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.ArgumentBuilder;
 import navigation.ArgumentType;
@@ -15,7 +15,7 @@ import util.value.UnitValue;
  * Stateless, so the shared INSTANCE serves every argument; it declares the argument a required
  * string.
  */
-public final class NavArgumentBuilder extends ComposableLambdaBase implements Func1 {
+public final class NavArgumentBuilder extends Lambda implements Function1 {
     public static final NavArgumentBuilder INSTANCE = new NavArgumentBuilder(1);
 
     @Override

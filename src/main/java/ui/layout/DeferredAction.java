@@ -12,7 +12,7 @@ import app.habits.PanelValue;
 import app.habits.ExpandPanelTask;
 
 import app.pipeline.TextState;
-import app.pipeline.BooleanState;
+import app.pipeline.State;
 
 import app.habit.edit.HabitEditState;
 
@@ -101,7 +101,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                     return;
                 }
             case 4:
-                ((popup.PopupHost) first).updateParameters((Function0) second, (units.LayoutDir) third);
+                ((popup.PopupHost) first).updateParameters((Function0) second, (unit.LayoutDirection) third);
                 return;
             case 5:
                 {
@@ -191,7 +191,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 }
             case 7:
                 {
-                    coroutines.Launcher.launch((coroutines.Scope) first, null, null,
+                    coroutines.CoroutineScopes.launch((kotlinx.coroutines.CoroutineScope) first, null, null,
                             new screens.ScreenTask((screens.ScreenModel) second, (TextState) third, null), 3);
                     return;
                 }
@@ -215,7 +215,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 {
                     Function4 callback = (Function4) first;
                     records.RecordItem record = (records.RecordItem) second;
-                    categories.Category category = record.category;
+                    app.alarm.target.Category category = record.category;
                     details.Detail detail = ((entries.DetailItem) third).detail;
                     callback.invoke(category, record.title, record.id, detail);
                     return;
@@ -288,7 +288,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 {
                     // Closing the drawer is launched, not awaited, so navigation to "STATS" starts
                     // while the drawer may still be closing.
-                    coroutines.Launcher.launch((coroutines.Scope) first, null, null,
+                    coroutines.CoroutineScopes.launch((kotlinx.coroutines.CoroutineScope) first, null, null,
                             new drawer.CloseDrawerTask((NavDrawerState) third, null), 3);
                     navigation.NavHelpers.navigate(((screens.NavHolder) second).controller, "STATS");
                     return;
@@ -330,7 +330,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                     habitdetail.RefreshTask task = new habitdetail.RefreshTask(viewModel, null);
                     // The refresh is launched on the view model's scope and may still be running
                     // when second receives the item id.
-                    coroutines.Launcher.launch(viewModel.scope, null, null, task, 3);
+                    coroutines.CoroutineScopes.launch(viewModel.scope, null, null, task, 3);
                     ((Function1) second).invoke(((habitdetail.DetailStateImpl) (habitdetail.DetailState) third).content.item.id);
                     return;
                 }
@@ -363,7 +363,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                     forms.DiscardTask task = new forms.DiscardTask(actions, null);
                     // The discard task is launched, not awaited. The flag is cleared and second
                     // runs while the discard may still be in progress.
-                    coroutines.Launcher.launch(actions.scope, null, null, task, 3);
+                    coroutines.CoroutineScopes.launch(actions.scope, null, null, task, 3);
                     ((TextState) third).setValue(Boolean.FALSE);
                     ((Function0) second).invoke();
                     return;
@@ -377,7 +377,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                         player.stop();
                     }
                     app.habit3.TimerViewModel viewModel;
-                    flows.MutableFlowState timerFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow timerFlow;
                     Object expected;
                     timermodel.TimerSnapshot snapshot;
                     // Atomically switch the current timer to FINISHED.
@@ -392,7 +392,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                             : null));
                     // The finishing work runs on the view model's scope after the state already
                     // shows FINISHED.
-                    coroutines.Launcher.launch(extras.Extensions.scopeOf(viewModel), null, null, new timer.FinishTimerTask(viewModel, null), 3);
+                    coroutines.CoroutineScopes.launch(resources.StringResources.scopeOf(viewModel), null, null, new timer.FinishTimerTask(viewModel, null), 3);
                     settings.SettingsRepository settingsRepository = (settings.SettingsRepository) second;
                     Context context = (Context) third;
                     // The STOP intent is only sent on API 26 or later, and only while the service
@@ -432,7 +432,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                         timer.TimerControllerImpl controllerImpl = (timer.TimerControllerImpl) controller;
                         sessions.SessionRepository repository = controllerImpl.repository;
                         sessions.StartSessionTask task = new sessions.StartSessionTask(repository, item, daySelection, goal, null);
-                        coroutines.Launcher.launch(repository.scope, null, null, task, 3)
+                        coroutines.CoroutineScopes.launch(repository.scope, null, null, task, 3)
                                 .onCompletion(new sessions.SessionCompletionHandler(repository, 1));
                         ((Function0) third).invoke();
                     }
@@ -454,7 +454,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 // Expansion is only launched when the drag state's confirm callback accepts
                 // Expanded. TRUE is returned either way.
                 if ((Boolean) ((BottomPanelState) first).dragState.confirmValueChange.invoke(PanelValue.Expanded)) {
-                    coroutines.Launcher.launch((coroutines.Scope) second, null, null, new ExpandPanelTask((BottomPanelState) third, null), 3);
+                    coroutines.CoroutineScopes.launch((kotlinx.coroutines.CoroutineScope) second, null, null, new ExpandPanelTask((BottomPanelState) third, null), 3);
                 }
                 return Boolean.TRUE;
             default:
@@ -465,7 +465,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                     boolean result = true;
                     if (textGoal) {
                         validation.InputValidator validator = (validation.InputValidator) second;
-                        BooleanState input = (TextState) third;
+                        State input = (TextState) third;
                         if (!validator.isValid((String) input.getValue()) || validator.isDuplicate((String) input.getValue())) {
                             result = false;
                         }
@@ -489,7 +489,7 @@ public final class DeferredAction extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    ListIntervalContent content = (ListIntervalContent) ((BooleanState) first).getValue();
+                    ListIntervalContent content = (ListIntervalContent) ((State) first).getValue();
                     ListScrollState state;
                     lazylayout.RangeKeyMap keyMap = new lazylayout.RangeKeyMap(
                             (extras.IndexRange) (state = (ListScrollState) second).scrollPosition.nearestRange.getValue(), content);

@@ -5,10 +5,8 @@ import app.challenge7.ScrollFlingBehavior;
 import app.pipeline.Composer;
 import app.pipeline.ComposeUtils;
 
-import uicore.Modifier;
-
-import spacing.ContentPadding;
-
+import ui.Modifier;
+import app.layout.PaddingValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,24 +19,24 @@ import kotlin.jvm.internal.Lambda;
 public final class LayoutContent extends Lambda implements Function2 {
     public final Modifier $modifier;
     public final ListScrollState $state;
-    public final ContentPadding $contentPadding;
+    public final PaddingValues $contentPadding;
     public final boolean $reverseLayout;
     public final boolean $isVertical;
     public final ScrollFlingBehavior $flingBehavior;
     public final boolean $userScrollEnabled;
     public final int $beyondBoundsItemCount;
-    public final uicore.HorizontalAlign $horizontalAlignment;
-    public final spacing.VerticalSpacing $verticalArrangement;
-    public final uicore.VerticalAlign $verticalAlignment;
-    public final spacing.HorizontalSpacing $horizontalArrangement;
+    public final ui.HorizontalAlignment $horizontalAlignment;
+    public final app.layout.VerticalArrangement $verticalArrangement;
+    public final ui.VerticalAlignment $verticalAlignment;
+    public final app.layout.HorizontalArrangement $horizontalArrangement;
     public final Function1 $content;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
 
-    public LayoutContent(Modifier modifier, ListScrollState state, ContentPadding contentPadding, boolean reverseLayout, boolean isVertical,
-            ScrollFlingBehavior flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount, uicore.HorizontalAlign horizontalAlignment,
-            spacing.VerticalSpacing verticalArrangement, uicore.VerticalAlign verticalAlignment, spacing.HorizontalSpacing horizontalArrangement,
+    public LayoutContent(Modifier modifier, ListScrollState state, PaddingValues contentPadding, boolean reverseLayout, boolean isVertical,
+            ScrollFlingBehavior flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount, ui.HorizontalAlignment horizontalAlignment,
+            app.layout.VerticalArrangement verticalArrangement, ui.VerticalAlignment verticalAlignment, app.layout.HorizontalArrangement horizontalArrangement,
             Function1 content, int changed, int changed1, int defaultMask) {
         super(2);
         $modifier = modifier;
@@ -67,7 +65,7 @@ public final class LayoutContent extends Lambda implements Function2 {
         // goes through without it, and the default mask is passed as captured.
         int changed = ComposeUtils.updateChangedFlags($$changed | 1);
         int changed1 = ComposeUtils.updateChangedFlags($$changed1);
-        spacing.HorizontalSpacing horizontalArrangement = $horizontalArrangement;
+        app.layout.HorizontalArrangement horizontalArrangement = $horizontalArrangement;
         Function1 content = this.$content;
         // The argument order must match lazyList's parameter order, because the masks describe the
         // arguments by position.

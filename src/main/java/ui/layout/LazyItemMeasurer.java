@@ -2,9 +2,8 @@ package ui.layout;
 
 import java.util.List;
 
-import uicore.HorizontalAlign;
-import uicore.VerticalAlign;
-
+import ui.HorizontalAlignment;
+import ui.VerticalAlignment;
 /**
  * Measures one list item at a time with shared child constraints and fixed layout parameters.
  */
@@ -13,8 +12,8 @@ public final class LazyItemMeasurer {
     public final lazylayout.ItemMeasureScope measureScope;
     public final int itemsCount;
     public final int spaceBetweenItems;
-    public final HorizontalAlign horizontalAlignment;
-    public final VerticalAlign verticalAlignment;
+    public final HorizontalAlignment horizontalAlignment;
+    public final VerticalAlignment verticalAlignment;
     public final boolean reverseLayout;
     public final int beforeContentPadding;
     public final int afterContentPadding;
@@ -25,7 +24,7 @@ public final class LazyItemMeasurer {
     public final long childConstraints;
 
     public LazyItemMeasurer(long constraints, boolean isVertical, ListItemProvider itemProvider, lazylayout.ItemMeasureScope measureScope,
-            int itemsCount, int spaceBetweenItems, HorizontalAlign horizontalAlignment, VerticalAlign verticalAlignment, boolean reverseLayout,
+            int itemsCount, int spaceBetweenItems, HorizontalAlignment horizontalAlignment, VerticalAlignment verticalAlignment, boolean reverseLayout,
             int beforeContentPadding, int afterContentPadding, long visualItemOffset, ListScrollState state) {
         this.isVertical = isVertical;
         this.measureScope = measureScope;
@@ -58,15 +57,15 @@ public final class LazyItemMeasurer {
         // The last item gets no trailing spacing. Example: three items with spacing 8 get 8, 8 and
         // 0.
         int spacing = index == itemsCount - 1 ? 0 : spaceBetweenItems;
-        units.LayoutDir layoutDirection = ((lazylayout.ItemMeasureScopeImpl) measureScope).subcomposeScope.getLayoutDirection();
+        unit.LayoutDirection layoutDirection = ((lazylayout.ItemMeasureScopeImpl) measureScope).subcomposeScope.getLayoutDirection();
         // The animator is read from the state each time an item is measured, so every item uses
         // the current one.
         ItemPlacementAnimator animator = state.itemAnimator;
         int afterContentPadding = this.afterContentPadding;
         long visualItemOffset = this.visualItemOffset;
         boolean isVertical = this.isVertical;
-        HorizontalAlign horizontalAlignment = this.horizontalAlignment;
-        VerticalAlign verticalAlignment = this.verticalAlignment;
+        HorizontalAlignment horizontalAlignment = this.horizontalAlignment;
+        VerticalAlignment verticalAlignment = this.verticalAlignment;
         boolean reverseLayout = this.reverseLayout;
         int beforeContentPadding = this.beforeContentPadding;
         return new MeasuredListItem(index, measurables, isVertical, horizontalAlignment, verticalAlignment, layoutDirection, reverseLayout,

@@ -3,7 +3,7 @@ package ui.size;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import G4.CardComponentsKt;
+import app.ui.CardComponentsKt;
 import app.imageloader.LoadContinuation;
 
 public final class ContextSizeProvider implements SizeProvider {

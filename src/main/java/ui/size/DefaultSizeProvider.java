@@ -1,6 +1,6 @@
 package ui.size;
 
-import G4.CardComponentsKt;
+import app.ui.CardComponentsKt;
 import app.imageloader.LoadContinuation;
 
 /**

@@ -1,6 +1,6 @@
 package ui.size;
 
-import N0.ComposeUtils;
+import app.pipeline.ComposeUtils;
 
 /**
  * A pixel size that must be positive.

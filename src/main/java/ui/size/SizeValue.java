@@ -1,7 +1,7 @@
 package ui.size;
 
-import G4.CardComponentsKt;
-import N0.ComposeUtils;
+import app.ui.CardComponentsKt;
+import app.pipeline.ComposeUtils;
 
 /**
  * A width/height pair of dimensions. UNSPECIFIED has both sides undefined.

@@ -1,6 +1,6 @@
 package ui.size;
 
-import N0.ComposeUtils;
+import app.pipeline.ComposeUtils;
 
 /**
  * Marks an unknown dimension. SizeValue.UNSPECIFIED uses this shared instance for both sides.

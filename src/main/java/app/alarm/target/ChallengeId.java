@@ -1,7 +1,7 @@
 package app.alarm.target;
 
 import app.ui.CardComponentsKt;
-import common.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 
 public final class ChallengeId implements HasValue {
     public final String value;

@@ -1,7 +1,7 @@
 package app.alarm.target;
 
 import app.ui.CardComponentsKt;
-import common.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 
 /**
  * Equal only to another HabitId with the same string; ids of other types never match, even with

@@ -1,7 +1,7 @@
 package app.alarm.target;
 
 import app.ui.CardComponentsKt;
-import common.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 
 /**
  * Unlike ChallengeId and HabitId this has no no-argument form, so every TaskId is built from an

@@ -2,7 +2,7 @@ package app.alarm.target;
 
 import app.challenge.model.ChallengeLevel;
 import app.ui.CardComponentsKt;
-import common.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 import habit.progress.ProgressPeriodType;
 
 import java.util.ArrayList;

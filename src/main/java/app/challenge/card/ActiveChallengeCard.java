@@ -9,7 +9,7 @@ import app.challenge.model.ChallengeLevel;
 import app.transition.ComposeFactories;
 import app.ui.CardComponentsKt;
 import habit.progress.ProgressPeriod;
-import time.DateRange;
+import kotlinx.datetime.Instant;
 
 /**
  * Value type for an active challenge. Every field takes part in equals, hashCode and toString, so
@@ -22,14 +22,14 @@ public final class ActiveChallengeCard implements ChallengeCard {
    public final ProgressPeriod challengeProgressPeriod;
    public final ChallengeHabitsCards challengeHabitsCards;
    public final boolean isReminderOn;
-   public final DateRange firstUncompletedDayInstant;
+   public final Instant firstUncompletedDayInstant;
    public final int completedDays;
    public final float progressPercentage;
    public final ProgressStatus progressStatus;
    public final DisplayMode progressStatusDisplay;
    public final ToDoChart challengeChart;
 
-   public ActiveChallengeCard(ChallengeId challengeId, ChallengeItem challengeItem, ChallengeLevel challengeLevel, ProgressPeriod challengeProgressPeriod, ChallengeHabitsCards challengeHabitsCards, boolean isReminderOn, DateRange firstUncompletedDayInstant, int completedDays, float progressPercentage, ProgressStatus progressStatus, DisplayMode progressStatusDisplay, ToDoChart challengeChart) {
+   public ActiveChallengeCard(ChallengeId challengeId, ChallengeItem challengeItem, ChallengeLevel challengeLevel, ProgressPeriod challengeProgressPeriod, ChallengeHabitsCards challengeHabitsCards, boolean isReminderOn, Instant firstUncompletedDayInstant, int completedDays, float progressPercentage, ProgressStatus progressStatus, DisplayMode progressStatusDisplay, ToDoChart challengeChart) {
       super();
       // challengeHabitsCards and firstUncompletedDayInstant are not checked.
       // firstUncompletedDayInstant may be null. hashCode calls challengeHabitsCards.hashCode(), so
@@ -122,7 +122,7 @@ public final class ActiveChallengeCard implements ChallengeCard {
       // 1231 and 1237 are the hashes Boolean gives true and false. All the arithmetic wraps on
       // overflow.
       result = ((this.challengeHabitsCards.hashCode() + result) * 31 + (this.isReminderOn ? 1231 : 1237)) * 31;
-      DateRange firstUncompletedDay = this.firstUncompletedDayInstant;
+      Instant firstUncompletedDay = this.firstUncompletedDayInstant;
       // A null first uncompleted day adds 0.
       result = ((result + (firstUncompletedDay == null ? 0 : firstUncompletedDay.value.hashCode())) * 31 + this.completedDays) * 31;
       result = ComposeFactories.hashFloat(this.progressPercentage, result, 31);

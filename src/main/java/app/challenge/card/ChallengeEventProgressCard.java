@@ -7,7 +7,7 @@ import app.challenge.model.ChallengeItem;
 import app.challenge.model.ChallengeLevel;
 import app.transition.ComposeFactories;
 import app.ui.CardComponentsKt;
-import compose.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 import habit.progress.ProgressPeriod;
 
 /**

@@ -1,6 +1,6 @@
 package app.challenge.model;
 
-import shared.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 import app.alarm.target.ChallengeId;
 import app.ui.CardComponentsKt;
 import habit.progress.ProgressPeriod;

@@ -4,20 +4,20 @@ import app.alarm.target.ChallengeId;
 import app.data.AppDao;
 import app.grid.GridComposable;
 import app.ui.CardComponentsKt;
-import datetime.DateRange;
+import kotlinx.datetime.Instant;
 
 public final class ChallengeEventCompletion {
     public final ChallengeId challengeId;
     public final ChallengeItemId challengeItemId;
     public final boolean completionCardShown;
-    public final DateRange eventStartInstant;
+    public final Instant eventStartInstant;
     public final ChallengeLevel level;
 
     /**
      * All four reference arguments must be non-null. The argument order (id, start, item id,
      * level) differs from the field declaration order.
      */
-    public ChallengeEventCompletion(final ChallengeId challengeId, final DateRange eventStartInstant, final ChallengeItemId challengeItemId, final ChallengeLevel level, final boolean completionCardShown) {
+    public ChallengeEventCompletion(final ChallengeId challengeId, final Instant eventStartInstant, final ChallengeItemId challengeItemId, final ChallengeLevel level, final boolean completionCardShown) {
         CardComponentsKt.checkNotNullParameter("challengeId", challengeId);
         CardComponentsKt.checkNotNullParameter("challengeEventStartInstant", eventStartInstant);
         CardComponentsKt.checkNotNullParameter("challengeItemId", challengeItemId);

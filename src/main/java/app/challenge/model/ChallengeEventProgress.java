@@ -7,7 +7,7 @@ import app.ui.CardComponentsKt;
 import habit.progress.ProgressPeriod;
 import java.util.List;
 import app.transition.ComposeFactories;
-import shared.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 
 public final class ChallengeEventProgress {
     public final ChallengeId challengeId;

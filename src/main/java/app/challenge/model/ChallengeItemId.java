@@ -1,6 +1,6 @@
 package app.challenge.model;
 
-import shared.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 import app.ui.CardComponentsKt;
 
 public final class ChallengeItemId {

@@ -1,6 +1,6 @@
 package app.challenge.model;
 
-import app.core.SharedCompanion;
+import app.challenge.ChallengeEntryMapper;
 
 // Ordinal lookup tables for switches over the challenge enums.
 public abstract class ChallengeTypeSwitchMap {
@@ -18,52 +18,52 @@ public abstract class ChallengeTypeSwitchMap {
             values[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            SharedCompanion companion = ChallengeDefaultName.companion;
+            ChallengeEntryMapper companion = ChallengeDefaultName.companion;
             values[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            SharedCompanion companion = ChallengeDefaultName.companion;
+            ChallengeEntryMapper companion = ChallengeDefaultName.companion;
             values[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            SharedCompanion companion = ChallengeDefaultName.companion;
+            ChallengeEntryMapper companion = ChallengeDefaultName.companion;
             values[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            SharedCompanion companion = ChallengeDefaultName.companion;
+            ChallengeEntryMapper companion = ChallengeDefaultName.companion;
             values[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            SharedCompanion companion = ChallengeDefaultName.companion;
+            ChallengeEntryMapper companion = ChallengeDefaultName.companion;
             values[5] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            SharedCompanion companion = ChallengeDefaultName.companion;
+            ChallengeEntryMapper companion = ChallengeDefaultName.companion;
             values[6] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            SharedCompanion companion = ChallengeDefaultName.companion;
+            ChallengeEntryMapper companion = ChallengeDefaultName.companion;
             values[7] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            SharedCompanion companion = ChallengeDefaultName.companion;
+            ChallengeEntryMapper companion = ChallengeDefaultName.companion;
             values[8] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            SharedCompanion companion = ChallengeDefaultName.companion;
+            ChallengeEntryMapper companion = ChallengeDefaultName.companion;
             values[9] = 10;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$challenge$model$ChallengeDefaultName = values;
-        int[] kindValues = new int[ChallengeNameKind.values().length];
+        int[] kindValues = new int[ChallengeLevel.values().length];
         try {
             kindValues[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            SharedCompanion companion = ChallengeNameKind.companion;
+            ChallengeEntryMapper companion = ChallengeLevel.companion;
             kindValues[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            SharedCompanion companion = ChallengeNameKind.companion;
+            ChallengeEntryMapper companion = ChallengeLevel.companion;
             kindValues[2] = 3;
         } catch (NoSuchFieldError e) {}
     }

@@ -1,6 +1,6 @@
 package app.challenge.model;
 
-import app.habit2.DefaultHabitName;
+import app.habit2.DefaultName;
 import app.ui.CardComponentsKt;
 import habit.goal.HabitGoal;
 
@@ -9,10 +9,10 @@ import habit.goal.HabitGoal;
  * non-null as well.
  */
 public final class DefaultChallengeHabitItem {
-    public final DefaultHabitName defaultHabitName;
+    public final DefaultName defaultHabitName;
     public final HabitGoal habitGoal;
 
-    public DefaultChallengeHabitItem(DefaultHabitName defaultHabitName, HabitGoal habitGoal) {
+    public DefaultChallengeHabitItem(DefaultName defaultHabitName, HabitGoal habitGoal) {
         CardComponentsKt.checkNotNullParameter("habitGoal", habitGoal);
         this.defaultHabitName = defaultHabitName;
         this.habitGoal = habitGoal;

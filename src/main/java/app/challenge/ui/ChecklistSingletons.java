@@ -1,7 +1,7 @@
 package app.challenge.ui;
 
-import app.composable.ComposableLambda;
-import app.composable.ComposableLambdaCache;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
 
 /**
  * A and B wrap the two text-button labels, id 1 and id 2. C wraps the checklist icon.

@@ -1,12 +1,12 @@
 package app.challenge.ui;
 
-import app.function.Function1;
-import app.lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * id 0 halves a number as a float. Any other id returns the number's int value.
  */
-public final class DimensionMapper extends ComposableLambdaBase implements Function1 {
+public final class DimensionMapper extends Lambda implements Function1 {
     public static final DimensionMapper halfFloatScale = new DimensionMapper(0);
     public static final DimensionMapper intIdentity = new DimensionMapper(1);
     public final int id;

@@ -3,36 +3,34 @@ package app.challenge.ui;
 import androidx.compose.ui.layout.LayoutKt;
 import app.buttons.ButtonPosition;
 import app.cards.CardAction;
-import app.common.ComposeErrors;
+import app.data.ButtonKt2;
 import app.data.ComposerEmptyMarker;
 import app.common.RememberedCallbacks;
-import app.composable.ComposableLambda;
+import composable.ComposableLambda;
 import app.compose.ComposeRecomposer;
-import app.function.Function0;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.habit.preview.Spacing;
-import app.lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
-import app.lambdas.LayoutNodeKeys;
 import app.lambdas.LayoutNodeMeasureKey;
-import app.layout.ArrangementSpec;
-import app.layout.Arrangements;
-import app.layout.ColumnPolicies;
+import app.layout.Arrangement;
+import app.layout.ColumnLayout;
 import app.layout.LayoutPolicy;
-import app.layout.SpacedBy;
-import app.modifier.Alignment;
-import app.modifier.HorizontalAlignment;
-import app.modifier.ModifierCompanion;
+import app.layout.SpacedArrangement;
+import ui.Alignment;
+import ui.HorizontalAlignment;
+import ui.ModifierCompanion;
 import app.pipeline.ComposeContentContainer;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
-import app.pipeline.LocalValueMap;
-import app.pipeline.NodeApplier;
+import app.pipeline.CompositionContext;
+import app.pipeline.Applier;
 import app.planner.TaskCard;
-import app.resources.StringResources;
+import resources.StringResources;
 import app.transition.ComposeFactories;
 import app.ui.CardComponentsKt;
 import util.value.Unit;
@@ -41,7 +39,7 @@ import util.value.Unit;
  * Builds the column of action buttons for a task card. A card with a checklist gets one checklist
  * button. Otherwise the buttons depend on the progress status.
  */
-public final class TaskCardActions extends ComposableLambdaBase implements Function2 {
+public final class TaskCardActions extends Lambda implements Function2 {
     public final boolean $isExpanded;
     public final Function0 $onBottomAction;
     public final Function0 $onCenterAction;
@@ -75,24 +73,24 @@ public final class TaskCardActions extends ComposableLambdaBase implements Funct
             composerImpl.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            ArrangementSpec arrangementSpec = Arrangements.defaultArrangement;
+            SpacedArrangement arrangementSpec = Arrangement.defaultArrangement;
             float spacing = Spacing.columnGap;
-            SpacedBy spacedBy = new SpacedBy(spacing);
+            SpacedArrangement spacedBy = new SpacedArrangement(spacing);
             HorizontalAlignment alignment = Alignment.centerHorizontally;
             ComposerImpl columnComposer = (ComposerImpl) composer;
             // Opens the column's groups. endLayoutGroups after the last end(false) closes them.
             columnComposer.startReplaceableGroup(-483455358);
             // Buttons are stacked with Spacing.columnGap between them and centred horizontally.
-            LayoutPolicy layoutPolicy = ColumnPolicies.columnPolicy(spacedBy, alignment, columnComposer, 48);
+            LayoutPolicy layoutPolicy = ColumnLayout.columnPolicy(spacedBy, alignment, columnComposer, 48);
             columnComposer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = columnComposer.compoundKeyHash;
-            LocalValueMap localValueMap = columnComposer.currentCompositionLocalMap();
-            LayoutNodeKeys.companion.getClass();
+            CompositionContext localValueMap = columnComposer.currentCompositionLocalMap();
+            LayoutNodeConstants.companion.getClass();
             LayoutNodeFactory factory = LayoutNodeConstants.constructor;
             ComposableLambda content = LayoutKt.materializerOf(modifierCompanion);
             // Layout nodes can only be emitted through a node applier.
-            if (!(columnComposer.applier instanceof NodeApplier)) {
-                ComposeErrors.invalidApplier();
+            if (!(columnComposer.applier instanceof Applier)) {
+                ButtonKt2.invalidApplier();
                 throw null;
             }
             columnComposer.startReusableNode();

@@ -3,13 +3,13 @@ package app.challenge.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.LayoutKt;
-import app.alarm.target.ItemType;
-import app.common.ComposeErrors;
-import app.composable.ComposableLambda;
+import app.alarm.target.Section;
+import app.data.ButtonKt2;
+import composable.ComposableLambda;
 import app.compose.ComposeRecomposer;
-import app.core.SharedCompanion;
+import app.challenge.ChallengeEntryMapper;
 import app.dates.DateLabel;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.IconPainter;
 import app.habit.preview.Spacing;
 import app.habits.ColorScheme2;
@@ -17,27 +17,25 @@ import app.habits.ErrorDialogHost;
 import app.habits.ThemeColorKey;
 import app.iconres.IconResources;
 import app.icons.IconName;
-import app.lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
-import app.lambdas.LayoutNodeKeys;
 import app.lambdas.LayoutNodeMeasureKey;
-import app.layout.ArrangementSpec;
-import app.layout.Arrangements;
+import app.layout.Arrangement;
 import app.layout.LayoutPolicy;
-import app.layout.RowPolicies;
-import app.layout.SpacedBy;
-import app.modifier.Alignment;
-import app.modifier.ModifierCompanion;
-import app.modifier.VerticalAlignment;
+import app.layout.RowLayout;
+import app.layout.SpacedArrangement;
+import ui.Alignment;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
 import app.pipeline.ComposeContentContainer;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
-import app.pipeline.LocalValueMap;
-import app.pipeline.NodeApplier;
+import app.pipeline.CompositionContext;
+import app.pipeline.Applier;
 import app.planner.TaskCard;
-import app.resources.StringResources;
+import resources.StringResources;
 import app.tasks.ChecklistProgress;
 import app.tasks.TaskPriority;
 import app.tasks.TaskSchedule;
@@ -50,7 +48,7 @@ import util.value.Unit;
  * Draws one part of a task card chosen by id: 0 is the title row, 1 the checklist summary, 2 the
  * date range, and any other id the progress row. Every branch reads only the captured taskCard.
  */
-public final class TaskCardContent extends ComposableLambdaBase implements Function2 {
+public final class TaskCardContent extends Lambda implements Function2 {
     public final int id;
     public final TaskCard taskCard;
 
@@ -95,24 +93,24 @@ public final class TaskCardContent extends ComposableLambdaBase implements Funct
                         }
                     }
                     VerticalAlignment alignment = Alignment.centerVertically;
-                    ArrangementSpec arrangementSpec = Arrangements.defaultArrangement;
+                    SpacedArrangement arrangementSpec = Arrangement.defaultArrangement;
                     float spacing = Spacing.itemGap;
-                    SpacedBy spacedBy = new SpacedBy(spacing);
+                    SpacedArrangement spacedBy = new SpacedArrangement(spacing);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Opens the row's groups. endLayoutGroups and end(false) at the bottom close
                     // them, so any new exit between must close them too.
                     composerImpl.startReplaceableGroup(693286680);
                     // Children are spaced by Spacing.itemGap and centred vertically.
-                    LayoutPolicy layoutPolicy = RowPolicies.rowPolicy(spacedBy, alignment, composerImpl, 48);
+                    LayoutPolicy layoutPolicy = RowLayout.rowPolicy(spacedBy, alignment, composerImpl, 48);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap localValueMap = composerImpl.currentCompositionLocalMap();
-                    LayoutNodeKeys.companion.getClass();
+                    CompositionContext localValueMap = composerImpl.currentCompositionLocalMap();
+                    LayoutNodeConstants.companion.getClass();
                     LayoutNodeFactory factory = LayoutNodeConstants.constructor;
                     ComposableLambda content = LayoutKt.materializerOf(modifierCompanion);
                     // Layout nodes can only be emitted through a node applier.
-                    if (!(composerImpl.applier instanceof NodeApplier)) {
-                        ComposeErrors.invalidApplier();
+                    if (!(composerImpl.applier instanceof Applier)) {
+                        ButtonKt2.invalidApplier();
                         throw null;
                     }
                     // The layout node is created on first composition and reused on recomposition.
@@ -196,17 +194,17 @@ public final class TaskCardContent extends ComposableLambdaBase implements Funct
                     // The group opens whether or not the row is shown, and closes at the end of
                     // this branch.
                     composerImpl.startReplaceableGroup(-2135303372);
-                    DateLabel startLabel = SharedCompanion.toDateLabel(schedule.startDate);
+                    DateLabel startLabel = ChallengeEntryMapper.toDateLabel(schedule.startDate);
                     DateValue endDate = schedule.endDate;
                     // Dates are shown when the range spans several days or a due time is set.
-                    if (!CardComponentsKt.equalsNullSafe(startLabel, SharedCompanion.toDateLabel(endDate)) || schedule.dueTime != null) {
+                    if (!CardComponentsKt.equalsNullSafe(startLabel, ChallengeEntryMapper.toDateLabel(endDate)) || schedule.dueTime != null) {
                         DateValue startDate = schedule.startDate;
-                        DateLabel fromLabel = SharedCompanion.toDateLabel(startDate);
-                        DateLabel toLabel = SharedCompanion.toDateLabel(endDate);
+                        DateLabel fromLabel = ChallengeEntryMapper.toDateLabel(startDate);
+                        DateLabel toLabel = ChallengeEntryMapper.toDateLabel(endDate);
                         // When the labels are equal, this point is reached only because dueTime is
                         // set. So sameDay being true implies a due time is present.
-                        boolean sameDay = CardComponentsKt.equalsNullSafe(SharedCompanion.toDateLabel(startDate), SharedCompanion.toDateLabel(endDate));
-                        ItemType itemType = ItemType.TASK;
+                        boolean sameDay = CardComponentsKt.equalsNullSafe(ChallengeEntryMapper.toDateLabel(startDate), ChallengeEntryMapper.toDateLabel(endDate));
+                        Section itemType = Section.TASK;
                         CardComponentsKt.DateRangeRow(null, taskCard.progressStatus, fromLabel, toLabel, sameDay, schedule.dueTime, itemType, composerImpl, 1835008, 1);
                     }
                     composerImpl.end(false);
@@ -222,7 +220,7 @@ public final class TaskCardContent extends ComposableLambdaBase implements Funct
                 }
                 // The progress row uses the card's chart, status and status display with item type
                 // TASK.
-                CardComponentsKt.ProgressRow(ItemType.TASK, taskCard.chart, taskCard.progressStatus, taskCard.statusDisplay, null, false, composer, 6, 48);
+                CardComponentsKt.ProgressRow(Section.TASK, taskCard.chart, taskCard.progressStatus, taskCard.statusDisplay, null, false, composer, 6, 48);
                 return;
         }
     }

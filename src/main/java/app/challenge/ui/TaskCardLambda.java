@@ -1,10 +1,10 @@
 package app.challenge.ui;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.habits.ErrorDialogHost;
 import app.iconres.IconResources;
 import app.icons.IconName;
-import app.lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.planner.TaskCard;
@@ -14,7 +14,7 @@ import util.value.Unit;
 /**
  * id 0 draws the checklist icon. Any other id maps a task card to its id value.
  */
-public final class TaskCardLambda extends ComposableLambdaBase implements Function2 {
+public final class TaskCardLambda extends Lambda implements Function2 {
     public static final TaskCardLambda taskCardContent = new TaskCardLambda(0);
     public static final TaskCardLambda taskCardTitle = new TaskCardLambda(1);
     public final int id;

@@ -2,15 +2,15 @@ package app.challenge.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import app.function.Function3;
+import kotlin.jvm.functions.Function3;
 import app.habit.preview.Spacing;
 import app.habits.ButtonKt;
-import app.lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.layout.ButtonScope;
-import app.modifier.ModifierCompanion;
+import ui.ModifierCompanion;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
-import app.resources.StringResources;
+import resources.StringResources;
 import app.ui.CardComponentsKt;
 import ui.layout.LazyItemScope;
 import util.value.Unit;
@@ -19,7 +19,7 @@ import util.value.Unit;
  * id picks the behaviour: 0 is a spacer list item, and 1 and 2 are text-button labels that show
  * different strings.
  */
-public final class TextButtonContent extends ComposableLambdaBase implements Function3 {
+public final class TextButtonContent extends Lambda implements Function3 {
     public static final TextButtonContent itemContent = new TextButtonContent(0);
     public static final TextButtonContent textButtonIcon = new TextButtonContent(1);
     public static final TextButtonContent textButtonLabel = new TextButtonContent(2);

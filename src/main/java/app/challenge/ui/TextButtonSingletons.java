@@ -1,7 +1,7 @@
 package app.challenge.ui;
 
-import app.composable.ComposableLambda;
-import app.composable.ComposableLambdaCache;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
 
 public abstract class TextButtonSingletons {
     public static final ComposableLambda textButtonLambda;

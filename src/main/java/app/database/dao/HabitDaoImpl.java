@@ -9,20 +9,20 @@ import java.util.Set;
 
 import app.database.queries.EntityDeleteUpdateAdapter;
 import app.database.queries.EntityInsertAdapter;
-import calendar.DayOfMonth;
-import calendar.DayOfWeek;
+import app.habit.schedule.DayOfWeek;
+import app.habit.schedule.DayOrder;
 import calendar.Month2;
-import categories.HabitCategory;
+import app.habit.category.HabitCategory;
 import app.challenge.model.ChallengeDefaultName;
 import app.challenge.model.ChallengeLevel;
 import app.challenge.model.ChallengeNameType;
 import collections.IndexedMap;
 import dao.SharedStatement;
-import dbutil.StringResources;
+import resources.StringResources;
 import app.habit.entities.HabitReminderEntity;
 import app.habit.entities.ScheduleEntryEntity;
 import habit.goal.GoalUnit;
-import habit.goal.ProgressPeriod;
+import habit.goal.GoalValueType;
 import images.ChallengeImage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,15 +31,15 @@ import app.alarm.target.HabitLabel;
 import app.alarm.target.HabitTag;
 import loaders.CachedLoader;
 import app.habit2.DefaultName;
-import nametypes.HabitNameType;
+import app.habit.name.HabitNameType;
 import habit.progress.ProgressPeriodType;
 import habit.progress.ProgressValueType;
 import app.reminder.ReminderType;
-import repeats.MonthOption;
-import storage.BaseDatabase;
-import storage.SimpleSqlQuery;
+import schedule.MonthOption;
+import room.RoomDatabase;
+import sql.SimpleSqlQuery;
 import app.habit.HabitType;
-import utils.ComposeUtils;
+import app.pipeline.ComposeUtils;
 
 /**
  * Data-access object for the habit tables. It holds one prepared statement per write, one cached
@@ -48,10 +48,10 @@ import utils.ComposeUtils;
  */
 public final class HabitDaoImpl {
     /**
-     * The AppRoomDataBase passed to the constructor, typed as its BaseDatabase supertype. Every
+     * The AppRoomDataBase passed to the constructor, typed as its RoomDatabase supertype. Every
      * statement, loader and batch query in this class runs against it.
      */
-    public final BaseDatabase database;
+    public final RoomDatabase database;
     /**
      * Each SharedStatement is built once in the constructor and kept for the life of this object.
      * Writes reuse these instances instead of creating new ones.
@@ -1095,7 +1095,7 @@ public final class HabitDaoImpl {
      * fillScheduleEntries reads back from the dayOrder column into a DayOfWeek. Keep the two lists
      * in step.
      */
-    public static String weekOfMonthToString(DayOfWeek dayOfWeek) {
+    public static String weekOfMonthToString(DayOrder dayOfWeek) {
         int ordinal = dayOfWeek.ordinal();
         if (ordinal == 0) {
             return "FIRST";
@@ -1120,7 +1120,7 @@ public final class HabitDaoImpl {
      * fillScheduleEntries reads back from the dayOfWeek column into a DayOfMonth. Ordinal 0 must
      * remain Monday for rows already stored to keep their meaning.
      */
-    public static String dayOfWeekToString(DayOfMonth dayOfMonth) {
+    public static String dayOfWeekToString(DayOfWeek dayOfMonth) {
         switch (dayOfMonth.ordinal()) {
             case 0:
                 return "MONDAY";
@@ -2205,7 +2205,7 @@ public final class HabitDaoImpl {
      * Writes ProgressPeriod: ordinal 0 is NUMERIC_VALUE, 1 is DURATION_VALUE, and any other
      * ordinal throws.
      */
-    public static String progressPeriodToString(HabitDaoImpl habitDaoImpl, ProgressPeriod progressPeriod) {
+    public static String progressPeriodToString(HabitDaoImpl habitDaoImpl, GoalValueType progressPeriod) {
         String value;
 
         int ordinal = progressPeriod.ordinal();
@@ -2224,14 +2224,14 @@ public final class HabitDaoImpl {
      * Reverses progressPeriodToString by exact match. Null or unknown text throws
      * IllegalArgumentException.
      */
-    public static ProgressPeriod progressPeriodFromString(HabitDaoImpl habitDaoImpl, String string) {
-        ProgressPeriod progressPeriod;
+    public static GoalValueType progressPeriodFromString(HabitDaoImpl habitDaoImpl, String string) {
+        GoalValueType progressPeriod;
 
         if (Intrinsics.areEqual(string, "NUMERIC_VALUE")) {
-            progressPeriod = ProgressPeriod.NUMERIC_VALUE;
+            progressPeriod = GoalValueType.NUMERIC_VALUE;
 
         } else if (Intrinsics.areEqual(string, "DURATION_VALUE")) {
-            progressPeriod = ProgressPeriod.DURATION_VALUE;
+            progressPeriod = GoalValueType.DURATION_VALUE;
 
         } else {
             throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + string);
@@ -3008,7 +3008,7 @@ public final class HabitDaoImpl {
                     String string2 = cursorQuery.getString(0);
                     String string3 = cursorQuery.getString(1);
                     String string4 = cursorQuery.getString(2);
-                    DayOfWeek dayOrder;
+                    DayOrder dayOrder;
                     // dayOrder is nullable, and a Java switch on a null String throws
                     // NullPointerException, so SQL NULL is checked first and kept as a null field.
                     if (cursorQuery.isNull(3)) {
@@ -3019,25 +3019,25 @@ public final class HabitDaoImpl {
                         // writes. Any other text throws IllegalArgumentException.
                         switch (dayOrderValue) {
                             case "SECOND":
-                                dayOrder = DayOfWeek.SECOND;
+                                dayOrder = DayOrder.SECOND;
                                 break;
                             case "FIFTH":
-                                dayOrder = DayOfWeek.FIFTH;
+                                dayOrder = DayOrder.FIFTH;
                                 break;
                             case "FIRST":
-                                dayOrder = DayOfWeek.FIRST;
+                                dayOrder = DayOrder.FIRST;
                                 break;
                             case "THIRD":
-                                dayOrder = DayOfWeek.THIRD;
+                                dayOrder = DayOrder.THIRD;
                                 break;
                             case "FOURTH":
-                                dayOrder = DayOfWeek.FOURTH;
+                                dayOrder = DayOrder.FOURTH;
                                 break;
                             default:
                                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + dayOrderValue);
                         }
                     }
-                    DayOfMonth dayOfWeek;
+                    DayOfWeek dayOfWeek;
                     // dayOfWeek is nullable for the same reason as dayOrder. The SQL NULL check
                     // must stay ahead of the switch.
                     if (cursorQuery.isNull(4)) {
@@ -3048,25 +3048,25 @@ public final class HabitDaoImpl {
                         // writes. Unknown text throws.
                         switch (dayOfWeekValue) {
                             case "MONDAY":
-                                dayOfWeek = DayOfMonth.MONDAY;
+                                dayOfWeek = DayOfWeek.MONDAY;
                                 break;
                             case "THURSDAY":
-                                dayOfWeek = DayOfMonth.THURSDAY;
+                                dayOfWeek = DayOfWeek.THURSDAY;
                                 break;
                             case "SUNDAY":
-                                dayOfWeek = DayOfMonth.SUNDAY;
+                                dayOfWeek = DayOfWeek.SUNDAY;
                                 break;
                             case "SATURDAY":
-                                dayOfWeek = DayOfMonth.SATURDAY;
+                                dayOfWeek = DayOfWeek.SATURDAY;
                                 break;
                             case "TUESDAY":
-                                dayOfWeek = DayOfMonth.TUESDAY;
+                                dayOfWeek = DayOfWeek.TUESDAY;
                                 break;
                             case "WEDNESDAY":
-                                dayOfWeek = DayOfMonth.WEDNESDAY;
+                                dayOfWeek = DayOfWeek.WEDNESDAY;
                                 break;
                             case "FRIDAY":
-                                dayOfWeek = DayOfMonth.FRIDAY;
+                                dayOfWeek = DayOfWeek.FRIDAY;
                                 break;
                             default:
                                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + dayOfWeekValue);

@@ -2,6 +2,7 @@ package app.database.dao;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Inserts the whole list through one adapter inside a single b/k/i bracket, so k is reached only
@@ -18,8 +19,8 @@ public final class HabitListWriteTask implements Callable {
         this.items = items;
     }
 
-    public final W4.l_2 insertItems() {
-        W4.l_2 unit = W4.l_2.a;
+    public final Unit insertItems() {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         List items = this.items;
         HabitDaoImpl dao = this.dao;
@@ -28,7 +29,7 @@ public final class HabitListWriteTask implements Callable {
         switch (kind) {
             case 0:
                 {
-                    Q1.y_2 db = dao.__db;
+                    room.RoomDatabase db = dao.__db;
                     db.b();
                     try {
                         dao.__insertionAdapterOfCustomChallengeItemEntity.g(items);
@@ -40,7 +41,7 @@ public final class HabitListWriteTask implements Callable {
                 }
             default:
                 {
-                    Q1.y_2 db = dao.__db;
+                    room.RoomDatabase db = dao.__db;
                     db.b();
                     try {
                         dao.__insertionAdapterOfCustomHabitItemEntity.g(items);
@@ -56,7 +57,7 @@ public final class HabitListWriteTask implements Callable {
     @Override
     public final Object call() {
         int kind = this.kind;
-        W4.l_2 unit = W4.l_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches do the same thing because insertItems does the real dispatch on kind.
         switch (kind) {
             case 0:

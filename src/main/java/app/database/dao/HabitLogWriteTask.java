@@ -1,6 +1,7 @@
 package app.database.dao;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Binds one log row and runs it inside a b/k/i bracket. The statement always goes back to
@@ -22,9 +23,9 @@ public final class HabitLogWriteTask implements Callable {
     @Override
     public final Object call() {
         HabitDaoImpl dao = this.dao;
-        Q1.E_2 statements = dao.statements;
-        Q1.y_2 db = dao.__db;
-        T1.g_2 statement = statements.a();
+        persistence.SharedStatement statements = dao.statements;
+        room.RoomDatabase db = dao.__db;
+        sqlite.SqlStatement statement = statements.a();
         // name fills positions 2 and 3, and instant fills 4 and 5, so each value is bound twice.
         statement.V(this.logId, 1);
         String name = this.name;
@@ -45,6 +46,6 @@ public final class HabitLogWriteTask implements Callable {
         } finally {
             statements.d(statement);
         }
-        return W4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ public final class HabitQueryTask implements Callable {
     // 0 counts rows, 1 reads habit items, 2 reads strings, any other value reads one habit item
     public final int kind;
     public final HabitDaoImpl dao;
-    public final Q1.C_2 query;
+    public final sql.SimpleSqlQuery query;
 
-    public HabitQueryTask(HabitDaoImpl dao, Q1.C_2 query, int kind) {
+    public HabitQueryTask(HabitDaoImpl dao, sql.SimpleSqlQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -26,20 +26,20 @@ public final class HabitQueryTask implements Callable {
      */
     public final ArrayList readList() {
         int kind = this.kind;
-        Q1.C_2 query = this.query;
+        sql.SimpleSqlQuery query = this.query;
         HabitDaoImpl dao = this.dao;
         switch (kind) {
             case 1:
                 {
-                    Q1.y_2 db = dao.__db;
+                    room.RoomDatabase db = dao.__db;
                     db.b();
                     ArrayList list;
                     try {
-                        Cursor cursor = o5.h_2.N2(db, query, false);
+                        Cursor cursor = resources.StringResources.query(db, query, false);
                         try {
-                            int idIndex = o5.h_2.V1(cursor, "id");
-                            int nameIndex = o5.h_2.V1(cursor, "customHabitName");
-                            int labelIndex = o5.h_2.V1(cursor, "habitLabel");
+                            int idIndex = resources.StringResources.getColumnIndexOrThrow(cursor, "id");
+                            int nameIndex = resources.StringResources.getColumnIndexOrThrow(cursor, "customHabitName");
+                            int labelIndex = resources.StringResources.getColumnIndexOrThrow(cursor, "habitLabel");
                             // Capacity comes from the cursor's row count. An empty result gives an
                             // empty list, never null.
                             list = new ArrayList<>(cursor.getCount());
@@ -64,11 +64,11 @@ public final class HabitQueryTask implements Callable {
                 }
             default:
                 {
-                    Q1.y_2 db = dao.__db;
+                    room.RoomDatabase db = dao.__db;
                     db.b();
                     ArrayList list;
                     try {
-                        Cursor cursor = o5.h_2.N2(db, query, false);
+                        Cursor cursor = resources.StringResources.query(db, query, false);
                         try {
                             list = new ArrayList<>(cursor.getCount());
                             while (cursor.moveToNext()) {
@@ -89,14 +89,14 @@ public final class HabitQueryTask implements Callable {
     @Override
     public final Object call() {
         int kind = this.kind;
-        Q1.C_2 query = this.query;
+        sql.SimpleSqlQuery query = this.query;
         HabitDaoImpl dao = this.dao;
         switch (kind) {
             case 0:
                 {
                     // The count runs without the b/k/i bracket. An empty cursor yields 0 rather
                     // than null, so callers always get a Long.
-                    Cursor cursor = o5.h_2.N2(dao.__db, query, false);
+                    Cursor cursor = resources.StringResources.query(dao.__db, query, false);
                     try {
                         return cursor.moveToFirst() ? Long.valueOf(cursor.getLong(0)) : Long.valueOf(0L);
                     } finally {
@@ -109,15 +109,15 @@ public final class HabitQueryTask implements Callable {
                 return readList();
             default:
                 {
-                    Q1.y_2 db = dao.__db;
+                    room.RoomDatabase db = dao.__db;
                     db.b();
                     CustomHabitItemEntity item;
                     try {
-                        Cursor cursor = o5.h_2.N2(db, query, false);
+                        Cursor cursor = resources.StringResources.query(db, query, false);
                         try {
-                            int idIndex = o5.h_2.V1(cursor, "id");
-                            int nameIndex = o5.h_2.V1(cursor, "customHabitName");
-                            int labelIndex = o5.h_2.V1(cursor, "habitLabel");
+                            int idIndex = resources.StringResources.getColumnIndexOrThrow(cursor, "id");
+                            int nameIndex = resources.StringResources.getColumnIndexOrThrow(cursor, "customHabitName");
+                            int labelIndex = resources.StringResources.getColumnIndexOrThrow(cursor, "habitLabel");
                             // Only the first row is used and any extra rows are ignored. With no
                             // rows, call returns null.
                             if (cursor.moveToFirst()) {
@@ -147,7 +147,7 @@ public final class HabitQueryTask implements Callable {
     @Override
     public final void finalize() {
         int kind = this.kind;
-        Q1.C_2 query = this.query;
+        sql.SimpleSqlQuery query = this.query;
         switch (kind) {
             case 0:
                 query.b();

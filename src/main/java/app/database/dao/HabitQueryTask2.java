@@ -2,8 +2,8 @@ package app.database.dao;
 
 import android.database.Cursor;
 
-import Q1.C_2;
-import Q1.y_2;
+import sql.SimpleSqlQuery;
+import room.RoomDatabase;
 import app.alarm.target.HabitLabel;
 import app.alarm.target.HabitTag;
 import app.challenge.ChallengeEntity;
@@ -27,14 +27,14 @@ import app.habit.entities.PopulatedHabitEvent;
 import app.habit.entities.PopulatedHabitScheduleVersion;
 import app.habit.entities.ProgressEntity;
 import app.habit.name.HabitNameType;
-import app.habit.schedule.MonthOption;
+import schedule.MonthOption;
 import app.habit2.DefaultName;
 import habit.goal.GoalUnit;
-import habit.goal.ProgressPeriod;
+import habit.goal.GoalValueType;
 import habit.progress.ProgressPeriodType;
 import habit.progress.ProgressValueType;
-import o.f_2;
-import o5.h_2;
+import collections.IndexedMap;
+import resources.StringResources;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -50,14 +50,14 @@ import java.util.concurrent.Callable;
  */
 public final class HabitQueryTask2 implements Callable<Object> {
     public final HabitDaoImpl dao;
-    public final C_2 query;
+    public final SimpleSqlQuery query;
     public final int queryKind;
 
     /**
      * The query is held for the whole life of the task. call() never passes it on or releases it,
      * so the task may run call() more than once with the same query.
      */
-    public HabitQueryTask2(HabitDaoImpl dao, C_2 query, int queryKind) {
+    public HabitQueryTask2(HabitDaoImpl dao, SimpleSqlQuery query, int queryKind) {
         this.dao = dao;
         this.query = query;
         this.queryKind = queryKind;
@@ -80,13 +80,13 @@ public final class HabitQueryTask2 implements Callable<Object> {
             case 7: return loadMap();
             case 8: return loadList();
             case 9: {
-                y_2 db = dao.database;
+                RoomDatabase db = dao.database;
                 // db.k() is reached only after the value has been read without an exception.
                 // db.i() runs in every case, including when h_2.N2 throws, because the outer try
                 // starts before the query is issued.
                 db.b();
                 try {
-                    Cursor cursor = h_2.N2(db, query, false);
+                    Cursor cursor = StringResources.query(db, query, false);
                     try {
                         Long result;
                         if (cursor.moveToFirst()) {
@@ -112,14 +112,14 @@ public final class HabitQueryTask2 implements Callable<Object> {
             // Only the first row is decoded. An empty cursor gives null, and any further rows are
             // ignored.
             case 13: {
-                y_2 db = dao.database;
+                RoomDatabase db = dao.database;
                 db.b();
                 try {
-                    Cursor cursor = h_2.N2(db, query, false);
+                    Cursor cursor = StringResources.query(db, query, false);
                     try {
-                        int idIdx = h_2.V1(cursor, "id");
-                        int nameIdx = h_2.V1(cursor, "customChallengeName");
-                        int imageIdx = h_2.V1(cursor, "challengeImage");
+                        int idIdx = StringResources.getColumnIndexOrThrow(cursor, "id");
+                        int nameIdx = StringResources.getColumnIndexOrThrow(cursor, "customChallengeName");
+                        int imageIdx = StringResources.getColumnIndexOrThrow(cursor, "challengeImage");
                         CustomChallengeItemEntity result = null;
                         if (cursor.moveToFirst()) {
                             String id = cursor.getString(idIdx);
@@ -150,13 +150,13 @@ public final class HabitQueryTask2 implements Callable<Object> {
             // Unlike kinds 9 and 13, this read has no db.b(), db.k() or db.i() calls around it.
             // Only the cursor is closed.
             case 25: {
-                Cursor cursor = h_2.N2(dao.database, query, false);
+                Cursor cursor = StringResources.query(dao.database, query, false);
                 try {
-                    int challengeIdIdx = h_2.V1(cursor, "challengeId");
-                    int startInstantIdx = h_2.V1(cursor, "challengeEventStartInstant");
-                    int itemIdIdx = h_2.V1(cursor, "challengeItemId");
-                    int levelIdx = h_2.V1(cursor, "challengeLevel");
-                    int shownIdx = h_2.V1(cursor, "isCompletionCardShown");
+                    int challengeIdIdx = StringResources.getColumnIndexOrThrow(cursor, "challengeId");
+                    int startInstantIdx = StringResources.getColumnIndexOrThrow(cursor, "challengeEventStartInstant");
+                    int itemIdIdx = StringResources.getColumnIndexOrThrow(cursor, "challengeItemId");
+                    int levelIdx = StringResources.getColumnIndexOrThrow(cursor, "challengeLevel");
+                    int shownIdx = StringResources.getColumnIndexOrThrow(cursor, "isCompletionCardShown");
                     ChallengeEventCompletionEntity result = null;
                     if (cursor.moveToFirst()) {
                         String challengeId = cursor.getString(challengeIdIdx);
@@ -176,7 +176,7 @@ public final class HabitQueryTask2 implements Callable<Object> {
             // An empty cursor gives 0, which is indistinguishable from a stored 0. The result is
             // an Integer, not a Long as in kind 9.
             case 26: {
-                Cursor cursor = h_2.N2(dao.database, query, false);
+                Cursor cursor = StringResources.query(dao.database, query, false);
                 try {
                     if (cursor.moveToFirst()) return cursor.getInt(0);
                     return 0;
@@ -211,10 +211,10 @@ public final class HabitQueryTask2 implements Callable<Object> {
     public final Boolean loadBoolean() {
         switch (queryKind) {
             case 10: {
-                y_2 db = dao.database;
+                RoomDatabase db = dao.database;
                 db.b();
                 try {
-                    Cursor cursor = h_2.N2(db, query, false);
+                    Cursor cursor = StringResources.query(db, query, false);
                     try {
                         // A missing row gives FALSE. A present row gives true for any non-zero
                         // first column.
@@ -229,7 +229,7 @@ public final class HabitQueryTask2 implements Callable<Object> {
                 }
             }
             case 28: {
-                Cursor cursor = h_2.N2(dao.database, query, false);
+                Cursor cursor = StringResources.query(dao.database, query, false);
                 try {
                     // Same rule as kind 10, but without db.b(), db.k() or db.i() around the read.
                     return cursor.moveToFirst() ? Boolean.valueOf(cursor.getInt(0) != 0) : Boolean.FALSE;
@@ -282,43 +282,43 @@ public final class HabitQueryTask2 implements Callable<Object> {
      * are collected too, even though only the first row's lists are used.
      */
     private PopulatedHabit loadHabitBundles() {
-        y_2 db = dao.database;
+        RoomDatabase db = dao.database;
         db.b();
         try {
-            Cursor cursor = h_2.N2(db, query, true);
+            Cursor cursor = StringResources.query(db, query, true);
             try {
-                int habitIdIndex = h_2.V1(cursor, "id");
-                int habitRoutineTimeIndex = h_2.V1(cursor, "habitRoutineTime");
-                int startDateIndex = h_2.V1(cursor, "startDate");
-                int endDateIndex = h_2.V1(cursor, "endDate");
-                int habitItemIdIndex = h_2.V1(cursor, "habitItemId");
-                int habitCategoryNameIndex = h_2.V1(cursor, "habitCategoryName");
-                int habitLabelIndex = h_2.V1(cursor, "habitLabel");
-                int habitDescriptionIndex = h_2.V1(cursor, "habitDescription");
-                int habitTagIndex = h_2.V1(cursor, "habitTag");
-                int challengeItemIdIndex = h_2.V1(cursor, "challengeItemId");
-                int nameTypeIndex = h_2.V1(cursor, "habitNameType");
-                int defaultNameIndex = h_2.V1(cursor, "defaultName");
-                int customNameIndex = h_2.V1(cursor, "customName");
-                int goalVersionIdIndex = h_2.V1(cursor, "goalVersionId");
-                int goalHabitIdIndex = h_2.V1(cursor, "habitId");
-                int goalStartDateIndex = h_2.V1(cursor, "goalVersionStartDate");
-                int habitTypeIndex = h_2.V1(cursor, "habitType");
-                int goalTypeIndex = h_2.V1(cursor, "goalType");
-                int goalValueTypeIndex = h_2.V1(cursor, "goalValueType");
-                int numericGoalIndex = h_2.V1(cursor, "numericGoalValue");
-                int durationGoalIndex = h_2.V1(cursor, "durationGoalValue");
-                int defaultUnitIndex = h_2.V1(cursor, "isDefaultGoalUnit");
-                int customUnitIndex = h_2.V1(cursor, "goalUnit");
-                int periodTypeIndex = h_2.V1(cursor, "progressPeriodType");
-                int scheduleVersionIdIndex = h_2.V1(cursor, "scheduleVersionId");
-                int scheduleHabitIdIndex = h_2.V1(cursor, "habitIdFK");
-                int scheduleStartDateIndex = h_2.V1(cursor, "scheduleVersionStartDate");
-                int scheduleTypeIndex = h_2.V1(cursor, "scheduleType");
+                int habitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "id");
+                int habitRoutineTimeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitRoutineTime");
+                int startDateIndex = StringResources.getColumnIndexOrThrow(cursor, "startDate");
+                int endDateIndex = StringResources.getColumnIndexOrThrow(cursor, "endDate");
+                int habitItemIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitItemId");
+                int habitCategoryNameIndex = StringResources.getColumnIndexOrThrow(cursor, "habitCategoryName");
+                int habitLabelIndex = StringResources.getColumnIndexOrThrow(cursor, "habitLabel");
+                int habitDescriptionIndex = StringResources.getColumnIndexOrThrow(cursor, "habitDescription");
+                int habitTagIndex = StringResources.getColumnIndexOrThrow(cursor, "habitTag");
+                int challengeItemIdIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeItemId");
+                int nameTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitNameType");
+                int defaultNameIndex = StringResources.getColumnIndexOrThrow(cursor, "defaultName");
+                int customNameIndex = StringResources.getColumnIndexOrThrow(cursor, "customName");
+                int goalVersionIdIndex = StringResources.getColumnIndexOrThrow(cursor, "goalVersionId");
+                int goalHabitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitId");
+                int goalStartDateIndex = StringResources.getColumnIndexOrThrow(cursor, "goalVersionStartDate");
+                int habitTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitType");
+                int goalTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "goalType");
+                int goalValueTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "goalValueType");
+                int numericGoalIndex = StringResources.getColumnIndexOrThrow(cursor, "numericGoalValue");
+                int durationGoalIndex = StringResources.getColumnIndexOrThrow(cursor, "durationGoalValue");
+                int defaultUnitIndex = StringResources.getColumnIndexOrThrow(cursor, "isDefaultGoalUnit");
+                int customUnitIndex = StringResources.getColumnIndexOrThrow(cursor, "goalUnit");
+                int periodTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "progressPeriodType");
+                int scheduleVersionIdIndex = StringResources.getColumnIndexOrThrow(cursor, "scheduleVersionId");
+                int scheduleHabitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitIdFK");
+                int scheduleStartDateIndex = StringResources.getColumnIndexOrThrow(cursor, "scheduleVersionStartDate");
+                int scheduleTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "scheduleType");
 
                 // First pass collects the keys whose related rows are loaded in bulk.
-                f_2 schedulesByVersion = new f_2(0);
-                f_2 remindersByHabit = new f_2(0);
+                IndexedMap schedulesByVersion = new IndexedMap(0);
+                IndexedMap remindersByHabit = new IndexedMap(0);
                 // Each key is added only once. A cursor of three rows for one habit with three
                 // schedule versions adds one reminder key and three schedule keys.
                 while (cursor.moveToNext()) {
@@ -371,7 +371,7 @@ public final class HabitQueryTask2 implements Callable<Object> {
                     long goalStartDate = cursor.getLong(goalStartDateIndex);
                     HabitType habitType = HabitDaoImpl.toHabitType(dao, cursor.getString(habitTypeIndex));
                     GoalUnit goalUnit = cursor.isNull(goalTypeIndex) ? null : HabitDaoImpl.toGoalUnit(dao, cursor.getString(goalTypeIndex));
-                    ProgressPeriod goalPeriodType = cursor.isNull(goalValueTypeIndex) ? null : HabitDaoImpl.toProgressPeriod(dao, cursor.getString(goalValueTypeIndex));
+                    GoalValueType goalPeriodType = cursor.isNull(goalValueTypeIndex) ? null : HabitDaoImpl.toProgressPeriod(dao, cursor.getString(goalValueTypeIndex));
                     Float numericGoal = cursor.isNull(numericGoalIndex) ? null : cursor.getFloat(numericGoalIndex);
                     Long durationGoal = cursor.isNull(durationGoalIndex) ? null : cursor.getLong(durationGoalIndex);
                     Integer defaultUnitInt = cursor.isNull(defaultUnitIndex) ? null : cursor.getInt(defaultUnitIndex);
@@ -413,46 +413,46 @@ public final class HabitQueryTask2 implements Callable<Object> {
      * habits.
      */
     private LinkedHashMap loadHabitsByRoutineTime() {
-        y_2 db = dao.database;
+        RoomDatabase db = dao.database;
         db.b();
         try {
-            Cursor cursor = h_2.N2(db, query, true);
+            Cursor cursor = StringResources.query(db, query, true);
             try {
                 // Reads the same column as habitRoutineTimeIndex below. This index supplies the
                 // grouping key, and the other feeds HabitEntity.
-                int routineTimeIndex = h_2.V1(cursor, "habitRoutineTime");
-                int habitIdIndex = h_2.V1(cursor, "id");
-                int habitRoutineTimeIndex = h_2.V1(cursor, "habitRoutineTime");
-                int startDateIndex = h_2.V1(cursor, "startDate");
-                int endDateIndex = h_2.V1(cursor, "endDate");
-                int habitItemIdIndex = h_2.V1(cursor, "habitItemId");
-                int habitCategoryNameIndex = h_2.V1(cursor, "habitCategoryName");
-                int habitLabelIndex = h_2.V1(cursor, "habitLabel");
-                int habitDescriptionIndex = h_2.V1(cursor, "habitDescription");
-                int habitTagIndex = h_2.V1(cursor, "habitTag");
-                int challengeItemIdIndex = h_2.V1(cursor, "challengeItemId");
-                int nameTypeIndex = h_2.V1(cursor, "habitNameType");
-                int defaultNameIndex = h_2.V1(cursor, "defaultName");
-                int customNameIndex = h_2.V1(cursor, "customName");
-                int goalVersionIdIndex = h_2.V1(cursor, "goalVersionId");
-                int goalHabitIdIndex = h_2.V1(cursor, "habitId");
-                int goalStartDateIndex = h_2.V1(cursor, "goalVersionStartDate");
-                int habitTypeIndex = h_2.V1(cursor, "habitType");
-                int goalTypeIndex = h_2.V1(cursor, "goalType");
-                int goalValueTypeIndex = h_2.V1(cursor, "goalValueType");
-                int numericGoalIndex = h_2.V1(cursor, "numericGoalValue");
-                int durationGoalIndex = h_2.V1(cursor, "durationGoalValue");
-                int defaultUnitIndex = h_2.V1(cursor, "isDefaultGoalUnit");
-                int customUnitIndex = h_2.V1(cursor, "goalUnit");
-                int periodTypeIndex = h_2.V1(cursor, "progressPeriodType");
-                int scheduleVersionIdIndex = h_2.V1(cursor, "scheduleVersionId");
-                int scheduleHabitIdIndex = h_2.V1(cursor, "habitIdFK");
-                int scheduleStartDateIndex = h_2.V1(cursor, "scheduleVersionStartDate");
-                int scheduleTypeIndex = h_2.V1(cursor, "scheduleType");
+                int routineTimeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitRoutineTime");
+                int habitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "id");
+                int habitRoutineTimeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitRoutineTime");
+                int startDateIndex = StringResources.getColumnIndexOrThrow(cursor, "startDate");
+                int endDateIndex = StringResources.getColumnIndexOrThrow(cursor, "endDate");
+                int habitItemIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitItemId");
+                int habitCategoryNameIndex = StringResources.getColumnIndexOrThrow(cursor, "habitCategoryName");
+                int habitLabelIndex = StringResources.getColumnIndexOrThrow(cursor, "habitLabel");
+                int habitDescriptionIndex = StringResources.getColumnIndexOrThrow(cursor, "habitDescription");
+                int habitTagIndex = StringResources.getColumnIndexOrThrow(cursor, "habitTag");
+                int challengeItemIdIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeItemId");
+                int nameTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitNameType");
+                int defaultNameIndex = StringResources.getColumnIndexOrThrow(cursor, "defaultName");
+                int customNameIndex = StringResources.getColumnIndexOrThrow(cursor, "customName");
+                int goalVersionIdIndex = StringResources.getColumnIndexOrThrow(cursor, "goalVersionId");
+                int goalHabitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitId");
+                int goalStartDateIndex = StringResources.getColumnIndexOrThrow(cursor, "goalVersionStartDate");
+                int habitTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitType");
+                int goalTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "goalType");
+                int goalValueTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "goalValueType");
+                int numericGoalIndex = StringResources.getColumnIndexOrThrow(cursor, "numericGoalValue");
+                int durationGoalIndex = StringResources.getColumnIndexOrThrow(cursor, "durationGoalValue");
+                int defaultUnitIndex = StringResources.getColumnIndexOrThrow(cursor, "isDefaultGoalUnit");
+                int customUnitIndex = StringResources.getColumnIndexOrThrow(cursor, "goalUnit");
+                int periodTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "progressPeriodType");
+                int scheduleVersionIdIndex = StringResources.getColumnIndexOrThrow(cursor, "scheduleVersionId");
+                int scheduleHabitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitIdFK");
+                int scheduleStartDateIndex = StringResources.getColumnIndexOrThrow(cursor, "scheduleVersionStartDate");
+                int scheduleTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "scheduleType");
 
                 // First pass collects the keys whose related rows are loaded in bulk.
-                f_2 schedulesByVersion = new f_2(0);
-                f_2 remindersByHabit = new f_2(0);
+                IndexedMap schedulesByVersion = new IndexedMap(0);
+                IndexedMap remindersByHabit = new IndexedMap(0);
                 while (cursor.moveToNext()) {
                     String versionId = cursor.getString(scheduleVersionIdIndex);
                     if (!schedulesByVersion.containsKey(versionId)) {
@@ -525,7 +525,7 @@ public final class HabitQueryTask2 implements Callable<Object> {
                     long goalStartDate = cursor.getLong(goalStartDateIndex);
                     HabitType habitType = HabitDaoImpl.toHabitType(dao, cursor.getString(habitTypeIndex));
                     GoalUnit goalUnit = cursor.isNull(goalTypeIndex) ? null : HabitDaoImpl.toGoalUnit(dao, cursor.getString(goalTypeIndex));
-                    ProgressPeriod goalPeriodType = cursor.isNull(goalValueTypeIndex) ? null : HabitDaoImpl.toProgressPeriod(dao, cursor.getString(goalValueTypeIndex));
+                    GoalValueType goalPeriodType = cursor.isNull(goalValueTypeIndex) ? null : HabitDaoImpl.toProgressPeriod(dao, cursor.getString(goalValueTypeIndex));
                     Float numericGoal = cursor.isNull(numericGoalIndex) ? null : cursor.getFloat(numericGoalIndex);
                     Long durationGoal = cursor.isNull(durationGoalIndex) ? null : cursor.getLong(durationGoalIndex);
                     Integer defaultUnitInt = cursor.isNull(defaultUnitIndex) ? null : cursor.getInt(defaultUnitIndex);
@@ -562,35 +562,35 @@ public final class HabitQueryTask2 implements Callable<Object> {
      * with a one-element map.
      */
     private LinkedHashMap loadHabitGoalVersions() {
-        y_2 db = dao.database;
+        RoomDatabase db = dao.database;
         db.b();
         try {
-            Cursor cursor = h_2.N2(db, query, false);
+            Cursor cursor = StringResources.query(db, query, false);
             try {
-                int goalVersionIdIndex = h_2.V1(cursor, "goalVersionId");
-                int habitIdIndex = h_2.V1(cursor, "habitId");
-                int startDateIndex = h_2.V1(cursor, "goalVersionStartDate");
-                int habitTypeIndex = h_2.V1(cursor, "habitType");
-                int goalTypeIndex = h_2.V1(cursor, "goalType");
-                int goalValueTypeIndex = h_2.V1(cursor, "goalValueType");
-                int numericGoalIndex = h_2.V1(cursor, "numericGoalValue");
-                int durationGoalIndex = h_2.V1(cursor, "durationGoalValue");
-                int defaultUnitIndex = h_2.V1(cursor, "isDefaultGoalUnit");
-                int customUnitIndex = h_2.V1(cursor, "goalUnit");
-                int periodTypeIndex = h_2.V1(cursor, "progressPeriodType");
+                int goalVersionIdIndex = StringResources.getColumnIndexOrThrow(cursor, "goalVersionId");
+                int habitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitId");
+                int startDateIndex = StringResources.getColumnIndexOrThrow(cursor, "goalVersionStartDate");
+                int habitTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitType");
+                int goalTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "goalType");
+                int goalValueTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "goalValueType");
+                int numericGoalIndex = StringResources.getColumnIndexOrThrow(cursor, "numericGoalValue");
+                int durationGoalIndex = StringResources.getColumnIndexOrThrow(cursor, "durationGoalValue");
+                int defaultUnitIndex = StringResources.getColumnIndexOrThrow(cursor, "isDefaultGoalUnit");
+                int customUnitIndex = StringResources.getColumnIndexOrThrow(cursor, "goalUnit");
+                int periodTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "progressPeriodType");
                 // Uses the same column as periodStartIndex below. This index supplies the map key,
                 // and the other one supplies ProgressEntity.periodStart.
-                int periodStartKeyIndex = h_2.V1(cursor, "periodStart");
-                int progressIdIndex = h_2.V1(cursor, "progressId");
-                int progressHabitIdIndex = h_2.V1(cursor, "habitIdFK");
-                int progressChallengeIdIndex = h_2.V1(cursor, "challengeItemIdFK");
-                int progressGoalVersionIdIndex = h_2.V1(cursor, "habitGoalVersionId");
-                int periodStartIndex = h_2.V1(cursor, "periodStart");
-                int periodEndIndex = h_2.V1(cursor, "periodEnd");
-                int progressValueTypeIndex = h_2.V1(cursor, "progressValueType");
-                int booleanProgressIndex = h_2.V1(cursor, "booleanProgressValue");
-                int numericProgressIndex = h_2.V1(cursor, "numericProgressValue");
-                int durationProgressIndex = h_2.V1(cursor, "durationProgressValue");
+                int periodStartKeyIndex = StringResources.getColumnIndexOrThrow(cursor, "periodStart");
+                int progressIdIndex = StringResources.getColumnIndexOrThrow(cursor, "progressId");
+                int progressHabitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitIdFK");
+                int progressChallengeIdIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeItemIdFK");
+                int progressGoalVersionIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitGoalVersionId");
+                int periodStartIndex = StringResources.getColumnIndexOrThrow(cursor, "periodStart");
+                int periodEndIndex = StringResources.getColumnIndexOrThrow(cursor, "periodEnd");
+                int progressValueTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "progressValueType");
+                int booleanProgressIndex = StringResources.getColumnIndexOrThrow(cursor, "booleanProgressValue");
+                int numericProgressIndex = StringResources.getColumnIndexOrThrow(cursor, "numericProgressValue");
+                int durationProgressIndex = StringResources.getColumnIndexOrThrow(cursor, "durationProgressValue");
 
                 LinkedHashMap<HabitGoalVersionEntity, LinkedHashMap<Long, ProgressEntity>> result = new LinkedHashMap<>();
                 while (cursor.moveToNext()) {
@@ -599,7 +599,7 @@ public final class HabitQueryTask2 implements Callable<Object> {
                     long startDate = cursor.getLong(startDateIndex);
                     HabitType habitType = HabitDaoImpl.toHabitType(dao, cursor.getString(habitTypeIndex));
                     GoalUnit goalUnit = cursor.isNull(goalTypeIndex) ? null : HabitDaoImpl.toGoalUnit(dao, cursor.getString(goalTypeIndex));
-                    ProgressPeriod goalPeriodType = cursor.isNull(goalValueTypeIndex) ? null : HabitDaoImpl.toProgressPeriod(dao, cursor.getString(goalValueTypeIndex));
+                    GoalValueType goalPeriodType = cursor.isNull(goalValueTypeIndex) ? null : HabitDaoImpl.toProgressPeriod(dao, cursor.getString(goalValueTypeIndex));
                     Float numericGoal = cursor.isNull(numericGoalIndex) ? null : cursor.getFloat(numericGoalIndex);
                     Long durationGoal = cursor.isNull(durationGoalIndex) ? null : cursor.getLong(durationGoalIndex);
                     Integer defaultUnitInt = cursor.isNull(defaultUnitIndex) ? null : cursor.getInt(defaultUnitIndex);
@@ -675,46 +675,46 @@ public final class HabitQueryTask2 implements Callable<Object> {
      * Later rows are ignored.
      */
     private PopulatedHabitEvent loadPopulatedHabitEvent() {
-        y_2 db = dao.database;
+        RoomDatabase db = dao.database;
         db.b();
         try {
-            Cursor cursor = h_2.N2(db, query, false);
+            Cursor cursor = StringResources.query(db, query, false);
             try {
-                int habitIdIndex = h_2.V1(cursor, "id");
-                int habitRoutineTimeIndex = h_2.V1(cursor, "habitRoutineTime");
-                int startDateIndex = h_2.V1(cursor, "startDate");
-                int endDateIndex = h_2.V1(cursor, "endDate");
-                int habitItemIdIndex = h_2.V1(cursor, "habitItemId");
-                int habitCategoryNameIndex = h_2.V1(cursor, "habitCategoryName");
-                int habitLabelIndex = h_2.V1(cursor, "habitLabel");
-                int habitDescriptionIndex = h_2.V1(cursor, "habitDescription");
-                int habitTagIndex = h_2.V1(cursor, "habitTag");
-                int challengeItemIdIndex = h_2.V1(cursor, "challengeItemId");
-                int nameTypeIndex = h_2.V1(cursor, "habitNameType");
-                int defaultNameIndex = h_2.V1(cursor, "defaultName");
-                int customNameIndex = h_2.V1(cursor, "customName");
-                int goalVersionIdIndex = h_2.V1(cursor, "goalVersionId");
-                int goalHabitIdIndex = h_2.V1(cursor, "habitId");
-                int goalStartDateIndex = h_2.V1(cursor, "goalVersionStartDate");
-                int habitTypeIndex = h_2.V1(cursor, "habitType");
-                int goalTypeIndex = h_2.V1(cursor, "goalType");
-                int goalValueTypeIndex = h_2.V1(cursor, "goalValueType");
-                int numericGoalIndex = h_2.V1(cursor, "numericGoalValue");
-                int durationGoalIndex = h_2.V1(cursor, "durationGoalValue");
-                int defaultUnitIndex = h_2.V1(cursor, "isDefaultGoalUnit");
-                int customUnitIndex = h_2.V1(cursor, "goalUnit");
-                int periodTypeIndex = h_2.V1(cursor, "progressPeriodType");
-                int progressIdIndex = h_2.V1(cursor, "progressId");
-                int progressHabitIdIndex = h_2.V1(cursor, "habitIdFK");
-                int progressChallengeIdIndex = h_2.V1(cursor, "challengeItemIdFK");
-                int progressGoalVersionIdIndex = h_2.V1(cursor, "habitGoalVersionId");
-                int periodStartIndex = h_2.V1(cursor, "periodStart");
-                int periodEndIndex = h_2.V1(cursor, "periodEnd");
-                int progressValueTypeIndex = h_2.V1(cursor, "progressValueType");
-                int booleanProgressIndex = h_2.V1(cursor, "booleanProgressValue");
-                int numericProgressIndex = h_2.V1(cursor, "numericProgressValue");
-                int durationProgressIndex = h_2.V1(cursor, "durationProgressValue");
-                int nextGoalStartIndex = h_2.V1(cursor, "nextGoalStartDate");
+                int habitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "id");
+                int habitRoutineTimeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitRoutineTime");
+                int startDateIndex = StringResources.getColumnIndexOrThrow(cursor, "startDate");
+                int endDateIndex = StringResources.getColumnIndexOrThrow(cursor, "endDate");
+                int habitItemIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitItemId");
+                int habitCategoryNameIndex = StringResources.getColumnIndexOrThrow(cursor, "habitCategoryName");
+                int habitLabelIndex = StringResources.getColumnIndexOrThrow(cursor, "habitLabel");
+                int habitDescriptionIndex = StringResources.getColumnIndexOrThrow(cursor, "habitDescription");
+                int habitTagIndex = StringResources.getColumnIndexOrThrow(cursor, "habitTag");
+                int challengeItemIdIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeItemId");
+                int nameTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitNameType");
+                int defaultNameIndex = StringResources.getColumnIndexOrThrow(cursor, "defaultName");
+                int customNameIndex = StringResources.getColumnIndexOrThrow(cursor, "customName");
+                int goalVersionIdIndex = StringResources.getColumnIndexOrThrow(cursor, "goalVersionId");
+                int goalHabitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitId");
+                int goalStartDateIndex = StringResources.getColumnIndexOrThrow(cursor, "goalVersionStartDate");
+                int habitTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitType");
+                int goalTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "goalType");
+                int goalValueTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "goalValueType");
+                int numericGoalIndex = StringResources.getColumnIndexOrThrow(cursor, "numericGoalValue");
+                int durationGoalIndex = StringResources.getColumnIndexOrThrow(cursor, "durationGoalValue");
+                int defaultUnitIndex = StringResources.getColumnIndexOrThrow(cursor, "isDefaultGoalUnit");
+                int customUnitIndex = StringResources.getColumnIndexOrThrow(cursor, "goalUnit");
+                int periodTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "progressPeriodType");
+                int progressIdIndex = StringResources.getColumnIndexOrThrow(cursor, "progressId");
+                int progressHabitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitIdFK");
+                int progressChallengeIdIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeItemIdFK");
+                int progressGoalVersionIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitGoalVersionId");
+                int periodStartIndex = StringResources.getColumnIndexOrThrow(cursor, "periodStart");
+                int periodEndIndex = StringResources.getColumnIndexOrThrow(cursor, "periodEnd");
+                int progressValueTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "progressValueType");
+                int booleanProgressIndex = StringResources.getColumnIndexOrThrow(cursor, "booleanProgressValue");
+                int numericProgressIndex = StringResources.getColumnIndexOrThrow(cursor, "numericProgressValue");
+                int durationProgressIndex = StringResources.getColumnIndexOrThrow(cursor, "durationProgressValue");
+                int nextGoalStartIndex = StringResources.getColumnIndexOrThrow(cursor, "nextGoalStartDate");
 
                 PopulatedHabitEvent result = null;
                 if (cursor.moveToFirst()) {
@@ -743,7 +743,7 @@ public final class HabitQueryTask2 implements Callable<Object> {
                     long goalStartDate = cursor.getLong(goalStartDateIndex);
                     HabitType habitType = HabitDaoImpl.toHabitType(dao, cursor.getString(habitTypeIndex));
                     GoalUnit goalUnit = cursor.isNull(goalTypeIndex) ? null : HabitDaoImpl.toGoalUnit(dao, cursor.getString(goalTypeIndex));
-                    ProgressPeriod goalPeriodType = cursor.isNull(goalValueTypeIndex) ? null : HabitDaoImpl.toProgressPeriod(dao, cursor.getString(goalValueTypeIndex));
+                    GoalValueType goalPeriodType = cursor.isNull(goalValueTypeIndex) ? null : HabitDaoImpl.toProgressPeriod(dao, cursor.getString(goalValueTypeIndex));
                     Float numericGoal = cursor.isNull(numericGoalIndex) ? null : cursor.getFloat(numericGoalIndex);
                     Long durationGoal = cursor.isNull(durationGoalIndex) ? null : cursor.getLong(durationGoalIndex);
                     Integer defaultUnitInt = cursor.isNull(defaultUnitIndex) ? null : cursor.getInt(defaultUnitIndex);
@@ -794,22 +794,22 @@ public final class HabitQueryTask2 implements Callable<Object> {
     }
 
     private ArrayList loadHabitGoalVersionEntities() {
-        y_2 db = dao.database;
+        RoomDatabase db = dao.database;
         db.b();
         try {
-            Cursor cursor = h_2.N2(db, query, false);
+            Cursor cursor = StringResources.query(db, query, false);
             try {
-                int goalVersionIdIndex = h_2.V1(cursor, "goalVersionId");
-                int habitIdIndex = h_2.V1(cursor, "habitId");
-                int startDateIndex = h_2.V1(cursor, "goalVersionStartDate");
-                int habitTypeIndex = h_2.V1(cursor, "habitType");
-                int goalTypeIndex = h_2.V1(cursor, "goalType");
-                int goalValueTypeIndex = h_2.V1(cursor, "goalValueType");
-                int numericGoalIndex = h_2.V1(cursor, "numericGoalValue");
-                int durationGoalIndex = h_2.V1(cursor, "durationGoalValue");
-                int defaultUnitIndex = h_2.V1(cursor, "isDefaultGoalUnit");
-                int customUnitIndex = h_2.V1(cursor, "goalUnit");
-                int periodTypeIndex = h_2.V1(cursor, "progressPeriodType");
+                int goalVersionIdIndex = StringResources.getColumnIndexOrThrow(cursor, "goalVersionId");
+                int habitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitId");
+                int startDateIndex = StringResources.getColumnIndexOrThrow(cursor, "goalVersionStartDate");
+                int habitTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitType");
+                int goalTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "goalType");
+                int goalValueTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "goalValueType");
+                int numericGoalIndex = StringResources.getColumnIndexOrThrow(cursor, "numericGoalValue");
+                int durationGoalIndex = StringResources.getColumnIndexOrThrow(cursor, "durationGoalValue");
+                int defaultUnitIndex = StringResources.getColumnIndexOrThrow(cursor, "isDefaultGoalUnit");
+                int customUnitIndex = StringResources.getColumnIndexOrThrow(cursor, "goalUnit");
+                int periodTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "progressPeriodType");
 
                 // One entity per row, in cursor order, with no deduplication. Duplicate goal
                 // version ids produce duplicate entries.
@@ -820,7 +820,7 @@ public final class HabitQueryTask2 implements Callable<Object> {
                     long startDate = cursor.getLong(startDateIndex);
                     HabitType habitType = HabitDaoImpl.toHabitType(dao, cursor.getString(habitTypeIndex));
                     GoalUnit goalUnit = cursor.isNull(goalTypeIndex) ? null : HabitDaoImpl.toGoalUnit(dao, cursor.getString(goalTypeIndex));
-                    ProgressPeriod goalPeriodType = cursor.isNull(goalValueTypeIndex) ? null : HabitDaoImpl.toProgressPeriod(dao, cursor.getString(goalValueTypeIndex));
+                    GoalValueType goalPeriodType = cursor.isNull(goalValueTypeIndex) ? null : HabitDaoImpl.toProgressPeriod(dao, cursor.getString(goalValueTypeIndex));
                     Float numericGoal = cursor.isNull(numericGoalIndex) ? null : cursor.getFloat(numericGoalIndex);
                     Long durationGoal = cursor.isNull(durationGoalIndex) ? null : cursor.getLong(durationGoalIndex);
                     Integer defaultUnitInt = cursor.isNull(defaultUnitIndex) ? null : cursor.getInt(defaultUnitIndex);
@@ -847,18 +847,18 @@ public final class HabitQueryTask2 implements Callable<Object> {
      * the cursor is still closed in finally.
      */
     private LinkedHashMap loadScheduleVersionList() {
-        Cursor cursor = h_2.N2(dao.database, query, true);
+        Cursor cursor = StringResources.query(dao.database, query, true);
         try {
             // Reads the same column as dateIndex. This index is the map key, and dateIndex feeds
             // the entity's start date.
-            int startDateIndex = h_2.V1(cursor, "scheduleVersionStartDate");
-            int versionIdIndex = h_2.V1(cursor, "scheduleVersionId");
-            int habitIdIndex = h_2.V1(cursor, "habitIdFK");
-            int dateIndex = h_2.V1(cursor, "scheduleVersionStartDate");
-            int typeIndex = h_2.V1(cursor, "scheduleType");
+            int startDateIndex = StringResources.getColumnIndexOrThrow(cursor, "scheduleVersionStartDate");
+            int versionIdIndex = StringResources.getColumnIndexOrThrow(cursor, "scheduleVersionId");
+            int habitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitIdFK");
+            int dateIndex = StringResources.getColumnIndexOrThrow(cursor, "scheduleVersionStartDate");
+            int typeIndex = StringResources.getColumnIndexOrThrow(cursor, "scheduleType");
 
             // First pass collects the version ids whose schedules are loaded in bulk.
-            f_2 schedulesByVersion = new f_2(0);
+            IndexedMap schedulesByVersion = new IndexedMap(0);
             while (cursor.moveToNext()) {
                 String versionId = cursor.getString(versionIdIndex);
                 if (!schedulesByVersion.containsKey(versionId)) {
@@ -914,18 +914,18 @@ public final class HabitQueryTask2 implements Callable<Object> {
      * challengeItemIdFK is the only id that may be NULL.
      */
     private ArrayList loadProgressEntities() {
-        Cursor cursor = h_2.N2(dao.database, query, false);
+        Cursor cursor = StringResources.query(dao.database, query, false);
         try {
-            int progressIdIndex = h_2.V1(cursor, "progressId");
-            int habitIdIndex = h_2.V1(cursor, "habitIdFK");
-            int challengeIdIndex = h_2.V1(cursor, "challengeItemIdFK");
-            int goalVersionIdIndex = h_2.V1(cursor, "habitGoalVersionId");
-            int periodStartIndex = h_2.V1(cursor, "periodStart");
-            int periodEndIndex = h_2.V1(cursor, "periodEnd");
-            int valueTypeIndex = h_2.V1(cursor, "progressValueType");
-            int booleanValueIndex = h_2.V1(cursor, "booleanProgressValue");
-            int numericValueIndex = h_2.V1(cursor, "numericProgressValue");
-            int durationValueIndex = h_2.V1(cursor, "durationProgressValue");
+            int progressIdIndex = StringResources.getColumnIndexOrThrow(cursor, "progressId");
+            int habitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitIdFK");
+            int challengeIdIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeItemIdFK");
+            int goalVersionIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitGoalVersionId");
+            int periodStartIndex = StringResources.getColumnIndexOrThrow(cursor, "periodStart");
+            int periodEndIndex = StringResources.getColumnIndexOrThrow(cursor, "periodEnd");
+            int valueTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "progressValueType");
+            int booleanValueIndex = StringResources.getColumnIndexOrThrow(cursor, "booleanProgressValue");
+            int numericValueIndex = StringResources.getColumnIndexOrThrow(cursor, "numericProgressValue");
+            int durationValueIndex = StringResources.getColumnIndexOrThrow(cursor, "durationProgressValue");
 
             // Presized to the row count, and an empty cursor gives an empty list, never null.
             ArrayList<ProgressEntity> result = new ArrayList<>(cursor.getCount());
@@ -954,24 +954,24 @@ public final class HabitQueryTask2 implements Callable<Object> {
      * Kind 14. Decodes the first row into a ChallengeEntity, or returns null for an empty cursor.
      */
     private ChallengeEntity loadSingleChallengeEntity() {
-        y_2 db = dao.database;
+        RoomDatabase db = dao.database;
         db.b();
         try {
-            Cursor cursor = h_2.N2(db, query, false);
+            Cursor cursor = StringResources.query(db, query, false);
             try {
-                int idIndex = h_2.V1(cursor, "id");
-                int itemIdIndex = h_2.V1(cursor, "challengeItemId");
-                int imageNameIndex = h_2.V1(cursor, "challengeImageName");
-                int levelIndex = h_2.V1(cursor, "challengeLevel");
-                int levelDaysIndex = h_2.V1(cursor, "challengeLevelDays");
-                int startInstantIndex = h_2.V1(cursor, "startInstant");
-                int endInstantIndex = h_2.V1(cursor, "endInstant");
-                int reminderOnIndex = h_2.V1(cursor, "isReminderOn");
-                int completionCardShownIndex = h_2.V1(cursor, "isCompletionCardShown");
-                int finishedIndex = h_2.V1(cursor, "isFinished");
-                int nameTypeIndex = h_2.V1(cursor, "challengeNameType");
-                int defaultNameIndex = h_2.V1(cursor, "defaultName");
-                int customNameIndex = h_2.V1(cursor, "customName");
+                int idIndex = StringResources.getColumnIndexOrThrow(cursor, "id");
+                int itemIdIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeItemId");
+                int imageNameIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeImageName");
+                int levelIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeLevel");
+                int levelDaysIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeLevelDays");
+                int startInstantIndex = StringResources.getColumnIndexOrThrow(cursor, "startInstant");
+                int endInstantIndex = StringResources.getColumnIndexOrThrow(cursor, "endInstant");
+                int reminderOnIndex = StringResources.getColumnIndexOrThrow(cursor, "isReminderOn");
+                int completionCardShownIndex = StringResources.getColumnIndexOrThrow(cursor, "isCompletionCardShown");
+                int finishedIndex = StringResources.getColumnIndexOrThrow(cursor, "isFinished");
+                int nameTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeNameType");
+                int defaultNameIndex = StringResources.getColumnIndexOrThrow(cursor, "defaultName");
+                int customNameIndex = StringResources.getColumnIndexOrThrow(cursor, "customName");
 
                 ChallengeEntity result = null;
                 if (cursor.moveToFirst()) {
@@ -1008,24 +1008,24 @@ public final class HabitQueryTask2 implements Callable<Object> {
      * Kind 15. Same decoding as loadSingleChallengeEntity: first row only, null when empty.
      */
     private ChallengeEntity loadActiveChallengeOrNull() {
-        y_2 db = dao.database;
+        RoomDatabase db = dao.database;
         db.b();
         try {
-            Cursor cursor = h_2.N2(db, query, false);
+            Cursor cursor = StringResources.query(db, query, false);
             try {
-                int idIndex = h_2.V1(cursor, "id");
-                int itemIdIndex = h_2.V1(cursor, "challengeItemId");
-                int imageNameIndex = h_2.V1(cursor, "challengeImageName");
-                int levelIndex = h_2.V1(cursor, "challengeLevel");
-                int levelDaysIndex = h_2.V1(cursor, "challengeLevelDays");
-                int startInstantIndex = h_2.V1(cursor, "startInstant");
-                int endInstantIndex = h_2.V1(cursor, "endInstant");
-                int reminderOnIndex = h_2.V1(cursor, "isReminderOn");
-                int completionCardShownIndex = h_2.V1(cursor, "isCompletionCardShown");
-                int finishedIndex = h_2.V1(cursor, "isFinished");
-                int nameTypeIndex = h_2.V1(cursor, "challengeNameType");
-                int defaultNameIndex = h_2.V1(cursor, "defaultName");
-                int customNameIndex = h_2.V1(cursor, "customName");
+                int idIndex = StringResources.getColumnIndexOrThrow(cursor, "id");
+                int itemIdIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeItemId");
+                int imageNameIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeImageName");
+                int levelIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeLevel");
+                int levelDaysIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeLevelDays");
+                int startInstantIndex = StringResources.getColumnIndexOrThrow(cursor, "startInstant");
+                int endInstantIndex = StringResources.getColumnIndexOrThrow(cursor, "endInstant");
+                int reminderOnIndex = StringResources.getColumnIndexOrThrow(cursor, "isReminderOn");
+                int completionCardShownIndex = StringResources.getColumnIndexOrThrow(cursor, "isCompletionCardShown");
+                int finishedIndex = StringResources.getColumnIndexOrThrow(cursor, "isFinished");
+                int nameTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeNameType");
+                int defaultNameIndex = StringResources.getColumnIndexOrThrow(cursor, "defaultName");
+                int customNameIndex = StringResources.getColumnIndexOrThrow(cursor, "customName");
 
                 ChallengeEntity result = null;
                 if (cursor.moveToFirst()) {
@@ -1061,21 +1061,21 @@ public final class HabitQueryTask2 implements Callable<Object> {
      * empty cursor gives an empty list.
      */
     private ArrayList loadChallengeEntities() {
-        Cursor cursor = h_2.N2(dao.database, query, false);
+        Cursor cursor = StringResources.query(dao.database, query, false);
         try {
-            int idIndex = h_2.V1(cursor, "id");
-            int itemIdIndex = h_2.V1(cursor, "challengeItemId");
-            int imageNameIndex = h_2.V1(cursor, "challengeImageName");
-            int levelIndex = h_2.V1(cursor, "challengeLevel");
-            int levelDaysIndex = h_2.V1(cursor, "challengeLevelDays");
-            int startInstantIndex = h_2.V1(cursor, "startInstant");
-            int endInstantIndex = h_2.V1(cursor, "endInstant");
-            int reminderOnIndex = h_2.V1(cursor, "isReminderOn");
-            int completionCardShownIndex = h_2.V1(cursor, "isCompletionCardShown");
-            int finishedIndex = h_2.V1(cursor, "isFinished");
-            int nameTypeIndex = h_2.V1(cursor, "challengeNameType");
-            int defaultNameIndex = h_2.V1(cursor, "defaultName");
-            int customNameIndex = h_2.V1(cursor, "customName");
+            int idIndex = StringResources.getColumnIndexOrThrow(cursor, "id");
+            int itemIdIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeItemId");
+            int imageNameIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeImageName");
+            int levelIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeLevel");
+            int levelDaysIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeLevelDays");
+            int startInstantIndex = StringResources.getColumnIndexOrThrow(cursor, "startInstant");
+            int endInstantIndex = StringResources.getColumnIndexOrThrow(cursor, "endInstant");
+            int reminderOnIndex = StringResources.getColumnIndexOrThrow(cursor, "isReminderOn");
+            int completionCardShownIndex = StringResources.getColumnIndexOrThrow(cursor, "isCompletionCardShown");
+            int finishedIndex = StringResources.getColumnIndexOrThrow(cursor, "isFinished");
+            int nameTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeNameType");
+            int defaultNameIndex = StringResources.getColumnIndexOrThrow(cursor, "defaultName");
+            int customNameIndex = StringResources.getColumnIndexOrThrow(cursor, "customName");
 
             ArrayList<ChallengeEntity> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -1108,27 +1108,27 @@ public final class HabitQueryTask2 implements Callable<Object> {
      * stored before.
      */
     private LinkedHashMap loadChallengesByItemId() {
-        y_2 db = dao.database;
+        RoomDatabase db = dao.database;
         db.b();
         try {
-            Cursor cursor = h_2.N2(db, query, false);
+            Cursor cursor = StringResources.query(db, query, false);
             try {
                 // Uses the same column name as itemIdIndex. This one is the map key, and the other
                 // feeds ChallengeEntity.itemId.
-                int keyItemIdIndex = h_2.V1(cursor, "challengeItemId");
-                int idIndex = h_2.V1(cursor, "id");
-                int itemIdIndex = h_2.V1(cursor, "challengeItemId");
-                int imageNameIndex = h_2.V1(cursor, "challengeImageName");
-                int levelIndex = h_2.V1(cursor, "challengeLevel");
-                int levelDaysIndex = h_2.V1(cursor, "challengeLevelDays");
-                int startInstantIndex = h_2.V1(cursor, "startInstant");
-                int endInstantIndex = h_2.V1(cursor, "endInstant");
-                int reminderOnIndex = h_2.V1(cursor, "isReminderOn");
-                int completionCardShownIndex = h_2.V1(cursor, "isCompletionCardShown");
-                int finishedIndex = h_2.V1(cursor, "isFinished");
-                int nameTypeIndex = h_2.V1(cursor, "challengeNameType");
-                int defaultNameIndex = h_2.V1(cursor, "defaultName");
-                int customNameIndex = h_2.V1(cursor, "customName");
+                int keyItemIdIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeItemId");
+                int idIndex = StringResources.getColumnIndexOrThrow(cursor, "id");
+                int itemIdIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeItemId");
+                int imageNameIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeImageName");
+                int levelIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeLevel");
+                int levelDaysIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeLevelDays");
+                int startInstantIndex = StringResources.getColumnIndexOrThrow(cursor, "startInstant");
+                int endInstantIndex = StringResources.getColumnIndexOrThrow(cursor, "endInstant");
+                int reminderOnIndex = StringResources.getColumnIndexOrThrow(cursor, "isReminderOn");
+                int completionCardShownIndex = StringResources.getColumnIndexOrThrow(cursor, "isCompletionCardShown");
+                int finishedIndex = StringResources.getColumnIndexOrThrow(cursor, "isFinished");
+                int nameTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeNameType");
+                int defaultNameIndex = StringResources.getColumnIndexOrThrow(cursor, "defaultName");
+                int customNameIndex = StringResources.getColumnIndexOrThrow(cursor, "customName");
 
                 LinkedHashMap<String, ChallengeEntity> result = new LinkedHashMap<>();
                 while (cursor.moveToNext()) {
@@ -1182,16 +1182,16 @@ public final class HabitQueryTask2 implements Callable<Object> {
      * for it.
      */
     private LinkedHashMap loadChallengeItemMap() {
-        y_2 db = dao.database;
+        RoomDatabase db = dao.database;
         db.b();
         try {
-            Cursor cursor = h_2.N2(db, query, false);
+            Cursor cursor = StringResources.query(db, query, false);
             try {
-                int itemIdIndex = h_2.V1(cursor, "challengeItemId");
-                int idIndex = h_2.V1(cursor, "id");
-                int levelIndex = h_2.V1(cursor, "challengeLevel");
-                int startInstantIndex = h_2.V1(cursor, "startInstant");
-                int endInstantIndex = h_2.V1(cursor, "endInstant");
+                int itemIdIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeItemId");
+                int idIndex = StringResources.getColumnIndexOrThrow(cursor, "id");
+                int levelIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeLevel");
+                int startInstantIndex = StringResources.getColumnIndexOrThrow(cursor, "startInstant");
+                int endInstantIndex = StringResources.getColumnIndexOrThrow(cursor, "endInstant");
 
                 LinkedHashMap<String, ChallengeItemActiveChallengeDataEntity> result = new LinkedHashMap<>();
                 while (cursor.moveToNext()) {
@@ -1230,43 +1230,43 @@ public final class HabitQueryTask2 implements Callable<Object> {
      * row is decoded even if its columns are NULL. The list is sized to the row count up front.
      */
     private ArrayList loadPopulatedHabits() {
-        y_2 db = dao.database;
+        RoomDatabase db = dao.database;
         db.b();
         try {
-            Cursor cursor = h_2.N2(db, query, true);
+            Cursor cursor = StringResources.query(db, query, true);
             try {
-                int habitIdIndex = h_2.V1(cursor, "id");
-                int habitRoutineTimeIndex = h_2.V1(cursor, "habitRoutineTime");
-                int startDateIndex = h_2.V1(cursor, "startDate");
-                int endDateIndex = h_2.V1(cursor, "endDate");
-                int habitItemIdIndex = h_2.V1(cursor, "habitItemId");
-                int habitCategoryNameIndex = h_2.V1(cursor, "habitCategoryName");
-                int habitLabelIndex = h_2.V1(cursor, "habitLabel");
-                int habitDescriptionIndex = h_2.V1(cursor, "habitDescription");
-                int habitTagIndex = h_2.V1(cursor, "habitTag");
-                int challengeItemIdIndex = h_2.V1(cursor, "challengeItemId");
-                int nameTypeIndex = h_2.V1(cursor, "habitNameType");
-                int defaultNameIndex = h_2.V1(cursor, "defaultName");
-                int customNameIndex = h_2.V1(cursor, "customName");
-                int goalVersionIdIndex = h_2.V1(cursor, "goalVersionId");
-                int goalHabitIdIndex = h_2.V1(cursor, "habitId");
-                int goalStartDateIndex = h_2.V1(cursor, "goalVersionStartDate");
-                int habitTypeIndex = h_2.V1(cursor, "habitType");
-                int goalTypeIndex = h_2.V1(cursor, "goalType");
-                int goalValueTypeIndex = h_2.V1(cursor, "goalValueType");
-                int numericGoalIndex = h_2.V1(cursor, "numericGoalValue");
-                int durationGoalIndex = h_2.V1(cursor, "durationGoalValue");
-                int defaultUnitIndex = h_2.V1(cursor, "isDefaultGoalUnit");
-                int customUnitIndex = h_2.V1(cursor, "goalUnit");
-                int periodTypeIndex = h_2.V1(cursor, "progressPeriodType");
-                int scheduleVersionIdIndex = h_2.V1(cursor, "scheduleVersionId");
-                int scheduleHabitIdIndex = h_2.V1(cursor, "habitIdFK");
-                int scheduleStartDateIndex = h_2.V1(cursor, "scheduleVersionStartDate");
-                int scheduleTypeIndex = h_2.V1(cursor, "scheduleType");
+                int habitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "id");
+                int habitRoutineTimeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitRoutineTime");
+                int startDateIndex = StringResources.getColumnIndexOrThrow(cursor, "startDate");
+                int endDateIndex = StringResources.getColumnIndexOrThrow(cursor, "endDate");
+                int habitItemIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitItemId");
+                int habitCategoryNameIndex = StringResources.getColumnIndexOrThrow(cursor, "habitCategoryName");
+                int habitLabelIndex = StringResources.getColumnIndexOrThrow(cursor, "habitLabel");
+                int habitDescriptionIndex = StringResources.getColumnIndexOrThrow(cursor, "habitDescription");
+                int habitTagIndex = StringResources.getColumnIndexOrThrow(cursor, "habitTag");
+                int challengeItemIdIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeItemId");
+                int nameTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitNameType");
+                int defaultNameIndex = StringResources.getColumnIndexOrThrow(cursor, "defaultName");
+                int customNameIndex = StringResources.getColumnIndexOrThrow(cursor, "customName");
+                int goalVersionIdIndex = StringResources.getColumnIndexOrThrow(cursor, "goalVersionId");
+                int goalHabitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitId");
+                int goalStartDateIndex = StringResources.getColumnIndexOrThrow(cursor, "goalVersionStartDate");
+                int habitTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitType");
+                int goalTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "goalType");
+                int goalValueTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "goalValueType");
+                int numericGoalIndex = StringResources.getColumnIndexOrThrow(cursor, "numericGoalValue");
+                int durationGoalIndex = StringResources.getColumnIndexOrThrow(cursor, "durationGoalValue");
+                int defaultUnitIndex = StringResources.getColumnIndexOrThrow(cursor, "isDefaultGoalUnit");
+                int customUnitIndex = StringResources.getColumnIndexOrThrow(cursor, "goalUnit");
+                int periodTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "progressPeriodType");
+                int scheduleVersionIdIndex = StringResources.getColumnIndexOrThrow(cursor, "scheduleVersionId");
+                int scheduleHabitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitIdFK");
+                int scheduleStartDateIndex = StringResources.getColumnIndexOrThrow(cursor, "scheduleVersionStartDate");
+                int scheduleTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "scheduleType");
 
                 // First pass collects the keys whose related rows are loaded in bulk.
-                f_2 schedulesByVersion = new f_2(0);
-                f_2 remindersByHabit = new f_2(0);
+                IndexedMap schedulesByVersion = new IndexedMap(0);
+                IndexedMap remindersByHabit = new IndexedMap(0);
                 while (cursor.moveToNext()) {
                     String versionId = cursor.getString(scheduleVersionIdIndex);
                     if (!schedulesByVersion.containsKey(versionId)) {
@@ -1311,7 +1311,7 @@ public final class HabitQueryTask2 implements Callable<Object> {
                     long goalStartDate = cursor.getLong(goalStartDateIndex);
                     HabitType habitType = HabitDaoImpl.toHabitType(dao, cursor.getString(habitTypeIndex));
                     GoalUnit goalUnit = cursor.isNull(goalTypeIndex) ? null : HabitDaoImpl.toGoalUnit(dao, cursor.getString(goalTypeIndex));
-                    ProgressPeriod goalPeriodType = cursor.isNull(goalValueTypeIndex) ? null : HabitDaoImpl.toProgressPeriod(dao, cursor.getString(goalValueTypeIndex));
+                    GoalValueType goalPeriodType = cursor.isNull(goalValueTypeIndex) ? null : HabitDaoImpl.toProgressPeriod(dao, cursor.getString(goalValueTypeIndex));
                     Float numericGoal = cursor.isNull(numericGoalIndex) ? null : cursor.getFloat(numericGoalIndex);
                     Long durationGoal = cursor.isNull(durationGoalIndex) ? null : cursor.getLong(durationGoalIndex);
                     Integer defaultUnitInt = cursor.isNull(defaultUnitIndex) ? null : cursor.getInt(defaultUnitIndex);
@@ -1347,46 +1347,46 @@ public final class HabitQueryTask2 implements Callable<Object> {
      * list.
      */
     private LinkedHashMap loadChallengeBundles() {
-        y_2 db = dao.database;
+        RoomDatabase db = dao.database;
         db.b();
         try {
-            Cursor cursor = h_2.N2(db, query, true);
+            Cursor cursor = StringResources.query(db, query, true);
             try {
-                int challengeItemIdIndex = h_2.V1(cursor, "challengeItemId");
-                int habitIdIndex = h_2.V1(cursor, "id");
-                int habitRoutineTimeIndex = h_2.V1(cursor, "habitRoutineTime");
-                int startDateIndex = h_2.V1(cursor, "startDate");
-                int endDateIndex = h_2.V1(cursor, "endDate");
-                int habitItemIdIndex = h_2.V1(cursor, "habitItemId");
-                int habitCategoryNameIndex = h_2.V1(cursor, "habitCategoryName");
-                int habitLabelIndex = h_2.V1(cursor, "habitLabel");
-                int habitDescriptionIndex = h_2.V1(cursor, "habitDescription");
-                int habitTagIndex = h_2.V1(cursor, "habitTag");
+                int challengeItemIdIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeItemId");
+                int habitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "id");
+                int habitRoutineTimeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitRoutineTime");
+                int startDateIndex = StringResources.getColumnIndexOrThrow(cursor, "startDate");
+                int endDateIndex = StringResources.getColumnIndexOrThrow(cursor, "endDate");
+                int habitItemIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitItemId");
+                int habitCategoryNameIndex = StringResources.getColumnIndexOrThrow(cursor, "habitCategoryName");
+                int habitLabelIndex = StringResources.getColumnIndexOrThrow(cursor, "habitLabel");
+                int habitDescriptionIndex = StringResources.getColumnIndexOrThrow(cursor, "habitDescription");
+                int habitTagIndex = StringResources.getColumnIndexOrThrow(cursor, "habitTag");
                 // Reads the same column name as challengeItemIdIndex. That index is the grouping
                 // key, and this one feeds HabitEntity.challengeItemId, where NULL becomes null.
-                int challengeItemId2Index = h_2.V1(cursor, "challengeItemId");
-                int nameTypeIndex = h_2.V1(cursor, "habitNameType");
-                int defaultNameIndex = h_2.V1(cursor, "defaultName");
-                int customNameIndex = h_2.V1(cursor, "customName");
-                int goalVersionIdIndex = h_2.V1(cursor, "goalVersionId");
-                int goalHabitIdIndex = h_2.V1(cursor, "habitId");
-                int goalStartDateIndex = h_2.V1(cursor, "goalVersionStartDate");
-                int habitTypeIndex = h_2.V1(cursor, "habitType");
-                int goalTypeIndex = h_2.V1(cursor, "goalType");
-                int goalValueTypeIndex = h_2.V1(cursor, "goalValueType");
-                int numericGoalIndex = h_2.V1(cursor, "numericGoalValue");
-                int durationGoalIndex = h_2.V1(cursor, "durationGoalValue");
-                int defaultUnitIndex = h_2.V1(cursor, "isDefaultGoalUnit");
-                int customUnitIndex = h_2.V1(cursor, "goalUnit");
-                int periodTypeIndex = h_2.V1(cursor, "progressPeriodType");
-                int scheduleVersionIdIndex = h_2.V1(cursor, "scheduleVersionId");
-                int scheduleHabitIdIndex = h_2.V1(cursor, "habitIdFK");
-                int scheduleStartDateIndex = h_2.V1(cursor, "scheduleVersionStartDate");
-                int scheduleTypeIndex = h_2.V1(cursor, "scheduleType");
+                int challengeItemId2Index = StringResources.getColumnIndexOrThrow(cursor, "challengeItemId");
+                int nameTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitNameType");
+                int defaultNameIndex = StringResources.getColumnIndexOrThrow(cursor, "defaultName");
+                int customNameIndex = StringResources.getColumnIndexOrThrow(cursor, "customName");
+                int goalVersionIdIndex = StringResources.getColumnIndexOrThrow(cursor, "goalVersionId");
+                int goalHabitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitId");
+                int goalStartDateIndex = StringResources.getColumnIndexOrThrow(cursor, "goalVersionStartDate");
+                int habitTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitType");
+                int goalTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "goalType");
+                int goalValueTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "goalValueType");
+                int numericGoalIndex = StringResources.getColumnIndexOrThrow(cursor, "numericGoalValue");
+                int durationGoalIndex = StringResources.getColumnIndexOrThrow(cursor, "durationGoalValue");
+                int defaultUnitIndex = StringResources.getColumnIndexOrThrow(cursor, "isDefaultGoalUnit");
+                int customUnitIndex = StringResources.getColumnIndexOrThrow(cursor, "goalUnit");
+                int periodTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "progressPeriodType");
+                int scheduleVersionIdIndex = StringResources.getColumnIndexOrThrow(cursor, "scheduleVersionId");
+                int scheduleHabitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitIdFK");
+                int scheduleStartDateIndex = StringResources.getColumnIndexOrThrow(cursor, "scheduleVersionStartDate");
+                int scheduleTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "scheduleType");
 
                 // First pass collects the keys whose related rows are loaded in bulk.
-                f_2 schedulesByVersion = new f_2(0);
-                f_2 remindersByHabit = new f_2(0);
+                IndexedMap schedulesByVersion = new IndexedMap(0);
+                IndexedMap remindersByHabit = new IndexedMap(0);
                 while (cursor.moveToNext()) {
                     String versionId = cursor.getString(scheduleVersionIdIndex);
                     if (!schedulesByVersion.containsKey(versionId)) {
@@ -1453,7 +1453,7 @@ public final class HabitQueryTask2 implements Callable<Object> {
                     long goalStartDate = cursor.getLong(goalStartDateIndex);
                     HabitType habitType = HabitDaoImpl.toHabitType(dao, cursor.getString(habitTypeIndex));
                     GoalUnit goalUnit = cursor.isNull(goalTypeIndex) ? null : HabitDaoImpl.toGoalUnit(dao, cursor.getString(goalTypeIndex));
-                    ProgressPeriod goalPeriodType = cursor.isNull(goalValueTypeIndex) ? null : HabitDaoImpl.toProgressPeriod(dao, cursor.getString(goalValueTypeIndex));
+                    GoalValueType goalPeriodType = cursor.isNull(goalValueTypeIndex) ? null : HabitDaoImpl.toProgressPeriod(dao, cursor.getString(goalValueTypeIndex));
                     Float numericGoal = cursor.isNull(numericGoalIndex) ? null : cursor.getFloat(numericGoalIndex);
                     Long durationGoal = cursor.isNull(durationGoalIndex) ? null : cursor.getLong(durationGoalIndex);
                     Integer defaultUnitInt = cursor.isNull(defaultUnitIndex) ? null : cursor.getInt(defaultUnitIndex);
@@ -1488,16 +1488,16 @@ public final class HabitQueryTask2 implements Callable<Object> {
      * db.i() calls around it.
      */
     private LinkedHashMap loadChallengeEventPositionsByInstant() {
-        Cursor cursor = h_2.N2(dao.database, query, false);
+        Cursor cursor = StringResources.query(dao.database, query, false);
         try {
             // Reads the same column as startInstant2Index. This one is the key, and the other
             // feeds the entity's start instant.
-            int startInstantIndex = h_2.V1(cursor, "challengeEventStartInstant");
-            int challengeIdIndex = h_2.V1(cursor, "challengeId");
-            int startInstant2Index = h_2.V1(cursor, "challengeEventStartInstant");
-            int itemIdIndex = h_2.V1(cursor, "challengeItemId");
-            int levelIndex = h_2.V1(cursor, "challengeLevel");
-            int shownIndex = h_2.V1(cursor, "isCompletionCardShown");
+            int startInstantIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeEventStartInstant");
+            int challengeIdIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeId");
+            int startInstant2Index = StringResources.getColumnIndexOrThrow(cursor, "challengeEventStartInstant");
+            int itemIdIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeItemId");
+            int levelIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeLevel");
+            int shownIndex = StringResources.getColumnIndexOrThrow(cursor, "isCompletionCardShown");
 
             LinkedHashMap<Long, ChallengeEventCompletionEntity> result = new LinkedHashMap<>();
             while (cursor.moveToNext()) {
@@ -1533,11 +1533,11 @@ public final class HabitQueryTask2 implements Callable<Object> {
      * check, so an item whose level is NULL appears with an empty inner map.
      */
     private LinkedHashMap loadAllCompletedChallengeCountMap() {
-        Cursor cursor = h_2.N2(dao.database, query, false);
+        Cursor cursor = StringResources.query(dao.database, query, false);
         try {
-            int itemIdIndex = h_2.V1(cursor, "challengeItemId");
-            int levelIndex = h_2.V1(cursor, "challengeLevel");
-            int countIndex = h_2.V1(cursor, "count");
+            int itemIdIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeItemId");
+            int levelIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeLevel");
+            int countIndex = StringResources.getColumnIndexOrThrow(cursor, "count");
 
             LinkedHashMap<String, LinkedHashMap<ChallengeLevel, Integer>> result = new LinkedHashMap<>();
             while (cursor.moveToNext()) {
@@ -1576,10 +1576,10 @@ public final class HabitQueryTask2 implements Callable<Object> {
      * the first non-NULL count for an id wins over later ones.
      */
     private LinkedHashMap loadChallengePositionsById() {
-        Cursor cursor = h_2.N2(dao.database, query, false);
+        Cursor cursor = StringResources.query(dao.database, query, false);
         try {
-            int challengeIdIndex = h_2.V1(cursor, "challengeId");
-            int countIndex = h_2.V1(cursor, "count");
+            int challengeIdIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeId");
+            int countIndex = StringResources.getColumnIndexOrThrow(cursor, "count");
 
             LinkedHashMap<String, Integer> result = new LinkedHashMap<>();
             while (cursor.moveToNext()) {
@@ -1605,48 +1605,48 @@ public final class HabitQueryTask2 implements Callable<Object> {
      * skip the row, so empty inner maps and empty lists are kept.
      */
     private LinkedHashMap loadChallengeHabitsMap() {
-        y_2 db = dao.database;
+        RoomDatabase db = dao.database;
         db.b();
         try {
-            Cursor cursor = h_2.N2(db, query, false);
+            Cursor cursor = StringResources.query(db, query, false);
             try {
-                int itemIdIndex = h_2.V1(cursor, "challengeItemId");
-                int routineTimeIndex = h_2.V1(cursor, "habitRoutineTime");
-                int habitIdIndex = h_2.V1(cursor, "id");
-                int habitRoutineTimeIndex = h_2.V1(cursor, "habitRoutineTime");
-                int startDateIndex = h_2.V1(cursor, "startDate");
-                int endDateIndex = h_2.V1(cursor, "endDate");
-                int habitItemIdIndex = h_2.V1(cursor, "habitItemId");
-                int habitCategoryNameIndex = h_2.V1(cursor, "habitCategoryName");
-                int habitLabelIndex = h_2.V1(cursor, "habitLabel");
-                int habitDescriptionIndex = h_2.V1(cursor, "habitDescription");
-                int habitTagIndex = h_2.V1(cursor, "habitTag");
-                int challengeItemIdIndex = h_2.V1(cursor, "challengeItemId");
-                int nameTypeIndex = h_2.V1(cursor, "habitNameType");
-                int defaultNameIndex = h_2.V1(cursor, "defaultName");
-                int customNameIndex = h_2.V1(cursor, "customName");
-                int goalVersionIdIndex = h_2.V1(cursor, "goalVersionId");
-                int goalHabitIdIndex = h_2.V1(cursor, "habitId");
-                int goalStartDateIndex = h_2.V1(cursor, "goalVersionStartDate");
-                int habitTypeIndex = h_2.V1(cursor, "habitType");
-                int goalTypeIndex = h_2.V1(cursor, "goalType");
-                int goalValueTypeIndex = h_2.V1(cursor, "goalValueType");
-                int numericGoalIndex = h_2.V1(cursor, "numericGoalValue");
-                int durationGoalIndex = h_2.V1(cursor, "durationGoalValue");
-                int defaultUnitIndex = h_2.V1(cursor, "isDefaultGoalUnit");
-                int customUnitIndex = h_2.V1(cursor, "goalUnit");
-                int periodTypeIndex = h_2.V1(cursor, "progressPeriodType");
-                int progressIdIndex = h_2.V1(cursor, "progressId");
-                int progressHabitIdIndex = h_2.V1(cursor, "habitIdFK");
-                int progressChallengeIdIndex = h_2.V1(cursor, "challengeItemIdFK");
-                int progressGoalVersionIdIndex = h_2.V1(cursor, "habitGoalVersionId");
-                int periodStartIndex = h_2.V1(cursor, "periodStart");
-                int periodEndIndex = h_2.V1(cursor, "periodEnd");
-                int progressValueTypeIndex = h_2.V1(cursor, "progressValueType");
-                int booleanProgressIndex = h_2.V1(cursor, "booleanProgressValue");
-                int numericProgressIndex = h_2.V1(cursor, "numericProgressValue");
-                int durationProgressIndex = h_2.V1(cursor, "durationProgressValue");
-                int nextGoalStartIndex = h_2.V1(cursor, "nextGoalStartDate");
+                int itemIdIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeItemId");
+                int routineTimeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitRoutineTime");
+                int habitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "id");
+                int habitRoutineTimeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitRoutineTime");
+                int startDateIndex = StringResources.getColumnIndexOrThrow(cursor, "startDate");
+                int endDateIndex = StringResources.getColumnIndexOrThrow(cursor, "endDate");
+                int habitItemIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitItemId");
+                int habitCategoryNameIndex = StringResources.getColumnIndexOrThrow(cursor, "habitCategoryName");
+                int habitLabelIndex = StringResources.getColumnIndexOrThrow(cursor, "habitLabel");
+                int habitDescriptionIndex = StringResources.getColumnIndexOrThrow(cursor, "habitDescription");
+                int habitTagIndex = StringResources.getColumnIndexOrThrow(cursor, "habitTag");
+                int challengeItemIdIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeItemId");
+                int nameTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitNameType");
+                int defaultNameIndex = StringResources.getColumnIndexOrThrow(cursor, "defaultName");
+                int customNameIndex = StringResources.getColumnIndexOrThrow(cursor, "customName");
+                int goalVersionIdIndex = StringResources.getColumnIndexOrThrow(cursor, "goalVersionId");
+                int goalHabitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitId");
+                int goalStartDateIndex = StringResources.getColumnIndexOrThrow(cursor, "goalVersionStartDate");
+                int habitTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitType");
+                int goalTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "goalType");
+                int goalValueTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "goalValueType");
+                int numericGoalIndex = StringResources.getColumnIndexOrThrow(cursor, "numericGoalValue");
+                int durationGoalIndex = StringResources.getColumnIndexOrThrow(cursor, "durationGoalValue");
+                int defaultUnitIndex = StringResources.getColumnIndexOrThrow(cursor, "isDefaultGoalUnit");
+                int customUnitIndex = StringResources.getColumnIndexOrThrow(cursor, "goalUnit");
+                int periodTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "progressPeriodType");
+                int progressIdIndex = StringResources.getColumnIndexOrThrow(cursor, "progressId");
+                int progressHabitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitIdFK");
+                int progressChallengeIdIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeItemIdFK");
+                int progressGoalVersionIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitGoalVersionId");
+                int periodStartIndex = StringResources.getColumnIndexOrThrow(cursor, "periodStart");
+                int periodEndIndex = StringResources.getColumnIndexOrThrow(cursor, "periodEnd");
+                int progressValueTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "progressValueType");
+                int booleanProgressIndex = StringResources.getColumnIndexOrThrow(cursor, "booleanProgressValue");
+                int numericProgressIndex = StringResources.getColumnIndexOrThrow(cursor, "numericProgressValue");
+                int durationProgressIndex = StringResources.getColumnIndexOrThrow(cursor, "durationProgressValue");
+                int nextGoalStartIndex = StringResources.getColumnIndexOrThrow(cursor, "nextGoalStartDate");
 
                 LinkedHashMap<String, LinkedHashMap<Integer, ArrayList<PopulatedHabitEvent>>> result = new LinkedHashMap<>();
                 while (cursor.moveToNext()) {
@@ -1718,7 +1718,7 @@ public final class HabitQueryTask2 implements Callable<Object> {
                     long goalStartDate = cursor.getLong(goalStartDateIndex);
                     HabitType habitType = HabitDaoImpl.toHabitType(dao, cursor.getString(habitTypeIndex));
                     GoalUnit goalUnit = cursor.isNull(goalTypeIndex) ? null : HabitDaoImpl.toGoalUnit(dao, cursor.getString(goalTypeIndex));
-                    ProgressPeriod goalPeriodType = cursor.isNull(goalValueTypeIndex) ? null : HabitDaoImpl.toProgressPeriod(dao, cursor.getString(goalValueTypeIndex));
+                    GoalValueType goalPeriodType = cursor.isNull(goalValueTypeIndex) ? null : HabitDaoImpl.toProgressPeriod(dao, cursor.getString(goalValueTypeIndex));
                     Float numericGoal = cursor.isNull(numericGoalIndex) ? null : cursor.getFloat(numericGoalIndex);
                     Long durationGoal = cursor.isNull(durationGoalIndex) ? null : cursor.getLong(durationGoalIndex);
                     Integer defaultUnitInt = cursor.isNull(defaultUnitIndex) ? null : cursor.getInt(defaultUnitIndex);
@@ -1772,47 +1772,47 @@ public final class HabitQueryTask2 implements Callable<Object> {
      * order. A routine time whose row is entirely NULL is kept with an empty list.
      */
     private LinkedHashMap loadHabitProgressMap() {
-        y_2 db = dao.database;
+        RoomDatabase db = dao.database;
         db.b();
         try {
-            Cursor cursor = h_2.N2(db, query, false);
+            Cursor cursor = StringResources.query(db, query, false);
             try {
-                int routineTimeIndex = h_2.V1(cursor, "habitRoutineTime");
-                int habitIdIndex = h_2.V1(cursor, "id");
-                int habitRoutineTimeIndex = h_2.V1(cursor, "habitRoutineTime");
-                int startDateIndex = h_2.V1(cursor, "startDate");
-                int endDateIndex = h_2.V1(cursor, "endDate");
-                int habitItemIdIndex = h_2.V1(cursor, "habitItemId");
-                int habitCategoryNameIndex = h_2.V1(cursor, "habitCategoryName");
-                int habitLabelIndex = h_2.V1(cursor, "habitLabel");
-                int habitDescriptionIndex = h_2.V1(cursor, "habitDescription");
-                int habitTagIndex = h_2.V1(cursor, "habitTag");
-                int challengeItemIdIndex = h_2.V1(cursor, "challengeItemId");
-                int nameTypeIndex = h_2.V1(cursor, "habitNameType");
-                int defaultNameIndex = h_2.V1(cursor, "defaultName");
-                int customNameIndex = h_2.V1(cursor, "customName");
-                int goalVersionIdIndex = h_2.V1(cursor, "goalVersionId");
-                int goalHabitIdIndex = h_2.V1(cursor, "habitId");
-                int goalStartDateIndex = h_2.V1(cursor, "goalVersionStartDate");
-                int habitTypeIndex = h_2.V1(cursor, "habitType");
-                int goalTypeIndex = h_2.V1(cursor, "goalType");
-                int goalValueTypeIndex = h_2.V1(cursor, "goalValueType");
-                int numericGoalIndex = h_2.V1(cursor, "numericGoalValue");
-                int durationGoalIndex = h_2.V1(cursor, "durationGoalValue");
-                int defaultUnitIndex = h_2.V1(cursor, "isDefaultGoalUnit");
-                int customUnitIndex = h_2.V1(cursor, "goalUnit");
-                int periodTypeIndex = h_2.V1(cursor, "progressPeriodType");
-                int progressIdIndex = h_2.V1(cursor, "progressId");
-                int progressHabitIdIndex = h_2.V1(cursor, "habitIdFK");
-                int progressChallengeIdIndex = h_2.V1(cursor, "challengeItemIdFK");
-                int progressGoalVersionIdIndex = h_2.V1(cursor, "habitGoalVersionId");
-                int periodStartIndex = h_2.V1(cursor, "periodStart");
-                int periodEndIndex = h_2.V1(cursor, "periodEnd");
-                int progressValueTypeIndex = h_2.V1(cursor, "progressValueType");
-                int booleanProgressIndex = h_2.V1(cursor, "booleanProgressValue");
-                int numericProgressIndex = h_2.V1(cursor, "numericProgressValue");
-                int durationProgressIndex = h_2.V1(cursor, "durationProgressValue");
-                int nextGoalStartIndex = h_2.V1(cursor, "nextGoalStartDate");
+                int routineTimeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitRoutineTime");
+                int habitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "id");
+                int habitRoutineTimeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitRoutineTime");
+                int startDateIndex = StringResources.getColumnIndexOrThrow(cursor, "startDate");
+                int endDateIndex = StringResources.getColumnIndexOrThrow(cursor, "endDate");
+                int habitItemIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitItemId");
+                int habitCategoryNameIndex = StringResources.getColumnIndexOrThrow(cursor, "habitCategoryName");
+                int habitLabelIndex = StringResources.getColumnIndexOrThrow(cursor, "habitLabel");
+                int habitDescriptionIndex = StringResources.getColumnIndexOrThrow(cursor, "habitDescription");
+                int habitTagIndex = StringResources.getColumnIndexOrThrow(cursor, "habitTag");
+                int challengeItemIdIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeItemId");
+                int nameTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitNameType");
+                int defaultNameIndex = StringResources.getColumnIndexOrThrow(cursor, "defaultName");
+                int customNameIndex = StringResources.getColumnIndexOrThrow(cursor, "customName");
+                int goalVersionIdIndex = StringResources.getColumnIndexOrThrow(cursor, "goalVersionId");
+                int goalHabitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitId");
+                int goalStartDateIndex = StringResources.getColumnIndexOrThrow(cursor, "goalVersionStartDate");
+                int habitTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitType");
+                int goalTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "goalType");
+                int goalValueTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "goalValueType");
+                int numericGoalIndex = StringResources.getColumnIndexOrThrow(cursor, "numericGoalValue");
+                int durationGoalIndex = StringResources.getColumnIndexOrThrow(cursor, "durationGoalValue");
+                int defaultUnitIndex = StringResources.getColumnIndexOrThrow(cursor, "isDefaultGoalUnit");
+                int customUnitIndex = StringResources.getColumnIndexOrThrow(cursor, "goalUnit");
+                int periodTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "progressPeriodType");
+                int progressIdIndex = StringResources.getColumnIndexOrThrow(cursor, "progressId");
+                int progressHabitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitIdFK");
+                int progressChallengeIdIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeItemIdFK");
+                int progressGoalVersionIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitGoalVersionId");
+                int periodStartIndex = StringResources.getColumnIndexOrThrow(cursor, "periodStart");
+                int periodEndIndex = StringResources.getColumnIndexOrThrow(cursor, "periodEnd");
+                int progressValueTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "progressValueType");
+                int booleanProgressIndex = StringResources.getColumnIndexOrThrow(cursor, "booleanProgressValue");
+                int numericProgressIndex = StringResources.getColumnIndexOrThrow(cursor, "numericProgressValue");
+                int durationProgressIndex = StringResources.getColumnIndexOrThrow(cursor, "durationProgressValue");
+                int nextGoalStartIndex = StringResources.getColumnIndexOrThrow(cursor, "nextGoalStartDate");
 
                 LinkedHashMap<Integer, ArrayList<PopulatedHabitEvent>> result = new LinkedHashMap<>();
                 while (cursor.moveToNext()) {
@@ -1870,7 +1870,7 @@ public final class HabitQueryTask2 implements Callable<Object> {
                     long goalStartDate = cursor.getLong(goalStartDateIndex);
                     HabitType habitType = HabitDaoImpl.toHabitType(dao, cursor.getString(habitTypeIndex));
                     GoalUnit goalUnit = cursor.isNull(goalTypeIndex) ? null : HabitDaoImpl.toGoalUnit(dao, cursor.getString(goalTypeIndex));
-                    ProgressPeriod goalPeriodType = cursor.isNull(goalValueTypeIndex) ? null : HabitDaoImpl.toProgressPeriod(dao, cursor.getString(goalValueTypeIndex));
+                    GoalValueType goalPeriodType = cursor.isNull(goalValueTypeIndex) ? null : HabitDaoImpl.toProgressPeriod(dao, cursor.getString(goalValueTypeIndex));
                     Float numericGoal = cursor.isNull(numericGoalIndex) ? null : cursor.getFloat(numericGoalIndex);
                     Long durationGoal = cursor.isNull(durationGoalIndex) ? null : cursor.getLong(durationGoalIndex);
                     Integer defaultUnitInt = cursor.isNull(defaultUnitIndex) ? null : cursor.getInt(defaultUnitIndex);
@@ -1925,10 +1925,10 @@ public final class HabitQueryTask2 implements Callable<Object> {
      * stored only if the id is not yet present. For rows (h, 3), (h, 7), the value is 3.
      */
     private LinkedHashMap loadHabitPositionMap() {
-        Cursor cursor = h_2.N2(dao.database, query, false);
+        Cursor cursor = StringResources.query(dao.database, query, false);
         try {
-            int habitIdIndex = h_2.V1(cursor, "id");
-            int countIndex = h_2.V1(cursor, "count");
+            int habitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "id");
+            int countIndex = StringResources.getColumnIndexOrThrow(cursor, "count");
 
             LinkedHashMap<String, Integer> result = new LinkedHashMap<>();
             while (cursor.moveToNext()) {
@@ -1954,7 +1954,7 @@ public final class HabitQueryTask2 implements Callable<Object> {
      * Callers must handle null separately from false.
      */
     private Boolean loadCheckHabitExists() {
-        Cursor cursor = h_2.N2(dao.database, query, false);
+        Cursor cursor = StringResources.query(dao.database, query, false);
         try {
             Boolean exists = null;
             if (cursor.moveToFirst()) {
@@ -1979,14 +1979,14 @@ public final class HabitQueryTask2 implements Callable<Object> {
      * empty list.
      */
     private ArrayList loadCustomChallengeEntities() {
-        y_2 db = dao.database;
+        RoomDatabase db = dao.database;
         db.b();
         try {
-            Cursor cursor = h_2.N2(db, query, false);
+            Cursor cursor = StringResources.query(db, query, false);
             try {
-                int idIndex = h_2.V1(cursor, "id");
-                int nameIndex = h_2.V1(cursor, "customChallengeName");
-                int imageIndex = h_2.V1(cursor, "challengeImage");
+                int idIndex = StringResources.getColumnIndexOrThrow(cursor, "id");
+                int nameIndex = StringResources.getColumnIndexOrThrow(cursor, "customChallengeName");
+                int imageIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeImage");
 
                 ArrayList<CustomChallengeItemEntity> result = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
@@ -2010,24 +2010,24 @@ public final class HabitQueryTask2 implements Callable<Object> {
      * present in the query, are not read. An empty cursor gives null.
      */
     private HabitEntity loadHabitItem() {
-        y_2 db = dao.database;
+        RoomDatabase db = dao.database;
         db.b();
         try {
-            Cursor cursor = h_2.N2(db, query, false);
+            Cursor cursor = StringResources.query(db, query, false);
             try {
-                int habitIdIndex = h_2.V1(cursor, "id");
-                int routineTimeIndex = h_2.V1(cursor, "habitRoutineTime");
-                int startDateIndex = h_2.V1(cursor, "startDate");
-                int endDateIndex = h_2.V1(cursor, "endDate");
-                int habitItemIdIndex = h_2.V1(cursor, "habitItemId");
-                int categoryIndex = h_2.V1(cursor, "habitCategoryName");
-                int labelIndex = h_2.V1(cursor, "habitLabel");
-                int descriptionIndex = h_2.V1(cursor, "habitDescription");
-                int tagIndex = h_2.V1(cursor, "habitTag");
-                int challengeIdIndex = h_2.V1(cursor, "challengeItemId");
-                int nameTypeIndex = h_2.V1(cursor, "habitNameType");
-                int defaultNameIndex = h_2.V1(cursor, "defaultName");
-                int customNameIndex = h_2.V1(cursor, "customName");
+                int habitIdIndex = StringResources.getColumnIndexOrThrow(cursor, "id");
+                int routineTimeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitRoutineTime");
+                int startDateIndex = StringResources.getColumnIndexOrThrow(cursor, "startDate");
+                int endDateIndex = StringResources.getColumnIndexOrThrow(cursor, "endDate");
+                int habitItemIdIndex = StringResources.getColumnIndexOrThrow(cursor, "habitItemId");
+                int categoryIndex = StringResources.getColumnIndexOrThrow(cursor, "habitCategoryName");
+                int labelIndex = StringResources.getColumnIndexOrThrow(cursor, "habitLabel");
+                int descriptionIndex = StringResources.getColumnIndexOrThrow(cursor, "habitDescription");
+                int tagIndex = StringResources.getColumnIndexOrThrow(cursor, "habitTag");
+                int challengeIdIndex = StringResources.getColumnIndexOrThrow(cursor, "challengeItemId");
+                int nameTypeIndex = StringResources.getColumnIndexOrThrow(cursor, "habitNameType");
+                int defaultNameIndex = StringResources.getColumnIndexOrThrow(cursor, "defaultName");
+                int customNameIndex = StringResources.getColumnIndexOrThrow(cursor, "customName");
 
                 HabitEntity result = null;
                 if (cursor.moveToFirst()) {

@@ -1,5 +1,8 @@
 package app.database.dao;
 
+import kotlin.coroutines.Continuation;
+import app.ui.CardComponentsKt;
+
 /**
  * Frame for G4.j_2.t2, which LoadHabitLambda uses for every kind but 0. L$0 and L$1 are not set
  * here.
@@ -15,10 +18,10 @@ public final class LoadChallengeContinuation extends c5.c_2 {
         this.result = result;
         // sign bit marks a resumed call
         label |= 0x80000000;
-        return G4.j_2.t2(null, null, this);
+        return CardComponentsKt.t2(null, null, this);
     }
 
-    public LoadChallengeContinuation(a5.e_2 completion) {
+    public LoadChallengeContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,8 @@
 package app.database.dao;
 
+import kotlin.coroutines.Continuation;
+import app.ui.CardComponentsKt;
+
 /**
  * Frame for G4.j_2.s2, which LoadHabitLambda uses for kind 0. L$0 and L$1 are not set here.
  */
@@ -14,10 +17,10 @@ public final class LoadHabitContinuation extends c5.c_2 {
         this.result = result;
         // sign bit marks a resumed call
         label |= 0x80000000;
-        return G4.j_2.s2(null, null, this);
+        return CardComponentsKt.s2(null, null, this);
     }
 
-    public LoadHabitContinuation(a5.e_2 completion) {
+    public LoadHabitContinuation(Continuation completion) {
         super(completion);
     }
 }

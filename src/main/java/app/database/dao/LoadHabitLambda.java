@@ -1,10 +1,15 @@
 package app.database.dao;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function1;
+import app.ui.CardComponentsKt;
+
 /**
  * Defers a load until p receives the completion. Kind 0 calls s2, and every other kind calls t2,
  * both with habitId passed through unchanged.
  */
-public final class LoadHabitLambda implements i5.c_2 {
+public final class LoadHabitLambda implements Function1 {
     public final int kind;
     public final HabitDaoImpl dao;
     public final String habitId;
@@ -20,12 +25,12 @@ public final class LoadHabitLambda implements i5.c_2 {
         int kind = this.kind;
         String habitId = this.habitId;
         HabitDaoImpl dao = this.dao;
-        a5.e_2 continuation = (a5.e_2) completion;
+        Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0:
-                return G4.j_2.s2(dao, habitId, continuation);
+                return CardComponentsKt.s2(dao, habitId, continuation);
             default:
-                return G4.j_2.t2(dao, habitId, continuation);
+                return CardComponentsKt.t2(dao, habitId, continuation);
         }
     }
 }

@@ -17,17 +17,17 @@ import app.habit.entities.ProgressEntity;
 import app.habit.entities.ScheduleEntryEntity;
 import app.habit.schedule.DayOfWeek;
 import app.habit.schedule.DayOrder;
-import app.habit.schedule.Month;
+import calendar.Month2;
 import app.habit2.DefaultName;
 import com.example.dmcomposetest.database.AppRoomDataBase;
-import habit.goal.GoalType;
+import habit.goal.GoalUnit;
 import habit.goal.GoalValueType;
 
 /**
  * One adapter for ten tables. kind selects both the SQL in c and the binder in e, so the two
  * switches must keep the same numbering. Kind 9, or any value outside 0 to 8, means progressLog.
  */
-public final class LogInsertAdapter extends Q1.i_2 {
+public final class LogInsertAdapter extends persistence.UpdateAdapter {
     // selects the table this adapter inserts into
     public final int kind;
     public final HabitDaoImpl dao;
@@ -71,7 +71,7 @@ public final class LogInsertAdapter extends Q1.i_2 {
      * before anything is bound.
      */
     @Override
-    public final void e(T1.g_2 statement, Object entity) {
+    public final void e(sqlite.SqlStatement statement, Object entity) {
         int kind = this.kind;
         HabitDaoImpl dao = this.dao;
         switch (kind) {
@@ -199,7 +199,7 @@ public final class LogInsertAdapter extends Q1.i_2 {
                     // and progressPeriodType can be null.
                     HabitGoalSubEntity goal = goalVersion.goal;
                     statement.G(HabitDaoImpl.habitTypeToString(dao, goal.habitType), 4);
-                    GoalType goalType = goal.goalType;
+                    GoalUnit goalType = goal.goalType;
                     if (goalType == null) {
                         statement.F(5);
                     } else {
@@ -287,7 +287,7 @@ public final class LogInsertAdapter extends Q1.i_2 {
                         // 15 binds 15 at position 6.
                         statement.V(dayOfMonth.intValue(), 6);
                     }
-                    Month month = scheduleEntry.month;
+                    Month2 month = scheduleEntry.month;
                     if (month == null) {
                         statement.F(7);
                     } else {

@@ -12,9 +12,9 @@ import app.habit.entities.ProgressEntity;
 import app.habit.entities.ScheduleEntryEntity;
 import com.example.dmcomposetest.database.AppRoomDataBase;
 import persistence.UpdateAdapter;
-import schedule.DayOfWeek;
-import schedule.DayOrder;
-import schedule.Month;
+import app.habit.schedule.DayOfWeek;
+import app.habit.schedule.DayOrder;
+import calendar.Month2;
 import sqlite.SqlStatement;
 
 /**
@@ -100,7 +100,7 @@ public final class MultiTableUpdateAdapter extends UpdateAdapter {
                     // dayOfMonth is unboxed to int and widened to long for the column.
                     statement.bindLong(dayOfMonth.intValue(), 6);
                 }
-                Month month = scheduleEntryEntity.month;
+                Month2 month = scheduleEntryEntity.month;
                 if (month == null) {
                     statement.bindNull(7);
                 } else {

@@ -4,21 +4,26 @@ import app.habit2.HabitItemId;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import app.ui.CardComponentsKt;
 
 /**
  * Maps a list of names to HabitItemId values. m goes through t, so every invocation gets a fresh
  * instance with its own input.
  */
-public final class NamesToItemsContinuation extends c5.i_2 implements i5.e_2 {
+public final class NamesToItemsContinuation extends c5.i_2 implements Function2 {
     public Object input;
 
     @Override
     public final Object m(Object names, Object completion) {
-        return ((NamesToItemsContinuation) t((List) names, (a5.e_2) completion)).w(W4.l_2.a);
+        return ((NamesToItemsContinuation) t((List) names, (Continuation) completion)).w(Unit.INSTANCE);
     }
 
     @Override
-    public final a5.e_2 t(Object input, a5.e_2 completion) {
+    public final Continuation t(Object input, Continuation completion) {
         NamesToItemsContinuation continuation = new NamesToItemsContinuation(2, completion);
         continuation.input = input;
         return continuation;
@@ -26,8 +31,8 @@ public final class NamesToItemsContinuation extends c5.i_2 implements i5.e_2 {
 
     @Override
     public final Object w(Object result) {
-        b5.a_2 suspended = b5.a_2.COROUTINE_SUSPENDED;
-        G4.j_2.a4(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CardComponentsKt.throwOnFailure(result);
         Iterable names = (List) this.input;
         // Each name becomes one HabitItemId in input order, and the list is then handed to
         // X4.q_2.X0. For example, three names give three ids.
@@ -38,7 +43,7 @@ public final class NamesToItemsContinuation extends c5.i_2 implements i5.e_2 {
         return X4.q_2.X0(list);
     }
 
-    public NamesToItemsContinuation(int arity, a5.e_2 completion) {
+    public NamesToItemsContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

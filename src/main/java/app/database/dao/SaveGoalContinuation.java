@@ -1,5 +1,7 @@
 package app.database.dao;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame for a suspended saveWithRetry call. On re-entry every other argument is null or false, so
  * only this frame carries state.
@@ -9,7 +11,7 @@ public final class SaveGoalContinuation extends c5.c_2 {
     public int label;
     public final AppRepository service;
 
-    public SaveGoalContinuation(AppRepository service, a5.e_2 completion) {
+    public SaveGoalContinuation(AppRepository service, Continuation completion) {
         super(completion);
         this.service = service;
     }

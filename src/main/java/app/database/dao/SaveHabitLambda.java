@@ -4,12 +4,15 @@ import app.challenge.ChallengeEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import app.ui.CardComponentsKt;
 
 /**
  * Defers M3 until p receives the completion. The constructor demands an ArrayList, and that same
  * reference is handed on to M3.
  */
-public final class SaveHabitLambda implements i5.c_2 {
+public final class SaveHabitLambda implements Function1 {
     public final HabitDaoImpl dao;
     public final ChallengeEntity habit;
     public final List items;
@@ -24,8 +27,8 @@ public final class SaveHabitLambda implements i5.c_2 {
 
     @Override
     public final Object p(Object completion) {
-        a5.e_2 continuation = (a5.e_2) completion;
+        Continuation continuation = (Continuation) completion;
         HabitDaoImpl dao = this.dao;
-        return G4.j_2.M3(dao, habit, items, instant, continuation);
+        return CardComponentsKt.M3(dao, habit, items, instant, continuation);
     }
 }

@@ -1,6 +1,8 @@
 package app.database.dao;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import app.ui.CardComponentsKt;
 
 /**
  * Frame for G4.j_2.N3. On re-entry every other argument is null or false, so only this frame
@@ -18,10 +20,10 @@ public final class SaveHabitListContinuation extends c5.c_2 {
         this.result = result;
         // sign bit marks a resumed call
         label |= 0x80000000;
-        return G4.j_2.N3(null, null, null, false, this);
+        return CardComponentsKt.N3(null, null, null, false, this);
     }
 
-    public SaveHabitListContinuation(a5.e_2 completion) {
+    public SaveHabitListContinuation(Continuation completion) {
         super(completion);
     }
 }

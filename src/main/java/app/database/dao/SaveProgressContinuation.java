@@ -1,5 +1,8 @@
 package app.database.dao;
 
+import kotlin.coroutines.Continuation;
+import app.ui.CardComponentsKt;
+
 /**
  * Frame for G4.j_2.r2, the call SaveProgressLambda starts. The L$, Z$ and J$ fields are never set
  * in this class.
@@ -17,10 +20,10 @@ public final class SaveProgressContinuation extends c5.c_2 {
         this.result = result;
         // sign bit marks a resumed call
         label |= 0x80000000;
-        return G4.j_2.r2(null, null, null, false, 0L, this);
+        return CardComponentsKt.r2(null, null, null, false, 0L, this);
     }
 
-    public SaveProgressContinuation(a5.e_2 completion) {
+    public SaveProgressContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,10 +1,15 @@
 package app.database.dao;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function1;
+import app.ui.CardComponentsKt;
+
 /**
  * Defers r2 until p receives the completion. The argument order dao, habitId, name, flag, instant
  * is the order r2 receives.
  */
-public final class SaveProgressLambda implements i5.c_2 {
+public final class SaveProgressLambda implements Function1 {
     public final HabitDaoImpl dao;
     public final String habitId;
     public final String name;
@@ -21,8 +26,8 @@ public final class SaveProgressLambda implements i5.c_2 {
 
     @Override
     public final Object p(Object completion) {
-        a5.e_2 continuation = (a5.e_2) completion;
+        Continuation continuation = (Continuation) completion;
         HabitDaoImpl dao = this.dao;
-        return G4.j_2.r2(dao, habitId, name, flag, this.instant, continuation);
+        return CardComponentsKt.r2(dao, habitId, name, flag, this.instant, continuation);
     }
 }

@@ -1,5 +1,7 @@
 package app.database.dao;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame for a suspended removeByKey call. w stores the resumed value and re-enters removeByKey
  * with a null first argument and this frame.
@@ -9,7 +11,7 @@ public final class ServiceContinuationA extends c5.c_2 {
     public int label;
     public final AppRepository service;
 
-    public ServiceContinuationA(AppRepository service, a5.e_2 completion) {
+    public ServiceContinuationA(AppRepository service, Continuation completion) {
         super(completion);
         this.service = service;
     }

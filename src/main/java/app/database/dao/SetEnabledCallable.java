@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import persistence.Database;
+import room.RoomDatabase;
 import persistence.SharedStatement;
 import sqlite.SqlStatement;
 import util.value.Unit;
@@ -28,7 +28,7 @@ public final class SetEnabledCallable implements Callable {
     @Override
     public final Object call() {
         SharedStatement scheduleEntryDeleteAdapter = this.database.scheduleEntryDeleteAdapter;
-        Database db = this.database.database;
+        RoomDatabase db = this.database.database;
         SqlStatement statement = scheduleEntryDeleteAdapter.acquire();
         statement.bindLong(this.enabled ? 1L : 0, 1);
         statement.bindString(this.key, 2);

@@ -1,10 +1,14 @@
 package app.database.dao;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 /**
- * p expects an o.f_2 map. Kind 0 fills reminders into it, any other kind fills schedule entries,
+ * p expects an collections.IndexedMap map. Kind 0 fills reminders into it, any other kind fills schedule entries,
  * and both return the unit value.
  */
-public final class ShowHideLambda implements i5.c_2 {
+public final class ShowHideLambda implements Function1 {
     public final int kind;
     public final HabitDaoImpl dao;
 
@@ -15,10 +19,10 @@ public final class ShowHideLambda implements i5.c_2 {
 
     @Override
     public final Object p(Object map) {
-        W4.l_2 unit = W4.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         HabitDaoImpl dao = this.dao;
-        o.f_2 relations = (o.f_2) map;
+        collections.IndexedMap relations = (collections.IndexedMap) map;
         switch (kind) {
             case 0:
                 dao.fillReminders(relations);

@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import persistence.Database;
+import room.RoomDatabase;
 import persistence.SharedStatement;
 import sqlite.SqlStatement;
 import util.value.Unit;
@@ -34,7 +34,7 @@ public final class SingleKeyUpdateCallable implements Callable {
         switch (kind) {
             case 5: {
                 SharedStatement noteInsertAdapter = database.noteInsertAdapter;
-                Database db = database.database;
+                RoomDatabase db = database.database;
                 // The statement is acquired outside the try, so the outer finally releases it
                 // whether the transaction succeeds or throws. Every case in this switch follows
                 // the same pattern.
@@ -58,7 +58,7 @@ public final class SingleKeyUpdateCallable implements Callable {
             }
             case 9: {
                 SharedStatement scheduleEntryInsertAdapter = database.scheduleEntryInsertAdapter;
-                Database db = database.database;
+                RoomDatabase db = database.database;
                 SqlStatement statement = scheduleEntryInsertAdapter.acquire();
                 statement.bindString(key, 1);
                 try {
@@ -76,7 +76,7 @@ public final class SingleKeyUpdateCallable implements Callable {
             }
             case 6: {
                 SharedStatement progressUpdateAdapter = database.progressUpdateAdapter;
-                Database db = database.database;
+                RoomDatabase db = database.database;
                 SqlStatement statement = progressUpdateAdapter.acquire();
                 statement.bindString(key, 1);
                 try {
@@ -94,7 +94,7 @@ public final class SingleKeyUpdateCallable implements Callable {
             }
             case 4: {
                 SharedStatement reminderInsertAdapter = database.reminderInsertAdapter;
-                Database db = database.database;
+                RoomDatabase db = database.database;
                 SqlStatement statement = reminderInsertAdapter.acquire();
                 statement.bindString(key, 1);
                 try {
@@ -112,7 +112,7 @@ public final class SingleKeyUpdateCallable implements Callable {
             }
             case 10: {
                 SharedStatement noteDeleteAdapter = database.noteDeleteAdapter;
-                Database db = database.database;
+                RoomDatabase db = database.database;
                 SqlStatement statement = noteDeleteAdapter.acquire();
                 statement.bindString(key, 1);
                 try {
@@ -130,7 +130,7 @@ public final class SingleKeyUpdateCallable implements Callable {
             }
             case 7: {
                 SharedStatement categoryUpdateAdapter = database.categoryUpdateAdapter;
-                Database db = database.database;
+                RoomDatabase db = database.database;
                 SqlStatement statement = categoryUpdateAdapter.acquire();
                 statement.bindString(key, 1);
                 try {
@@ -148,7 +148,7 @@ public final class SingleKeyUpdateCallable implements Callable {
             }
             case 0: {
                 SharedStatement habitUpdateAdapter = database.habitUpdateAdapter;
-                Database db = database.database;
+                RoomDatabase db = database.database;
                 SqlStatement statement = habitUpdateAdapter.acquire();
                 statement.bindString(key, 1);
                 try {
@@ -166,7 +166,7 @@ public final class SingleKeyUpdateCallable implements Callable {
             }
             case 3: {
                 SharedStatement reminderDeleteAdapter = database.reminderDeleteAdapter;
-                Database db = database.database;
+                RoomDatabase db = database.database;
                 SqlStatement statement = reminderDeleteAdapter.acquire();
                 statement.bindString(key, 1);
                 try {
@@ -184,7 +184,7 @@ public final class SingleKeyUpdateCallable implements Callable {
             }
             case 8: {
                 SharedStatement noteUpdateAdapter = database.noteUpdateAdapter;
-                Database db = database.database;
+                RoomDatabase db = database.database;
                 SqlStatement statement = noteUpdateAdapter.acquire();
                 statement.bindString(key, 1);
                 try {
@@ -202,7 +202,7 @@ public final class SingleKeyUpdateCallable implements Callable {
             }
             case 1: {
                 SharedStatement habitDeleteAdapter = database.habitDeleteAdapter;
-                Database db = database.database;
+                RoomDatabase db = database.database;
                 SqlStatement statement = habitDeleteAdapter.acquire();
                 statement.bindString(key, 1);
                 try {
@@ -220,7 +220,7 @@ public final class SingleKeyUpdateCallable implements Callable {
             }
             case 2: {
                 SharedStatement habitScheduleInsertAdapter = database.habitScheduleInsertAdapter;
-                Database db = database.database;
+                RoomDatabase db = database.database;
                 SqlStatement statement = habitScheduleInsertAdapter.acquire();
                 statement.bindString(key, 1);
                 try {
@@ -238,7 +238,7 @@ public final class SingleKeyUpdateCallable implements Callable {
             }
             case 11: {
                 SharedStatement habitScheduleDeleteAdapter = database.habitScheduleDeleteAdapter;
-                Database db = database.database;
+                RoomDatabase db = database.database;
                 SqlStatement statement = habitScheduleDeleteAdapter.acquire();
                 statement.bindString(key, 1);
                 try {
@@ -256,7 +256,7 @@ public final class SingleKeyUpdateCallable implements Callable {
             }
             default: {
                 SharedStatement progressDeleteAdapter = database.progressDeleteAdapter;
-                Database db = database.database;
+                RoomDatabase db = database.database;
                 SqlStatement statement = progressDeleteAdapter.acquire();
                 statement.bindString(key, 1);
                 try {

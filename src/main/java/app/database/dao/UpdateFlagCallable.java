@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import persistence.Database;
+import room.RoomDatabase;
 import persistence.SharedStatement;
 import sqlite.SqlStatement;
 import util.value.Unit;
@@ -31,7 +31,7 @@ public final class UpdateFlagCallable implements Callable {
         switch (kind) {
             default: {
                 SharedStatement scheduleEntryUpdateAdapter = database.scheduleEntryUpdateAdapter;
-                Database db = database.database;
+                RoomDatabase db = database.database;
                 // The statement is acquired before the transaction starts, and the outer finally
                 // releases it even when beginTransaction or the update throws.
                 SqlStatement statement = scheduleEntryUpdateAdapter.acquire();
@@ -54,7 +54,7 @@ public final class UpdateFlagCallable implements Callable {
             }
             case 0: {
                 SharedStatement habitInsertAdapter = database.habitInsertAdapter;
-                Database db = database.database;
+                RoomDatabase db = database.database;
                 SqlStatement statement = habitInsertAdapter.acquire();
                 statement.bindLong(flag ? 1L : 0, 1);
                 statement.bindString(key, 2);

@@ -1,6 +1,8 @@
 package app.database.dao;
 
 import app.habit.entities.HabitEntityTransactionComponents;
+import kotlin.coroutines.Continuation;
+import app.ui.CardComponentsKt;
 
 /**
  * Frame for G4.j_2.O3. On re-entry it passes null, 0, null and false besides this frame, so only
@@ -18,10 +20,10 @@ public final class UpdateGoalContinuation extends c5.c_2 {
         this.result = result;
         // sign bit marks a resumed call
         label |= 0x80000000;
-        return G4.j_2.O3(null, 0L, null, false, this);
+        return CardComponentsKt.O3(null, 0L, null, false, this);
     }
 
-    public UpdateGoalContinuation(a5.e_2 completion) {
+    public UpdateGoalContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,6 +1,8 @@
 package app.database.dao;
 
 import app.challenge.ChallengeEntity;
+import kotlin.coroutines.Continuation;
+import app.ui.CardComponentsKt;
 
 /**
  * Frame for G4.j_2.M3, the call SaveHabitLambda starts. On re-entry every other argument is null
@@ -19,10 +21,10 @@ public final class UpdateHabitContinuation extends c5.c_2 {
         this.result = result;
         // sign bit marks a resumed call
         label |= 0x80000000;
-        return G4.j_2.M3(null, null, null, 0L, this);
+        return CardComponentsKt.M3(null, null, null, 0L, this);
     }
 
-    public UpdateHabitContinuation(a5.e_2 completion) {
+    public UpdateHabitContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import persistence.Database;
+import room.RoomDatabase;
 import persistence.SharedStatement;
 import sqlite.SqlStatement;
 import util.value.Unit;
@@ -33,7 +33,7 @@ public final class UpdateLongCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 SharedStatement reminderUpdateAdapter = this.database.reminderUpdateAdapter;
-                Database db = this.database.database;
+                RoomDatabase db = this.database.database;
                 SqlStatement statement = reminderUpdateAdapter.acquire();
                 // Kind 0 binds timestamp first and key second; the other statements bind the key
                 // first.
@@ -55,7 +55,7 @@ public final class UpdateLongCallable implements Callable {
             // call() reaches this branch with kind 1.
             default: {
                 SharedStatement categoryInsertAdapter = this.database.categoryInsertAdapter;
-                Database db = this.database.database;
+                RoomDatabase db = this.database.database;
                 SqlStatement statement = categoryInsertAdapter.acquire();
                 statement.bindString(this.key, 1);
                 statement.bindLong(this.timestamp, 2);
@@ -86,7 +86,7 @@ public final class UpdateLongCallable implements Callable {
                 return executeUpdate();
             default:
                 SharedStatement taskInsertAdapter = this.database.taskInsertAdapter;
-                Database db = this.database.database;
+                RoomDatabase db = this.database.database;
                 SqlStatement statement = taskInsertAdapter.acquire();
                 statement.bindString(this.key, 1);
                 statement.bindLong(this.timestamp, 2);

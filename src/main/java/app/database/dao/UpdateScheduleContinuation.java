@@ -1,6 +1,8 @@
 package app.database.dao;
 
 import app.habit.entities.ProgressEntity;
+import kotlin.coroutines.Continuation;
+import app.ui.CardComponentsKt;
 
 /**
  * Frame for G4.j_2.P3. On re-entry it passes null, null and false besides this frame, so only this
@@ -18,10 +20,10 @@ public final class UpdateScheduleContinuation extends c5.c_2 {
         this.result = result;
         // sign bit marks a resumed call
         label |= 0x80000000;
-        return G4.j_2.P3(null, null, false, this);
+        return CardComponentsKt.P3(null, null, false, this);
     }
 
-    public UpdateScheduleContinuation(a5.e_2 completion) {
+    public UpdateScheduleContinuation(Continuation completion) {
         super(completion);
     }
 }

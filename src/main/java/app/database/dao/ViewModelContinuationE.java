@@ -1,5 +1,7 @@
 package app.database.dao;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame for a suspended owner.i call. On resume, the first argument is null and only this frame
  * carries values.
@@ -7,9 +9,9 @@ package app.database.dao;
 public final class ViewModelContinuationE extends c5.c_2 {
     public Object result;
     public int label;
-    public final w1.v_2 owner;
+    public final androidx.datastore.core.SingleProcessDataStore owner;
 
-    public ViewModelContinuationE(w1.v_2 owner, a5.e_2 completion) {
+    public ViewModelContinuationE(androidx.datastore.core.SingleProcessDataStore owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,8 @@
 package app.database.queries;
 
-import Q1.i_2;
+import persistence.UpdateAdapter;
 
-import T1.g_2;
+import sqlite.SqlStatement;
 
 import com.example.dmcomposetest.database.AppRoomDataBase;
 
@@ -13,7 +13,7 @@ import app.habit.entities.CompletedProgressEntity;
 import task.entity.ChecklistStepEntity;
 
 // Delete and update statements; kind picks the query and the entity type bound to it.
-public final class EntityDeleteUpdateAdapter extends i_2 {
+public final class EntityDeleteUpdateAdapter extends UpdateAdapter {
     /**
      * 0 deletes a completed activity, 1 updates a completed activity, 2 updates a progress log
      * row, and any other value updates a checklist step. c() and e() must agree on this mapping.
@@ -44,7 +44,7 @@ public final class EntityDeleteUpdateAdapter extends i_2 {
      * numbers 1, 2, 3 and so on follow the order of the ? marks in the text from c().
      */
     @Override
-    public final void e(g_2 statement, Object entity) {
+    public final void e(SqlStatement statement, Object entity) {
         switch (kind) {
             case 0:
                 CompletedActivityEntity deletedEntity = (CompletedActivityEntity) entity;

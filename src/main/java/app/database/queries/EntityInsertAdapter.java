@@ -1,8 +1,8 @@
 package app.database.queries;
 
-import Q1.i_2;
+import persistence.UpdateAdapter;
 
-import T1.g_2;
+import sqlite.SqlStatement;
 
 import com.example.dmcomposetest.database.AppRoomDataBase;
 
@@ -13,7 +13,7 @@ import app.habit.entities.CompletedProgressEntity;
 import task.entity.ChecklistStepEntity;
 
 // Insert statements; kind picks the query and the entity type bound to it.
-public final class EntityInsertAdapter extends i_2 {
+public final class EntityInsertAdapter extends UpdateAdapter {
     /**
      * 0 inserts a completed activity, 1 inserts a progress log row, and any other value inserts a
      * checklist step. c() and e() must agree on this mapping.
@@ -42,7 +42,7 @@ public final class EntityInsertAdapter extends i_2 {
      * the cast throws ClassCastException.
      */
     @Override
-    public final void e(g_2 statement, Object entity) {
+    public final void e(SqlStatement statement, Object entity) {
         switch (kind) {
             case 0:
                 CompletedActivityEntity entityCompleted = (CompletedActivityEntity) entity;

@@ -21,12 +21,12 @@ import records.RecordEntity;
 
 import task.entity.TaskEntity;
 
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
+import room.RoomDatabase;
+import sql.SimpleSqlQuery;
 
-import l.x_2;
+import loaders.CachedLoader;
 
-import o5.h_2;
+import resources.StringResources;
 
 import kotlin.Unit;
 
@@ -58,7 +58,7 @@ public final class QueryCallable implements Callable {
     public final void finalize() throws Throwable {
         switch (kind) {
             case 0:
-                ((RoomSQLiteQuery) argument).release();
+                ((SimpleSqlQuery) argument).release();
                 break;
             default:
                 super.finalize();
@@ -204,7 +204,7 @@ public final class QueryCallable implements Callable {
                 Object database = loader.database;
                 ((RoomDatabase) database).beginTransaction();
                 try {
-                    ((x_2) loader.taskAdapter).f((TaskEntity) item);
+                    ((CachedLoader) loader.taskAdapter).f((TaskEntity) item);
                     ((RoomDatabase) loader.database).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) database).endTransaction();
@@ -219,9 +219,9 @@ public final class QueryCallable implements Callable {
         switch (kind) {
             case 0: {
                 DeferredLoader loader = (DeferredLoader) this.owner;
-                RoomSQLiteQuery simpleSqlQuery = (RoomSQLiteQuery) this.argument;
+                SimpleSqlQuery simpleSqlQuery = (SimpleSqlQuery) this.argument;
                 // Only kind 0 reads. The other kinds never touch the query path.
-                Cursor queryResult = h_2.N2((RoomDatabase) loader.database, simpleSqlQuery, false);
+                Cursor queryResult = StringResources.query((RoomDatabase) loader.database, simpleSqlQuery, false);
                 try {
                     // Returns the first column of the first row, or 0 when the query returns no
                     // rows.

@@ -1,14 +1,14 @@
 package app.database.queries;
 
-import Q1.i_2;
+import persistence.UpdateAdapter;
 
 import activities.CompletedActivityEntity;
 
-import androidx.room.RoomDatabase;
+import room.RoomDatabase;
 
 import kotlin.Unit;
 
-import l.x_2;
+import loaders.CachedLoader;
 
 import java.util.concurrent.Callable;
 
@@ -40,7 +40,7 @@ public final class TransactionTask implements Callable {
                 // in finally then ends the transaction on both paths, so a thrown write commits
                 // nothing.
                 try {
-                    ((i_2) dao.insertAdapter).f(completedActivityEntity);
+                    ((UpdateAdapter) dao.insertAdapter).f(completedActivityEntity);
                     ((RoomDatabase) dao.database).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) dao.database).endTransaction();
@@ -54,7 +54,7 @@ public final class TransactionTask implements Callable {
 
                 ((RoomDatabase) dao.database).beginTransaction();
                 try {
-                    ((x_2) dao.upsertAdapter).f(completedEntity);
+                    ((CachedLoader) dao.upsertAdapter).f(completedEntity);
                     ((RoomDatabase) dao.database).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) dao.database).endTransaction();

@@ -10,9 +10,8 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
 import androidx.compose.runtime.RememberObserver;
-import androidx.compose.ui.unit.LayoutDirection;
-
-import errors.IllegalStateError;
+import unit.LayoutDirection;
+import app.errors.IllegalStateError;
 
 import kotlin.Lazy;
 
@@ -24,8 +23,8 @@ import resources.StringResources;
  */
 public final class DrawablePainter extends i0.b_2 implements RememberObserver {
     public final Drawable drawable;
-    public final M.n0_2 invalidateCount;
-    public final M.n0_2 intrinsicSize;
+    public final app.pipeline.SnapshotMutableState invalidateCount;
+    public final app.pipeline.SnapshotMutableState intrinsicSize;
     public final W4.h_2 callback;
 
     public DrawablePainter(Drawable drawable) {

@@ -4,8 +4,8 @@ import app.alarm.AlarmScheduler;
 import app.habit.Habit;
 import app.pipeline.TextState;
 import app.ui.CardComponentsKt;
-import functions.Function0;
-import lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import saveable.Cancelable;
 import saveable.Key;
 import saveable.SemanticsHolder;
@@ -17,7 +17,7 @@ import util.value.Unit;
  * Kind 2, set only by the first constructor, updates a SemanticsHolder. Fields are typed Object
  * because the two constructors store different types in them.
  */
-public final class ActionRunner extends ComposableLambdaBase implements Function0 {
+public final class ActionRunner extends Lambda implements Function0 {
     public final Object onConfirm;
     public final Object item;
     public final Object title;

@@ -2,14 +2,17 @@ package app.habit.edit;
 
 import app.theme.AppTypography;
 import app.theme.TypographyKt;
-import iconui.ComposeUtils;
+import app.pipeline.ComposeUtils;
 import icons.IconName;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three bodies chosen by $arity: 0 is the close text, 1 the Close icon and any other value the
  * Delete icon. super gets 2, the count of m's arguments.
  */
-public final class ComposeActionLambda extends j5.j_2 implements i5.e_2 {
+public final class ComposeActionLambda extends Lambda implements Function2 {
     public static final ComposeActionLambda CLOSE_TEXT = new ComposeActionLambda(0);
     public static final ComposeActionLambda CLOSE_ICON = new ComposeActionLambda(1);
     public static final ComposeActionLambda DELETE_ICON = new ComposeActionLambda(2);
@@ -23,27 +26,27 @@ public final class ComposeActionLambda extends j5.j_2 implements i5.e_2 {
     /**
      * Each case begins with the same skip check on changed that case 0 is commented with.
      */
-    public final void render(M.n_2 composer, int changed) {
+    public final void render(app.pipeline.Composer composer, int changed) {
         switch (this.$arity) {
             case 0: {
                 // nothing changed: let the composer skip this group
                 if ((changed & 11) == 2) {
-                    M.r_2 composerImpl = (M.r_2) composer;
+                    app.pipeline.ComposerImpl composerImpl = (app.pipeline.ComposerImpl) composer;
                     if (composerImpl.C()) {
                         composerImpl.R();
                         return;
                     }
                 }
-                String stringResource = o5.h_2.h3(R.string.close, composer);
+                String stringResource = resources.StringResources.stringResource(R.string.close, composer);
                 TypographyKt.currentTypography(composer).getClass();
                 // Uses the close string with AppTypography.defaultTextStyle for this composer.
-                J.A7.b(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                habits.TextKt.b(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         AppTypography.defaultTextStyle(composer), composer, 0, 0, 65534);
                 return;
             }
             case 1: {
                 if ((changed & 11) == 2) {
-                    M.r_2 composerImpl2 = (M.r_2) composer;
+                    app.pipeline.ComposerImpl composerImpl2 = (app.pipeline.ComposerImpl) composer;
                     if (composerImpl2.C()) {
                         composerImpl2.R();
                         return;
@@ -51,20 +54,20 @@ public final class ComposeActionLambda extends j5.j_2 implements i5.e_2 {
                 }
                 IconName iconName = IconName.Close;
                 // Title and description both come from the same IconName, so they stay matched.
-                J.K3_2.a(ComposeUtils.iconTitle(iconName, composer), ComposeUtils.iconDescription(iconName, composer),
+                app.habits.IconComposables.a(ComposeUtils.iconTitle(iconName, composer), ComposeUtils.iconDescription(iconName, composer),
                         null, 0L, composer, 8, 12);
                 return;
             }
             default: {
                 if ((changed & 11) == 2) {
-                    M.r_2 composerImpl3 = (M.r_2) composer;
+                    app.pipeline.ComposerImpl composerImpl3 = (app.pipeline.ComposerImpl) composer;
                     if (composerImpl3.C()) {
                         composerImpl3.R();
                         return;
                     }
                 }
                 IconName iconName2 = IconName.Delete;
-                J.K3_2.a(ComposeUtils.iconTitle(iconName2, composer),
+                app.habits.IconComposables.a(ComposeUtils.iconTitle(iconName2, composer),
                         ComposeUtils.iconDescription(iconName2, composer), null, 0L, composer, 8, 12);
                 return;
             }
@@ -73,17 +76,17 @@ public final class ComposeActionLambda extends j5.j_2 implements i5.e_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        W4.l_2 unit = W4.l_2.a;
+        Unit unit = Unit.INSTANCE;
         // All three cases call render the same way, because render itself switches on $arity.
         switch (this.$arity) {
             case 0:
-                render((M.n_2) obj, ((Number) obj2).intValue());
+                render((app.pipeline.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                render((M.n_2) obj, ((Number) obj2).intValue());
+                render((app.pipeline.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((M.n_2) obj, ((Number) obj2).intValue());
+                render((app.pipeline.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -1,12 +1,15 @@
 package app.habit.edit;
 
 import app.habit.preview.Spacing;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class with two bodies: $arity 0 is ITEM_LAMBDA and any other value is BUTTON_LAMBDA. super
  * always receives 3, the count of l's arguments.
  */
-public final class ComposeItemLambda extends j5.j_2 implements i5.f_2 {
+public final class ComposeItemLambda extends Lambda implements Function3 {
     public static final ComposeItemLambda ITEM_LAMBDA = new ComposeItemLambda(0);
     public static final ComposeItemLambda BUTTON_LAMBDA = new ComposeItemLambda(1);
     public final int $arity;
@@ -18,29 +21,29 @@ public final class ComposeItemLambda extends j5.j_2 implements i5.f_2 {
 
     @Override
     public final Object l(Object obj, Object obj2, Object obj3) {
-        W4.l_2 unit = W4.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$arity) {
             case 0: {
-                M.n_2 composer = (M.n_2) obj2;
+                app.pipeline.Composer composer = (app.pipeline.Composer) obj2;
                 // obj is never read. obj2 must be the composer and obj3 a Number.
                 int intValue = ((Number) obj3).intValue();
                 // nothing changed: let the composer skip this group
                 if ((intValue & 81) == 16) {
-                    M.r_2 composerImpl = (M.r_2) composer;
+                    app.pipeline.ComposerImpl composerImpl = (app.pipeline.ComposerImpl) composer;
                     if (composerImpl.C()) {
                         composerImpl.R();
                         return unit;
                     }
                 }
-                androidx.compose.foundation.layout.a_2.d(
-                        androidx.compose.foundation.layout.e_2.l(Y.n_2.b, Spacing.value), composer);
+                androidx.compose.foundation.layout.PaddingKt.d(
+                        androidx.compose.foundation.layout.SizeKt.l(ui.ModifierCompanion.b, Spacing.value), composer);
                 return unit;
             }
             default: {
-                M.n_2 composer = (M.n_2) obj2;
+                app.pipeline.Composer composer = (app.pipeline.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 81) == 16) {
-                    M.r_2 composerImpl2 = (M.r_2) composer;
+                    app.pipeline.ComposerImpl composerImpl2 = (app.pipeline.ComposerImpl) composer;
                     if (composerImpl2.C()) {
                         composerImpl2.R();
                         return unit;
@@ -48,7 +51,7 @@ public final class ComposeItemLambda extends j5.j_2 implements i5.f_2 {
                 }
                 // Only R.string.add and the composer vary here. Every other argument is a fixed
                 // constant.
-                J.A7.b(o5.h_2.h3(R.string.add, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                habits.TextKt.b(resources.StringResources.stringResource(R.string.add, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }

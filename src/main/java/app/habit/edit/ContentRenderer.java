@@ -4,18 +4,17 @@ import app.habits.ScaffoldState;
 import app.pipeline.Composer;
 import app.pipeline.ComposeUtils;
 import app.widgets.EditorWidgets;
-import functions.Function0;
-import functions.Function2;
-import lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
-import ui.modifier.Modifier;
-
+import ui.Modifier;
 /**
  * Two-argument composable lambda. Kind 0 renders the clickable form and any other kind the
  * long-clickable form. width gets bit 0 set before updateChangedFlags (6 becomes 7), while height
  * is passed as is.
  */
-public final class ContentRenderer extends ComposableLambdaBase implements Function2 {
+public final class ContentRenderer extends Lambda implements Function2 {
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final ScaffoldState scaffoldState;

@@ -1,15 +1,15 @@
 package app.habit.edit;
 
 import app.coroutine.RemindersFlow;
-import app.coroutines.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flow.TransformFlow;
 import app.profile.MappingFlow;
 import app.ui.CardComponentsKt;
-import concurrency.CompletionSignal;
-import continuation.Continuation;
-import flowutil.StringResources;
-import functions.Function2;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import resources.StringResources;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.value.Unit;
 
 /**
@@ -27,7 +27,7 @@ public final class EditorInitializer extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EditorInitializer editorInitializer = (EditorInitializer) create((CompletionSignal) obj, (Continuation) obj2);
+        EditorInitializer editorInitializer = (EditorInitializer) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.instance;
         editorInitializer.invokeSuspend(unit);
         return unit;
@@ -42,24 +42,24 @@ public final class EditorInitializer extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure(obj);
         // Each collector is launched and left running in signal. This call does not wait for them
         // and returns at once.
-        CompletionSignal signal = (CompletionSignal) this.scope;
+        CoroutineScope signal = (CoroutineScope) this.scope;
         HabitEditViewModel habitEditViewModel = this.owner;
         TransformFlow combinedGoalFlow = habitEditViewModel.goalState.combinedGoalFlow;
         // goalState.combinedGoalFlow must emit HabitItemHelperState and
         // editorState.combinedDurationFlow must emit HabitGoalVersionSetting, or the updaters'
         // casts fail.
-        StringResources.collectIn(StringResources.transformFlow(new HabitItemUpdater(habitEditViewModel, null), combinedGoalFlow), signal);
+        StringResources.launchIn(StringResources.onEach(new HabitItemUpdater(habitEditViewModel, null), combinedGoalFlow), signal);
         MappingFlow mappingFlow = habitEditViewModel.editorState.combinedDurationFlow;
-        StringResources.collectIn(StringResources.transformFlow(new HabitGoalVersionUpdater(habitEditViewModel, null), mappingFlow), signal);
+        StringResources.launchIn(StringResources.onEach(new HabitGoalVersionUpdater(habitEditViewModel, null), mappingFlow), signal);
         // Schedule state is turned into a flow here; the other three sources already are flows.
         MappingFlow combineFlows = StringResources.toMappingFlow(habitEditViewModel.changeTracker.scheduleStateFlow);
-        StringResources.collectIn(StringResources.transformFlow(new GoalUpdater(habitEditViewModel, null), combineFlows), signal);
+        StringResources.launchIn(StringResources.onEach(new GoalUpdater(habitEditViewModel, null), combineFlows), signal);
         RemindersFlow remindersFlow = habitEditViewModel.habitStateHolder.remindersFlow;
-        StringResources.collectIn(StringResources.transformFlow(new RemindersSettingUpdater(habitEditViewModel, null), remindersFlow), signal);
+        StringResources.launchIn(StringResources.onEach(new RemindersSettingUpdater(habitEditViewModel, null), remindersFlow), signal);
         return Unit.instance;
     }
 }

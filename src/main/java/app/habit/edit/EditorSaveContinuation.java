@@ -1,10 +1,10 @@
 package app.habit.edit;
 
 import app.flow.FlowSource;
-import continuation.Continuation;
-import suspending.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EditorSaveContinuation extends SuspendLambdaBase {
+public final class EditorSaveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowSource repository;

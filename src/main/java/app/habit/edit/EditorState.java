@@ -3,12 +3,12 @@ package app.habit.edit;
 import app.flow.TransformFlow;
 import app.profile.MappingFlow;
 import app.ui.CardComponentsKt;
-import concurrency.CompletionSignal;
+import kotlinx.coroutines.CoroutineScope;
 import events.EventChannel;
-import flowutil.StringResources;
-import stateflow.MutableStateFlow;
-import stateflow.ReadOnlyStateFlow;
-import stateflow.StateFlows;
+import resources.StringResources;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the editor's goal and sync state. It passes itself to combinedGoalFlow, which is why that
@@ -16,32 +16,32 @@ import stateflow.StateFlows;
  */
 public final class EditorState implements DaoLoader {
 
-    public final CompletionSignal scope;
+    public final CoroutineScope scope;
 
     public final MutableStateFlow numericGoalFlow;
     public final MutableStateFlow durationGoalFlow;
     public final MutableStateFlow syncStateFlow;
     public final EventChannel eventChannel;
     public final MappingFlow combinedDurationFlow;
-    public final ReadOnlyStateFlow syncStateView;
+    public final StateFlow syncStateView;
     public final TransformFlow combinedGoalFlow;
 
-    public EditorState(CompletionSignal scope) {
+    public EditorState(CoroutineScope scope) {
         CardComponentsKt.checkNotNullParameter("scope", scope);
         this.scope = scope;
 
         // Internal (mutable) state flows
-        this.numericGoalFlow = StateFlows.mutableStateFlowOf(null);
-        this.durationGoalFlow = StateFlows.mutableStateFlowOf(null);
+        this.numericGoalFlow = StateFlowKt.MutableStateFlow(null);
+        this.durationGoalFlow = StateFlowKt.MutableStateFlow(null);
         // Sync state starts at ItemKind.NORMAL and is never null, unlike the two goal flows.
-        this.syncStateFlow = StateFlows.mutableStateFlowOf(ItemKind.NORMAL);
+        this.syncStateFlow = StateFlowKt.MutableStateFlow(ItemKind.NORMAL);
         this.eventChannel = new EventChannel();
 
         // Public read-only views — cold (mapped) or state-flow snapshot
-        this.combinedDurationFlow = StringResources.toMappingFlow(new ReadOnlyStateFlow(this.durationGoalFlow));
-        this.syncStateView = new ReadOnlyStateFlow(this.syncStateFlow);
+        this.combinedDurationFlow = StringResources.toMappingFlow(kotlinx.coroutines.flow.FlowKt.asStateFlow(this.durationGoalFlow));
+        this.syncStateView = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.syncStateFlow);
 
-        MappingFlow durationView = StringResources.toMappingFlow(new ReadOnlyStateFlow(this.durationGoalFlow));
+        MappingFlow durationView = StringResources.toMappingFlow(kotlinx.coroutines.flow.FlowKt.asStateFlow(this.durationGoalFlow));
         this.combinedGoalFlow = new TransformFlow(durationView, 6, this);
     }
 }

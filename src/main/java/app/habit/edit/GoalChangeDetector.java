@@ -1,12 +1,12 @@
 package app.habit.edit;
 
-import app.coroutines.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.habit.Habit;
 import app.ui.CardComponentsKt;
-import concurrency.CompletionSignal;
-import continuation.Continuation;
-import functions.Function2;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.value.Unit;
 
 /**
@@ -25,7 +25,7 @@ public final class GoalChangeDetector extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GoalChangeDetector) create((CompletionSignal) obj, (Continuation) obj2)).invokeSuspend(Unit.instance);
+        return ((GoalChangeDetector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.instance);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class GoalChangeDetector extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure(obj);
         Habit habit = this.original;
         // A null original always counts as changed, even when updated is also null.

@@ -1,16 +1,16 @@
 package app.habit.edit;
 
 import app.alarm.target.Category;
-import app.coroutines.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.habit.Habit;
 import app.habit.stats.DayOfWeekUtils;
 import app.ui.CardComponentsKt;
-import continuation.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import schedule.HabitScheduleVersion;
 import schedule.ScheduleDays;
-import stateflow.MutableStateFlow;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.value.Unit;
 
 /**
@@ -43,7 +43,7 @@ public final class GoalUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure(result);
         HabitScheduleHelperState helper = (HabitScheduleHelperState) this.state;
         MutableStateFlow flow = this.viewModel.challengeFlow;

@@ -3,21 +3,25 @@ package app.habit.edit;
 import habit.goal.HabitGoal;
 import habit.goal.HabitGoalVersion;
 import habit.goal.HabitGoalVersionId;
-import helpers.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 import java.time.Clock;
 import java.time.Instant;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.ui.CardComponentsKt;
 
 /**
  * Compares the goals of an old and a new goal version and records in syncStateFlow how the change
  * must be synced.
  */
-public final class HabitDateChangeCoroutine extends c5.i_2 implements i5.e_2 {
+public final class HabitDateChangeCoroutine extends c5.i_2 implements Function2 {
     public final EditorState this$0;
     public final HabitGoalVersion $oldState;
     public final HabitGoalVersion $newState;
 
     public HabitDateChangeCoroutine(EditorState editorState, HabitGoalVersion habitGoalVersion,
-            HabitGoalVersion habitGoalVersion2, a5.e_2 continuation) {
+            HabitGoalVersion habitGoalVersion2, Continuation continuation) {
         super(2, continuation);
         this.this$0 = editorState;
         this.$oldState = habitGoalVersion;
@@ -26,14 +30,14 @@ public final class HabitDateChangeCoroutine extends c5.i_2 implements i5.e_2 {
 
     @Override
     public final Object m(Object completionSignal, Object continuation) {
-        HabitDateChangeCoroutine coroutine = (HabitDateChangeCoroutine) t(completionSignal, (a5.e_2) continuation);
-        W4.l_2 unit = W4.l_2.a;
+        HabitDateChangeCoroutine coroutine = (HabitDateChangeCoroutine) t(completionSignal, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.w(unit);
         return unit;
     }
 
     @Override
-    public final a5.e_2 t(Object obj, a5.e_2 continuation) {
+    public final Continuation t(Object obj, Continuation continuation) {
         // t passes both versions on to the copy, and w never changes them.
         HabitGoalVersion oldState = this.$oldState;
         HabitGoalVersion newState = this.$newState;
@@ -42,7 +46,7 @@ public final class HabitDateChangeCoroutine extends c5.i_2 implements i5.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        G4.j_2.a4(obj);
+        CardComponentsKt.throwOnFailure(obj);
         HabitGoalVersion habitGoalVersion = this.$oldState;
         HabitGoal habitGoal;
         if (habitGoalVersion != null) {
@@ -55,20 +59,20 @@ public final class HabitDateChangeCoroutine extends c5.i_2 implements i5.e_2 {
         EditorState editorState = this.this$0;
         // A null old version or a null old goal counts as no change, so nothing is recorded for a
         // first goal.
-        boolean goalChanged = habitGoal != null && !G4.j_2.J1(habitGoal, habitGoal2);
+        boolean goalChanged = habitGoal != null && !CardComponentsKt.areEqual(habitGoal, habitGoal2);
         if (habitGoalVersion != null && goalChanged) {
-            boolean startsToday = G4.j_2.g3(habitGoalVersion.startInstant);
-            w5.Y_2 syncState = editorState.syncStateFlow;
+            boolean startsToday = CardComponentsKt.isToday(habitGoalVersion.startInstant);
+            kotlinx.coroutines.flow.MutableStateFlow syncState = editorState.syncStateFlow;
             // If the old version starts today, the change is marked DELETE_TODAY_PROGRESS and
             // durationGoalFlow is left as it is.
             if (startsToday) {
                 Object value;
                 do {
                     value = syncState.getValue();
-                } while (!syncState.k(value, ItemKind.DELETE_TODAY_PROGRESS));
+                } while (!syncState.compareAndSet(value, ItemKind.DELETE_TODAY_PROGRESS));
             } else if (!startsToday) {
                 // a goal changed on an earlier start date starts a new goal version from today
-                w5.Y_2 updateData;
+                kotlinx.coroutines.flow.MutableStateFlow updateData;
                 Object value;
                 HabitGoalVersionSetting habitGoalVersionSetting2;
                 do {
@@ -82,18 +86,18 @@ public final class HabitDateChangeCoroutine extends c5.i_2 implements i5.e_2 {
                         // null.
                         Instant instant = Clock.systemUTC().instant();
                         habitGoalVersionSetting2 = HabitGoalVersionSetting.copy$default(habitGoalVersionSetting,
-                                goalVersionId, G4.j_2.d4(new C5.h_2(instant)), null, 10);
+                                goalVersionId, CardComponentsKt.startOfDay(new kotlinx.datetime.Instant(instant)), null, 10);
                     } else {
                         habitGoalVersionSetting2 = null;
                     }
-                } while (!updateData.k(value, habitGoalVersionSetting2));
+                } while (!updateData.compareAndSet(value, habitGoalVersionSetting2));
                 // The new goal version is stored before the sync kind is set.
                 Object kind;
                 do {
                     kind = syncState.getValue();
-                } while (!syncState.k(kind, ItemKind.NEW_GOAL_VERSION_TRACK));
+                } while (!syncState.compareAndSet(kind, ItemKind.NEW_GOAL_VERSION_TRACK));
             }
         }
-        return W4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

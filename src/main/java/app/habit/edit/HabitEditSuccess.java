@@ -2,8 +2,9 @@ package app.habit.edit;
 
 import app.challenge.model.ChallengeItemId;
 import app.habit.Habit;
-import helpers.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 import progress.ProgressPeriodTypeSet;
+import app.ui.CardComponentsKt;
 
 /**
  * Loaded editor state: the habit being edited, its starting copy and the derived save flags. All
@@ -74,13 +75,13 @@ public final class HabitEditSuccess implements HabitEditState {
             return false;
         }
         HabitEditSuccess other = (HabitEditSuccess) o;
-        if (!G4.j_2.J1(habit, other.habit)) {
+        if (!CardComponentsKt.areEqual(habit, other.habit)) {
             return false;
         }
-        if (!G4.j_2.J1(initialHabit, other.initialHabit)) {
+        if (!CardComponentsKt.areEqual(initialHabit, other.initialHabit)) {
             return false;
         }
-        if (!G4.j_2.J1(challengeItemId, other.challengeItemId)) {
+        if (!CardComponentsKt.areEqual(challengeItemId, other.challengeItemId)) {
             return false;
         }
         if (canEditStartDate != other.canEditStartDate) {
@@ -89,7 +90,7 @@ public final class HabitEditSuccess implements HabitEditState {
         if (isDatesValid != other.isDatesValid) {
             return false;
         }
-        if (!G4.j_2.J1(activeProgressPeriodTypes, other.activeProgressPeriodTypes)) {
+        if (!CardComponentsKt.areEqual(activeProgressPeriodTypes, other.activeProgressPeriodTypes)) {
             return false;
         }
         if (habitSaveType != other.habitSaveType) {

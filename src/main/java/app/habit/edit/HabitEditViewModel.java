@@ -14,16 +14,16 @@ import app.habit2.HabitItemId;
 import app.habits.ui.HabitCompletionHandler;
 import app.profile.MappingFlow;
 import app.ui.CardComponentsKt;
-import category.HabitCategory;
-import concurrency.CompletionSignal;
-import concurrency.CoroutineScopes;
-import datetime.DateRange;
-import flowutil.StringResources;
-import notification.NotificationRepository;
-import stateflow.MutableStateFlow;
-import stateflow.ReadOnlyStateFlow;
-import stateflow.SharingStrategies;
-import stateflow.StateFlows;
+import app.habit.category.HabitCategory;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScopes;
+import kotlinx.datetime.Instant;
+import resources.StringResources;
+import app.usecase.UserDataWrapper;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.onboarding.UserDataRepository;
 
 /**
@@ -32,20 +32,20 @@ import app.onboarding.UserDataRepository;
 public final class HabitEditViewModel extends ViewModel {
 
     // region fields
-    public final CompletionSignal scope;
+    public final CoroutineScope scope;
     public final UserDataRepository userDataRepository;
     public final AlarmRepository alarmRepository;
     public final HabitQueries habitsRepository;
     public final HabitRepositoryHolder reminderRepository;
-    public final NotificationRepository notificationRepository;
+    public final UserDataWrapper notificationRepository;
 
     public final HabitCategory category;
     public final HabitItemId habitItemId;
     public final HabitId habitId;
     public final ChallengeItemId challengeItemId;
-    public final DateRange challengeStartInstant;
-    public final DateRange challengeEndInstant;
-    public final ReadOnlyStateFlow isNewCustomChallengeItem;
+    public final Instant challengeStartInstant;
+    public final Instant challengeEndInstant;
+    public final StateFlow isNewCustomChallengeItem;
 
     public final MutableStateFlow habitFlow;
     public final MutableStateFlow reminderFlow;
@@ -58,17 +58,17 @@ public final class HabitEditViewModel extends ViewModel {
     public final HabitStateHolder habitStateHolder;
     public final HabitCompletionHandler habitCompletionHandler;
 
-    public final ReadOnlyStateFlow uiState;
+    public final StateFlow uiState;
     // endregion fields
 
     public HabitEditViewModel(
             SavedStateHandle savedStateHandle,
-            CompletionSignal coroutineScope,
+            CoroutineScope coroutineScope,
             UserDataRepository userDataRepository,
             AlarmRepository alarmRepository,
             HabitQueries habitsRepository,
             HabitRepositoryHolder reminderRepository,
-            NotificationRepository notificationRepository
+            UserDataWrapper notificationRepository
     ) {
         CardComponentsKt.checkNotNullParameter("savedStateHandle", savedStateHandle);
         CardComponentsKt.checkNotNullParameter("coroutineScope", coroutineScope);
@@ -130,22 +130,22 @@ public final class HabitEditViewModel extends ViewModel {
 
         // challengeStartInstant
         Number startVal = (Long) savedStateHandle.get("challengeStartInstant");
-        DateRange startInstant = null;
+        Instant startInstant = null;
         // The argument is epoch milliseconds; when it is absent, there is no challenge start.
         if (startVal != null) {
             long l = startVal.longValue();
-            DateRange fromEpochMillis = DateRange.EPOCH;
+            Instant.Companion fromEpochMillis = Instant.Companion;
             startInstant = DateUtils.fromEpochMillis(l);
         }
         this.challengeStartInstant = startInstant;
 
         // challengeEndInstant
         Number endVal = (Long) savedStateHandle.get("challengeEndInstant");
-        DateRange endInstant = null;
+        Instant endInstant = null;
         // Same conversion for the end; when it is absent, the end stays null.
         if (endVal != null) {
             long l2 = endVal.longValue();
-            DateRange fromEpochMillis2 = DateRange.EPOCH;
+            Instant.Companion fromEpochMillis2 = Instant.Companion;
             endInstant = DateUtils.fromEpochMillis(l2);
         }
         this.challengeEndInstant = endInstant;
@@ -160,17 +160,17 @@ public final class HabitEditViewModel extends ViewModel {
         );
 
         // Mutable state flows for habit data
-        this.habitFlow = StateFlows.mutableStateFlowOf(null);
-        this.reminderFlow = StateFlows.mutableStateFlowOf(null);
-        this.challengeFlow = StateFlows.mutableStateFlowOf(null);
+        this.habitFlow = StateFlowKt.MutableStateFlow(null);
+        this.reminderFlow = StateFlowKt.MutableStateFlow(null);
+        this.challengeFlow = StateFlowKt.MutableStateFlow(null);
         ItemKind notUnitChange = ItemKind.NORMAL;
-        this.saveStateFlow = StateFlows.mutableStateFlowOf(notUnitChange);
-        this.isSavingFlow = StateFlows.mutableStateFlowOf(Boolean.FALSE);
+        this.saveStateFlow = StateFlowKt.MutableStateFlow(notUnitChange);
+        this.isSavingFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
         // editorState must exist before changeTracker, which takes it as a constructor argument.
         this.goalState = new GoalEditState();
         this.editorState = new EditorState(StringResources.viewModelScopeOf(this));
-        CompletionSignal signal = StringResources.viewModelScopeOf(this);
+        CoroutineScope signal = StringResources.viewModelScopeOf(this);
         // The boolean tells the store whether this edit belongs to a challenge item.
         this.changeTracker = new HabitScheduleStore(signal, this.editorState, this.challengeItemId != null);
         this.habitStateHolder = new HabitStateHolder();
@@ -188,9 +188,9 @@ public final class HabitEditViewModel extends ViewModel {
         CombineStateLambda combineLambda = new CombineStateLambda(this, null);
         // uiState is recomputed whenever the habit, period source, schedule source, save state,
         // saving flag or reminderFlow changes.
-        TransformFlow combinedFlow = StringResources.combineFlows(
+        TransformFlow combinedFlow = StringResources.combine(
                 goalMapping,
-                StringResources.combineFlowsWith(
+                StringResources.combine(
                         habitMapping,
                         this.changeTracker.periodSource,
                         this.changeTracker.scheduleSource,
@@ -201,10 +201,10 @@ public final class HabitEditViewModel extends ViewModel {
                 this.reminderFlow,
                 new CombineLambda(this, null, 1)
         );
-        CompletionSignal viewModelScope = StringResources.viewModelScopeOf(this);
+        CoroutineScope viewModelScope = StringResources.viewModelScopeOf(this);
         // Until combinedFlow emits, subscribers see EditCommand.instance.
-        this.uiState = StringResources.stateInScope(combinedFlow, viewModelScope, SharingStrategies.whileSubscribed(5000L, 2), EditCommand.instance);
-        CompletionSignal viewModelScope2 = StringResources.viewModelScopeOf(this);
+        this.uiState = StringResources.stateIn(combinedFlow, viewModelScope, app.flow.Sharing.whileSubscribed(5000L, 2), EditCommand.instance);
+        CoroutineScope viewModelScope2 = StringResources.viewModelScopeOf(this);
         // Launched last, after every flow it might read has been assigned.
         CoroutineScopes.launch(viewModelScope2, null, null, new HabitSyncLambda(this, null), 3);
     }

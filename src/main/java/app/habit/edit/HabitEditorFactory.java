@@ -9,10 +9,10 @@ import app.alarm.AlarmScheduler;
  */
 public final class HabitEditorFactory implements AlarmSchedulerFactory {
     public final Context context;
-    public final t5.z_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final HabitEditViewModel habitSettingViewModel;
 
-    public HabitEditorFactory(Context context, t5.z_2 coroutineScope, HabitEditViewModel habitSettingViewModel) {
+    public HabitEditorFactory(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, HabitEditViewModel habitSettingViewModel) {
         this.context = context;
         this.coroutineScope = coroutineScope;
         this.habitSettingViewModel = habitSettingViewModel;

@@ -1,10 +1,14 @@
 package app.habit.edit;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Field selectors for mapping flows: 0 reads habitGoalSetting, 1 the nested goalSetting, and any
  * other value the goalVersionSetting one level up.
  */
-public final class HabitFieldSelectorLambda extends j5.j_2 implements i5.c_2 {
+public final class HabitFieldSelectorLambda extends Lambda implements Function1 {
     public static final HabitFieldSelectorLambda HABIT_GOAL_SETTING = new HabitFieldSelectorLambda(0);
     public static final HabitFieldSelectorLambda SCHEDULE_GOAL_SETTING = new HabitFieldSelectorLambda(1);
     public static final HabitFieldSelectorLambda SCHEDULE_GOAL_VERSION_SETTING = new HabitFieldSelectorLambda(2);

@@ -3,11 +3,11 @@ package app.habit.edit
 import app.habit.mapping.toSchedule
 import app.progress.ActiveProgressPeriodTypes
 import habit.progress.ProgressPeriodType
-import habit.schedule.MonthlyByDayOrderSchedule
+import schedule.MonthlyByDayOrderSchedule
 import habit.schedule.MonthlyCalendarSchedule
 import habit.schedule.ScheduleType
 import habit.schedule.WeeklySchedule
-import habit.schedule.YearlySchedule
+import schedule.YearlySchedule
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class HabitFilterFlow(

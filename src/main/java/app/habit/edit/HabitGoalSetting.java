@@ -5,7 +5,7 @@ import app.ui.CardComponentsKt;
 import habit.goal.DurationValue;
 import habit.goal.GoalUnit;
 import habit.goal.NumericValue;
-import habit.goal.ProgressPeriod;
+import habit.goal.GoalValueType;
 
 /**
  * Goal part of the habit editor: goal unit, numeric and duration values, the selected period, the
@@ -15,14 +15,14 @@ public final class HabitGoalSetting {
     public final GoalUnit goalType;
     public final NumericValue numericGoalValue;
     public final DurationValue durationGoalValue;
-    public final ProgressPeriod selectedGoalValueType;
+    public final GoalValueType selectedGoalValueType;
     public final boolean isHabitWithoutGoal;
     public final ProgressPeriodType progressPeriodType;
 
     /**
      * selectedGoalValueType is the only reference field the constructor accepts as null.
      */
-    public HabitGoalSetting(GoalUnit goalType, NumericValue numericGoalValue, DurationValue durationGoalValue, ProgressPeriod selectedGoalValueType, boolean isHabitWithoutGoal, ProgressPeriodType progressPeriodType) {
+    public HabitGoalSetting(GoalUnit goalType, NumericValue numericGoalValue, DurationValue durationGoalValue, GoalValueType selectedGoalValueType, boolean isHabitWithoutGoal, ProgressPeriodType progressPeriodType) {
         CardComponentsKt.checkNotNullParameter("goalType", goalType);
         CardComponentsKt.checkNotNullParameter("numericGoalValue", numericGoalValue);
         CardComponentsKt.checkNotNullParameter("durationGoalValue", durationGoalValue);
@@ -40,14 +40,14 @@ public final class HabitGoalSetting {
      * numericGoalValue, 4 durationGoalValue, 8 selectedGoalValueType, 16 isHabitWithoutGoal, 32
      * progressPeriodType. Example: flags 61, all bits but 2, replaces only the numeric value.
      */
-    public static HabitGoalSetting copy(HabitGoalSetting habitGoalSetting, GoalUnit goalType, NumericValue numericGoalValue, DurationValue durationGoalValue, ProgressPeriod selectedGoalValueType, boolean isHabitWithoutGoal, ProgressPeriodType progressPeriodType, int flags) {
+    public static HabitGoalSetting copy(HabitGoalSetting habitGoalSetting, GoalUnit goalType, NumericValue numericGoalValue, DurationValue durationGoalValue, GoalValueType selectedGoalValueType, boolean isHabitWithoutGoal, ProgressPeriodType progressPeriodType, int flags) {
         if ((flags & 1) != 0) {
             goalType = habitGoalSetting.goalType;
         }
         GoalUnit newGoalType = goalType;
         NumericValue newNumericGoal = (flags & 2) != 0 ? habitGoalSetting.numericGoalValue : numericGoalValue;
         DurationValue newDurationGoal = (flags & 4) != 0 ? habitGoalSetting.durationGoalValue : durationGoalValue;
-        ProgressPeriod newSelectedGoalValueType = (flags & 8) != 0 ? habitGoalSetting.selectedGoalValueType : selectedGoalValueType;
+        GoalValueType newSelectedGoalValueType = (flags & 8) != 0 ? habitGoalSetting.selectedGoalValueType : selectedGoalValueType;
         boolean newIsHabitWithoutGoal = (flags & 16) != 0 ? habitGoalSetting.isHabitWithoutGoal : isHabitWithoutGoal;
         ProgressPeriodType newProgressPeriodType = (flags & 32) != 0 ? habitGoalSetting.progressPeriodType : progressPeriodType;
         habitGoalSetting.getClass();

@@ -1,10 +1,10 @@
 package app.habit.edit;
 
 import app.alarm.target.HabitId;
-import app.data.HashUtils;
+import app.data.AppDao;
 import app.grid.GridComposable;
 import app.ui.CardComponentsKt;
-import datetime.DateRange;
+import kotlinx.datetime.Instant;
 import habit.goal.HabitGoalVersionId;
 
 /**
@@ -13,13 +13,13 @@ import habit.goal.HabitGoalVersionId;
 public final class HabitGoalVersionSetting {
     public final HabitGoalVersionId id;
     public final HabitId habitId;
-    public final DateRange startInstant;
+    public final Instant startInstant;
     public final HabitGoalSetting habitGoalSetting;
 
     /**
      * habitGoalSetting is not checked here, but copy rejects a null one.
      */
-    public HabitGoalVersionSetting(HabitGoalVersionId id, HabitId habitId, DateRange startInstant, HabitGoalSetting habitGoalSetting) {
+    public HabitGoalVersionSetting(HabitGoalVersionId id, HabitId habitId, Instant startInstant, HabitGoalSetting habitGoalSetting) {
         CardComponentsKt.checkNotNullParameter("id", id);
         CardComponentsKt.checkNotNullParameter("habitId", habitId);
         CardComponentsKt.checkNotNullParameter("startInstant", startInstant);
@@ -34,7 +34,7 @@ public final class HabitGoalVersionSetting {
      * habitGoalSetting. habitId always comes from the source. Example: flags 13 returns an equal
      * copy whatever else is passed.
      */
-    public static HabitGoalVersionSetting copy(HabitGoalVersionSetting habitGoalVersionSetting, HabitGoalVersionId id, DateRange startInstant, HabitGoalSetting habitGoalSetting, int flags) {
+    public static HabitGoalVersionSetting copy(HabitGoalVersionSetting habitGoalVersionSetting, HabitGoalVersionId id, Instant startInstant, HabitGoalSetting habitGoalSetting, int flags) {
         if ((flags & 1) != 0) {
             id = habitGoalVersionSetting.id;
         }
@@ -80,7 +80,7 @@ public final class HabitGoalVersionSetting {
         // Fields are folded in the same order that equals compares them. The goal setting's hash
         // is added last, without a multiplier.
         int idHash = this.id.value.hashCode() * 31;
-        int habitIdHash = HashUtils.combineHash(this.habitId.value, idHash, 31);
+        int habitIdHash = AppDao.combineHash(this.habitId.value, idHash, 31);
         int startHash = GridComposable.hashLong(this.startInstant.epochMillis, habitIdHash, 31);
         return this.habitGoalSetting.hashCode() + startHash;
     }

@@ -1,15 +1,15 @@
 package app.habit.edit;
 
-import app.coroutines.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.habit.Habit;
 import app.habit.stats.DayOfWeekUtils;
 import app.ui.CardComponentsKt;
-import continuation.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import habit.goal.HabitGoal;
 import habit.goal.HabitGoalVersion;
-import stateflow.MutableStateFlow;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.value.Unit;
 
 /**
@@ -42,7 +42,7 @@ public final class HabitGoalVersionUpdater extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure(result);
         HabitGoalVersionSetting setting = (HabitGoalVersionSetting) this.state;
         MutableStateFlow flow = this.viewModel.challengeFlow;

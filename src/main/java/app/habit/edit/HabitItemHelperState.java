@@ -1,7 +1,7 @@
 package app.habit.edit;
 
 import app.alarm.target.HabitTag;
-import app.data.HashUtils;
+import app.data.AppDao;
 import app.habit2.HabitItem;
 import app.ui.CardComponentsKt;
 
@@ -44,7 +44,7 @@ public final class HabitItemHelperState {
     @Override
     public final int hashCode() {
         int habitItemHash = this.habitItem.hashCode() * 31;
-        int descriptionHash = HashUtils.combineHash(this.habitDescription, habitItemHash, 31);
+        int descriptionHash = AppDao.combineHash(this.habitDescription, habitItemHash, 31);
         HabitTag habitTag = this.habitTag;
         // A null tag adds 0, so equal states without a tag still hash equally.
         return descriptionHash + (habitTag == null ? 0 : habitTag.hashCode());

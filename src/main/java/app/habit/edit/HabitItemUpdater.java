@@ -1,12 +1,12 @@
 package app.habit.edit;
 
-import app.coroutines.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.habit.Habit;
 import app.ui.CardComponentsKt;
-import continuation.Continuation;
-import functions.Function2;
-import stateflow.MutableStateFlow;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.value.Unit;
 
 /**
@@ -39,7 +39,7 @@ public final class HabitItemUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure(result);
         HabitItemHelperState item = (HabitItemHelperState) this.state;
         MutableStateFlow flow = this.viewModel.challengeFlow;

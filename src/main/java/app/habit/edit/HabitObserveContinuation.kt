@@ -1,14 +1,14 @@
 package app.habit.edit
 
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
+import sql.SimpleSqlQuery as RoomSQLiteQuery
 import app.database.dao.HabitQueryTask
 import app.flow.CategoryMappingFlow
 import app.habit.category.HabitCategory
 import app.habit2.HabitItemId
 import app.store.MappedFlow
 import kotlinx.coroutines.flow.*
-import t5.I_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * With no habitId, the habit comes from its category source. With one, it is read from habitFlow
@@ -21,7 +21,7 @@ internal suspend fun HabitEditViewModel.observeHabitState() {
         val habitId2 = habitItemId ?: HabitItemId()
         val repoHolder = reminderRepository
         val flow = when (this.category) {
-            HabitCategory.CUSTOM -> {
+            HabitCategory.Custom -> {
                 val dao = repoHolder.habitsRepository.database.dao
                 val sql = "SELECT * FROM customHabitItems WHERE customHabitItems.id = ?"
                 // One argument slot, matching the single "?" placeholder in the query.
@@ -35,11 +35,11 @@ internal suspend fun HabitEditViewModel.observeHabitState() {
             else -> kotlinx.coroutines.flow.flow { categoryHabits(repoHolder, this@observeHabitState.category, habitId2) }
         }
         // collectLatest cancels an unfinished habitStateInit when a newer value arrives.
-        flow.flowOn(I_2.a).collectLatest { habitStateInit(this, it) }
+        flow.flowOn(Dispatchers.Default).collectLatest { habitStateInit(this, it) }
     } else if (editMode.enabled.value as Boolean) {
-        o5.h_2.B1(habitFlow).collectLatest { clearHabitState(this, it) }
+        resources.StringResources.filterNotNull(habitFlow).collectLatest { clearHabitState(this, it) }
     } else {
-        o5.h_2.B1(habitsRepository.observeHabit(
+        resources.StringResources.filterNotNull(habitsRepository.observeHabit(
             habitId = id,
         )).collectLatest { resetHabitState(this, it) }
     }

@@ -1,6 +1,7 @@
 package app.habit.edit;
 
 import progress.ProgressPeriodTypeSet;
+import app.ui.CardComponentsKt;
 
 /**
  * Holds the save-related flags. equals and hashCode both cover all seven fields, so a new field
@@ -38,7 +39,7 @@ public final class HabitSaveSettings {
         HabitSaveSettings other = (HabitSaveSettings) o;
         // Period types are compared through J1. Every other field is compared directly, and
         // habitSaveType is compared by identity.
-        if (!G4.j_2.J1(activeProgressPeriodTypes, other.activeProgressPeriodTypes)) {
+        if (!CardComponentsKt.areEqual(activeProgressPeriodTypes, other.activeProgressPeriodTypes)) {
             return false;
         }
         if (anyChangesMade != other.anyChangesMade) {

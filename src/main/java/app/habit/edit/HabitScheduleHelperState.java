@@ -2,7 +2,7 @@ package app.habit.edit;
 
 import app.grid.GridComposable;
 import app.alarm.target.Category;
-import time.DateRange;
+import kotlinx.datetime.Instant;
 import app.ui.CardComponentsKt;
 
 /**
@@ -11,15 +11,15 @@ import app.ui.CardComponentsKt;
  */
 public final class HabitScheduleHelperState {
     public final Category habitRoutineTime;
-    public final DateRange habitStartInstant;
-    public final DateRange habitEndInstant;
+    public final Instant habitStartInstant;
+    public final Instant habitEndInstant;
     public final HabitScheduleVersionSetting habitScheduleVersionSetting;
 
     /**
      * The end and the version setting are not checked here. hashCode still calls
      * habitScheduleVersionSetting.hashCode(), so that setting must be non-null to hash.
      */
-    public HabitScheduleHelperState(Category category, DateRange dateRange, DateRange dateRange2, HabitScheduleVersionSetting habitScheduleVersionSetting) {
+    public HabitScheduleHelperState(Category category, Instant dateRange, Instant dateRange2, HabitScheduleVersionSetting habitScheduleVersionSetting) {
         CardComponentsKt.checkNotNullParameter("habitRoutineTime", category);
         CardComponentsKt.checkNotNullParameter("habitStartInstant", dateRange);
         this.habitRoutineTime = category;
@@ -33,7 +33,7 @@ public final class HabitScheduleHelperState {
      * source. A clear bit takes the argument instead. For example, i = 6 keeps start and end and
      * uses the new category and setting.
      */
-    public static HabitScheduleHelperState copy(HabitScheduleHelperState habitScheduleHelperState, Category category, DateRange dateRange, DateRange dateRange2, HabitScheduleVersionSetting habitScheduleVersionSetting, int i) {
+    public static HabitScheduleHelperState copy(HabitScheduleHelperState habitScheduleHelperState, Category category, Instant dateRange, Instant dateRange2, HabitScheduleVersionSetting habitScheduleVersionSetting, int i) {
         if ((i & 1) != 0) {
             category = habitScheduleHelperState.habitRoutineTime;
         }
@@ -73,7 +73,7 @@ public final class HabitScheduleHelperState {
     @Override
     public final int hashCode() {
         int c7 = GridComposable.combineHash(this.habitStartInstant.value, this.habitRoutineTime.hashCode() * 31, 31);
-        DateRange dateRange = this.habitEndInstant;
+        Instant dateRange = this.habitEndInstant;
         // A null end contributes 0 to the hash.
         return this.habitScheduleVersionSetting.hashCode() + ((c7 + (dateRange == null ? 0 : dateRange.value.hashCode())) * 31);
     }

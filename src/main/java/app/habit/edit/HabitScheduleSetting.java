@@ -1,8 +1,8 @@
 package app.habit.edit;
 
-import compose.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 
-import data.AppDao;
+import app.data.AppDao;
 
 import schedule.MonthOption;
 import schedule.MonthlyByDayOrderSchedule;

@@ -1,7 +1,7 @@
 package app.habit.edit;
 
-import flow.FlowFunctions;
-import flow.ReadOnlyStateView;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -22,9 +22,9 @@ public final class HabitScheduleStore implements HabitScheduleMarker {
     public final MutableStateFlow scheduleFlow;
     public final MutableStateFlow loadingFlag;
     public final MutableStateFlow periodTypeFlow;
-    public final ReadOnlyStateView scheduleStateFlow;
-    public final ReadOnlyStateView periodTypeStateFlow;
-    public final ReadOnlyStateView loadingStateFlow;
+    public final StateFlow scheduleStateFlow;
+    public final StateFlow periodTypeStateFlow;
+    public final StateFlow loadingStateFlow;
     public final HabitFlowCollector scheduleSource;
     public final HabitFlowCollector startSource;
     public final HabitFlowCollector periodSource;
@@ -36,20 +36,20 @@ public final class HabitScheduleStore implements HabitScheduleMarker {
         this.enabled = z;
         // habitIdFlow and scheduleFlow start as null. The three sources below filter nulls out, so
         // they emit nothing until a schedule is set.
-        this.habitIdFlow = FlowFunctions.mutableStateFlow(null);
-        this.scheduleFlow = FlowFunctions.mutableStateFlow(null);
-        this.loadingFlag = FlowFunctions.mutableStateFlow(Boolean.FALSE);
-        this.periodTypeFlow = FlowFunctions.mutableStateFlow(ItemKind.NORMAL);
+        this.habitIdFlow = StateFlowKt.MutableStateFlow(null);
+        this.scheduleFlow = StateFlowKt.MutableStateFlow(null);
+        this.loadingFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.periodTypeFlow = StateFlowKt.MutableStateFlow(ItemKind.NORMAL);
         // The views wrap these same mutable flows, so writes to the mutable flows reach every
         // reader.
-        this.scheduleStateFlow = new ReadOnlyStateView(this.scheduleFlow);
-        this.periodTypeStateFlow = new ReadOnlyStateView(this.periodTypeFlow);
-        this.loadingStateFlow = new ReadOnlyStateView(this.loadingFlag);
+        this.scheduleStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.scheduleFlow);
+        this.periodTypeStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.periodTypeFlow);
+        this.loadingStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.loadingFlag);
         // Must come after scheduleFlow is assigned, or the sources would capture null. The stage
         // numbers 0, 1 and 2 choose each source's filter variant.
         this.scheduleSource = new HabitFlowCollector(StringResources.filterNotNull(this.scheduleFlow), this, 0);
         this.startSource = new HabitFlowCollector(StringResources.filterNotNull(this.scheduleFlow), this, 1);
         // periodSource maps each schedule through HabitFieldSelectorLambda before filtering.
-        this.periodSource = new HabitFlowCollector(FlowFunctions.map(StringResources.filterNotNull(this.scheduleFlow), HabitFieldSelectorLambda.INSTANCE), this, 2);
+        this.periodSource = new HabitFlowCollector(kotlinx.coroutines.flow.FlowKt.distinctUntilChangedBy(StringResources.filterNotNull(this.scheduleFlow), HabitFieldSelectorLambda.INSTANCE), this, 2);
     }
 }

@@ -1,10 +1,10 @@
 package app.habit.edit;
 
-import data.AppDao;
+import app.data.AppDao;
 import app.grid.GridComposable;
 import schedule.ScheduleVersionId;
 import app.alarm.target.HabitId;
-import time.DateRange;
+import kotlinx.datetime.Instant;
 import app.ui.CardComponentsKt;
 
 /**
@@ -13,14 +13,14 @@ import app.ui.CardComponentsKt;
 public final class HabitScheduleVersionSetting {
     public final ScheduleVersionId scheduleVersionId;
     public final HabitId habitId;
-    public final DateRange startInstant;
+    public final Instant startInstant;
     public final HabitScheduleSetting habitScheduleSetting;
 
     /**
      * habitScheduleSetting is not checked here. copy rejects null, and hashCode calls its
      * hashCode.
      */
-    public HabitScheduleVersionSetting(ScheduleVersionId scheduleVersionId, HabitId habitId, DateRange dateRange, HabitScheduleSetting habitScheduleSetting) {
+    public HabitScheduleVersionSetting(ScheduleVersionId scheduleVersionId, HabitId habitId, Instant dateRange, HabitScheduleSetting habitScheduleSetting) {
         CardComponentsKt.checkNotNullParameter("scheduleVersionId", scheduleVersionId);
         CardComponentsKt.checkNotNullParameter("habitId", habitId);
         CardComponentsKt.checkNotNullParameter("startInstant", dateRange);
@@ -35,7 +35,7 @@ public final class HabitScheduleVersionSetting {
      * Bit 2 has no parameter, because habitId always comes from the source and cannot be changed
      * through copy.
      */
-    public static HabitScheduleVersionSetting copy(HabitScheduleVersionSetting habitScheduleVersionSetting, ScheduleVersionId scheduleVersionId, DateRange dateRange, HabitScheduleSetting habitScheduleSetting, int i) {
+    public static HabitScheduleVersionSetting copy(HabitScheduleVersionSetting habitScheduleVersionSetting, ScheduleVersionId scheduleVersionId, Instant dateRange, HabitScheduleSetting habitScheduleSetting, int i) {
         if ((i & 1) != 0) {
             scheduleVersionId = habitScheduleVersionSetting.scheduleVersionId;
         }

@@ -2,7 +2,7 @@ package app.habit.edit
 
 import app.habit.Habit
 import kotlinx.coroutines.withContext
-import t5.I_2
+import kotlinx.coroutines.Dispatchers
 
 internal suspend fun HabitEditViewModel.combineIsSaving(
     habit: Habit?,
@@ -16,7 +16,7 @@ internal suspend fun HabitEditViewModel.combineIsSaving(
         val value: Boolean = isSavingFlow2.value
         // The combine suspends on another context, so isSavingFlow may change before it returns
         // and fail the compare-and-set.
-        val updated: Boolean = withContext(I_2.a) {
+        val updated: Boolean = withContext(Dispatchers.Default) {
             habitStateCombine(habit, hasChanges, isValid, isLoading)
         }
     } while (!isSavingFlow2.compareAndSet(value, updated))

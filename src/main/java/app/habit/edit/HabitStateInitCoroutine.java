@@ -7,39 +7,45 @@ import app.challenge.ChallengeEntryMapper;
 import app.challenge.model.ChallengeItemId;
 import app.habit.Habit;
 import app.habit2.HabitItem;
-import categories.HabitCategory;
+import app.habit.category.HabitCategory;
 import habit.goal.HabitGoalVersion;
 import habit.goal.HabitGoalVersionId;
 import habit.goal.HabitWithoutGoal;
-import helpers.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 import schedule.ScheduleRecord;
 import schedule.ScheduleVersionId;
 import schedule.ScheduleVersionTag;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.ui.CardComponentsKt;
+import kotlinx.datetime.Instant;
+import app.errors.IllegalStateError;
 
 /**
  * Seeds challengeFlow with a new Habit built around the received HabitItem. Without a
  * challengeItemId the habit starts today. With one, it spans the challenge's start and end
  * instants.
  */
-public final class HabitStateInitCoroutine extends c5.i_2 implements i5.e_2 {
+public final class HabitStateInitCoroutine extends c5.i_2 implements Function2 {
     public Object value;
     public final HabitEditViewModel viewModel;
 
-    public HabitStateInitCoroutine(HabitEditViewModel viewModel, a5.e_2 completion) {
+    public HabitStateInitCoroutine(HabitEditViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object m(Object habitItem, Object continuation) {
-        HabitStateInitCoroutine coroutine = (HabitStateInitCoroutine) t(habitItem, (a5.e_2) continuation);
-        W4.l_2 unit = W4.l_2.a;
+        HabitStateInitCoroutine coroutine = (HabitStateInitCoroutine) t(habitItem, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.w(unit);
         return unit;
     }
 
     @Override
-    public final a5.e_2 t(Object obj, a5.e_2 completion) {
+    public final Continuation t(Object obj, Continuation completion) {
         HabitStateInitCoroutine habitStateInitCoroutine = new HabitStateInitCoroutine(viewModel, completion);
         // value carries the HabitItem into w, so t must set it before w runs.
         habitStateInitCoroutine.value = obj;
@@ -48,14 +54,14 @@ public final class HabitStateInitCoroutine extends c5.i_2 implements i5.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        G4.j_2.a4(obj);
+        CardComponentsKt.throwOnFailure(obj);
         HabitItem value = (HabitItem) this.value;
         HabitEditViewModel viewModel = this.viewModel;
         ChallengeItemId challengeItemId = viewModel.challengeItemId;
-        w5.Y_2 mutableStateFlow = viewModel.challengeFlow;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = viewModel.challengeFlow;
         if (challengeItemId == null) {
             Object current;
-            C5.h_2 today;
+            Instant today;
             HabitId habitId;
             Category timeOfDay;
             ScheduleRecord scheduleTag;
@@ -66,7 +72,7 @@ public final class HabitStateInitCoroutine extends c5.i_2 implements i5.e_2 {
             // never reuses ids from a failed one.
             do {
                 current = mutableStateFlow.getValue();
-                today = G4.j_2.b3();
+                today = CardComponentsKt.today();
                 habitId = new HabitId(ComposeRecomposer.newId("toString(...)"));
                 timeOfDay = Category.MORNING;
                 ScheduleVersionId scheduleVersionId = new ScheduleVersionId(ComposeRecomposer.newId("toString(...)"));
@@ -103,14 +109,14 @@ public final class HabitStateInitCoroutine extends c5.i_2 implements i5.e_2 {
                     default:
                         // A category ordinal above 6 throws, so a new HabitCategory constant needs
                         // a case here.
-                        throw new W1.c_2(0);
+                        throw new IllegalStateError(0);
                 }
-            } while (!mutableStateFlow.k(current, new Habit(habitId, timeOfDay, today, null, category, value, "",
+            } while (!mutableStateFlow.compareAndSet(current, new Habit(habitId, timeOfDay, today, null, category, value, "",
                     scheduleTag, versionTag, null, habitTag, null)));
         } else {
             Object current;
-            C5.h_2 startInstant;
-            C5.h_2 endInstant;
+            Instant startInstant;
+            Instant endInstant;
             HabitId habitId;
             Category timeOfDay;
             ScheduleRecord scheduleTag;
@@ -140,9 +146,9 @@ public final class HabitStateInitCoroutine extends c5.i_2 implements i5.e_2 {
                 versionTag = new HabitGoalVersion(goalVersionId, habitId, startInstant, HabitWithoutGoal.INSTANCE);
                 category = viewModel.category;
                 itemId = viewModel.challengeItemId;
-            } while (!mutableStateFlow.k(current, new Habit(habitId, timeOfDay, startInstant, endInstant, category,
+            } while (!mutableStateFlow.compareAndSet(current, new Habit(habitId, timeOfDay, startInstant, endInstant, category,
                     value, "", scheduleTag, versionTag, null, null, itemId)));
         }
-        return W4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package app.habit.edit
 
 import androidx.lifecycle.viewModelScope
 import app.util.scheduleType
-import habit.goal.DurationGoalValue
+import habit.goal.DurationValue
 import habit.goal.GoalComparison
 import habit.goal.GoalUnit
 import habit.goal.GoalValueType
 import habit.goal.NoGoal
-import habit.goal.NumericGoalValue
+import habit.goal.NumericValue
 import habit.goal.TargetGoal
 import habit.options.HabitOptions
-import habit.schedule.MonthlyByDayOrderSchedule
+import schedule.MonthlyByDayOrderSchedule
 import habit.schedule.MonthlyCalendarSchedule
 import habit.schedule.WeeklySchedule
-import habit.schedule.YearlySchedule
-import habit.time.HabitDuration
+import schedule.YearlySchedule
+import duration.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
@@ -74,15 +74,15 @@ private suspend fun CoroutineScope.habitSyncLambda(viewModel: ScheduleCoordinato
     val comparison = if (goal is TargetGoal) goal.comparison else GoalComparison.AT_LEAST
     // Without a numeric target, the value is -1.0f with an empty unit; without a duration target,
     // the duration is zero.
-    val numericValue = (goal as? TargetGoal)?.value as? NumericGoalValue
-        ?: NumericGoalValue(-1.0f, GoalUnit(""))
-    val durationValue = (goal as? TargetGoal)?.value as? DurationGoalValue
-        ?: DurationGoalValue(HabitDuration(0, 0, 0))
+    val numericValue = (goal as? TargetGoal)?.value as? NumericValue
+        ?: NumericValue(-1.0f, GoalUnit(""))
+    val durationValue = (goal as? TargetGoal)?.value as? DurationValue
+        ?: DurationValue(Duration(0, 0, 0))
     // A habit with no target goal defaults to a numeric value type.
     val valueType = if (goal is TargetGoal) {
         when (goal.value) {
-            is DurationGoalValue -> GoalValueType.DURATION_VALUE
-            is NumericGoalValue -> GoalValueType.NUMERIC_VALUE
+            is DurationValue -> GoalValueType.DURATION_VALUE
+            is NumericValue -> GoalValueType.NUMERIC_VALUE
         }
     } else {
         GoalValueType.NUMERIC_VALUE

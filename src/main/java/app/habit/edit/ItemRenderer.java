@@ -7,17 +7,17 @@ import habit.goal.HabitGoal;
 import app.habit.preview.Spacing;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
-import app.resources.StringResources;
+import resources.StringResources;
 import app.schedule.HabitMonthOption;
 import app.schedule.HabitOption;
 import app.ui.CardComponentsKt;
 import app.widgets.EditorWidgets;
-import functions.Function3;
-import lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import ui.layout.LazyItemScope;
 import util.value.Unit;
-import ui.modifier.ModifierCompanion;
-import ui.modifier.Modifier;
+import ui.ModifierCompanion;
+import ui.Modifier;
 import validation.Validators;
 
 /**
@@ -25,7 +25,7 @@ import validation.Validators;
  * any other kind the description field. Every kind casts item to ScheduleLoaded, so this must only
  * be used once the schedule has loaded.
  */
-public final class ItemRenderer extends ComposableLambdaBase implements Function3 {
+public final class ItemRenderer extends Lambda implements Function3 {
     public final HabitCardData owner;
     public final ScheduleState item;
     public final int kind;
@@ -85,7 +85,7 @@ public final class ItemRenderer extends ComposableLambdaBase implements Function
                 } else {
                     float padding = Spacing.standard;
                     // Kinds 1 to 4 emit this padded element before their section; kind 0 does not.
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.p(modifier, padding), composer);
+                    androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.PaddingKt.p(modifier, padding), composer);
                     ScheduleLoaded loadedItem = (ScheduleLoaded) item;
                     HabitGoal goalDetail = loadedItem.habit.habitGoalVersion.goalDetail;
                     HabitEditorFactory owner = (HabitEditorFactory) this.owner;
@@ -105,7 +105,7 @@ public final class ItemRenderer extends ComposableLambdaBase implements Function
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     float padding = Spacing.standard;
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.p(modifier, padding), composer);
+                    androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.PaddingKt.p(modifier, padding), composer);
                     ScheduleLoaded loadedItem = (ScheduleLoaded) item;
                     HabitEditorFactory owner = (HabitEditorFactory) this.owner;
                     StringResources.renderReminders(loadedItem.habit.habitReminders,
@@ -120,7 +120,7 @@ public final class ItemRenderer extends ComposableLambdaBase implements Function
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     float padding = Spacing.standard;
-                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.p(modifier, padding), composer);
+                    androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.PaddingKt.p(modifier, padding), composer);
                     HabitTag habitTag = ((ScheduleLoaded) item).habit.habitTag;
                     // Tag picks go through SearchQueryHandler kind 1, which replaces tagState in a
                     // compare-and-set loop.
@@ -139,13 +139,13 @@ public final class ItemRenderer extends ComposableLambdaBase implements Function
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             float padding = Spacing.standard;
-            androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.p(modifier, padding), composer);
+            androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.PaddingKt.p(modifier, padding), composer);
             String habitDescription = ((ScheduleLoaded) item).habit.habitDescription;
             // Kind 2 routes the text to repo.searchQuery, which keeps only 1 to 200 characters
             // that are not all digits. The 200 passed here matches that upper bound.
             SearchQueryHandler onDescriptionChange = new SearchQueryHandler(owner, 2);
             EditorWidgets.renderDescriptionField(habitDescription, 200, onDescriptionChange, 
-                    androidx.compose.foundation.layout.e_2.a, composer, 3120);
+                    androidx.compose.foundation.layout.SizeKt.a, composer, 3120);
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.habit.edit;
 
 import app.coroutine.SuspendStepper;
-import continuation.Continuation;
-import suspending.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadHabitsContinuation extends SuspendLambdaBase {
+public final class LoadHabitsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendStepper repository;

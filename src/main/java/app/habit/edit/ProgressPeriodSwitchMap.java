@@ -1,6 +1,6 @@
 package app.habit.edit;
 
-import app.alarm.target.HabitType;
+import app.habit.HabitType;
 
 /**
  * One slot per HabitType constant, indexed by ordinal.

@@ -1,13 +1,13 @@
 package app.habit.edit;
 
-import app.coroutines.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.habit.Habit;
 import app.reminder.Reminders;
 import app.ui.CardComponentsKt;
-import continuation.Continuation;
-import functions.Function2;
-import stateflow.MutableStateFlow;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.value.Unit;
 
 /**
@@ -40,7 +40,7 @@ public final class RemindersSettingUpdater extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure(result);
         Reminders reminders = (Reminders) this.state;
         MutableStateFlow flow = this.viewModel.challengeFlow;

@@ -1,12 +1,12 @@
 package app.habit.edit;
 
-import app.coroutines.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.habit.Habit;
 import app.ui.CardComponentsKt;
-import concurrency.CompletionSignal;
-import continuation.Continuation;
-import functions.Function2;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.value.Unit;
 
 /**
@@ -28,7 +28,7 @@ public final class SaveEnablementChecker extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveEnablementChecker) create((CompletionSignal) obj, (Continuation) obj2)).invokeSuspend(Unit.instance);
+        return ((SaveEnablementChecker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.instance);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class SaveEnablementChecker extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure(obj);
         // Saving is allowed only when a habit exists and all three checks pass. A null habit or
         // any false check disables it.

@@ -5,7 +5,7 @@ import app.alarm.target.HabitLabel;
 import app.bridge.UiEventHandler;
 import app.compose.ComposeRecomposer;
 import app.data.ButtonKt2;
-import app.data.ComposeHelpers;
+import app.compose.ComposeRecomposer;
 import app.errors.IllegalStateError;
 import app.filters.FilterAction;
 import habit.goal.HabitGoal;
@@ -16,10 +16,9 @@ import app.habits.SnackbarHostState;
 import app.labels.LabelList;
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
-import app.lambdas.LayoutNodeKeys;
 import app.lambdas.LayoutNodeMeasureKey;
-import app.lists.CoroutineScopes;
-import app.pipeline.ComposeApplier;
+import coroutines.CoroutineScopes;
+import app.pipeline.Applier;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
@@ -28,8 +27,8 @@ import app.pipeline.CompositionContext;
 import app.pipeline.ContainingViewId;
 import app.pipeline.ProviderKey;
 import app.pipeline.TextState;
-import app.resources.StringResources;
-import app.runtime.ComposableLambda;
+import resources.StringResources;
+import composable.ComposableLambda;
 import app.text.StringResolver;
 import app.theme.BackgroundTheme;
 import app.theme.BackgroundThemeLocalKt;
@@ -38,29 +37,28 @@ import app.ui.CardComponentsKt;
 import app.ui.compose3.DismissAction;
 import app.ui.components.GoalStateAction;
 import app.widgets.EditorWidgets;
-import functions.Function0;
-import functions.Function3;
-import lambda.ComposableLambdaBase;
-import ui.column.Arrangement;
-import ui.column.ColumnLayout;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import app.layout.Arrangement;
+import app.layout.ColumnLayout;
 import ui.column.InspectorInfo;
-import ui.column.MeasurePolicy;
-import ui.column.PaddingValues;
-import ui.column.VerticalArrangement;
+import app.layout.MeasurePolicy;
+import app.layout.PaddingValues;
+import app.layout.VerticalArrangement;
 import ui.graphics.ThemeColors;
 import ui.layout.ListFeatureHost;
 import util.value.Unit;
-import ui.modifier.Alignment;
-import ui.modifier.HorizontalAlignment;
-import ui.modifier.Modifier;
-import ui.modifier.ModifierCompanion;
-
+import ui.Alignment;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
 /**
  * Scaffold body. For a loaded schedule it shows the list, the switchable row and up to four
  * dialogs, each driven by its own TextState flag. EditCommand shows a loading circle, and any
  * other state leaves an empty group.
  */
-public final class ScreenContent extends ComposableLambdaBase implements Function3 {
+public final class ScreenContent extends Lambda implements Function3 {
     public final Function0 onRetry;
     public final Function0 onSelect;
     public final ScheduleState item;
@@ -117,14 +115,14 @@ public final class ScreenContent extends ComposableLambdaBase implements Functio
         ProviderKey backgroundKey = BackgroundThemeLocalKt.localBackgroundTheme;
         BackgroundTheme bgTheme = (BackgroundTheme) ((ComposerImpl) c).consume(backgroundKey);
         
-        Modifier modWithBg = androidx.compose.foundation.a_2.e(modifier, bgTheme.color, ThemeColors.background);
-        Modifier modWithPadding = androidx.compose.foundation.layout.a_2.o(modWithBg, paddingValues);
+        Modifier modWithBg = androidx.compose.foundation.ImageKt.e(modifier, bgTheme.color, ThemeColors.background);
+        Modifier modWithPadding = androidx.compose.foundation.layout.PaddingKt.o(modWithBg, paddingValues);
         InspectorInfo inspectorInfo = new InspectorInfo(16);
         Modifier finalModifier = ComposeUtils.composed(modWithPadding, inspectorInfo);
 
         float padding = Spacing.standard;
-        Modifier modWithHorizontalPadding = androidx.compose.foundation.layout.a_2.r(finalModifier, padding, 0.0F, 2);
-        FillElement fillModifier = androidx.compose.foundation.layout.e_2.c;
+        Modifier modWithHorizontalPadding = androidx.compose.foundation.layout.PaddingKt.r(finalModifier, padding, 0.0F, 2);
+        FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.c;
         Modifier col1Mod = modWithHorizontalPadding.then(fillModifier);
 
         HorizontalAlignment centerHorizontal = Alignment.center;
@@ -134,17 +132,17 @@ public final class ScreenContent extends ComposableLambdaBase implements Functio
         ((ComposerImpl) c).startReplaceableGroup(-1323940314);
         int hash1 = ((ComposerImpl) c).compositeKeyHash;
         CompositionContext context1 = ((ComposerImpl) c).getCompositionContext();
-        LayoutNodeKeys.constructor.getClass();
+        LayoutNodeConstants.constructor.getClass();
         LayoutNodeFactory constructor1 = LayoutNodeConstants.constructor;
         
-        ComposableLambda col1Materializer = androidx.compose.ui.layout.a_2.i(col1Mod);
+        ComposableLambda col1Materializer = androidx.compose.ui.layout.LayoutKt.i(col1Mod);
         // goalDescription stays null unless the habit has a goal. It is passed on to
         // GoalStateAction and both ActionRunners.
         String goalDescription = null;
 
         // The node can only be emitted into a ComposeApplier. If throwApplierError returns, throw
         // null still ends the method with a NullPointerException.
-        if (!(((ComposerImpl) c).applier instanceof ComposeApplier)) {
+        if (!(((ComposerImpl) c).applier instanceof Applier)) {
             ButtonKt2.throwApplierError();
             throw null;
         }
@@ -188,7 +186,7 @@ public final class ScreenContent extends ComposableLambdaBase implements Functio
             }
             ((ComposerImpl) c).endGroup(false);
 
-            FillElement fillWidthMod = androidx.compose.foundation.layout.e_2.a;
+            FillElement fillWidthMod = androidx.compose.foundation.layout.SizeKt.a;
             Modifier toModifierMod = ComposeFactories.toModifier(fillWidthMod);
             
             UiEventHandler onItemClicked = new UiEventHandler(schedItem, loading, owner, 7);
@@ -199,7 +197,7 @@ public final class ScreenContent extends ComposableLambdaBase implements Functio
             EditorWidgets.showSwitchable(schedItem.getLabel(), new GoalStateAction(
                     schedItem, onSelect, habitName, goalDescription, owner, 
                     showSheet, showMenu),
-                    androidx.compose.foundation.layout.a_2.s(fillWidthMod, 0.0F, padding, 0.0F, padding, 5),
+                    androidx.compose.foundation.layout.PaddingKt.s(fillWidthMod, 0.0F, padding, 0.0F, padding, 5),
                     c, 0, 0);
 
             ((ComposerImpl) c).startReplaceableGroup(-1735415926);
@@ -218,7 +216,7 @@ public final class ScreenContent extends ComposableLambdaBase implements Functio
                 // yet (ComposerEmpty.empty); otherwise the remembered one is reused. The same
                 // pattern serves every dialog below.
                 Function0 onDismiss = (Function0) (changedLoading || dismissAction == ComposerEmpty.empty
-                        ? ComposeHelpers.rememberDismiss(loading, 11, c) : dismissAction);
+                        ? ComposeRecomposer.rememberDismiss(loading, 11, c) : dismissAction);
                 ((ComposerImpl) c).endGroup(false);
 
                 CardComponentsKt.ToDoLabelsBottomSheet(labelList, currentLabel, 
@@ -248,10 +246,10 @@ public final class ScreenContent extends ComposableLambdaBase implements Functio
                 }
                 
                 Function0 onSaveClick = (Function0) handleSave;
-                boolean changedRetry = ComposeHelpers.nextGroupChanged(c, false, -1735414584, showPrompt);
+                boolean changedRetry = ComposeRecomposer.nextGroupChanged(c, false, -1735414584, showPrompt);
                 Object handleRetry = ((ComposerImpl) c).rememberedValue();
                 Function0 onRetryClick = (Function0) (changedRetry || handleRetry == ComposerEmpty.empty
-                        ? ComposeHelpers.rememberDismiss(showPrompt, 12, c) : handleRetry);
+                        ? ComposeRecomposer.rememberDismiss(showPrompt, 12, c) : handleRetry);
                 ((ComposerImpl) c).endGroup(false);
                 
                 CardComponentsKt.DiscardDialog(0, 16, c, null, saveTitle, saveMessage, 
@@ -273,7 +271,7 @@ public final class ScreenContent extends ComposableLambdaBase implements Functio
                 boolean changedMenu = ((ComposerImpl) c).changed(showMenu);
                 Object handleMenuDismiss = ((ComposerImpl) c).rememberedValue();
                 Function0 onMenuDismiss = (Function0) (changedMenu || handleMenuDismiss == ComposerEmpty.empty
-                        ? ComposeHelpers.rememberDismiss(showMenu, 13, c) : handleMenuDismiss);
+                        ? ComposeRecomposer.rememberDismiss(showMenu, 13, c) : handleMenuDismiss);
                 ((ComposerImpl) c).endGroup(false);
                 
                 EditorWidgets.showActionMenu(0, 16, c, null, saveTitle, saveMessage, 
@@ -293,7 +291,7 @@ public final class ScreenContent extends ComposableLambdaBase implements Functio
                 boolean changedSheet = ((ComposerImpl) c).changed(showSheet);
                 Object handleSheetDismiss = ((ComposerImpl) c).rememberedValue();
                 Function0 onSheetDismiss = (Function0) (changedSheet || handleSheetDismiss == ComposerEmpty.empty
-                        ? ComposeHelpers.rememberDismiss(showSheet, 9, c) : handleSheetDismiss);
+                        ? ComposeRecomposer.rememberDismiss(showSheet, 9, c) : handleSheetDismiss);
                 ((ComposerImpl) c).endGroup(false);
                 
                 EditorWidgets.showBottomSheet(0, 16, c, null, saveTitle, saveMessage, 
@@ -309,7 +307,7 @@ public final class ScreenContent extends ComposableLambdaBase implements Functio
                 boolean changedFilter = ((ComposerImpl) c).changed(showFilter);
                 Object handleFilterDismiss = ((ComposerImpl) c).rememberedValue();
                 Function0 onFilterDismiss = (Function0) (changedFilter || handleFilterDismiss == ComposerEmpty.empty
-                        ? ComposeHelpers.rememberDismiss(showFilter, 10, c) : handleFilterDismiss);
+                        ? ComposeRecomposer.rememberDismiss(showFilter, 10, c) : handleFilterDismiss);
                 ((ComposerImpl) c).endGroup(false);
                 
                 EditorWidgets.showFilter(filterAction, onFilterDismiss, c, 0);

@@ -5,11 +5,11 @@ import app.alarm.target.HabitLabel;
 import app.alarm.target.HabitTag;
 import app.habit2.HabitItem;
 import app.habit2.HabitItemId;
-import app.naming.HabitName;
+import app.habit.name.HabitName;
 import app.ui.CardComponentsKt;
-import flow.ValueFlow;
-import functions.Function1;
-import lambda.ComposableLambdaBase;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 import validation.Validators;
 
@@ -17,7 +17,7 @@ import validation.Validators;
  * One-argument callback whose kind picks the write. Kind 0 renames the habit, 1 sets the tag, 2
  * updates the search query, and any other kind sets the habit label.
  */
-public final class SearchQueryHandler extends ComposableLambdaBase implements Function1 {
+public final class SearchQueryHandler extends Lambda implements Function1 {
     public final HabitCardData owner;
     public final int kind;
 
@@ -37,7 +37,7 @@ public final class SearchQueryHandler extends ComposableLambdaBase implements Fu
             case 1: {
                 HabitTag input = (HabitTag) arg;
                 HabitEditorFactory owner = (HabitEditorFactory) this.owner;
-                ValueFlow tagState = owner.habitSettingViewModel.repository.tagState;
+                MutableStateFlow tagState = owner.habitSettingViewModel.repository.tagState;
                 // Compare-and-set loop: if another writer changed tagState between the read and
                 // the write, it reads again, so the input always ends up stored.
                 while (true) {
@@ -54,7 +54,7 @@ public final class SearchQueryHandler extends ComposableLambdaBase implements Fu
         }
         HabitLabel label = (HabitLabel) arg;
         HabitEditorFactory owner = (HabitEditorFactory) this.owner;
-        ValueFlow habitState = owner.habitSettingViewModel.repository.habitState;
+        MutableStateFlow habitState = owner.habitSettingViewModel.repository.habitState;
         // Retry until the copied habit replaces the value it was made from
         while (true) {
             HabitItem current = (HabitItem) habitState.getValue();
@@ -80,7 +80,7 @@ public final class SearchQueryHandler extends ComposableLambdaBase implements Fu
                 // A name that fails the check is dropped without notice, and habitState is left as
                 // it was.
                 if (Validators.isValid(s)) {
-                    ValueFlow habitState = repo.habitState;
+                    MutableStateFlow habitState = repo.habitState;
                     while (true) {
                         HabitItem curHabit = (HabitItem) habitState.getValue();
                         HabitItem newHabit = curHabit == null ? null : HabitItem.copy(curHabit,
@@ -103,7 +103,7 @@ public final class SearchQueryHandler extends ComposableLambdaBase implements Fu
                 // The query must be 1 to 200 characters and not digits only. "", "123" and a
                 // 201-character string are ignored, while "a1" is stored.
                 if (s.length() > 0 && !TextUtils.isDigitsOnly(s) && s.length() <= 200) {
-                    ValueFlow queryState = repo.searchQuery;
+                    MutableStateFlow queryState = repo.searchQuery;
                     while (true) {
                         String current = (String) queryState.getValue();
                         if (queryState.compareAndSet(current, s)) break;

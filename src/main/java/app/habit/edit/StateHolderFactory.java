@@ -3,14 +3,14 @@ package app.habit.edit;
 import app.pipeline.EmptyState;
 import app.pipeline.TextState;
 import app.pipeline.ComposeUtils;
-import functions.Function0;
-import lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Five shared singletons. Whatever the variant, invoke builds a state through mutableStateOf
  * holding Boolean.FALSE with EmptyState.instance, so the five differ only in identity.
  */
-public final class StateHolderFactory extends ComposableLambdaBase implements Function0 {
+public final class StateHolderFactory extends Lambda implements Function0 {
     public static final StateHolderFactory stateOne = new StateHolderFactory(0);
     public static final StateHolderFactory stateTwo = new StateHolderFactory(1);
     public static final StateHolderFactory stateThree = new StateHolderFactory(2);

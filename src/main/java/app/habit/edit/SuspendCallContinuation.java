@@ -1,13 +1,14 @@
 package app.habit.edit;
 
 import app.flow.FlowEmitter;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendCallContinuation extends c5.c_2 {
     public Object result;
     public int label;
     public final FlowEmitter owner;
 
-    public SuspendCallContinuation(FlowEmitter flowEmitter, a5.e_2 continuation) {
+    public SuspendCallContinuation(FlowEmitter flowEmitter, Continuation continuation) {
         super(continuation);
         this.owner = flowEmitter;
     }

@@ -3,18 +3,17 @@ package app.habit.edit;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.widgets.EditorWidgets;
-import functions.Function0;
-import functions.Function2;
-import lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
-import ui.modifier.Modifier;
-
+import ui.Modifier;
 /**
  * Two-argument composable lambda that redraws one of three switchable editor widgets. It keeps the
  * arguments of the first call, so a redraw passes the same enabled, callback and modifier values
  * again.
  */
-public final class SwitchableContent extends ComposableLambdaBase implements Function2 {
+public final class SwitchableContent extends Lambda implements Function2 {
     public final Function0 callback;
     public final boolean enabled;
     public final int flags;

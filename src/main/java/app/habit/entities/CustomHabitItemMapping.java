@@ -1,10 +1,10 @@
 package app.habit.entities;
 
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.CoroutineSuspended;
-import app.coroutines.scope.CompletionSignal;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.ui.CardComponentsKt;
 import app.habit2.HabitItem;
 import app.habit2.HabitItemId;
@@ -15,7 +15,7 @@ import util.value.Unit;
  * Maps a stored custom habit to a HabitItem. It has no suspension points, so the result is
  * returned on the first run.
  */
-public final class CustomHabitItemMapping extends SuspendLambda implements Function2<CompletionSignal, Continuation<? super HabitItem>, Object> {
+public final class CustomHabitItemMapping extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super HabitItem>, Object> {
     public final CustomHabitItemEntity customHabitItemInput;
 
     public CustomHabitItemMapping(CustomHabitItemEntity customHabitItemEntity, Continuation continuation) {
@@ -31,13 +31,13 @@ public final class CustomHabitItemMapping extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(CompletionSignal job, Continuation<? super HabitItem> continuation) {
+    public final Object invoke(CoroutineScope job, Continuation<? super HabitItem> continuation) {
         return ((CustomHabitItemMapping) create(job, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure(obj);
         CustomHabitItemEntity customHabitItemEntity = this.customHabitItemInput;
         // id and name are wrapped in their typed values, and the label is passed through

@@ -5,18 +5,16 @@ import app.alarm.target.HabitId;
 import app.challenge.ChallengeEntryMapper;
 import app.challenge.DateUtils;
 import app.challenge.model.ChallengeItemId;
-import app.coroutines.CompletionSignal;
-import app.date.DateRange;
-import app.duration.Duration;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.datetime.Instant;
+import duration.Duration;
 import habit.goal.CustomGoalUnit;
 import habit.goal.DefaultGoalUnit;
-import habit.goal.DefaultGoalUnitType;
-import habit.goal.DurationGoalValue;
+import habit.goal.GoalUnitType;
 import habit.goal.GoalUnit;
 import habit.goal.GoalValueType;
 import habit.goal.HabitGoalVersionId;
-import habit.goal.MeasureUnit;
-import habit.goal.NumericGoalValue;
+import habit.goal.HabitModel;
 import habit.progress.BooleanValue;
 import habit.progress.DurationProgress;
 import habit.progress.DurationValue;
@@ -32,7 +30,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.error.IllegalStateError;
+import app.errors.IllegalStateError;
 import util.runtime.RuntimeUtils;
 
 /**
@@ -52,7 +50,7 @@ public final class HabitDomainMapper extends SuspendLambda implements Function2 
     }
 
     public final Object invoke(Object scope, Object completion) {
-        return ((HabitDomainMapper) create((CompletionSignal) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((HabitDomainMapper) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Continuation create(Object value, Continuation continuation) {
@@ -72,13 +70,13 @@ public final class HabitDomainMapper extends SuspendLambda implements Function2 
         // The period type comes from the goal version. The progress row supplies only the period
         // bounds.
         ProgressPeriodType progressPeriodType = goalVersionEntity.habitGoalSubEntity.progressPeriodType;
-        DateRange defaultRange = DateRange.DEFAULT;
+        Instant.Companion defaultRange = Instant.Companion;
         ProgressEntity progressEntity = this.progressEntity;
         // Each stored bound is converted on its own. Start and end are passed on in the order they
         // are stored.
-        DateRange periodStart = DateUtils.toDateRange(
+        Instant periodStart = DateUtils.toDateRange(
             progressEntity.periodStart);
-        DateRange periodEnd = DateUtils.toDateRange(
+        Instant periodEnd = DateUtils.toDateRange(
             progressEntity.periodEnd);
         HabitGoalSubEntity habitGoalSubEntity = goalVersionEntity.habitGoalSubEntity;
         // Ordinal 0 builds a progress without a goal from the boolean value. Ordinal 1 builds
@@ -150,7 +148,7 @@ public final class HabitDomainMapper extends SuspendLambda implements Function2 
                                 // ChallengeEntryMapper.toDuration conversion from their stored
                                 // longs, so both are read in the same unit.
                                 Duration goalDuration = ChallengeEntryMapper.toDuration(durationGoalValue);
-                                DurationGoalValue durationValue = new DurationGoalValue(goalDuration);
+                                habit.goal.DurationValue durationValue = new habit.goal.DurationValue(goalDuration);
                                 Duration progressDuration = ChallengeEntryMapper.toDuration(durationProgressValue);
                                 binaryProgress = new DurationProgress(
                                     id2,
@@ -187,7 +185,7 @@ public final class HabitDomainMapper extends SuspendLambda implements Function2 
                                     throw new IllegalStateException(msg);
                                 }
                                 boolean booleanValue = isDefaultGoalUnit.booleanValue();
-                                MeasureUnit measureUnit = null;
+                                HabitModel measureUnit = null;
                                 String goalUnitName = habitGoalSubEntity.goalUnit;
                                 // When isDefaultGoalUnit is true, the unit name must match a
                                 // DefaultGoalUnitType constant exactly, or valueOf throws
@@ -195,7 +193,7 @@ public final class HabitDomainMapper extends SuspendLambda implements Function2 
                                 // becomes a custom unit.
                                 if (booleanValue) {
                                     if (goalUnitName != null) {
-                                        DefaultGoalUnitType unitType = DefaultGoalUnitType.valueOf(
+                                        GoalUnitType unitType = GoalUnitType.valueOf(
                                             goalUnitName);
                                         measureUnit = new DefaultGoalUnit(unitType);
                                     } else {
@@ -214,7 +212,7 @@ public final class HabitDomainMapper extends SuspendLambda implements Function2 
                                 }
                                 // The goal amount carries its measure unit. The progress amount
                                 // built below has no unit of its own and is read against this one.
-                                NumericGoalValue numericValue = new NumericGoalValue(
+                                habit.goal.NumericValue numericValue = new habit.goal.NumericValue(
                                     value, measureUnit);
                                 Float numericProgressValue = progressEntity.numericProgressValue;
                                 if (numericProgressValue != null) {

@@ -4,19 +4,18 @@ import app.alarm.target.HabitId;
 import app.base.GoalValue;
 import app.challenge.ChallengeEntryMapper;
 import app.challenge.DateUtils;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.CoroutineSuspended;
-import app.coroutines.scope.CompletionSignal;
-import app.date.DateRange;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.datetime.Instant;
+import kotlin.jvm.functions.Function2;
 import habit.goal.CustomGoalUnit;
 import habit.goal.DefaultGoalUnit;
-import app.habit.goal.DefaultUnit;
+import habit.goal.GoalUnitType;
 import habit.goal.DurationValue;
-import app.habit.goal.GoalType;
 import habit.goal.GoalUnit;
-import app.habit.goal.GoalValueType;
+import habit.goal.GoalValueType;
 import habit.goal.HabitGoal;
 import habit.goal.HabitGoalVersion;
 import habit.goal.HabitGoalVersionId;
@@ -24,14 +23,14 @@ import habit.goal.HabitWithGoal;
 import habit.goal.HabitWithoutGoal;
 import habit.goal.NumericValue;
 import app.ui.CardComponentsKt;
-import util.error.IllegalStateError;
+import app.errors.IllegalStateError;
 import util.value.Unit;
 
 /**
  * Turns a stored goal version into a HabitGoalVersion. It throws IllegalArgumentException when a
  * field the goal kind needs is null.
  */
-public final class HabitGoalMapping extends SuspendLambda implements Function2<CompletionSignal, Continuation<? super HabitGoalVersion>, Object> {
+public final class HabitGoalMapping extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super HabitGoalVersion>, Object> {
     public final HabitGoalVersionEntity habitGoalInput;
 
     public HabitGoalMapping(HabitGoalVersionEntity habitGoalVersionEntity, Continuation continuation) {
@@ -47,20 +46,20 @@ public final class HabitGoalMapping extends SuspendLambda implements Function2<C
     }
 
     @Override
-    public final Object invoke(CompletionSignal job, Continuation<? super HabitGoalVersion> continuation) {
+    public final Object invoke(CoroutineScope job, Continuation<? super HabitGoalVersion> continuation) {
         return ((HabitGoalMapping) create(job, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         HabitGoal habitGoal;
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure(obj);
         HabitGoalVersionEntity habitGoalVersionEntity = habitGoalInput;
         HabitGoalVersionId habitGoalVersionId = new HabitGoalVersionId(habitGoalVersionEntity.goalVersionId);
         HabitId habitId = new HabitId(habitGoalVersionEntity.habitId);
-        DateRange dateRange = DateRange.EMPTY;
-        DateRange startDate = DateUtils.toDateRange(habitGoalInput.goalVersionStartDate);
+        Instant.Companion dateRange = Instant.Companion;
+        Instant startDate = DateUtils.toDateRange(habitGoalInput.goalVersionStartDate);
         HabitGoalSubEntity habitGoalSubEntity = habitGoalInput.habitGoalSubEntity;
         // The goal sub-entity must be present before its habitType is read.
         CardComponentsKt.checkNotNullParameter("<this>", habitGoalSubEntity);
@@ -71,7 +70,7 @@ public final class HabitGoalMapping extends SuspendLambda implements Function2<C
                 habitGoal = HabitWithoutGoal.INSTANCE;
                 break;
             case 1:
-                GoalType goalType = habitGoalSubEntity.goalType;
+                GoalUnit goalType = habitGoalSubEntity.goalType;
                 GoalValueType goalValueType = habitGoalSubEntity.goalValueType;
                 if (goalType == null || goalValueType == null) {
                     throw new IllegalArgumentException("Failed requirement.".toString());
@@ -104,7 +103,7 @@ public final class HabitGoalMapping extends SuspendLambda implements Function2<C
                     if (defaultUnit) {
                         // The stored unit name is looked up in DefaultUnit, so it must match one
                         // of its names.
-                        goalUnit = new DefaultGoalUnit(DefaultUnit.valueOf(goalUnitName));
+                        goalUnit = new DefaultGoalUnit(GoalUnitType.valueOf(goalUnitName));
                     } else {
                         if (defaultUnit) {
                             throw new IllegalStateError(0);

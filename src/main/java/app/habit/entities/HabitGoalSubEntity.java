@@ -1,8 +1,8 @@
 package app.habit.entities;
 
 import app.habit.HabitType;
-import app.habit.goal.GoalType;
-import app.habit.goal.GoalValueType;
+import habit.goal.GoalUnit;
+import habit.goal.GoalValueType;
 import habit.progress.ProgressPeriodType;
 import app.ui.CardComponentsKt;
 
@@ -11,7 +11,7 @@ import app.ui.CardComponentsKt;
  */
 public final class HabitGoalSubEntity {
     public final HabitType habitType;
-    public final GoalType goalType;
+    public final GoalUnit goalType;
     /**
      * Numeric goals use numericGoalValue, goalUnit and isDefaultGoalUnit, and duration goals use
      * durationGoalValue; HabitGoalMapping reads only the set that matches goalValueType.
@@ -31,7 +31,7 @@ public final class HabitGoalSubEntity {
      * Only progressPeriodType is checked here. Which goal fields must be set depends on habitType
      * and goalValueType, and HabitGoalMapping throws when a required one is null.
      */
-    public HabitGoalSubEntity(HabitType habitType, GoalType goalType, GoalValueType goalValueType, Float numericGoalValue, Long durationGoalValue, Boolean isDefaultGoalUnit, String goalUnit, ProgressPeriodType progressPeriodType) {
+    public HabitGoalSubEntity(HabitType habitType, GoalUnit goalType, GoalValueType goalValueType, Float numericGoalValue, Long durationGoalValue, Boolean isDefaultGoalUnit, String goalUnit, ProgressPeriodType progressPeriodType) {
         CardComponentsKt.checkNotNullParameter("progressPeriodType", progressPeriodType);
         this.habitType = habitType;
         this.goalType = goalType;
@@ -61,7 +61,7 @@ public final class HabitGoalSubEntity {
     @Override
     public int hashCode() {
         int hashCode = this.habitType.hashCode() * 31;
-        GoalType goalType = this.goalType;
+        GoalUnit goalType = this.goalType;
         int i = 0;
         // Each nullable field contributes 0 when unset, so a habit without a goal still hashes.
         int hashCode2 = (hashCode + (goalType == null ? 0 : goalType.hashCode())) * 31;

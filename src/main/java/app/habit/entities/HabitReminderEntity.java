@@ -1,7 +1,7 @@
 package app.habit.entities;
 
 import app.reminder.ReminderType;
-import common.HashCodes;
+import app.data.AppDao;
 import util.runtime.RuntimeUtils;
 
 /**
@@ -55,7 +55,7 @@ public final class HabitReminderEntity {
     public int hashCode() {
         // Hashing dereferences reminderId and reminderType directly, so both must be non-null here
         // even though equals accepts null.
-        int m = HashCodes.combine(this.habitId, this.reminderId.hashCode() * 31, 31);
+        int m = AppDao.combineHash(this.habitId, this.reminderId.hashCode() * 31, 31);
         return ((this.reminderType.hashCode() + m) * 31 + this.hour) * 31 + this.minute;
     }
 

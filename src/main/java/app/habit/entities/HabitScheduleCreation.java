@@ -2,28 +2,28 @@ package app.habit.entities;
 
 import app.alarm.target.HabitId;
 import app.challenge.DateUtils;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.CoroutineSuspended;
-import app.coroutines.scope.CompletionSignal;
-import app.date.DateRange;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.datetime.Instant;
+import kotlin.jvm.functions.Function2;
 import app.habit.schedule.DayOfWeek;
 import app.habit.schedule.DayOrder;
-import app.habit.schedule.Month2;
+import calendar.Month2;
 import app.habit.schedule.model.DayByMonthOrder;
 import app.habit.schedule.model.DayByYearlyDate;
 import app.habit.schedule.model.DayOfMonthNumberSchedule;
 import app.habit.schedule.model.DayOfWeekSchedule;
 import app.habit.schedule.model.HabitSchedule;
 import app.habit.schedule.model.HabitScheduleVersion;
-import app.habit.schedule.model.MonthlyByDayOrderSchedule;
+import schedule.MonthlyByDayOrderSchedule;
 import app.habit.schedule.model.ScheduleEntryId;
-import app.habit.schedule.model.ScheduleVersionId;
-import app.habit.schedule.model.YearlySchedule;
+import schedule.ScheduleVersionId;
+import schedule.YearlySchedule;
 import app.ui.CardComponentsKt;
 import util.collections.CollectionsOps;
-import util.error.IllegalStateError;
+import app.errors.IllegalStateError;
 import util.value.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Maps the [PopulatedHabitScheduleVersion] to [HabitScheduleVersion]
  */
-public final class HabitScheduleCreation extends SuspendLambda implements Function2<CompletionSignal, Continuation<? super HabitScheduleVersion>, Object> {
+public final class HabitScheduleCreation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super HabitScheduleVersion>, Object> {
     /**
      * Coroutine body with no suspension points, so invokeSuspend returns the finished
      * HabitScheduleVersion on its first run.
@@ -54,20 +54,20 @@ public final class HabitScheduleCreation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(CompletionSignal job, Continuation<? super HabitScheduleVersion> continuation) {
+    public final Object invoke(CoroutineScope job, Continuation<? super HabitScheduleVersion> continuation) {
         return ((HabitScheduleCreation) create(job, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         HabitSchedule habitScheduleImpl;
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure(obj);
         PopulatedHabitScheduleVersion populatedHabitScheduleVersion = this.scheduleInput;
         ScheduleVersionId scheduleVersionId = new ScheduleVersionId(populatedHabitScheduleVersion.habitScheduleVersionEntity.scheduleVersionId);
-        DateRange dateRange = DateRange.EMPTY;
+        Instant.Companion dateRange = Instant.Companion;
         HabitScheduleVersionEntity scheduleVersionEntity = populatedHabitScheduleVersion.habitScheduleVersionEntity;
-        DateRange startDate = DateUtils.toDateRange(scheduleVersionEntity.scheduleVersionStartDate);
+        Instant startDate = DateUtils.toDateRange(scheduleVersionEntity.scheduleVersionStartDate);
         List<ScheduleEntryEntity> entries = populatedHabitScheduleVersion.habitSchedule;
         // Branches on the schedule type's declared position: 0 builds a DayOfWeekSchedule, 1 a
         // DayOfMonthNumberSchedule, 2 a MonthlyByDayOrderSchedule and 3 a YearlySchedule.

@@ -1,7 +1,7 @@
 package app.habit.entities;
 
-import common.HashCodes;
-import habit.schedule.MonthOption;
+import app.data.AppDao;
+import schedule.MonthOption;
 import util.runtime.RuntimeUtils;
 
 /**
@@ -46,7 +46,7 @@ public final class HabitScheduleVersionEntity {
     }
 
     public int hashCode() {
-        int m = HashCodes.combine(this.habitId, this.scheduleVersionId.hashCode() * 31, 31);
+        int m = AppDao.combineHash(this.habitId, this.scheduleVersionId.hashCode() * 31, 31);
         long startDate = this.scheduleVersionStartDate;
         // The start date is folded to an int by xoring its high and low 32-bit halves, as
         // Long.hashCode does. For example, (1L << 32) | 5 gives 1 ^ 5 = 4. scheduleVersionId and

@@ -2,7 +2,7 @@ package app.habit.entities;
 
 import app.alarm.target.Category;
 import app.alarm.target.HabitId;
-import app.date.DateRange;
+import kotlinx.datetime.Instant;
 import app.habit.HabitCoroutines;
 import app.habit.category.HabitCategory;
 import app.habit2.HabitItem;
@@ -22,10 +22,10 @@ public final class HabitUpdateContinuation extends ContinuationImpl {
     public HabitItem habitItem;
     public String habitLabel;
     public ScheduleRule scheduleRule;
-    public DateRange startRange;
+    public Instant startRange;
     public PopulatedHabit populatedHabit;
     public HabitGoalVersion goalVersion;
-    public DateRange endRange;
+    public Instant endRange;
     public Object result;
     public int label;
 

@@ -1,6 +1,6 @@
 package app.habit.entities;
 
-import app.recompose.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 import java.util.ArrayList;
 import java.util.List;
 import util.runtime.RuntimeUtils;

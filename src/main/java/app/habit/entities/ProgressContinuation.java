@@ -1,7 +1,7 @@
 package app.habit.entities;
 
 import app.challenge.model.ChallengeItemId;
-import app.compose.ComposeUtils;
+import app.pipeline.ComposeUtils;
 import habit.progress.ProgressPeriod;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -1,6 +1,6 @@
 package app.habit.entities;
 
-import common.HashCodes;
+import app.data.AppDao;
 import habit.progress.ProgressValueType;
 import util.runtime.RuntimeUtils;
 
@@ -82,9 +82,9 @@ public final class ProgressEntity {
         int i;
         // progressId and progressValueType are dereferenced directly, so both must be non-null for
         // hashing. A null challengeItemId adds 0.
-        int m = HashCodes.combine(this.habitId, this.progressId.hashCode() * 31, 31);
+        int m = AppDao.combineHash(this.habitId, this.progressId.hashCode() * 31, 31);
         String challengeItemId = this.challengeItemId;
-        int m2 = HashCodes.combine(this.habitGoalVersionId, (m + (challengeItemId == null ? 0 : challengeItemId.hashCode())) * 31, 31);
+        int m2 = AppDao.combineHash(this.habitGoalVersionId, (m + (challengeItemId == null ? 0 : challengeItemId.hashCode())) * 31, 31);
         long periodStart = this.periodStart;
         long periodEnd = this.periodEnd;
         // Each long bound is folded by xoring its halves. For example, periodEnd = (2L << 32) | 7

@@ -1,8 +1,8 @@
 package app.habit.entities;
 
-import app.compose.ComposeUtils;
-import app.coroutines.CompletionSignal;
-import app.date.DateRange;
+import app.pipeline.ComposeUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.datetime.Instant;
 import habit.progress.ProgressPeriod;
 import habit.progress.ProgressPeriodType;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.error.IllegalStateError;
+import app.errors.IllegalStateError;
 import util.runtime.RuntimeUtils;
 
 /**
@@ -19,16 +19,16 @@ import util.runtime.RuntimeUtils;
  */
 public final class RecurrenceScheduleBuilder extends SuspendLambda implements Function2 {
 
-    public final DateRange endDate;
-    public final DateRange interval;
+    public final Instant endDate;
+    public final Instant interval;
     public final ProgressPeriodType frequency;
-    public final DateRange startDate;
+    public final Instant startDate;
 
     /**
      * The continuation comes second, between the frequency and the dates. create must pass
      * arguments in this same order.
      */
-    public RecurrenceScheduleBuilder(ProgressPeriodType progressPeriodType, Continuation continuation, DateRange startDate, DateRange endDate, DateRange interval) {
+    public RecurrenceScheduleBuilder(ProgressPeriodType progressPeriodType, Continuation continuation, Instant startDate, Instant endDate, Instant interval) {
         super(2, continuation);
         this.frequency = progressPeriodType;
         this.startDate = startDate;
@@ -37,12 +37,12 @@ public final class RecurrenceScheduleBuilder extends SuspendLambda implements Fu
     }
 
     public final Object invoke(Object scope, Object completion) {
-        return ((RecurrenceScheduleBuilder) create((CompletionSignal) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RecurrenceScheduleBuilder) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Continuation create(Object value, Continuation continuation) {
-        DateRange endDate = this.endDate;
-        DateRange interval = this.interval;
+        Instant endDate = this.endDate;
+        Instant interval = this.interval;
         return new RecurrenceScheduleBuilder(this.frequency, continuation, this.startDate, endDate, interval);
     }
 
@@ -52,8 +52,8 @@ public final class RecurrenceScheduleBuilder extends SuspendLambda implements Fu
         // Dispatch is by enum ordinal, so reordering ProgressPeriodType constants changes which
         // period is built. Any ordinal above 3 reaches the default branch and throws.
         int ordinal = this.frequency.ordinal();
-        DateRange startDate = this.startDate;
-        DateRange endDate = this.endDate;
+        Instant startDate = this.startDate;
+        Instant endDate = this.endDate;
         ProgressPeriod period;
         switch (ordinal) {
             case 0:

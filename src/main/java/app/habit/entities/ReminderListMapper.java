@@ -1,12 +1,12 @@
 package app.habit.entities;
 
-import app.coroutines.CompletionSignal;
+import kotlinx.coroutines.CoroutineScope;
 import app.reminder.Reminder;
 import app.reminder.ReminderId;
 import app.reminder.Reminders;
 import util.collections.CollectionSizes;
 import util.collections.CollectionsOps;
-import util.error.IllegalStateError;
+import app.errors.IllegalStateError;
 import util.runtime.RuntimeUtils;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class ReminderListMapper extends SuspendLambda implements Function2
      * argument only has to be a CompletionSignal.
      */
     public final Object invoke(Object scope, Object completion) {
-        return ((ReminderListMapper) create((CompletionSignal) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ReminderListMapper) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Continuation create(Object value, Continuation continuation) {

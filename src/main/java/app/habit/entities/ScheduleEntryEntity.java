@@ -3,7 +3,7 @@ package app.habit.entities;
 import app.data.AppDao;
 import app.habit.schedule.DayOfWeek;
 import app.habit.schedule.DayOrder;
-import app.habit.schedule.Month2;
+import calendar.Month2;
 import app.ui.CardComponentsKt;
 
 /**

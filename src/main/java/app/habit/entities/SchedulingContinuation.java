@@ -1,7 +1,7 @@
 package app.habit.entities;
 
-import app.compose.ComposeUtils;
-import app.date.DateRange;
+import app.pipeline.ComposeUtils;
+import kotlinx.datetime.Instant;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SchedulingContinuation extends ContinuationImpl {
     public Collection schedules;
-    public DateRange dateRange;
+    public Instant dateRange;
     public Collection scheduleResults;
     public Iterator iterator;
     public Object result;

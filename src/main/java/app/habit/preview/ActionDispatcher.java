@@ -1,20 +1,22 @@
 package app.habit.preview;
 
 import util.value.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action wrapper. Every variant, including any value above 28, does the same thing:
  * invokes action once.
  */
-public final class ActionDispatcher extends lambdas.ComposableLambdaBase implements functions.Function0 {
+public final class ActionDispatcher extends Lambda implements Function0 {
     public final int variant;
-    public final functions.Function0 action;
+    public final Function0 action;
 
     /**
      * variant changes no behaviour. A new variant value needs no new case, because the default
      * branch handles it identically.
      */
-    public ActionDispatcher(functions.Function0 action, int variant) {
+    public ActionDispatcher(Function0 action, int variant) {
         super(0);
         this.variant = variant;
         this.action = action;
@@ -26,7 +28,7 @@ public final class ActionDispatcher extends lambdas.ComposableLambdaBase impleme
      */
     public final void dispatch() {
         int variant = this.variant;
-        functions.Function0 action = this.action;
+        Function0 action = this.action;
         switch (variant) {
             case 0:
                 action.invoke();

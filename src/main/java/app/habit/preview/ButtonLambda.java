@@ -5,24 +5,23 @@ import app.habits.ErrorDialogHost;
 import app.ui.CardComponentsKt;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
-import compose.ComposeUtils;
-import lambdas.ComposableLambdaBase;
-import functions.Function3;
+import app.pipeline.ComposeUtils;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 import icons.IconName;
 import ui.layout.LazyItemScope;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import scope.ButtonScope;
-import strings.StringResources;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import app.layout.ButtonScope;
+import resources.StringResources;
 import util.value.Unit;
 
-import androidx.compose.foundation.layout.a_2;
-
+import androidx.compose.foundation.layout.PaddingKt;
 /**
  * One class stands in for many composable bodies. The fixed slotIndex picks which body runs, so
  * behaviour depends only on which shared instance a caller holds.
  */
-public final class ButtonLambda extends ComposableLambdaBase implements Function3 {
+public final class ButtonLambda extends Lambda implements Function3 {
 
     /**
      * Instances exist only for slots 0 and 3 to 18. Each is a shared singleton, so the same object
@@ -373,7 +372,7 @@ public final class ButtonLambda extends ComposableLambdaBase implements Function
                         return;
                     }
                 }
-                a_2.d(a_2.s(companion, Dimens.spacing, 0.0F, 0.0F, 0.0F, 14),
+                PaddingKt.d(PaddingKt.s(companion, Dimens.spacing, 0.0F, 0.0F, 0.0F, 14),
                         $composer);
                 return;
             case 2:
@@ -385,7 +384,7 @@ public final class ButtonLambda extends ComposableLambdaBase implements Function
                         return;
                     }
                 }
-                a_2.d(a_2.s(companion, 0.0F, 0.0F, Dimens.spacing, 0.0F, 11),
+                PaddingKt.d(PaddingKt.s(companion, 0.0F, 0.0F, Dimens.spacing, 0.0F, 11),
                         $composer);
                 return;
             case 3:
@@ -397,7 +396,7 @@ public final class ButtonLambda extends ComposableLambdaBase implements Function
                         return;
                     }
                 }
-                a_2.d(a_2.s(companion, Dimens.spacing, 0.0F, 0.0F, 0.0F, 14),
+                PaddingKt.d(PaddingKt.s(companion, Dimens.spacing, 0.0F, 0.0F, 0.0F, 14),
                         $composer);
                 return;
             // Reached by slot 4, and by any other slot number routed here.
@@ -410,7 +409,7 @@ public final class ButtonLambda extends ComposableLambdaBase implements Function
                         return;
                     }
                 }
-                a_2.d(a_2.s(companion, 0.0F, 0.0F, Dimens.spacing, 0.0F, 11),
+                PaddingKt.d(PaddingKt.s(companion, 0.0F, 0.0F, Dimens.spacing, 0.0F, 11),
                         $composer);
         }
     }

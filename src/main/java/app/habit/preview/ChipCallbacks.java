@@ -1,15 +1,15 @@
 package app.habit.preview;
 
 import app.ui.CardComponentsKt;
-import functions.Function1;
-import lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.challenge.ChallengeEntryMapper;
 import util.value.Unit;
 
 /**
  * Shared one-argument callbacks selected by variant. The static instances cover variants 0 to 6.
  */
-public final class ChipCallbacks extends ComposableLambdaBase implements Function1 {
+public final class ChipCallbacks extends Lambda implements Function1 {
 
     public static final ChipCallbacks callback0 = new ChipCallbacks(0);
     public static final ChipCallbacks callback1 = new ChipCallbacks(1);

@@ -4,17 +4,17 @@ import app.habits.ButtonKt;
 import app.habits.ErrorDialogHost;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import icons.IconName;
-import lambda.ComposableLambdaBase;
-import resources.ComposeUtils;
+import kotlin.jvm.internal.Lambda;
+import app.pipeline.ComposeUtils;
 import util.value.Unit;
 
 /**
  * Chip slot content. Variant 0 shows the label text; any other variant shows a done icon for
  * selected items.
  */
-public final class ChipItemContent extends ComposableLambdaBase implements Function2 {
+public final class ChipItemContent extends Lambda implements Function2 {
     public final int variant;
     public final ChipItem item;
 

@@ -9,10 +9,10 @@ import app.pipeline.ComposerImpl;
 import app.ui.CardComponentsKt;
 import callbacks.ChipIndexCallback;
 import composable.ComposableLambdaCache;
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
-import lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import ui.ModifierCompanion;
 import ui.layout.LazyItemScope;
 import util.value.Unit;
@@ -20,7 +20,7 @@ import util.value.Unit;
 /**
  * Draws the chip for one index of a lazy row. The chip at selectedIndex is marked selected.
  */
-public final class ChipItemsLazyContent extends ComposableLambdaBase implements Function4 {
+public final class ChipItemsLazyContent extends Lambda implements Function4 {
     public final int selectedIndex;
     public final Function1 onSelect;
     public final ChipsItems items;

@@ -3,15 +3,15 @@ package app.habit.preview;
 import app.transition.ComposeFactories;
 import app.ui.CardComponentsKt;
 import composable.ComposableLambda;
-import functions.Function1;
-import lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ui.layout.LazyListScope;
 import util.value.Unit;
 
 /**
  * LazyRow content: one chip per list entry, with optional spacer items at both ends.
  */
-public final class ChipLazyRow extends ComposableLambdaBase implements Function1 {
+public final class ChipLazyRow extends Lambda implements Function1 {
     public final boolean addEdgeSpacers;
     public final ChipsItems items;
     public final int selectedIndex;

@@ -1,15 +1,15 @@
 package app.habit.preview;
 
-import app.data.ComposeErrors;
+import app.data.ButtonKt2;
 import app.lambdas.LayoutNodeFactory;
-import app.lambdas.LayoutNodeKeys;
-import app.lambdas.LayoutNodeSetter;
+import app.lambdas.LayoutNodeConstants;
+import app.lambdas.LayoutNodeMeasureKey;
 import app.pipeline.Applier;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.pipeline.CompositionLocal;
-import app.pipeline.CompositionLocalMap;
-import app.pipeline.RuntimeHelpers;
+import app.pipeline.CompositionContext;
+import app.pipeline.ComposeUtils;
 import app.schedule.ui.WeekdaySelector;
 import app.theme.AppThemeMode;
 import app.theme.BackgroundTheme;
@@ -18,15 +18,15 @@ import app.theme.ThemeKt;
 import app.theme.ThemeModeLocalKt;
 import app.transition.ComposeFactories;
 import app.ui.CardComponentsKt;
-import box.LayoutHelper;
-import box.MeasurePolicy;
+import app.layout.LayoutHelper;
+import app.layout.MeasurePolicy;
 import composable.ComposableLambda;
 import composable.ComposableLambdaCache;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.LinearGradientBrush;
 import habit.ui.ItemSizes;
-import helpers.ComposeHelpers;
-import lambda.ComposableLambdaBase;
+import app.compose.ComposeRecomposer;
+import kotlin.jvm.internal.Lambda;
 import ui.Alignment;
 import ui.Modifier;
 import util.value.Unit;
@@ -38,7 +38,7 @@ import java.util.List;
  * WeekdaySelector. Variant 8 instead draws content inside a box with a vertical gradient
  * background. Values outside 0 to 12 take the default branch.
  */
-public final class ChipRowContent extends ComposableLambdaBase implements Function2 {
+public final class ChipRowContent extends Lambda implements Function2 {
     public final int variant;
     public final Modifier modifier;
     public final Function2 content;
@@ -245,30 +245,30 @@ public final class ChipRowContent extends ComposableLambdaBase implements Functi
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 ThemeKt.SystemBarsEffect(!((AppThemeMode) composerImpl.consume(themeModeLocal)).isDarkTheme(composerImpl), composerImpl, 0, 0);
                 // Box with a vertical gradient background that hosts the content directly.
-                Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.e_2.c);
+                Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.c);
                 // The gradient colors come from the background theme local, not from the caller.
                 List gradientColors = ((BackgroundTheme) composerImpl.consume(BackgroundThemeLocalKt.LocalBackgroundTheme)).gradientColors;
                 // The gradient runs straight down from the top edge to three times the base item
                 // size. For example, a baseSize of 16 ends it at y = 48.
                 float gradientEndY = ItemSizes.baseSize * 3.0F;
-                long gradientStart = RuntimeHelpers.offset(0.0F, 0.0F);
-                long gradientEnd = RuntimeHelpers.offset(0.0F, gradientEndY);
+                long gradientStart = ComposeUtils.offset(0.0F, 0.0F);
+                long gradientEnd = ComposeUtils.offset(0.0F, gradientEndY);
                 // The gradient is layered onto the filled modifier. This combined modifier is the
                 // one materialized for the box node.
-                Modifier backgroundModifier = androidx.compose.foundation.a_2.d(fillModifier, new LinearGradientBrush(gradientColors, gradientStart, gradientEnd, 0));
+                Modifier backgroundModifier = androidx.compose.foundation.ImageKt.d(fillModifier, new LinearGradientBrush(gradientColors, gradientStart, gradientEnd, 0));
                 // The group keys are constants. The starts from here on must stay balanced by the
                 // two end calls at the bottom of this case.
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = LayoutHelper.rememberBoxMeasurePolicy(Alignment.defaultAlignment, false, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                LayoutNodeFactory nodeFactory = LayoutNodeKeys.constructor;
-                ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(backgroundModifier);
+                CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+                LayoutNodeFactory nodeFactory = LayoutNodeConstants.constructor;
+                ComposableLambda materializer = androidx.compose.ui.layout.LayoutKt.i(backgroundModifier);
                 // Emitting the node requires an Applier. Any other applier raises an error, and
                 // throw null is reached only if invalidApplier returns.
                 if (!(composerImpl.applier instanceof Applier)) {
-                    ComposeErrors.invalidApplier();
+                    ButtonKt2.invalidApplier();
                     throw null;
                 }
                 // On first composition a new node is built from the factory. On later passes the
@@ -281,15 +281,15 @@ public final class ChipRowContent extends ComposableLambdaBase implements Functi
                 }
                 // The measure policy and composition locals are passed to setNodeValue on every
                 // pass through this case.
-                RuntimeHelpers.setNodeValue(composerImpl, measurePolicy, LayoutNodeKeys.setMeasurePolicy);
-                RuntimeHelpers.setNodeValue(composerImpl, localMap, LayoutNodeKeys.setLocalMap);
-                LayoutNodeSetter setKeyHash = LayoutNodeKeys.setCompositeKeyHash;
+                ComposeUtils.setNodeValue(composerImpl, measurePolicy, LayoutNodeConstants.setMeasurePolicy);
+                ComposeUtils.setNodeValue(composerImpl, localMap, LayoutNodeConstants.setLocalMap);
+                LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setCompositeKeyHash;
                 // The key hash is reapplied only when inserting or when the remembered value no
                 // longer equals it.
                 if (composerImpl.inserting || !CardComponentsKt.equalsNullSafe(composerImpl.rememberedValue(), keyHash)) {
-                    ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    ComposeRecomposer.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                ComposeHelpers.startMaterializedContent(composerImpl, materializer, composerImpl, zero, 2058660585);
+                ComposeRecomposer.startMaterializedContent(composerImpl, materializer, composerImpl, zero, 2058660585);
                 // content runs inside the box, after its node and values are set, and gets no
                 // modifier of its own.
                 ComposeFactories.invokeContent(content, composerImpl, zero, false, true);

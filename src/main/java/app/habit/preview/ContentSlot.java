@@ -1,6 +1,5 @@
 package app.habit.preview;
 
-import app.data.BoxKt;
 import app.data.ButtonKt2;
 import app.habits.ErrorDialogHost;
 import app.pipeline.Applier;
@@ -11,20 +10,22 @@ import app.pipeline.CompositionContext;
 import app.transition.ComposeFactories;
 import app.ui.CardComponentsKt;
 import composable.ComposableLambda;
-import compose.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 import icons.IconName;
-import layout.LayoutHelper;
-import layout.MeasurePolicy;
+import app.layout.LayoutHelper;
+import app.layout.MeasurePolicy;
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
 import app.lambdas.LayoutNodeMeasureKey;
 import node.UiNode;
-import resources.ComposeUtils;
+import app.pipeline.ComposeUtils;
 import ui.Alignment;
-import ui.AlignmentVertical;
+import ui.VerticalAlignment;
 import ui.Modifier;
 import units.PackedSize;
 import util.value.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable slot chosen by variant. Variants 0 and 1 draw an icon tinted with packedSize. Any
@@ -32,7 +33,7 @@ import util.value.Unit;
  * Modifier depending on which constructor ran, so variant must match that constructor or the casts
  * in content throw.
  */
-public final class ContentSlot extends lambdas.ComposableLambdaBase implements functions.Function2 {
+public final class ContentSlot extends Lambda implements Function2 {
     public final int variant;
     public final long packedSize;
     public final Object painter;
@@ -98,8 +99,8 @@ public final class ContentSlot extends lambdas.ComposableLambdaBase implements f
                     impl.startGroup(1275644075);
                     // Width and height come unpacked from the same packedSize that the check above
                     // compared.
-                    Modifier sized = androidx.compose.foundation.layout.e_2.j((Modifier) painter, PackedSize.width(packedSize), PackedSize.height(packedSize));
-                    AlignmentVertical alignment = Alignment.topStart;
+                    Modifier sized = androidx.compose.foundation.layout.SizeKt.j((Modifier) painter, PackedSize.width(packedSize), PackedSize.height(packedSize));
+                    VerticalAlignment alignment = Alignment.topStart;
                     impl.startGroup(733328855);
                     MeasurePolicy measurePolicy = LayoutHelper.measurePolicy(alignment, false, impl, 6);
                     impl.startGroup(-1323940314);
@@ -107,7 +108,7 @@ public final class ContentSlot extends lambdas.ComposableLambdaBase implements f
                     CompositionContext ctx = impl.currentLocals();
                     UiNode.companion.getClass();
                     LayoutNodeFactory factory = LayoutNodeConstants.create;
-                    ComposableLambda nodeContent = androidx.compose.ui.layout.a_2.i(sized);
+                    ComposableLambda nodeContent = androidx.compose.ui.layout.LayoutKt.i(sized);
                     // A node can only be emitted into an Applier. invalidApplier is expected to
                     // throw, and the throw keeps this path from falling through.
                     if (!(impl.applier instanceof Applier)) {
@@ -131,11 +132,11 @@ public final class ContentSlot extends lambdas.ComposableLambdaBase implements f
                         ComposeRecomposer.updateKeyHash(compositeKeyHash, impl, compositeKeyHash, measureKey);
                     }
                     ComposeFactories.invokeContent(0, nodeContent, new ComposeContentContainer(impl), impl, 2058660585);
-                    BoxKt.box(null, impl, 0, 1);
+                    LayoutHelper.box(null, impl, 0, 1);
                     ComposeRecomposer.endNode(impl, false, true, false, false);
                 } else {
                     impl.startGroup(1275644418);
-                    BoxKt.box((Modifier) painter, impl, 0, 0);
+                    LayoutHelper.box((Modifier) painter, impl, 0, 0);
                 }
                 impl.endGroup(false);
                 return;

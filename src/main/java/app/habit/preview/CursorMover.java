@@ -1,21 +1,24 @@
 package app.habit.preview;
 
 import app.ui.CardComponentsKt;
-import time.Duration;
+import duration.Duration;
 import util.value.UInt;
 import util.value.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Steps one Duration field up or down with wraparound and passes the new value to onChange.
  * Variant 0 raises hours and 1 lowers them. Variant 2 raises minutes and 3 lowers them. Variant 4
  * raises seconds, and any other variant lowers them.
  */
-public final class CursorMover extends lambdas.ComposableLambdaBase implements functions.Function0 {
+public final class CursorMover extends Lambda implements Function0 {
     public final int variant;
-    public final functions.Function1 onChange;
+    public final Function1 onChange;
     public final Duration selection;
 
-    public CursorMover(functions.Function1 onChange, Duration selection, int variant) {
+    public CursorMover(Function1 onChange, Duration selection, int variant) {
         super(0);
         this.variant = variant;
         this.onChange = onChange;
@@ -25,7 +28,7 @@ public final class CursorMover extends lambdas.ComposableLambdaBase implements f
     public final void moveCursor() {
         int variant = this.variant;
         int max99 = 99;
-        functions.Function1 onChange = this.onChange;
+        Function1 onChange = this.onChange;
         UInt wrapped = null;
         int max59 = 59;
         Duration selection = this.selection;

@@ -5,11 +5,11 @@ import app.pipeline.EmptyState;
 import app.pipeline.ComposeUtils;
 import app.pipeline.TextState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import time.Duration;
+import duration.Duration;
 
 import util.value.Unit;
 
@@ -17,7 +17,7 @@ import util.value.Unit;
  * A zero-argument lambda picked by classId. Ids 0 and 6 are no-op callbacks that return Unit.
  * Every other id builds a new state holder on each call, which serves as an initial-value factory.
  */
-public final class DefaultStateProvider extends ComposableLambdaBase implements Function0 {
+public final class DefaultStateProvider extends Lambda implements Function0 {
    public static final DefaultStateProvider defaultStateNone = new DefaultStateProvider(0);
    public static final DefaultStateProvider defaultStateDate = new DefaultStateProvider(1);
    public static final DefaultStateProvider defaultStateNullable = new DefaultStateProvider(2);

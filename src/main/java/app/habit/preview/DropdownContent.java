@@ -22,12 +22,14 @@ import corner.BorderColor;
 import tokens.ColorTokens;
 import ui.Modifier;
 import util.value.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Anchor text field for an exposed dropdown menu. All fields are captured values, and rendering
  * happens only in invoke.
  */
-public final class DropdownContent extends lambdas.ComposableLambdaBase implements functions.Function2 {
+public final class DropdownContent extends Lambda implements Function2 {
     public final String title;
     public final DropdownMenuScope config;
     public final boolean enabled;
@@ -64,7 +66,7 @@ public final class DropdownContent extends lambdas.ComposableLambdaBase implemen
             DropdownMenuScope config = this.config;
             boolean enabled = this.enabled;
             String placeholder = this.placeholder;
-            Modifier anchorModifier = androidx.compose.foundation.c_2.b(config.anchor().then(androidx.compose.foundation.layout.e_2.a), 2);
+            Modifier anchorModifier = androidx.compose.foundation.c_2.b(config.anchor().then(androidx.compose.foundation.layout.SizeKt.a), 2);
             ComposableLambda placeholderSlot = ComposableLambdaCache.create(-1791802841, new StringContent(placeholder, 11), composer);
             String label = this.label;
             ComposableLambda supportingSlot = null;

@@ -10,20 +10,24 @@ import app.pipeline.TextState;
 import app.ui.CardComponentsKt;
 import app.ui.composables.InputChangeLambda;
 import composable.ComposableLambdaCache;
-import compose.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 import icons.IconName;
 import platform.Locals;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import util.value.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of the dropdown box: first the anchor text field, then the menu listing options.
  */
-public final class DropdownMenuBoxContent extends lambdas.ComposableLambdaBase implements functions.Function3 {
+public final class DropdownMenuBoxContent extends Lambda implements Function3 {
     public final TextState state;
     public final HabitSchedule options;
-    public final functions.Function1 onValueChange;
+    public final Function1 onValueChange;
     public final String label;
     public final boolean readOnly;
     public final String hint;
@@ -32,7 +36,7 @@ public final class DropdownMenuBoxContent extends lambdas.ComposableLambdaBase i
     public final String helperText;
     public final long color;
 
-    public DropdownMenuBoxContent(TextState state, HabitSchedule options, functions.Function1 onValueChange, String label, boolean readOnly, String hint, IconName icon, String trailingText, String helperText, long color) {
+    public DropdownMenuBoxContent(TextState state, HabitSchedule options, Function1 onValueChange, String label, boolean readOnly, String hint, IconName icon, String trailingText, String helperText, long color) {
         super(3);
         this.state = state;
         this.options = options;
@@ -76,12 +80,12 @@ public final class DropdownMenuBoxContent extends lambdas.ComposableLambdaBase i
             if (stateChanged || cached == ComposerEmpty.empty) {
                 cached = ComposeRecomposer.dismissAction(state, 22, impl);
             }
-            functions.Function0 onDismiss = (functions.Function0) cached;
+            Function0 onDismiss = (Function0) cached;
             impl.endGroup(false);
-            Modifier menuModifier = androidx.compose.foundation.layout.e_2.e(ModifierCompanion.instance, 0.0f, MenuDefaults.MenuWidth, 1);
+            Modifier menuModifier = androidx.compose.foundation.layout.SizeKt.e(ModifierCompanion.instance, 0.0f, MenuDefaults.MenuWidth, 1);
             impl.startGroup(584347464);
             boolean stateChanged2 = impl.changed(state);
-            functions.Function1 onValueChange = this.onValueChange;
+            Function1 onValueChange = this.onValueChange;
             // The non-short-circuit | makes both changed calls run every time. Each call consumes
             // a slot, so skipping one would misalign later slots.
             boolean anyChanged = stateChanged2 | impl.changed(onValueChange);
@@ -93,7 +97,7 @@ public final class DropdownMenuBoxContent extends lambdas.ComposableLambdaBase i
             impl.endGroup(false);
             // The scope's change bits (mask 14) are passed through to DropdownMenu together with
             // 0xc00.
-            CardComponentsKt.DropdownMenu(caller, expanded, onDismiss, menuModifier, this.options, (functions.Function1) cachedChange, false, composer, 0xc00 | changed & 14, 32);
+            CardComponentsKt.DropdownMenu(caller, expanded, onDismiss, menuModifier, this.options, (Function1) cachedChange, false, composer, 0xc00 | changed & 14, 32);
         }
         return Unit.instance;
     }

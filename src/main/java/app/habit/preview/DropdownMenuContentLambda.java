@@ -16,10 +16,9 @@ import app.transition.ComposeFactories;
 import app.data.ComposerEmptyMarker;
 
 import habit.progress.GoalProgress;
-import app.goals.GoalType;
+import habit.goal.GoalUnit;
 
-import app.graphics.ShapeDefaults;
-
+import app.graphics.Shapes;
 import app.grid.ContentLambda;
 
 import app.habits.Chips;
@@ -34,9 +33,9 @@ import app.datepicker.HeaderLambda;
 
 import app.icons.IconName;
 
-import app.layout.Arrangements;
-import app.layout.ColumnPolicies;
-import app.layout.ContentPadding;
+import app.layout.Arrangement;
+import app.layout.ColumnLayout;
+import app.layout.PaddingValues;
 import app.layout.HorizontalArrangement;
 import app.layout.LayoutPolicy;
 import app.layout.SpacedArrangement;
@@ -45,30 +44,28 @@ import app.lazy.LazyLists;
 
 import app.list.ListContentLambda;
 
-import app.modifier.Alignments;
-import app.modifier.HorizontalAlignment;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
+import ui.Alignment;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import app.lambdas.LayoutNodeFactory;
+import app.lambdas.LayoutNodeMeasureKey;
+import node.UiNode;
+import app.lambdas.LayoutNodeConstants;
+import app.compose.ComposeRecomposer;
 
-import app.node.NodeFactory;
-import app.node.NodeSetter;
-import app.node.UiNode;
-import app.node.UiNodeSetters;
-
-import app.outlined.ComposeHelpers;
-
-import app.pipeline.ComposeApplier;
+import app.pipeline.Applier;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
-import app.pipeline.LocalKey;
-import app.pipeline.LocalValueMap;
-import app.pipeline.MutableValueState;
-import app.pipeline.ValueState;
+import app.pipeline.ProviderKey;
+import app.pipeline.CompositionContext;
+import app.pipeline.TextState;
+import app.pipeline.State;
 
-import app.runtime.ComposableLambda;
-import app.runtime.ComposableLambdaCache;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
 
 import app.select.SelectLambda;
 
@@ -82,10 +79,10 @@ import app.ui.helpers.MainScreenHelpers;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import util.function.Function0;
-import util.function.Function1;
-import util.function.Function3;
-import util.lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 
 /**
@@ -94,7 +91,7 @@ import util.value.Unit;
  * screen body. The fields are shared, so each branch casts them back to the types its own
  * constructor stored.
  */
-public final class DropdownMenuContentLambda extends ComposableLambdaBase implements Function3 {
+public final class DropdownMenuContentLambda extends Lambda implements Function3 {
     // field usage depends on the variant
     public final Object selectedIndex;
 
@@ -174,8 +171,8 @@ public final class DropdownMenuContentLambda extends ComposableLambdaBase implem
                 final boolean hasSelection = selected != null;
                 final ChipClickLambda chipClick = ChipClickLambda.instance;
                 final ComposableLambda label = ComposableLambdaCache.composableLambda(1780708050, new ContentLambda(selected, (HabitSchedule)onItemSelected, (String)searchText, 14), composer);
-                final Modifier anchored = androidx.compose.foundation.layout.a_2.w(boxScope.anchor(), 2);
-                final FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
+                final Modifier anchored = androidx.compose.foundation.layout.PaddingKt.w(boxScope.anchor(), 2);
+                final FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
                 final Modifier chipModifier = androidx.compose.foundation.c_2.b(anchored.then(fillWidth), 2);
                 final ComposerImpl impl = (ComposerImpl)composer;
                 // The conditional icon sits inside its own replaceable group, so switching between
@@ -193,8 +190,8 @@ public final class DropdownMenuContentLambda extends ComposableLambdaBase implem
                     }
                 }
                 impl.end(false);
-                MutableValueState expandedState;
-                Chips.FilterChip(hasSelection, chipClick, label, chipModifier, false, leadingIcon, ComposableLambdaCache.composableLambda(507598806, new TrailingIconLambda(expandedState = (MutableValueState)menuState, 2), impl), null, null,
+                TextState expandedState;
+                Chips.FilterChip(hasSelection, chipClick, label, chipModifier, false, leadingIcon, ComposableLambdaCache.composableLambda(507598806, new TrailingIconLambda(expandedState = (TextState)menuState, 2), impl), null, null,
                         null, null, null, impl, 1573296, 0, 3984);
                 final boolean expanded = (Boolean)expandedState.getValue();
                 impl.startReplaceableGroup(-1585944883);
@@ -203,9 +200,9 @@ public final class DropdownMenuContentLambda extends ComposableLambdaBase implem
                 // The dismiss callback is rebuilt only when expandedState is a different object or
                 // nothing is cached yet (the empty marker). Otherwise the cached callback is
                 // reused.
-                final Function0 onDismissRequest = (Function0)(stateChanged || rememberedDismiss == empty ? ComposeHelpers.rememberStateLambda(expandedState, 25, impl) : rememberedDismiss);
+                final Function0 onDismissRequest = (Function0)(stateChanged || rememberedDismiss == empty ? ComposeRecomposer.rememberStateLambda(expandedState, 25, impl) : rememberedDismiss);
                 impl.end(false);
-                final Modifier menuModifier = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, MenuDefaults.MenuWidth, 1).then(fillWidth);
+                final Modifier menuModifier = androidx.compose.foundation.layout.SizeKt.e(modifierCompanion, 0.0F, MenuDefaults.MenuWidth, 1).then(fillWidth);
                 final HabitSchedule schedule = (HabitSchedule)options;
                 impl.startReplaceableGroup(-1585944585);
                 final boolean expandedChanged = impl.changed(expandedState);
@@ -229,7 +226,7 @@ public final class DropdownMenuContentLambda extends ComposableLambdaBase implem
                 return unit;
             }
             default: {
-                final ContentPadding padding = (ContentPadding)p1;
+                final PaddingValues padding = (PaddingValues)p1;
                 final Composer composer = (Composer)p2;
                 final int changedFlags = ((Number)p3).intValue();
                 CardComponentsKt.checkNotNullParameter("it", padding);
@@ -242,15 +239,15 @@ public final class DropdownMenuContentLambda extends ComposableLambdaBase implem
                     }
                 }
 
-                final LocalKey themeKey = BackgroundThemeLocalKt.localTheme;
+                final ProviderKey themeKey = BackgroundThemeLocalKt.localTheme;
                 final ComposerImpl impl = (ComposerImpl)composer;
                 // The theme background is drawn first and the scaffold padding is applied inside
                 // it.
-                final Modifier padded = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(modifierCompanion,
-                        ((BackgroundTheme)impl.consume(themeKey)).color, ShapeDefaults.rectangle), padding);
-                final FillElement fillSize = androidx.compose.foundation.layout.e_2.c;
+                final Modifier padded = androidx.compose.foundation.layout.PaddingKt.o(androidx.compose.foundation.ImageKt.e(modifierCompanion,
+                        ((BackgroundTheme)impl.consume(themeKey)).color, Shapes.rectangle), padding);
+                final FillElement fillSize = androidx.compose.foundation.layout.SizeKt.c;
                 final Modifier contentModifier = padded.then(fillSize);
-                final HorizontalArrangement startArrangement = Arrangements.start;
+                final HorizontalArrangement startArrangement = Arrangement.start;
                 final float padTokens = Dimens.itemSpacing;
                 final SpacedArrangement spacedBy = new SpacedArrangement(padTokens);
                 final ChallengeUiState uiState = (ChallengeUiState)selectedIndex;
@@ -260,17 +257,17 @@ public final class DropdownMenuContentLambda extends ComposableLambdaBase implem
                 final DeferredAction deferredAction6 = (DeferredAction)onItemSelected;
                 final Function3 searchDisplay2 = (Function3)searchText;
                 impl.startReplaceableGroup(-483455358);
-                final HorizontalAlignment start = Alignments.start;
-                final LayoutPolicy columnPolicy = ColumnPolicies.column(spacedBy, start, impl, 0);
+                final HorizontalAlignment start = Alignment.start;
+                final LayoutPolicy columnPolicy = ColumnLayout.column(spacedBy, start, impl, 0);
                 impl.startReplaceableGroup(-1323940314);
                 final int keyHash = impl.compoundKeyHash;
-                final LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+                final CompositionContext localMap = impl.getCurrentCompositionLocalMap();
                 UiNode.companion.getClass();
-                final NodeFactory factory = UiNodeSetters.create;
-                final ComposableLambda skippable = androidx.compose.ui.layout.a_2.i(contentModifier);
+                final LayoutNodeFactory factory = LayoutNodeConstants.create;
+                final ComposableLambda skippable = androidx.compose.ui.layout.LayoutKt.i(contentModifier);
                 // If invalidApplier returns, throw null still ends this path with a
                 // NullPointerException.
-                final boolean validApplier = impl.applier instanceof ComposeApplier;
+                final boolean validApplier = impl.applier instanceof Applier;
                 if (!validApplier) {
                     ComposeFactories.invalidApplier();
                     throw null;
@@ -282,17 +279,17 @@ public final class DropdownMenuContentLambda extends ComposableLambdaBase implem
                 } else {
                     impl.useNode();
                 }
-                final NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                final LayoutNodeMeasureKey setMeasurePolicy = LayoutNodeConstants.setMeasurePolicy;
                 ComposeUtils.set(impl, columnPolicy, setMeasurePolicy);
-                final NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                final LayoutNodeMeasureKey setLocalMap = LayoutNodeConstants.setLocalMap;
                 ComposeUtils.set(impl, localMap, setLocalMap);
-                final NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                final LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setKeyHash;
                 // The key hash is written only on insertion or when it differs from the remembered
                 // value.
                 if (impl.inserting || !CardComponentsKt.areEqual(impl.rememberedValue(), keyHash)) {
-                    ComposeHelpers.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    ComposeRecomposer.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
                 }
-                ComposeHelpers.startSkippableContent(impl, skippable, impl, zero, 2058660585);
+                ComposeRecomposer.startSkippableContent(impl, skippable, impl, zero, 2058660585);
                 // Loading shows the spinner. Loaded shows the content. Any other state opens an
                 // empty group, so the end() at 334 balances every branch.
                 if (CardComponentsKt.areEqual(uiState, ChallengeLoading.INSTANCE)) {
@@ -312,15 +309,15 @@ public final class DropdownMenuContentLambda extends ComposableLambdaBase implem
                         final ChallengeLoaded loaded = (ChallengeLoaded)uiState;
                         Components.ScreenHeader(headerAction, loaded.challenge.details.title, true, null, modifierCompanion, impl, 24960, 8);
                         final float edgePadding = Dimens.edgePadding;
-                        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.l(modifierCompanion, edgePadding),
+                        androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.SizeKt.l(modifierCompanion, edgePadding),
                                 impl);
-                        final Modifier listModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.e_2.a,
+                        final Modifier listModifier = androidx.compose.foundation.layout.PaddingKt.r(androidx.compose.foundation.layout.SizeKt.a,
                                 edgePadding, 0.0F, 2);
-                        final LayoutPolicy innerPolicy = ColumnPolicies.column(ComposeHelpers.spacedByStartGroup(edgePadding, impl, -483455358), start, impl, 0);
+                        final LayoutPolicy innerPolicy = ColumnLayout.column(ComposeRecomposer.spacedByStartGroup(edgePadding, impl, -483455358), start, impl, 0);
                         impl.startReplaceableGroup(-1323940314);
                         final int innerKeyHash = impl.compoundKeyHash;
-                        final LocalValueMap innerLocalMap = impl.getCurrentCompositionLocalMap();
-                        final ComposableLambda innerSkippable = androidx.compose.ui.layout.a_2.i(listModifier);
+                        final CompositionContext innerLocalMap = impl.getCurrentCompositionLocalMap();
+                        final ComposableLambda innerSkippable = androidx.compose.ui.layout.LayoutKt.i(listModifier);
                         if (!validApplier) {
                             ComposeFactories.invalidApplier();
                             throw null;
@@ -334,16 +331,16 @@ public final class DropdownMenuContentLambda extends ComposableLambdaBase implem
                         ComposeUtils.set(impl, innerPolicy, setMeasurePolicy);
                         ComposeUtils.set(impl, innerLocalMap, setLocalMap);
                         if (impl.inserting || !CardComponentsKt.areEqual(impl.rememberedValue(), innerKeyHash)) {
-                            ComposeHelpers.applyKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash);
+                            ComposeRecomposer.applyKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash);
                         }
-                        ComposeHelpers.startSkippableContent(impl, innerSkippable, impl, zero, 2058660585);
+                        ComposeRecomposer.startSkippableContent(impl, innerSkippable, impl, zero, 2058660585);
                         Components.BodyText(loaded.challenge.details.description, false, ChallengeLambdas.descriptionContent, modifierCompanion, 0, 0, impl, 3504, 48);
                         Function1 onOpenManager4;
                         LazyLists.LazyColumn(modifierCompanion, deferredAction6, null, false, new SpacedArrangement(padTokens), null, null, false,
                                 new ListContentLambda(uiState, logic, onOpenManager4 = this.onDismiss, searchDisplay2, 8), impl, 6, 236);
                         // This closes the inner column opened above the description and list.
-                        ComposeHelpers.endNodeGroups(impl, false, true, false, false);
-                        final ValueState dialogShown = (MutableValueState)Components.rememberSaveable(new Object[0], null, null, ChallengeStateDefaults.initialValue, impl, 3080, 6);
+                        ComposeRecomposer.endNodeGroups(impl, false, true, false, false);
+                        final State dialogShown = (TextState)Components.rememberSaveable(new Object[0], null, null, ChallengeStateDefaults.initialValue, impl, 3080, 6);
                         impl.startReplaceableGroup(-210897077);
                         // The message dialog appears only while a dialog is pending and
                         // dialogShown is still false.
@@ -363,7 +360,7 @@ public final class DropdownMenuContentLambda extends ComposableLambdaBase implem
                         }
                         if (slotValue != null) {
                             final HabitProgressDialog progressDialogState = progressUiState.dialog;
-                            final GoalType goal = progressDialogState.goal;
+                            final GoalUnit goal = progressDialogState.goal;
                             // Only GoalProgress goals open the progress dialog; other goal types
                             // show nothing. The cast and getClass() on logic fail fast if it is
                             // null or not a ChallengeViewModel.
@@ -385,7 +382,7 @@ public final class DropdownMenuContentLambda extends ComposableLambdaBase implem
                     impl.end(false);
                 }
                 // This closes the outer column. It runs for every uiState branch.
-                ComposeHelpers.endNodeGroups(impl, false, true, false, false);
+                ComposeRecomposer.endNodeGroups(impl, false, true, false, false);
                 return unit;
             }
         }
@@ -395,7 +392,7 @@ public final class DropdownMenuContentLambda extends ComposableLambdaBase implem
      * Variant 0 stores onSelect in onDismiss, labelSchedule in onItemSelected and label in
      * searchText. Case 0 reads them back in exactly these slots.
      */
-    public DropdownMenuContentLambda(Integer selected, IconName icon, MutableValueState expandedState, HabitSchedule schedule, Function1 onSelect, HabitSchedule labelSchedule, String label) {
+    public DropdownMenuContentLambda(Integer selected, IconName icon, TextState expandedState, HabitSchedule schedule, Function1 onSelect, HabitSchedule labelSchedule, String label) {
         super(3);
         this.variant = 0;
         this.selectedIndex = selected;

@@ -1,21 +1,19 @@
 package app.habit.preview;
 
-import app.layout.RowItemScope;
-
-import app.modifier.Modifier;
-
+import app.layout.ButtonScope;
+import ui.Modifier;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 
 import app.ui.CardComponentsKt;
 
-import util.function.Function0;
-import util.function.Function2;
-import util.lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 
 // Restart lambda that re-invokes the row item with updated changed flags.
-public final class DropdownMenuLambda extends ComposableLambdaBase implements Function2 {
+public final class DropdownMenuLambda extends Lambda implements Function2 {
     public final Function2 leadingContent;
 
     public final int height;
@@ -34,7 +32,7 @@ public final class DropdownMenuLambda extends ComposableLambdaBase implements Fu
 
     public final Modifier contentModifier;
 
-    public final RowItemScope modifier;
+    public final ButtonScope modifier;
 
     public final int width;
 
@@ -42,7 +40,7 @@ public final class DropdownMenuLambda extends ComposableLambdaBase implements Fu
      * The arguments are kept exactly as the original call passed them, so that invoke can repeat
      * the call in the same order.
      */
-    public DropdownMenuLambda(RowItemScope modifier, boolean expanded, Function0 onClick, Function2 leadingContent, Modifier contentModifier, Function2 trailingContent, boolean showDivider, Function2 trailingIcon, boolean enabled, int width, int height) {
+    public DropdownMenuLambda(ButtonScope modifier, boolean expanded, Function0 onClick, Function2 leadingContent, Modifier contentModifier, Function2 trailingContent, boolean showDivider, Function2 trailingIcon, boolean enabled, int width, int height) {
         super(2);
         this.modifier = modifier;
         this.expanded = expanded;

@@ -2,24 +2,24 @@ package app.habit.preview;
 
 import app.icons.IconName;
 import app.images.ChallengeImage;
-import app.layout.EmptyModifier;
-import app.measure.ColumnScope;
+import ui.ModifierCompanion;
+import layout.ColumnScope;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.ui.CardComponentsKt;
-import app.ui.render.ComposableLambda;
-import app.ui.render.ComposableLambdaCache;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
 import app.weekday.DayContentAdapter;
-import util.function.Function2;
-import util.function.Function3;
-import util.lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 
 /**
  * Card body lambda. Variant 0 wraps the body in DayContentAdapter index 12; any other variant uses
  * index 13. Both then render the same alert dialog content with the captured icon and image.
  */
-public final class ElevatedCardLambda extends ComposableLambdaBase implements Function3 {
+public final class ElevatedCardLambda extends Lambda implements Function3 {
     public final int variant;
     public final IconName elevation;
     public final ChallengeImage dataModel;
@@ -35,7 +35,7 @@ public final class ElevatedCardLambda extends ComposableLambdaBase implements Fu
     }
 
     public final void elevatedCardContent(ColumnScope scope, Composer currentComposer, int i) {
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         int v = variant;
         Function2 lambda = this.body;
         switch (v) {
@@ -53,7 +53,7 @@ public final class ElevatedCardLambda extends ComposableLambdaBase implements Fu
                 }
                 // Each branch has its own key, so its remembered lambda is tied to its variant.
                 ComposableLambda shapes = ComposableLambdaCache.rememberLambda(1226562034, new DayContentAdapter(lambda, 12), currentComposer);
-                // The modifier is always EmptyModifier here. The trailing 3120 and 0 are passed as
+                // The modifier is always ModifierCompanion here. The trailing 3120 and 0 are passed as
                 // given.
                 CardComponentsKt.showAlertDialogContent(elevation, modifier, dataModel, shapes, currentComposer, 3120, 0);
                 return;

@@ -4,18 +4,19 @@ import app.habits.TextStyleHolder;
 import app.pipeline.Composer;
 import app.pipeline.ComposeUtils;
 import app.ui.CardComponentsKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import icons.IconName;
 import ui.Modifier;
 import util.value.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes DurationField with the arguments captured at construction. The incoming changed value
  * is read and discarded. The stored flags, with the lowest bit set, are used instead.
  */
-public final class FieldContent extends lambdas.ComposableLambdaBase implements Function2 {
+public final class FieldContent extends Lambda implements Function2 {
     public final String text;
     public final IconName icon;
     public final Function0 onClick;

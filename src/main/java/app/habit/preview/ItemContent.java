@@ -6,13 +6,17 @@ import app.ui.CardComponentsKt;
 import ui.Modifier;
 import util.value.Unit;
 import util.value.ValueHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes a composable with arguments captured at construction. Variant 0 calls DualArrowRow
  * and any other variant calls showRadioMenuItems. The changedFlags passed to content are ignored
  * in favour of the stored changed value.
  */
-public final class ItemContent extends lambdas.ComposableLambdaBase implements functions.Function2 {
+public final class ItemContent extends Lambda implements Function2 {
     public final int variant;
     public final int flags;
     public final ValueHolder action;
@@ -43,8 +47,8 @@ public final class ItemContent extends lambdas.ComposableLambdaBase implements f
         ValueHolder action = this.action;
         switch (variant) {
             case 0: {
-                functions.Function0 onFirst = (functions.Function0) action;
-                functions.Function0 onSecond = (functions.Function0) value;
+                Function0 onFirst = (Function0) action;
+                Function0 onSecond = (Function0) value;
                 // The lowest bit is set on the stored flags before they are normalised, in both
                 // variants.
                 int updated = ComposeUtils.updateChangedFlags(changed | 1);
@@ -53,7 +57,7 @@ public final class ItemContent extends lambdas.ComposableLambdaBase implements f
                 return;
             }
             default: {
-                functions.Function1 onSelect = (functions.Function1) action;
+                Function1 onSelect = (Function1) action;
                 RadioMenuItems items = (RadioMenuItems) value;
                 int updated = ComposeUtils.updateChangedFlags(changed | 1);
                 Modifier modifier = this.modifier;

@@ -1,6 +1,6 @@
 package app.habit.preview;
 
-import composables.ComposableLambda;
+import composable.ComposableLambda;
 import composables.ComposableLambdaSupport;
 
 /**

@@ -19,7 +19,7 @@ import app.ui.CardComponentsKt;
 import app.transition.ComposeFactories;
 
 import app.alarm.target.HabitTag;
-import app.alarm.target.ItemType;
+import app.alarm.target.Section;
 
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
@@ -27,36 +27,34 @@ import app.lambdas.LayoutNodeMeasureKey;
 
 import app.habit.stats.DayOfWeekUtils;
 
-import nodes.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 
 import util.value.Unit;
 
-import layout.Arrangement;
-import layout.ColumnLayout;
-import layout.HorizontalArrangement;
-import layout.MeasurePolicy;
-import layout.RowLayout;
-import layout.SpacedBy;
+import app.layout.Arrangement;
+import app.layout.ColumnLayout;
+import app.layout.HorizontalArrangement;
+import app.layout.MeasurePolicy;
+import app.layout.RowLayout;
+import app.layout.SpacedArrangement;
+import kotlin.jvm.internal.Lambda;
 
-import lambda.ComposableLambdaBase;
-
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import saveable.SaverScope;
 import saveable.Savers;
 import saveable.SemanticsPair;
 
-import time.Duration;
+import duration.Duration;
 
 import app.challenge.ChallengeEntryMapper;
 
-import modifier.Alignment;
-import modifier.Horizontal;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.Vertical;
-
+import ui.Alignment;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
 import icons.IconName;
 
 import images.ChallengeImage;
@@ -76,7 +74,7 @@ import androidx.compose.foundation.layout.FillElement;
  * and return Unit. Id 6 and every id above 20 take (SaverScope, Duration) and return a Long.
  * Passing the wrong argument shape fails with ClassCastException in invoke.
  */
-public final class PreviewLambda extends ComposableLambdaBase implements Function2 {
+public final class PreviewLambda extends Lambda implements Function2 {
    public static final PreviewLambda closeIconPreview = new PreviewLambda(15);
    public static final PreviewLambda warningIconPreview = new PreviewLambda(2);
    public static final PreviewLambda deleteButtonPreview = new PreviewLambda(1);
@@ -136,7 +134,7 @@ public final class PreviewLambda extends ComposableLambdaBase implements Functio
     */
    public final void renderPreview(Composer composer, int changed) {
       ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
-      Vertical columnAlignment = Alignment.centerVertically;
+      VerticalAlignment columnAlignment = Alignment.centerVertically;
       Integer zero = 0;
       ModifierCompanion modifier = ModifierCompanion.DEFAULT;
       Integer noIndex = null;
@@ -171,7 +169,7 @@ public final class PreviewLambda extends ComposableLambdaBase implements Functio
                }
             }
 
-            ImageKt.Image(Strings.imagePainter(ChallengeImage.Delete, composer), null, androidx.compose.foundation.layout.e_2.l(modifier, 120), null, null, 0.0F, null, composer, 440, 120);
+            ImageKt.Image(Strings.imagePainter(ChallengeImage.Delete, composer), null, androidx.compose.foundation.layout.SizeKt.l(modifier, 120), null, null, 0.0F, null, composer, 440, 120);
             return;
          case 2:
             if ((changed & 11) == 2) {
@@ -302,10 +300,10 @@ public final class PreviewLambda extends ComposableLambdaBase implements Functio
                }
             }
 
-            FillElement fill = androidx.compose.foundation.layout.e_2.c;
+            FillElement fill = androidx.compose.foundation.layout.SizeKt.c;
             HorizontalArrangement start = Arrangement.Start;
             float spacing = Dimens.primarySpacing;
-            SpacedBy spacedBy = new SpacedBy(spacing);
+            SpacedArrangement spacedBy = new SpacedArrangement(spacing);
             ComposerImpl impl = (ComposerImpl)composer;
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = RowLayout.rowPolicy(spacedBy, columnAlignment, impl, 6);
@@ -313,7 +311,7 @@ public final class PreviewLambda extends ComposableLambdaBase implements Functio
             int keyHash = impl.compoundKeyHash;
             CompositionContext localScope = impl.currentCompositionLocalScope();
             LayoutNodeFactory factory = LayoutNodeConstants.CONSTRUCTOR;
-            ComposableLambda content = androidx.compose.ui.layout.a_2.i(fill);
+            ComposableLambda content = androidx.compose.ui.layout.LayoutKt.i(fill);
             // Checked before startNode, so a wrong applier throws before any node is created.
             if (!(impl.applier instanceof Applier)) {
                ButtonKt2.throwInvalidApplier();
@@ -377,7 +375,7 @@ public final class PreviewLambda extends ComposableLambdaBase implements Functio
                }
             }
 
-            ImageKt.Image(Strings.imagePainter(ChallengeImage.Notify, composer), null, androidx.compose.foundation.layout.e_2.l(modifier, 120), null, null, 0.0F, null, composer, 440, 120);
+            ImageKt.Image(Strings.imagePainter(ChallengeImage.Notify, composer), null, androidx.compose.foundation.layout.SizeKt.l(modifier, 120), null, null, 0.0F, null, composer, 440, 120);
             return;
          case 14:
             // This branch draws nothing. After skipToGroupEnd, control falls through to the same
@@ -427,7 +425,7 @@ public final class PreviewLambda extends ComposableLambdaBase implements Functio
 
             HorizontalArrangement start = Arrangement.Start;
             float spacing = Dimens.primarySpacing;
-            SpacedBy spacedBy = new SpacedBy(spacing);
+            SpacedArrangement spacedBy = new SpacedArrangement(spacing);
             ComposerImpl impl = (ComposerImpl)composer;
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = RowLayout.rowPolicy(spacedBy, columnAlignment, impl, 0);
@@ -435,7 +433,7 @@ public final class PreviewLambda extends ComposableLambdaBase implements Functio
             int keyHash = impl.compoundKeyHash;
             CompositionContext localScope = impl.currentCompositionLocalScope();
             LayoutNodeFactory factory = LayoutNodeConstants.CONSTRUCTOR;
-            ComposableLambda content = androidx.compose.ui.layout.a_2.i(modifier);
+            ComposableLambda content = androidx.compose.ui.layout.LayoutKt.i(modifier);
             if (!(impl.applier instanceof Applier)) {
                ButtonKt2.throwInvalidApplier();
                throw null;
@@ -479,10 +477,10 @@ public final class PreviewLambda extends ComposableLambdaBase implements Functio
             float verticalPadding = Dimens.secondarySpacing;
             // Padding is primarySpacing horizontally and secondarySpacing vertically. Children are
             // spaced by the vertical value.
-            Modifier padded = androidx.compose.foundation.layout.a_2.q(modifier, horizontalPadding, verticalPadding);
+            Modifier padded = androidx.compose.foundation.layout.PaddingKt.q(modifier, horizontalPadding, verticalPadding);
             HorizontalArrangement start = Arrangement.Start;
-            SpacedBy spacedBy = new SpacedBy(verticalPadding);
-            Horizontal rowAlignment = Alignment.CenterHorizontally;
+            SpacedArrangement spacedBy = new SpacedArrangement(verticalPadding);
+            HorizontalAlignment rowAlignment = Alignment.CenterHorizontally;
             ComposerImpl impl = (ComposerImpl)composer;
             impl.startReplaceableGroup(693286680);
             // This is a column layout: children stack with secondarySpacing between them and are
@@ -492,7 +490,7 @@ public final class PreviewLambda extends ComposableLambdaBase implements Functio
             int keyHash = impl.compoundKeyHash;
             CompositionContext localScope = impl.currentCompositionLocalScope();
             LayoutNodeFactory factory = LayoutNodeConstants.CONSTRUCTOR;
-            ComposableLambda content = androidx.compose.ui.layout.a_2.i(padded);
+            ComposableLambda content = androidx.compose.ui.layout.LayoutKt.i(padded);
             if (!(impl.applier instanceof Applier)) {
                ButtonKt2.throwInvalidApplier();
                throw null;
@@ -514,7 +512,7 @@ public final class PreviewLambda extends ComposableLambdaBase implements Functio
 
             ComposeRecomposer.emitNode(impl, content, impl, zero, 2058660585);
             IconName icon = IconName.Edit;
-            ErrorDialogHost.show(Strings.iconPainter(icon, impl), Strings.iconDescription(icon, impl), androidx.compose.foundation.layout.e_2.l(modifier, 12), 0L, impl, 392, 8);
+            ErrorDialogHost.show(Strings.iconPainter(icon, impl), Strings.iconDescription(icon, impl), androidx.compose.foundation.layout.SizeKt.l(modifier, 12), 0L, impl, 392, 8);
             ComposeRecomposer.endNode(impl, false, true, false, false);
             return;
          }
@@ -531,7 +529,7 @@ public final class PreviewLambda extends ComposableLambdaBase implements Functio
             // Packs iconSize as both width and height into one long, so the icon is square.
             long size = CardComponentsKt.packFloatPairAlt(iconSize, iconSize);
             float cardWidth = ThemeColors.CardWidth;
-            CardComponentsKt.showIcon(null, size, ThemeColors.toDoColorAt(ItemType.HABIT, composer, 54), 0L, true, IconStyle.habitIcon, composer, 221232, 9);
+            CardComponentsKt.showIcon(null, size, ThemeColors.toDoColorAt(Section.HABIT, composer, 54), 0L, true, IconStyle.habitIcon, composer, 221232, 9);
             return;
          }
          default: {

@@ -1,6 +1,6 @@
 package app.habit.preview;
 
-import app.outlined.ComposeHelpers;
+import app.compose.ComposeRecomposer;
 
 import app.ui.CardComponentsKt;
 
@@ -26,6 +26,6 @@ public final class RadioMenuItem {
     }
 
     public final String toString() {
-        return ComposeHelpers.appendAndClose(new StringBuilder("RadioMenuItem(name="), this.name, ")");
+        return ComposeRecomposer.appendAndClose(new StringBuilder("RadioMenuItem(name="), this.name, ")");
     }
 }

@@ -6,33 +6,31 @@ import app.data.ButtonKt2;
 import app.geometry.PackedSize;
 import app.habits.Surfaces;
 import app.habits.ThemeProvider;
-import app.helpers.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
-import app.lambdas.LayoutNodeKeys;
 import app.lambdas.LayoutNodeMeasureKey;
-import app.layout.Alignment;
-import app.layout.Alignments;
-import app.layout.EmptyModifier;
-import app.layout.Modifier;
-import app.measure.LayoutHelper;
-import app.measure.MeasurePolicy;
+import ui.Alignment;
+import ui.ModifierCompanion;
+import ui.Modifier;
+import app.layout.LayoutHelper;
+import app.layout.MeasurePolicy;
 import app.pipeline.ComposeContentContainer;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
-import app.pipeline.ComposerUpdater;
+import app.pipeline.ComposeContentContainer;
 import app.pipeline.CompositionContext;
-import app.shape.CornerShape;
-import app.shape.Dp;
+import corner.CornerBasedShape;
+import corner.AbsoluteCornerSize;
 import app.theme.AppShapes;
 import app.theme.ShapesLocalKt;
 import app.transition.ComposeFactories;
 import app.ui.CardComponentsKt;
-import app.ui.render.ComposableLambda;
-import util.function.Function2;
-import util.function.Function3;
-import util.lambda.ComposableLambdaBase;
+import composable.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 
 /**
@@ -40,7 +38,7 @@ import util.value.Unit;
  * card-shaped surface. bodyContent gets a modifier derived from half the packed height of
  * contentHeight; for example, a height of 48 gives 24.
  */
-public final class SecondaryContentLambda extends ComposableLambdaBase implements Function2 {
+public final class SecondaryContentLambda extends Lambda implements Function2 {
     public final boolean showSecondary;
     public final Function3 bodyContent;
     public final long contentHeight;
@@ -66,9 +64,9 @@ public final class SecondaryContentLambda extends ComposableLambdaBase implement
                 return unit;
             }
         }
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
-        FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
-        Alignment alignment = Alignments.contentAlignment;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        FillElement fillElement = androidx.compose.foundation.layout.SizeKt.c;
+        Alignment alignment = Alignment.contentAlignment;
         ComposerImpl composerImpl = (ComposerImpl)currentComposer;
         // box holding the body content
         composerImpl.startReplaceableGroup(733328855);
@@ -76,9 +74,9 @@ public final class SecondaryContentLambda extends ComposableLambdaBase implement
         composerImpl.startReplaceableGroup(-1323940314);
         int hash = composerImpl.compoundKeyHash;
         CompositionContext localMap = composerImpl.currentLocalMap();
-        LayoutNodeKeys.companion.getClass();
+        LayoutNodeConstants.companion.getClass();
         LayoutNodeFactory factory = LayoutNodeConstants.factory;
-        ComposableLambda composableLambda = androidx.compose.ui.layout.a_2.i(fillElement);
+        ComposableLambda composableLambda = androidx.compose.ui.layout.LayoutKt.i(fillElement);
         // The applier is checked once, and the result is reused for the overlay box. If
         // invalidApplier returns, throw null raises a NullPointerException, so no node is started.
         boolean validApplier = composerImpl.applier instanceof ComposeContentContainer;
@@ -105,8 +103,8 @@ public final class SecondaryContentLambda extends ComposableLambdaBase implement
             ComposeRecomposer.updateCompoundHash(hash, composerImpl, hash, rowHelper);
         }
         // Applied after the node properties are set and before bodyContent emits its children.
-        ComposeFactories.applyModifierContent(0, composableLambda, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
-        Modifier composer2 = androidx.compose.foundation.layout.e_2.l(modifier, PackedSize.height(this.contentHeight) / 2);
+        ComposeFactories.applyModifierContent(0, composableLambda, new ComposeContentContainer(composerImpl), composerImpl, 2058660585);
+        Modifier composer2 = androidx.compose.foundation.layout.SizeKt.l(modifier, PackedSize.height(this.contentHeight) / 2);
         Integer changedFlags = 0;
         // bodyContent gets changed flags of 0, so no stability hints reach it from here.
         this.bodyContent.invoke(composer2, composerImpl, changedFlags);
@@ -114,7 +112,7 @@ public final class SecondaryContentLambda extends ComposableLambdaBase implement
         ComposeRecomposer.endNodeGroups(composerImpl, false, true, false, false);
         if (this.showSecondary) {
             // overlay box with a surface on top of the body
-            Alignment alignment2 = Alignments.overlayAlignment;
+            Alignment alignment2 = Alignment.overlayAlignment;
             // Same group keys as the first box. The showSecondary check decides whether this
             // second group sequence exists at all.
             composerImpl.startReplaceableGroup(733328855);
@@ -122,7 +120,7 @@ public final class SecondaryContentLambda extends ComposableLambdaBase implement
             composerImpl.startReplaceableGroup(-1323940314);
             int hash2 = composerImpl.compoundKeyHash;
             CompositionContext localMap2 = composerImpl.currentLocalMap();
-            ComposableLambda composableLambda2 = androidx.compose.ui.layout.a_2.i(fillElement);
+            ComposableLambda composableLambda2 = androidx.compose.ui.layout.LayoutKt.i(fillElement);
             if (!validApplier) {
                 ButtonKt2.invalidApplier();
                 throw null;
@@ -138,13 +136,13 @@ public final class SecondaryContentLambda extends ComposableLambdaBase implement
             if ((composerImpl.inserting) || !CardComponentsKt.equalsNullSafe(composerImpl.rememberedValue(), hash2)) {
                 ComposeRecomposer.updateCompoundHash(hash2, composerImpl, hash2, rowHelper);
             }
-            ComposeFactories.applyModifierContent(0, composableLambda2, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
+            ComposeFactories.applyModifierContent(0, composableLambda2, new ComposeContentContainer(composerImpl), composerImpl, 2058660585);
             ShapesLocalKt.current(composerImpl).getClass();
-            CornerShape shapes = AppShapes.cardShape(composerImpl);
+            CornerBasedShape shapes = AppShapes.cardShape(composerImpl);
             float f = 0;
-            // The two Dp(0) arguments flatten those corners of cardShape; the nulls leave the
+            // The two AbsoluteCornerSize(0) arguments flatten those corners of cardShape; the nulls leave the
             // others as they were.
-            CornerShape boxForm = CornerShape.copyCorners(shapes, new Dp(f), null, new Dp(f), null, 10);
+            CornerBasedShape boxForm = CornerBasedShape.copyCorners(shapes, new AbsoluteCornerSize(f), null, new AbsoluteCornerSize(f), null, 10);
             long stream = ThemeProvider.colors(composerImpl).surfaceColor;
             long outlineVariant = ThemeProvider.colors(composerImpl).contentColor;
             float str = 0.0F;

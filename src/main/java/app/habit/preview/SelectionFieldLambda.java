@@ -2,20 +2,19 @@ package app.habit.preview;
 
 import app.habits.TextStyleHolder;
 
-import app.modifier.Modifier;
-
+import ui.Modifier;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 
 import app.ui.CardComponentsKt;
 
-import util.function.Function0;
-import util.function.Function2;
-import util.lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 
 // Restart lambda that re-invokes the selection field with updated changed flags.
-public final class SelectionFieldLambda extends ComposableLambdaBase implements Function2 {
+public final class SelectionFieldLambda extends Lambda implements Function2 {
     public final Modifier modifier;
 
     public final int flags;

@@ -7,16 +7,19 @@ import app.pipeline.ComposerImpl;
 import app.pipeline.TextState;
 import app.transition.ComposeFactories;
 import app.ui.CardComponentsKt;
-import time.Duration;
+import duration.Duration;
 import ui.ModifierCompanion;
 import util.value.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 and any other mode except 1 show the trailing icon from a Boolean state. Mode 1 edits a
  * Duration state. The state's value type must match the mode, or the cast throws
  * ClassCastException.
  */
-public final class StateBinding extends lambdas.ComposableLambdaBase implements functions.Function2 {
+public final class StateBinding extends Lambda implements Function2 {
     public final int mode;
     public final TextState visible;
 
@@ -59,9 +62,9 @@ public final class StateBinding extends lambdas.ComposableLambdaBase implements 
                 if (stateChanged || cached == ComposerEmpty.empty) {
                     cached = ComposeFactories.stateSetter(visible, 20, impl);
                 }
-                functions.Function1 onChange = (functions.Function1) cached;
+                Function1 onChange = (Function1) cached;
                 impl.endGroup(false);
-                CardComponentsKt.buildAppLayout(value, onChange, androidx.compose.foundation.layout.a_2.q(ModifierCompanion.instance, Spacing.horizontal, Spacing.vertical), impl, 0);
+                CardComponentsKt.buildAppLayout(value, onChange, androidx.compose.foundation.layout.PaddingKt.q(ModifierCompanion.instance, Spacing.horizontal, Spacing.vertical), impl, 0);
                 return;
             }
             default:

@@ -1,19 +1,19 @@
 package app.habit.preview;
 
-import app.layout.Modifier;
+import ui.Modifier;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.ui.CardComponentsKt;
-import util.function.Function2;
-import util.function.Function3;
-import util.lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 
 /**
  * Restart lambda that calls decoratedContainer again with the arguments captured at the original
  * call.
  */
-public final class TextCallLambda extends ComposableLambdaBase implements Function2 {
+public final class TextCallLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final long contentColor;
     public final long borderColor;

@@ -1,7 +1,7 @@
 package app.habit.preview;
 
-import app.font.TextWeight;
-import app.graphics.ColorValue;
+import font.FontWeight;
+import graphics.Color;
 import app.habits.AppTypography;
 import app.habits.LocalAppTypography;
 import app.habits.LocalContentColor;
@@ -20,7 +20,7 @@ public abstract class ThemeTokens {
     public static long contentColor(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1428958949);
-        long color = ((ColorValue) composerImpl.consume(LocalContentColor.current)).value;
+        long color = ((Color) composerImpl.consume(LocalContentColor.current)).value;
         composerImpl.endGroup(false);
         return color;
     }
@@ -28,11 +28,11 @@ public abstract class ThemeTokens {
     public static TextStyle emphasisTextStyle(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1856005982);
-        // Built from the current typography's emphasisStyle together with TextWeight.emphasis; the
+        // Built from the current typography's emphasisStyle together with FontWeight.emphasis; the
         // other arguments pass through unchanged.
         TextStyle style = TextStyle.copyWith(0, 16777211, 0L, 0L, 0L, 0L, null,
                 ((AppTypography) composerImpl.consume(LocalAppTypography.current)).emphasisStyle, null,
-                TextWeight.emphasis, null);
+                FontWeight.emphasis, null);
         composerImpl.endGroup(false);
         return style;
     }
@@ -41,7 +41,7 @@ public abstract class ThemeTokens {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1169965241);
         // the current content color at half alpha
-        long color = ColorValue.withAlpha(((ColorValue) composerImpl.consume(LocalContentColor.current)).value, 0.5F);
+        long color = Color.withAlpha(((Color) composerImpl.consume(LocalContentColor.current)).value, 0.5F);
         composerImpl.endGroup(false);
         return color;
     }

@@ -3,24 +3,24 @@ package app.habit.preview;
 import app.actions.ActionButtons;
 import app.data.ButtonKt2;
 import habit.ui.ButtonStyles;
-import app.common.EmptyMarker;
+import app.data.ComposerEmptyMarker;
 import app.dialog.DialogIcons;
 import app.habits.ButtonDefaults;
 import app.habits.ColorScheme2;
 import app.habits.ThemeColorKey;
-import app.helpers.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 import app.items.ItemIcons;
 import app.pipeline.Composer;
-import app.pipeline.ComposerConstants;
+import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
 import app.settings.SettingsIcons;
 import app.state.TaskSettingsComposables;
 import app.toolbar.ToolbarIcons;
 import app.transition.ComposeFactories;
 import app.ui.CardComponentsKt;
-import util.function.Function0;
-import util.function.Function2;
-import util.lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 
 /**
@@ -28,7 +28,7 @@ import util.value.Unit;
  * helper, all wired to the captured action. Any other value, including a negative one, falls to
  * the default branch.
  */
-public final class ThemedContentLambda extends ComposableLambdaBase implements Function2 {
+public final class ThemedContentLambda extends Lambda implements Function2 {
     public final int variant;
     public final Function0 action;
 
@@ -42,7 +42,7 @@ public final class ThemedContentLambda extends ComposableLambdaBase implements F
     public final void buttonContent(Composer composer, int i) {
         // Sentinel compared by identity with rememberedValue to tell that a slot holds nothing
         // yet.
-        EmptyMarker k = ComposerConstants.empty;
+        ComposerEmptyMarker k = ComposerEmpty.empty;
         int v = variant;
         Function0 function0 = this.action;
         switch (v) {

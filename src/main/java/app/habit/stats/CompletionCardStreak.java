@@ -1,7 +1,7 @@
 package app.habit.stats;
 
 import app.grid.GridComposable;
-import time.DateRange;
+import kotlinx.datetime.Instant;
 import app.ui.CardComponentsKt;
 
 /**
@@ -10,14 +10,14 @@ import app.ui.CardComponentsKt;
  */
 public final class CompletionCardStreak {
     public final HabitStreak habitStreak;
-    public final DateRange startInstant;
-    public final DateRange endInstant;
+    public final Instant startInstant;
+    public final Instant endInstant;
 
     /**
      * Only the two ranges are null-checked. hashCode reads habitStreak.value, so a streak must be
      * set before the instance is hashed.
      */
-    public CompletionCardStreak(HabitStreak habitStreak, DateRange dateRange, DateRange dateRange2) {
+    public CompletionCardStreak(HabitStreak habitStreak, Instant dateRange, Instant dateRange2) {
         CardComponentsKt.checkNotNullParameter("startInstant", dateRange);
         CardComponentsKt.checkNotNullParameter("endInstant", dateRange2);
         this.habitStreak = habitStreak;

@@ -1,12 +1,12 @@
 package app.habit.stats;
 
-import data.AppDao;
+import app.data.AppDao;
 import habit.goal.HabitGoalVersion;
 import habit.goal.HabitGoalVersionId;
 import app.grid.GridComposable;
 import habit.progress.ProgressPeriodType;
 import app.alarm.target.HabitId;
-import time.DateRange;
+import kotlinx.datetime.Instant;
 import app.ui.CardComponentsKt;
 
 import java.util.List;
@@ -19,8 +19,8 @@ public final class HabitGoalTrack {
     public final HabitId habitId;
     public final HabitGoalVersionId habitGoalVersionId;
     public final HabitGoalVersion habitGoalVersion;
-    public final DateRange startInstant;
-    public final DateRange endInstant;
+    public final Instant startInstant;
+    public final Instant endInstant;
     public final ProgressPeriodType progressPeriodType;
     public final List progressPeriodList;
 
@@ -28,7 +28,7 @@ public final class HabitGoalTrack {
      * endInstant is the only argument not null-checked. A null end is allowed here, and equals and
      * hashCode both handle it.
      */
-    public HabitGoalTrack(HabitId habitId, HabitGoalVersionId habitGoalVersionId, HabitGoalVersion habitGoalVersion, DateRange dateRange, DateRange dateRange2, ProgressPeriodType progressPeriodType, List list) {
+    public HabitGoalTrack(HabitId habitId, HabitGoalVersionId habitGoalVersionId, HabitGoalVersion habitGoalVersion, Instant dateRange, Instant dateRange2, ProgressPeriodType progressPeriodType, List list) {
         CardComponentsKt.checkNotNullParameter("habitId", habitId);
         CardComponentsKt.checkNotNullParameter("habitGoalVersionId", habitGoalVersionId);
         CardComponentsKt.checkNotNullParameter("habitGoalVersion", habitGoalVersion);
@@ -76,7 +76,7 @@ public final class HabitGoalTrack {
     @Override
     public final int hashCode() {
         // The end is read into a local so the null case can add 0 instead of dereferencing value.
-        DateRange dateRange = this.endInstant;
+        Instant dateRange = this.endInstant;
         // Folds the hashes in the order habitId, habitGoalVersionId, habitGoalVersion,
         // startInstant, endInstant (0 when null), progressPeriodType, progressPeriodList. Each
         // step is multiplied by 31.

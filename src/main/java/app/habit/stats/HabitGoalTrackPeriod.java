@@ -1,6 +1,6 @@
 package app.habit.stats;
 
-import time.DateRange;
+import kotlinx.datetime.Instant;
 import app.ui.CardComponentsKt;
 
 /**
@@ -8,10 +8,10 @@ import app.ui.CardComponentsKt;
  * equals and hashCode.
  */
 public final class HabitGoalTrackPeriod {
-    public final DateRange trackStartInstant;
-    public final DateRange trackEndInstant;
+    public final Instant trackStartInstant;
+    public final Instant trackEndInstant;
 
-    public HabitGoalTrackPeriod(DateRange dateRange, DateRange dateRange2) {
+    public HabitGoalTrackPeriod(Instant dateRange, Instant dateRange2) {
         CardComponentsKt.checkNotNullParameter("trackStartInstant", dateRange);
         this.trackStartInstant = dateRange;
         this.trackEndInstant = dateRange2;
@@ -37,7 +37,7 @@ public final class HabitGoalTrackPeriod {
         // Hash is start * 31 + end, with a null end counting 0. For example, a start hash of 10
         // with no end gives 310.
         int hashCode = this.trackStartInstant.value.hashCode() * 31;
-        DateRange dateRange = this.trackEndInstant;
+        Instant dateRange = this.trackEndInstant;
         return hashCode + (dateRange == null ? 0 : dateRange.value.hashCode());
     }
 

@@ -1,36 +1,35 @@
 package app.habit.ui;
 
 import app.buttons.ButtonLabels;
-import app.compose.helpers.ComposeHelpers;
-import app.compose.lambda.ComposableLambdaBase;
-import app.compose.layout.Arrangements;
-import app.compose.layout.ColumnLayouts;
-import app.compose.layout.MeasurePolicy;
-import app.compose.layout.RowLayouts;
-import app.compose.layout.SpacedArrangement;
-import app.compose.layout.VerticalArrangement;
+import app.compose.ComposeRecomposer;
+import kotlin.jvm.internal.Lambda;
+import app.layout.Arrangement;
+import app.layout.ColumnLayout;
+import app.layout.MeasurePolicy;
+import app.layout.RowLayout;
+import app.layout.SpacedArrangement;
+import app.layout.VerticalArrangement;
 import app.compose.modifiers.ModifierExtensions;
-import app.compose.runtime.ComposableLambda;
-import app.compose.ui.Alignments;
-import app.compose.ui.HorizontalAlignment;
-import app.compose.ui.Modifier;
+import composable.ComposableLambda;
+import ui.Alignment;
+import ui.HorizontalAlignment;
+import ui.Modifier;
 import app.data.ButtonComponents;
 import app.data.ComposerEmptyMarker;
 import app.data.LambdaFactories;
 import app.extras.ExtraCards;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.habit.preview.Spacing;
-import app.lambdas.KeyHashSetter;
+import app.lambdas.LayoutNodeMeasureKey;
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
-import app.lambdas.LayoutNodeKeys;
 import app.options.OptionCards;
 import app.pipeline.Applier;
 import app.pipeline.Composer;
-import app.pipeline.ComposerDefaults;
+import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
-import app.pipeline.CompositionLocalMap;
+import app.pipeline.CompositionContext;
 import app.pipeline.NodeUpdater;
 import app.pipeline.ProviderKey;
 import app.settings.SettingsLambdas;
@@ -47,7 +46,7 @@ import util.value.Unit;
  * other variant emits a bare icon button with no layout node of its own. first and second are the
  * two actions wired into those controls.
  */
-public final class ContentLambda extends ComposableLambdaBase implements Function2 {
+public final class ContentLambda extends Lambda implements Function2 {
     // Selects which layout this lambda renders.
     public final int variant;
     public final Function0 first;
@@ -70,10 +69,10 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
      * arms 0 to 3 each give their inner group a distinct key.
      */
     public final void compose(Composer composer, int i) {
-        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-        Modifier modifier = Modifier.empty;
+        HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+        Modifier modifier = ui.ModifierCompanion.INSTANCE;
         Integer zero = 0;
-        ComposerEmptyMarker empty = ComposerDefaults.empty;
+        ComposerEmptyMarker empty = ComposerEmpty.empty;
         int variant = this.variant;
         Function0 second = this.second;
         Function0 first = this.first;
@@ -90,19 +89,19 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
                         return;
                     }
                 }
-                VerticalArrangement top = Arrangements.top;
+                VerticalArrangement top = Arrangement.top;
                 float gap = Spacing.columnGap;
                 // Children of the column are separated by Spacing.columnGap.
                 SpacedArrangement spacedArrangement = new SpacedArrangement(gap);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacedArrangement, centerHorizontally, composerImpl, 54);
+                MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacedArrangement, centerHorizontally, composerImpl, 54);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                CompositionContext localMap = composerImpl.currentCompositionLocalMap();
                 LayoutNodeConstants.companion.getClass();
-                LayoutNodeFactory constructor = LayoutNodeKeys.constructor;
-                ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(modifier);
+                LayoutNodeFactory constructor = LayoutNodeConstants.constructor;
+                ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.i(modifier);
                 // A node can only be emitted through an Applier. With any other applier this call
                 // ends in invalidApplier before a node is started.
                 if (!(composerImpl.applier instanceof Applier)) {
@@ -119,16 +118,16 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
                 }
                 // The measure policy and composition locals are handed to NodeUpdater together
                 // with the setter for each.
-                NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeKeys.setMeasurePolicy);
-                NodeUpdater.set(composerImpl, localMap, LayoutNodeKeys.setLocalMap);
-                KeyHashSetter setKeyHash = LayoutNodeKeys.setKeyHash;
+                NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeConstants.setMeasurePolicy);
+                NodeUpdater.set(composerImpl, localMap, LayoutNodeConstants.setLocalMap);
+                LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setKeyHash;
                 // The key hash is applied when the node is new, or when the remembered value
                 // differs from the current compoundKeyHash. An unchanged hash therefore costs only
                 // the comparison.
                 if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    ComposeRecomposer.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                ComposeHelpers.startSkippable(composerImpl, materialized, composerImpl, zero, 2058660585);
+                ComposeRecomposer.startSkippable(composerImpl, materialized, composerImpl, zero, 2058660585);
                 SettingsMode mode = SettingsMode.UNIQUE;
                 composerImpl.startReplaceableGroup(-1499206654);
                 // The non-short-circuit | makes both changed calls run on every pass, so each
@@ -143,7 +142,7 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
                 Function0 action = (Function0) (changed || remembered == empty ? LambdaFactories.pairedAction(first, second, 0, composerImpl) : remembered);
                 composerImpl.endGroup(false);
                 OptionCards.modeCard(mode, action, ModifierExtensions.decorate(modifier), composerImpl, 6, 0);
-                ComposeHelpers.endLayout(composerImpl, false, true, false, false);
+                ComposeRecomposer.endLayout(composerImpl, false, true, false, false);
                 return;
             }
             case 1: {
@@ -154,18 +153,18 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
                         return;
                     }
                 }
-                VerticalArrangement top = Arrangements.top;
+                VerticalArrangement top = Arrangement.top;
                 float gap = Spacing.columnGap;
                 SpacedArrangement spacedArrangement = new SpacedArrangement(gap);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacedArrangement, centerHorizontally, composerImpl, 54);
+                MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacedArrangement, centerHorizontally, composerImpl, 54);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                CompositionContext localMap = composerImpl.currentCompositionLocalMap();
                 LayoutNodeConstants.companion.getClass();
-                LayoutNodeFactory constructor = LayoutNodeKeys.constructor;
-                ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(modifier);
+                LayoutNodeFactory constructor = LayoutNodeConstants.constructor;
+                ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.i(modifier);
                 if (!(composerImpl.applier instanceof Applier)) {
                     ButtonComponents.invalidApplier();
                     throw null;
@@ -176,13 +175,13 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeKeys.setMeasurePolicy);
-                NodeUpdater.set(composerImpl, localMap, LayoutNodeKeys.setLocalMap);
-                KeyHashSetter setKeyHash = LayoutNodeKeys.setKeyHash;
+                NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeConstants.setMeasurePolicy);
+                NodeUpdater.set(composerImpl, localMap, LayoutNodeConstants.setLocalMap);
+                LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setKeyHash;
                 if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    ComposeRecomposer.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                ComposeHelpers.startSkippable(composerImpl, materialized, composerImpl, zero, 2058660585);
+                ComposeRecomposer.startSkippable(composerImpl, materialized, composerImpl, zero, 2058660585);
                 SettingsMode mode = SettingsMode.UNIQUE;
                 composerImpl.startReplaceableGroup(-1499206059);
                 boolean changed = composerImpl.changed(first) | composerImpl.changed(second);
@@ -192,7 +191,7 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
                 Function0 action = (Function0) (changed || remembered == empty ? LambdaFactories.pairedAction(first, second, 1, composerImpl) : remembered);
                 composerImpl.endGroup(false);
                 OptionCards.modeSummary(mode, action, ModifierExtensions.decorate(modifier), composerImpl, 6, 0);
-                ComposeHelpers.endLayout(composerImpl, false, true, false, false);
+                ComposeRecomposer.endLayout(composerImpl, false, true, false, false);
                 return;
             }
             case 2: {
@@ -203,18 +202,18 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
                         return;
                     }
                 }
-                VerticalArrangement top = Arrangements.top;
+                VerticalArrangement top = Arrangement.top;
                 float gap = Spacing.columnGap;
                 SpacedArrangement spacedArrangement = new SpacedArrangement(gap);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacedArrangement, centerHorizontally, composerImpl, 48);
+                MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacedArrangement, centerHorizontally, composerImpl, 48);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                CompositionContext localMap = composerImpl.currentCompositionLocalMap();
                 LayoutNodeConstants.companion.getClass();
-                LayoutNodeFactory constructor = LayoutNodeKeys.constructor;
-                ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(modifier);
+                LayoutNodeFactory constructor = LayoutNodeConstants.constructor;
+                ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.i(modifier);
                 if (!(composerImpl.applier instanceof Applier)) {
                     ButtonComponents.invalidApplier();
                     throw null;
@@ -225,13 +224,13 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeKeys.setMeasurePolicy);
-                NodeUpdater.set(composerImpl, localMap, LayoutNodeKeys.setLocalMap);
-                KeyHashSetter setKeyHash = LayoutNodeKeys.setKeyHash;
+                NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeConstants.setMeasurePolicy);
+                NodeUpdater.set(composerImpl, localMap, LayoutNodeConstants.setLocalMap);
+                LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setKeyHash;
                 if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    ComposeRecomposer.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                ComposeHelpers.startSkippable(composerImpl, materialized, composerImpl, zero, 2058660585);
+                ComposeRecomposer.startSkippable(composerImpl, materialized, composerImpl, zero, 2058660585);
                 SettingsMode mode = SettingsMode.UNIQUE;
                 composerImpl.startReplaceableGroup(2008993274);
                 boolean changed = composerImpl.changed(first) | composerImpl.changed(second);
@@ -240,7 +239,7 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
                 Function0 action = (Function0) (changed || remembered == empty ? LambdaFactories.pairedAction(first, second, 2, composerImpl) : remembered);
                 composerImpl.endGroup(false);
                 OptionCards.modeToggle(mode, action, true, ModifierExtensions.decorate(modifier), composerImpl, 390, 0);
-                ComposeHelpers.endLayout(composerImpl, false, true, false, false);
+                ComposeRecomposer.endLayout(composerImpl, false, true, false, false);
                 return;
             }
             case 3: {
@@ -251,18 +250,18 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
                         return;
                     }
                 }
-                VerticalArrangement top = Arrangements.top;
+                VerticalArrangement top = Arrangement.top;
                 float gap = Spacing.columnGap;
                 SpacedArrangement spacedArrangement = new SpacedArrangement(gap);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacedArrangement, centerHorizontally, composerImpl, 48);
+                MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacedArrangement, centerHorizontally, composerImpl, 48);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                CompositionContext localMap = composerImpl.currentCompositionLocalMap();
                 LayoutNodeConstants.companion.getClass();
-                LayoutNodeFactory constructor = LayoutNodeKeys.constructor;
-                ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(modifier);
+                LayoutNodeFactory constructor = LayoutNodeConstants.constructor;
+                ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.i(modifier);
                 if (!(composerImpl.applier instanceof Applier)) {
                     ButtonComponents.invalidApplier();
                     throw null;
@@ -273,13 +272,13 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeKeys.setMeasurePolicy);
-                NodeUpdater.set(composerImpl, localMap, LayoutNodeKeys.setLocalMap);
-                KeyHashSetter setKeyHash = LayoutNodeKeys.setKeyHash;
+                NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeConstants.setMeasurePolicy);
+                NodeUpdater.set(composerImpl, localMap, LayoutNodeConstants.setLocalMap);
+                LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setKeyHash;
                 if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    ComposeRecomposer.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                ComposeHelpers.startSkippable(composerImpl, materialized, composerImpl, zero, 2058660585);
+                ComposeRecomposer.startSkippable(composerImpl, materialized, composerImpl, zero, 2058660585);
                 SettingsMode mode = SettingsMode.UNIQUE;
                 composerImpl.startReplaceableGroup(-1587031342);
                 boolean changed = composerImpl.changed(first) | composerImpl.changed(second);
@@ -289,7 +288,7 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
                 Function0 action = (Function0) (changed || remembered == empty ? LambdaFactories.pairedAction(first, second, 11, composerImpl) : remembered);
                 composerImpl.endGroup(false);
                 ExtraCards.modeDetails(mode, action, ModifierExtensions.decorate(modifier), composerImpl, 6, 0);
-                ComposeHelpers.endLayout(composerImpl, false, true, false, false);
+                ComposeRecomposer.endLayout(composerImpl, false, true, false, false);
                 return;
             }
             case 4: {
@@ -300,19 +299,19 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
                         return;
                     }
                 }
-                VerticalArrangement top = Arrangements.top;
+                VerticalArrangement top = Arrangement.top;
                 // Row variant: items are separated by Spacing.rowGap and centred vertically.
                 float gap = Spacing.rowGap;
                 SpacedArrangement spacedArrangement = new SpacedArrangement(gap);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(693286680);
-                MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(spacedArrangement, Alignments.centerVertically, composerImpl, 0);
+                MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(spacedArrangement, Alignment.centerVertically, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                CompositionContext localMap = composerImpl.currentCompositionLocalMap();
                 LayoutNodeConstants.companion.getClass();
-                LayoutNodeFactory constructor = LayoutNodeKeys.constructor;
-                ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(modifier);
+                LayoutNodeFactory constructor = LayoutNodeConstants.constructor;
+                ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.i(modifier);
                 if (!(composerImpl.applier instanceof Applier)) {
                     ButtonComponents.invalidApplier();
                     throw null;
@@ -323,20 +322,20 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeKeys.setMeasurePolicy);
-                NodeUpdater.set(composerImpl, localMap, LayoutNodeKeys.setLocalMap);
-                KeyHashSetter setKeyHash = LayoutNodeKeys.setKeyHash;
+                NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeConstants.setMeasurePolicy);
+                NodeUpdater.set(composerImpl, localMap, LayoutNodeConstants.setLocalMap);
+                LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setKeyHash;
                 if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    ComposeRecomposer.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                ComposeHelpers.startSkippable(composerImpl, materialized, composerImpl, zero, 2058660585);
+                ComposeRecomposer.startSkippable(composerImpl, materialized, composerImpl, zero, 2058660585);
                 // Each button's action is remembered in its own group and keyed only on its own
                 // input. A change to second never rebuilds the first button's action, and vice
                 // versa. Factory numbers 22 and 23 select the two builders.
                 composerImpl.startReplaceableGroup(895263481);
                 boolean firstChanged = composerImpl.changed(first);
                 Object remembered = composerImpl.rememberedValue();
-                Function0 firstAction = (Function0) (firstChanged || remembered == empty ? ComposeHelpers.rememberAction(first, 22, composerImpl) : remembered);
+                Function0 firstAction = (Function0) (firstChanged || remembered == empty ? ComposeRecomposer.rememberAction(first, 22, composerImpl) : remembered);
                 composerImpl.endGroup(false);
                 // Both buttons read the same theme local: primary fills the first button and
                 // outline draws the second one's border.
@@ -345,11 +344,11 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
                 composerImpl.startReplaceableGroup(895263976);
                 boolean secondChanged = composerImpl.changed(second);
                 Object remembered2 = composerImpl.rememberedValue();
-                Function0 secondAction = (Function0) (secondChanged || remembered2 == empty ? ComposeHelpers.rememberAction(second, 23, composerImpl) : remembered2);
+                Function0 secondAction = (Function0) (secondChanged || remembered2 == empty ? ComposeRecomposer.rememberAction(second, 23, composerImpl) : remembered2);
                 composerImpl.endGroup(false);
                 ButtonComponents.secondaryButton(secondAction, null, false, null, ButtonStyles.outlineBorder(((ThemeColors) composerImpl.consume(colorsKey)).outline, composerImpl, 0, 14), null, ButtonLabels.secondaryLabel, composerImpl, 1572864,
                         46);
-                ComposeHelpers.endLayout(composerImpl, false, true, false, false);
+                ComposeRecomposer.endLayout(composerImpl, false, true, false, false);
                 return;
             }
             default: {

@@ -1,11 +1,11 @@
 package app.habit.ui;
 
-import app.compose.lambda.ComposableLambdaBase;
-import app.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import util.value.Unit;
 
 // Runs the first action, then the second one.
-public final class DualAction extends ComposableLambdaBase implements Function0 {
+public final class DualAction extends Lambda implements Function0 {
     /**
      * Read only to pick a switch arm in runBoth and invoke; every arm does the same thing.
      */

@@ -1,10 +1,10 @@
 package app.habit.ui;
 
 import app.planner.HabitEventCard;
-import composeutils.ComposeUtils;
-import functions.Function0;
-import functions.Function3;
-import lambdas.ComposableLambdaBase;
+import app.pipeline.ComposeUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.pipeline.TextState;
 import util.value.Unit;
 
@@ -12,7 +12,7 @@ import util.value.Unit;
  * Clears a boolean TextState and then invokes the callback as a start for the card. The variant
  * only chooses how the flag is written.
  */
-public final class FlagResetter extends ComposableLambdaBase implements Function0 {
+public final class FlagResetter extends Lambda implements Function0 {
     public final int variant;
     public final Function3 callback;
     public final HabitEventCard item;

@@ -1,12 +1,16 @@
 package app.habit.ui;
 
-import M.ComposerImpl;
+import app.pipeline.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.ui.CardComponentsKt;
 
 /**
  * classId chooses the section: 0 is the label, 1 is goal progress, 2 is the period status row, and
  * any other value is the completion indicator.
  */
-public final class HabitSections extends j5.ComposableLambdaBase implements i5.Function2 {
+public final class HabitSections extends Lambda implements Function2 {
     public final int classId;
     public final app.planner.HabitEventCard habit;
 
@@ -16,8 +20,8 @@ public final class HabitSections extends j5.ComposableLambdaBase implements i5.F
         this.habit = habitEventCard;
     }
 
-    public final void Content(M.Composer composer, int flags) {
-        Y.ModifierCompanion modifierCompanion = Y.ModifierCompanion.instance;
+    public final void Content(app.pipeline.Composer composer, int flags) {
+        ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.instance;
         int classId = this.classId;
         app.planner.HabitEventCard habitEventCard = this.habit;
         switch (classId) {
@@ -31,7 +35,7 @@ public final class HabitSections extends j5.ComposableLambdaBase implements i5.F
                         return;
                     }
                 }
-                N0.ComposeUtils.LabelText(N0.ComposeUtils.stringResource(habitEventCard.label), null, false, composer, 0, 6);
+                app.pipeline.ComposeUtils.LabelText(app.pipeline.ComposeUtils.stringResource(habitEventCard.label), null, false, composer, 0, 6);
                 return;
             case 1:
                 if ((flags & 11) == 2) {
@@ -48,9 +52,9 @@ public final class HabitSections extends j5.ComposableLambdaBase implements i5.F
                 // closed, so the slot layout is the same on both paths.
                 if (goalRecord instanceof Q2.GoalProgress) {
                     // Only the second padding value is non-zero (Spacing.small); the others are 0.
-                    Y.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.s(modifierCompanion, 0.0f, G3.Spacing.small, 0.0f, 0.0f, 13);
+                    ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.s(modifierCompanion, 0.0f, G3.Spacing.small, 0.0f, 0.0f, 13);
                     Q2.GoalProgress goalProgress = (Q2.GoalProgress) goalRecord;
-                    N0.ComposeUtils.GoalProgressRow(paddedModifier, goalProgress.getGoal(), goalProgress.getCurrentValue(), goalRecord.getPeriodType(), goalComposer, 0, 0);
+                    app.pipeline.ComposeUtils.GoalProgressRow(paddedModifier, goalProgress.getGoal(), goalProgress.getCurrentValue(), goalRecord.getPeriodType(), goalComposer, 0, 0);
                 }
                 goalComposer.s(false);
                 return;
@@ -68,12 +72,12 @@ public final class HabitSections extends j5.ComposableLambdaBase implements i5.F
                 // Daily goals get no period row; only weekly or longer periods show start and end
                 // days.
                 if ((periodRecord instanceof Q2.GoalProgress) && periodRecord.getPeriodType() != Q2.ProgressPeriodType.DAILY) {
-                    Y.Modifier paddedRow = androidx.compose.foundation.layout.a_2.s(modifierCompanion, 0.0f, G3.Spacing.medium, 0.0f, 0.0f, 13);
-                    E2.CalendarDay startDay = A2.ChallengeEntryMapper.toCalendarDay(periodRecord.getStartDate());
-                    E2.CalendarDay endDay = A2.ChallengeEntryMapper.toCalendarDay(periodRecord.getEndDate());
+                    ui.Modifier paddedRow = androidx.compose.foundation.layout.PaddingKt.s(modifierCompanion, 0.0f, G3.Spacing.medium, 0.0f, 0.0f, 13);
+                    E2.CalendarDay startDay = app.challenge.ChallengeEntryMapper.toCalendarDay(periodRecord.getStartDate());
+                    E2.CalendarDay endDay = app.challenge.ChallengeEntryMapper.toCalendarDay(periodRecord.getEndDate());
                     boolean isDaily = habitEventCard.progress.getRecord().getPeriodType() == Q2.ProgressPeriodType.DAILY;
-                    Z2.Section section = Z2.Section.HABIT;
-                    G4.CardComponentsKt.ToDoProgressStatusRow(paddedRow, habitEventCard.status, startDay, endDay, isDaily, null, section, periodComposer, 1572864, 32);
+                    app.alarm.target.Section section = app.alarm.target.Section.HABIT;
+                    CardComponentsKt.ToDoProgressStatusRow(paddedRow, habitEventCard.status, startDay, endDay, isDaily, null, section, periodComposer, 1572864, 32);
                 }
                 periodComposer.s(false);
                 return;
@@ -85,26 +89,26 @@ public final class HabitSections extends j5.ComposableLambdaBase implements i5.F
                         return;
                     }
                 }
-                Z2.Section habitSection = Z2.Section.HABIT;
+                app.alarm.target.Section habitSection = app.alarm.target.Section.HABIT;
                 float completion = habitEventCard.completion;
-                Z2.DisplayMode displayMode = habitEventCard.displayMode;
-                G4.CardComponentsKt.ToDoProgressIndicator(habitSection, completion, habitEventCard.status, displayMode, modifierCompanion, false, composer, 24582, 32);
+                app.alarm.target.DisplayMode displayMode = habitEventCard.displayMode;
+                CardComponentsKt.ToDoProgressIndicator(habitSection, completion, habitEventCard.status, displayMode, modifierCompanion, false, composer, 24582, 32);
                 return;
         }
     }
 
-    @Override // i5.Function2
+    @Override // Function2
     public final Object invoke(Object arg1, Object arg2) {
         // Every classId does the same thing here; the branching happens in Content.
         switch (this.classId) {
             case 0:
             case 1:
             case 2:
-                Content((M.Composer) arg1, ((Number) arg2).intValue());
-                return W4.Unit.INSTANCE;
+                Content((app.pipeline.Composer) arg1, ((Number) arg2).intValue());
+                return Unit.INSTANCE;
             default:
-                Content((M.Composer) arg1, ((Number) arg2).intValue());
-                return W4.Unit.INSTANCE;
+                Content((app.pipeline.Composer) arg1, ((Number) arg2).intValue());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.habit.ui;
 
-import app.compose.lambda.ComposableLambdaBase;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 // Maps an index to the builder's result for that index and its item.
-public final class IndexedItemMapper extends ComposableLambdaBase implements Function1 {
+public final class IndexedItemMapper extends Lambda implements Function1 {
     public final int variant;
     public final Function2 itemBuilder;
     public final List items;

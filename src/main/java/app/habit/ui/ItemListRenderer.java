@@ -5,26 +5,26 @@ import app.planner.TaskCard;
 import challenge.ChallengeDefaults;
 import challenge.ChallengeItemCallback;
 import composer.ComposerGroups;
-import composer.EmptyMarker;
-import composeutils.ComposeUtils;
+import app.data.ComposerEmptyMarker;
+import app.pipeline.ComposeUtils;
 import days.DaySelection;
 import app.transition.ComposeFactories;
 import app.challenge3.ForwardingLambda;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import app.habits.ui.HabitActions;
 import invokers.InvokerLambda;
-import lambdas.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ui.layout.LazyItemScope;
 import lazylist.ScopedCallback;
 import listeners.ListenerAction;
-import modifier.ModifierCompanion;
-import recomposer.ComposeRecomposer;
+import ui.ModifierCompanion;
+import app.compose.ComposeRecomposer;
 import app.sync.ItemIdRouter;
 import app.pipeline.Composer;
-import runtime.ComposerCompanion;
+import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
 import app.pipeline.TextState;
 import app.habit.stats.DayOfWeekUtils;
@@ -41,7 +41,7 @@ import java.util.List;
  * render are only valid with the constructor that set that variant. A mismatch throws
  * ClassCastException.
  */
-public final class ItemListRenderer extends ComposableLambdaBase implements Function4 {
+public final class ItemListRenderer extends Lambda implements Function4 {
     public final int variant;
     public final List items;
     public final Object onDemand;
@@ -75,7 +75,7 @@ public final class ItemListRenderer extends ComposableLambdaBase implements Func
      */
     public final void render(LazyItemScope lazyItemScope, int i, Composer composer, int i2) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.empty;
+        ComposerEmptyMarker empty = ComposerEmpty.empty;
         int variant = this.variant;
         Object extra = this.extra;
         Object callback = this.callback;

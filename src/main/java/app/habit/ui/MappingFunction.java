@@ -1,7 +1,7 @@
 package app.habit.ui;
 
-import app.compose.lambda.ComposableLambdaBase;
-import app.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import app.planner.HabitEventCard;
 import app.ui.CardComponentsKt;
 
@@ -9,7 +9,7 @@ import app.ui.CardComponentsKt;
  * HALF_SCALE and HALF_SCALE_ALT both halve a number, so 3 becomes 1.5F. NULL_MAPPER returns null
  * for any input.
  */
-public final class MappingFunction extends ComposableLambdaBase implements Function1 {
+public final class MappingFunction extends Lambda implements Function1 {
     public static final MappingFunction HALF_SCALE = new MappingFunction(0);
     public static final MappingFunction HALF_SCALE_ALT = new MappingFunction(1);
     public static final MappingFunction NULL_MAPPER = new MappingFunction(2);

@@ -1,15 +1,23 @@
 package app.habit.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Calls stateSetter with TRUE, the start date of the habit's current progress record and the habit
  * id. classId 0 and 1 behave the same.
  */
-public final class ShowDialogAction extends j5.ComposableLambdaBase implements i5.Function0 {
+public final class ShowDialogAction extends Lambda implements Function0 {
     public final int classId;
     public final app.planner.HabitEventCard habit;
-    public final i5.Function3 stateSetter;
+    public final Function3 stateSetter;
 
-    public ShowDialogAction(i5.Function3 stateSetter, app.planner.HabitEventCard habitEventCard, int classId) {
+    public ShowDialogAction(Function3 stateSetter, app.planner.HabitEventCard habitEventCard, int classId) {
         super(0);
         this.classId = classId;
         this.stateSetter = stateSetter;
@@ -18,7 +26,7 @@ public final class ShowDialogAction extends j5.ComposableLambdaBase implements i
 
     public final void showDialog() {
         int classId = this.classId;
-        i5.Function3 stateSetter = this.stateSetter;
+        Function3 stateSetter = this.stateSetter;
         app.planner.HabitEventCard habitEventCard = this.habit;
         switch (classId) {
             case 0:
@@ -31,15 +39,15 @@ public final class ShowDialogAction extends j5.ComposableLambdaBase implements i
         }
     }
 
-    @Override // i5.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:
                 showDialog();
-                return W4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 showDialog();
-                return W4.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,15 @@
 package app.habit.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
 /**
  * classId 0 selects the day. 1 and 3 log DONE. 2 and any other value log UNDONE.
  */
-public final class UpdateCompletionAction extends j5.ComposableLambdaBase implements i5.Function0 {
+public final class UpdateCompletionAction extends Lambda implements Function0 {
     public final int classId;
     public final app.planner.HabitEventCard habit;
     public final E2.DaySelection day;
@@ -32,38 +38,38 @@ public final class UpdateCompletionAction extends j5.ComposableLambdaBase implem
                 return;
             case 1:
                 // Logs against the stored day selection, not the current day.
-                habitActions.logHabitEvent(habitEventCard.id, daySelection, Z2.EventSource.DONE);
+                habitActions.logHabitEvent(habitEventCard.id, daySelection, app.alarm.target.EventSource.DONE);
                 return;
             case 2:
-                habitActions.logHabitEvent(habitEventCard.id, daySelection, Z2.EventSource.UNDONE);
+                habitActions.logHabitEvent(habitEventCard.id, daySelection, app.alarm.target.EventSource.UNDONE);
                 return;
             case 3:
-                habitActions.logHabitEvent(habitEventCard.id, daySelection, Z2.EventSource.DONE);
+                habitActions.logHabitEvent(habitEventCard.id, daySelection, app.alarm.target.EventSource.DONE);
                 return;
             default:
-                habitActions.logHabitEvent(habitEventCard.id, daySelection, Z2.EventSource.UNDONE);
+                habitActions.logHabitEvent(habitEventCard.id, daySelection, app.alarm.target.EventSource.UNDONE);
                 return;
         }
     }
 
-    @Override // i5.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:
                 updateCompletion();
-                return W4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 updateCompletion();
-                return W4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 updateCompletion();
-                return W4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 updateCompletion();
-                return W4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 updateCompletion();
-                return W4.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

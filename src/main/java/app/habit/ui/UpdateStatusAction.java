@@ -1,10 +1,16 @@
 package app.habit.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Removes the progress record with the id of the habit's current record. Both classIds do the same
  * thing.
  */
-public final class UpdateStatusAction extends j5.ComposableLambdaBase implements i5.Function0 {
+public final class UpdateStatusAction extends Lambda implements Function0 {
     public final int classId;
     public final app.planner.HabitEventCard habit;
     public final R3.HabitActions repository;
@@ -32,15 +38,15 @@ public final class UpdateStatusAction extends j5.ComposableLambdaBase implements
         }
     }
 
-    @Override // i5.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:
                 applyState();
-                return W4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 applyState();
-                return W4.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,11 @@ package app.habit.ui;
 
 import app.planner.HabitEventCard;
 import app.ui.CardComponentsKt;
-import composeutils.ComposeUtils;
-import dates.DateRange;
-import functions.Function0;
-import functions.Function3;
-import lambdas.ComposableLambdaBase;
+import app.pipeline.ComposeUtils;
+import kotlinx.datetime.Instant;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import habit.progress.ProgressHolder;
 import app.pipeline.TextState;
 import habit.state.ActiveActivity;
@@ -19,7 +19,7 @@ import util.value.Unit;
  * Zero-argument callback that reacts to the current TimerState for one habit card. The variant is
  * fixed by which constructor runs and selects the branch of update.
  */
-public final class VisibilityUpdater extends ComposableLambdaBase implements Function0 {
+public final class VisibilityUpdater extends Lambda implements Function0 {
     public final int variant;
     public final TimerState event;
     public final HabitEventCard item;
@@ -80,7 +80,7 @@ public final class VisibilityUpdater extends ComposableLambdaBase implements Fun
                         ActiveHabit activeHabit = (ActiveHabit) timerState;
                         HabitEventCard sampleHabit = HabitPreviewData.sampleHabit;
                         if (CardComponentsKt.equalsNullSafe(activeHabit.habitId, sampleHabit.habitId)) {
-                            DateRange range = sampleHabit.habitProgress.getProgressRecord().toRange();
+                            Instant range = sampleHabit.habitProgress.getProgressRecord().toRange();
                             if (CardComponentsKt.equalsNullSafe(activeHabit.habitEventStartInstant, range)) {
                                 matched = 1;
                             }
@@ -119,7 +119,7 @@ public final class VisibilityUpdater extends ComposableLambdaBase implements Fun
                         boolean sameHabit = CardComponentsKt.equalsNullSafe(activeHabit.habitId, habitEventCard.habitId);
                         progress = habitEventCard.habitProgress;
                         if (sameHabit) {
-                            DateRange range = progress.getProgressRecord().toRange();
+                            Instant range = progress.getProgressRecord().toRange();
                             if (CardComponentsKt.equalsNullSafe(activeHabit.habitEventStartInstant, range)) {
                                 matched = 1;
                             }

@@ -1,14 +1,14 @@
 package app.habits.ui;
 
-import app.functions.Function0;
-import app.lambdas.ComposableLambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 
 /**
  * No-argument callback. Even indices 0, 2 and 4 start the timer; 1, 3 and any other index clear
  * the habit selection.
  */
-public final class ActionCallback extends ComposableLambdaBase implements Function0 {
+public final class ActionCallback extends Lambda implements Function0 {
     public final int callbackIndex;
     public final HabitActions actions;
 

@@ -2,13 +2,13 @@ package app.habits.ui;
 
 import account.AccountActions;
 
-import base.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util.value.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionLambda extends ComposableLambdaBase implements Function0 {
+public final class ActionLambda extends Lambda implements Function0 {
     public final int variant;
     public final AccountActions target;
 

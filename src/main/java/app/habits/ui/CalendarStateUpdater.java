@@ -1,12 +1,12 @@
 package app.habits.ui;
 
 import app.calendar.AppCalendar;
-import app.continuations.Continuation;
-import app.coroutines.CoroutineSuspended;
-import app.flow.MutableStateFlow;
-import app.functions.Function2;
-import app.scope.CompletionSignal;
-import app.suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.CardComponentsKt;
 import util.value.Unit;
 
@@ -27,7 +27,7 @@ public final class CalendarStateUpdater extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // The CompletionSignal argument is only used to build a fresh copy. That copy's result is
         // ignored, and Unit is returned.
-        CalendarStateUpdater calendarStateUpdater = (CalendarStateUpdater) create((CompletionSignal) obj, (Continuation) obj2);
+        CalendarStateUpdater calendarStateUpdater = (CalendarStateUpdater) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.instance;
         calendarStateUpdater.invokeSuspend(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class CalendarStateUpdater extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure(obj);
         MutableStateFlow mutableStateFlow = this.habitsViewModel.habitsFlow;
         AppCalendar appCalendar = this.appCalendar;

@@ -2,10 +2,10 @@ package app.habits.ui;
 
 import app.alarm.target.HabitId;
 import app.coroutine.HabitQueries;
-import app.domain.HabitsScheduler;
+import app.usecase.UserDataWrapper;
 import app.onboarding.UserDataRepository;
-import app.scope.CompletionSignal;
-import app.scope.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScopes;
 import app.ui.CardComponentsKt;
 
 /**
@@ -13,14 +13,14 @@ import app.ui.CardComponentsKt;
  */
 public final class HabitCompletionHandler implements HabitEventHandler {
     public final HabitQueries habitsRepository;
-    public final HabitsScheduler habitsScheduler;
+    public final UserDataWrapper habitsScheduler;
     public final UserDataRepository userDataRepository;
-    public final CompletionSignal scope;
+    public final CoroutineScope scope;
 
     /**
      * habitsScheduler is stored without a null check, unlike the other three parameters.
      */
-    public HabitCompletionHandler(HabitQueries habitsRepository, HabitsScheduler habitsScheduler, UserDataRepository userDataRepository, CompletionSignal scope) {
+    public HabitCompletionHandler(HabitQueries habitsRepository, UserDataWrapper habitsScheduler, UserDataRepository userDataRepository, CoroutineScope scope) {
         CardComponentsKt.checkNotNullParameter("habitsRepository", habitsRepository);
         CardComponentsKt.checkNotNullParameter("userDataRepository", userDataRepository);
         CardComponentsKt.checkNotNullParameter("scope", scope);

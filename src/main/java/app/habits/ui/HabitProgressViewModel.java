@@ -5,15 +5,15 @@ import app.alarm.target.EventSource;
 import app.alarm.target.HabitId;
 import app.challenge6.ChallengeFlowCombiner;
 import app.coroutine.HabitQueries;
-import app.coroutines.Continuation;
-import app.coroutines.scope.BuildersKt;
-import app.coroutines.scope.CompletionSignal;
-import app.coroutines.scope.Dispatcher;
+import kotlin.coroutines.Continuation;
+import coroutines.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import app.database.dao.AppRepository;
 import app.database.dao.HabitDaoImpl;
 import app.database.dao.HabitQueryTask2;
-import app.database.query.SimpleSqlQuery;
-import app.database.room.RoomFlows;
+import sql.SimpleSqlQuery;
+import androidx.room.CoroutinesRoom;
 import app.flow2.HabitDetailsFactory;
 import app.flow2.HabitProgressFlow;
 import app.flow2.HabitSchedulesBundle;
@@ -21,13 +21,13 @@ import app.flow2.Refresher;
 import app.domain.SelectionCombiner;
 import app.flow.CompletionFlow;
 import app.flow.ScheduleState;
-import app.flow.SharingStarted;
-import app.flow.StateFlow;
-import app.flow.StateFlows;
-import app.flow.ops.StringResources;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import resources.StringResources;
 import app.habit.day.DaySelection;
 import app.onboarding.UserDataRepository;
-import app.time.DateRange;
+import kotlinx.datetime.Instant;
 import app.ui.CardComponentsKt;
 import habit.goal.GoalUnit;
 import habit.goal.HabitGoalVersionId;
@@ -48,7 +48,7 @@ import habit.progress.ProgressWithoutGoal;
  */
 public final class HabitProgressViewModel extends ViewModel implements HabitActions, Dismissible {
 
-    public final CompletionSignal coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final UserDataRepository userDataRepository;
     public final HabitQueries habitsRepository;
     public final HabitProgressFlow progressStore;
@@ -60,7 +60,7 @@ public final class HabitProgressViewModel extends ViewModel implements HabitActi
     public final ScheduleState timerSelection;
     public final StateFlow uiState;
 
-    public HabitProgressViewModel(CompletionSignal coroutineScope, UserDataRepository userDataRepository, HabitQueries habitsRepository, HabitProgressFlow progressStore, HabitSchedulesBundle progressUseCase, Refresher timerRepository, HabitDetailsFactory eventRepository) {
+    public HabitProgressViewModel(CoroutineScope coroutineScope, UserDataRepository userDataRepository, HabitQueries habitsRepository, HabitProgressFlow progressStore, HabitSchedulesBundle progressUseCase, Refresher timerRepository, HabitDetailsFactory eventRepository) {
         super();
         // Only the first three arguments are null-checked. The other collaborators are stored as
         // given.
@@ -76,17 +76,17 @@ public final class HabitProgressViewModel extends ViewModel implements HabitActi
         this.eventRepository = eventRepository;
         // These states must exist before the launch and the uiState pipeline below, since both
         // read them.
-        this.habitSelection = StateFlows.createMutable(null);
-        this.progressState = StateFlows.createMutable(null);
-        this.timerSelection = StateFlows.createMutable(null);
+        this.habitSelection = StateFlowKt.MutableStateFlow(null);
+        this.progressState = StateFlowKt.MutableStateFlow(null);
+        this.timerSelection = StateFlowKt.MutableStateFlow(null);
         // uiState is still unassigned when this launch is made.
-        BuildersKt.launch(coroutineScope, null, null, new InitCollectContinuation(this, null), 3);
+        CoroutineScopes.launch(coroutineScope, null, null, new InitCollectContinuation(this, null), 3);
         // habitSelection and timerSelection are combined and reduced to a HabitId. IDENTITY
         // requires a non-null HabitId and keys the distinct step, so repeats are dropped. The
         // result is then combined with progressState and the mapped timer selection into
         // HabitProgressUiState. Sharing stops 5000 ms after the last subscriber leaves, and the
         // state starts as null.
-        this.uiState = StringResources.stateIn(StringResources.combine(StringResources.map(StateFlows.distinct(StringResources.asFlow(StringResources.combine(this.habitSelection, this.timerSelection, new SelectionCombiner(4, null))), ProgressFunction.IDENTITY), new AlarmRepository(null, this, 1)), this.progressState, StringResources.map(this.timerSelection, new AlarmRepository(null, this, 0)), new StateCombineContinuation(0, null)), coroutineScope, SharingStarted.whileSubscribed(5000L, 2), null);
+        this.uiState = StringResources.stateIn(StringResources.combine(StringResources.map(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(StringResources.asFlow(StringResources.combine(this.habitSelection, this.timerSelection, new SelectionCombiner(4, null))), ProgressFunction.IDENTITY), new AlarmRepository(null, this, 1)), this.progressState, StringResources.map(this.timerSelection, new AlarmRepository(null, this, 0)), new StateCombineContinuation(0, null)), coroutineScope, app.flow.Sharing.whileSubscribed(5000L, 2), null);
     }
 
     /**
@@ -109,8 +109,8 @@ public final class HabitProgressViewModel extends ViewModel implements HabitActi
         // The table the flow watches for changes; only its first emission is used.
         String[] tables = {"completedProgressLog"};
         HabitQueryTask2 task = new HabitQueryTask2(dao, query, 10);
-        CompletionFlow flow = RoomFlows.createFlow(dao.database, true, tables, task);
-        return StringResources.first(StringResources.flowOn(new ChallengeFlowCombiner(flow, progress, progressUseCase, 1), Dispatcher.io), completion);
+        CompletionFlow flow = CoroutinesRoom.createFlow(dao.database, true, tables, task);
+        return StringResources.first(StringResources.flowOn(new ChallengeFlowCombiner(flow, progress, progressUseCase, 1), Dispatchers.getIO()), completion);
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class HabitProgressViewModel extends ViewModel implements HabitActi
     public void startTimer() {
         StartTimerBlock block = new StartTimerBlock(this, null);
         // When the timer job ends for any reason, habitSelection is cleared.
-        BuildersKt.launch(coroutineScope, null, null, block, 3).invokeOnCompletion(new ResetOnCompletion(this, 0));
+        CoroutineScopes.launch(coroutineScope, null, null, block, 3).invokeOnCompletion(new ResetOnCompletion(this, 0));
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class HabitProgressViewModel extends ViewModel implements HabitActi
     @Override
     public void removeProgress(ProgressId progressId) {
         CardComponentsKt.checkNotNullParameter("progressId", progressId);
-        BuildersKt.launch(this.coroutineScope, null, null, new RemoveProgressBlock(this, progressId, null), 3);
+        CoroutineScopes.launch(this.coroutineScope, null, null, new RemoveProgressBlock(this, progressId, null), 3);
     }
 
     @Override
@@ -172,8 +172,8 @@ public final class HabitProgressViewModel extends ViewModel implements HabitActi
         GoalUnit goalType;
         habit.goal.NumericValue goalValue;
         ProgressPeriodType progressPeriodType;
-        DateRange progressPeriodStart;
-        DateRange progressPeriodEnd;
+        Instant progressPeriodStart;
+        Instant progressPeriodEnd;
         do {
             current = this.progressState.getValue();
             if (!(current instanceof NumericProgress)) {
@@ -205,7 +205,7 @@ public final class HabitProgressViewModel extends ViewModel implements HabitActi
         CardComponentsKt.checkNotNullParameter("habitId", habitId);
         CardComponentsKt.checkNotNullParameter("daySelection", daySelection);
         // eventSource is passed on without a null check.
-        BuildersKt.launch(this.coroutineScope, null, null, new LogHabitEventBlock(this, habitId, daySelection, eventSource, null), 3);
+        CoroutineScopes.launch(this.coroutineScope, null, null, new LogHabitEventBlock(this, habitId, daySelection, eventSource, null), 3);
     }
 
     @Override

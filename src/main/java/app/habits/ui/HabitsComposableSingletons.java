@@ -1,7 +1,7 @@
 package app.habits.ui;
 
-import app.runtime.ComposableLambda;
-import app.runtime.ComposableLambdaCache;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
 
 /**
  * Wraps the shared lambda instances once, at class load, so each composition reuses the same

@@ -1,10 +1,10 @@
 package app.habits.ui;
 
-import base.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ComposeUtils;
+import app.pipeline.ComposeUtils;
 import app.pipeline.EmptyState;
 
 import state.TaskSettingsProvider;
@@ -13,7 +13,7 @@ import state.TaskSettingsProvider;
  * This class keeps no state, so one shared instance serves every caller. Each call builds a
  * mutable state starting at HABITS_EVENTS.
  */
-public final class HabitsEventsProvider extends ComposableLambdaBase implements Function0 {
+public final class HabitsEventsProvider extends Lambda implements Function0 {
     public static final HabitsEventsProvider instance = new HabitsEventsProvider(0);
 
     @Override

@@ -4,7 +4,7 @@ import actions.ListActions;
 
 import alarm.EventListener;
 
-import base.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util.value.Unit;
 
@@ -13,13 +13,13 @@ import design.ActionButtonContent;
 import edit.EditState;
 import app.habit.edit.HabitEditState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import lambda.ComposableLambda;
-import lambda.ComposableLambdas;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
 
 import ui.layout.ListFeatureHost;
 
@@ -33,7 +33,7 @@ import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.pipeline.TextState;
 
-import signals.CompletionSignal;
+import kotlinx.coroutines.CoroutineScope;
 
 import stats.HabitsTab;
 import stats.StatsContentLambda;
@@ -49,7 +49,7 @@ import ui.Modifier;
  * One Function2 builds a Scaffold for three screens, and the variant selects how the fields are
  * read. insets holds a ScrollConnection in every variant, and render casts it back to that type.
  */
-public final class HabitsScaffold extends ComposableLambdaBase implements Function2 {
+public final class HabitsScaffold extends Lambda implements Function2 {
     public final int variant;
     public final Modifier modifier;
     public final ScaffoldInsets insets;
@@ -69,7 +69,7 @@ public final class HabitsScaffold extends ComposableLambdaBase implements Functi
      * Variant 0 is the habits screen. function3 goes to seventh and function3b to ninth, and that
      * order is passed through unchanged to HabitsScreenContent.
      */
-    public HabitsScaffold(Modifier modifier, ScrollConnection scroll, UiState state, Function0 onBack, HabitsActions actions, CompletionSignal completion, ListFeatureHost listHost, Function0 onBack2, HabitProgressUiState progressState, TextState textState, Function3 function3, Function1 function1, Function3 function3b) {
+    public HabitsScaffold(Modifier modifier, ScrollConnection scroll, UiState state, Function0 onBack, HabitsActions actions, CoroutineScope completion, ListFeatureHost listHost, Function0 onBack2, HabitProgressUiState progressState, TextState textState, Function3 function3, Function1 function1, Function3 function3b) {
         super(2);
         this.variant = 0;
         this.modifier = modifier;
@@ -149,17 +149,17 @@ public final class HabitsScaffold extends ComposableLambdaBase implements Functi
                 Modifier nestedModifier = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, ((ScrollConnection) insets).connection);
                 UiState state = (UiState) first;
                 HabitsActions actions = (HabitsActions) second;
-                CompletionSignal completion = (CompletionSignal) third;
-                ComposableLambda topBar = ComposableLambdas.composableLambda(1150231840,
+                CoroutineScope completion = (CoroutineScope) third;
+                ComposableLambda topBar = ComposableLambdaCache.composableLambda(1150231840,
                         new HabitsLambda(state, onBack, insets, actions, completion, unusedHost, 1), composer);
 
                 // Only variant 0 has an action button, and it runs the Function0 stored in fourth.
-                ComposableLambda actionButton = ComposableLambdas.composableLambda(425139901,
+                ComposableLambda actionButton = ComposableLambdaCache.composableLambda(425139901,
                         new ActionButtonContent((Function0) fourth, 5), composer);
 
                 // seventh is passed as function3 and ninth as function3b, matching
                 // HabitsScreenContent's variant 0 constructor.
-                ComposableLambda content = ComposableLambdas.composableLambda(1782935797,
+                ComposableLambda content = ComposableLambdaCache.composableLambda(1782935797,
                         new HabitsScreenContent(unusedHost, sixth, (HabitProgressUiState) fifth, actions, state, (Function1) eighth, (Function3) seventh, (Function3) ninth, completion), composer);
 
                 ScaffoldKt.Scaffold(nestedModifier, topBar, null, null, actionButton, 0, 0L, 0L, null, content, composer, 805330992, 492);
@@ -179,7 +179,7 @@ public final class HabitsScaffold extends ComposableLambdaBase implements Functi
                 Modifier nestedModifier = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, ((ScrollConnection) insets).connection);
                 HabitsTab tab = (HabitsTab) first;
                 TextState textState = (TextState) second;
-                ComposableLambda topBar = ComposableLambdas.composableLambda(-49885373,
+                ComposableLambda topBar = ComposableLambdaCache.composableLambda(-49885373,
                         new TopBarLambda(insets, tab, sixth, onBack, textState, 7), composer);
 
                 TextState textState2 = (TextState) third;
@@ -189,7 +189,7 @@ public final class HabitsScaffold extends ComposableLambdaBase implements Functi
                 StatsFilter filter = (StatsFilter) eighth;
                 Function0 onBack2 = (Function0) fourth;
 
-                ComposableLambda content = ComposableLambdas.composableLambda(70185998,
+                ComposableLambda content = ComposableLambdaCache.composableLambda(70185998,
                         new StatsContentLambda(tab, unusedHost, textState2, sheetState, sixth, onBack, textState3, textState4, textState, filter, onBack2), composer);
 
                 // The action button slot is null here.
@@ -210,7 +210,7 @@ public final class HabitsScaffold extends ComposableLambdaBase implements Functi
                 Modifier nestedModifier = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, ((ScrollConnection) insets).connection);
                 TaskSettingState taskState = (TaskSettingState) first;
                 TextState textState = (TextState) fourth;
-                ComposableLambda topBar = ComposableLambdas.composableLambda(2093431699,
+                ComposableLambda topBar = ComposableLambdaCache.composableLambda(2093431699,
                         new TopBarLambda(taskState, insets, sixth, onBack, textState, 9), composer);
 
                 TextState textState2 = (TextState) second;
@@ -220,7 +220,7 @@ public final class HabitsScaffold extends ComposableLambdaBase implements Functi
                 EditState editState = (EditState) ninth;
                 EventListener eventListener = (EventListener) eighth;
 
-                ComposableLambda content = ComposableLambdas.composableLambda(-541061922,
+                ComposableLambda content = ComposableLambdaCache.composableLambda(-541061922,
                         new TaskSettingsContent(insets, taskState, unusedHost, textState2, sheetState, sixth, onBack, textState, model, listActions, editState, eventListener), composer);
 
                 ScaffoldKt.Scaffold(nestedModifier, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 508);

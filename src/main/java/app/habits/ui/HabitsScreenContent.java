@@ -8,51 +8,47 @@ import actions.ListActions;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import base.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import compose.ComposeErrors;
+import app.data.ButtonKt2;
 import app.data.ComposerEmptyMarker;
 
 import util.value.Unit;
 
 import app.habit.preview.Spacing;
 
-import errors.NoBranchException;
+import app.errors.IllegalStateError;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import graphics.ShapeDefaults;
-
+import app.graphics.Shapes;
 import habit.ui.HabitUiState;
 
 import app.ui.CardComponentsKt;
 
-import lambda.ComposableLambda;
-import lambda.ComposableLambdas;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
 
-import layout.Arrangements;
-import layout.BoxMeasurePolicy;
-import layout.ColumnLayout;
-import layout.LayoutHelper;
-import layout.MeasureResult;
-import layout.PaddingValues;
-import layout.SpacedArrangement;
-import layout.VerticalArrangement;
-
+import app.layout.Arrangement;
+import app.layout.MeasurePolicy;
+import app.layout.ColumnLayout;
+import app.layout.LayoutHelper;
+import app.layout.PaddingValues;
+import app.layout.SpacedArrangement;
+import app.layout.VerticalArrangement;
 import ui.layout.ListFeatureHost;
 
 import app.habits.ColorSet;
 import app.habits.ContentLambda;
 import material.Surfaces;
 
-import node.NodeFactory;
-import node.NodeSetter;
+import app.lambdas.LayoutNodeFactory;
+import app.lambdas.LayoutNodeMeasureKey;
 import node.UiNode;
-import node.UiNodeSetters;
-
-import outlined.ComposeRecomposer;
+import app.lambdas.LayoutNodeConstants;
+import app.compose.ComposeRecomposer;
 
 import profile.AccountAction;
 import profile.BackAction;
@@ -68,19 +64,19 @@ import profile.ProfileUiState;
 
 import resources.StringResources;
 
-import runtime.Applier;
-import runtime.ComposeUtils;
+import app.pipeline.Applier;
+import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
-import runtime.ComposerDefaults;
+import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
-import runtime.LocalValueMap;
-import runtime.ObservableState;
+import app.pipeline.CompositionContext;
+import app.pipeline.State;
 import app.pipeline.ProviderKey;
 import app.pipeline.TextState;
 
 import screens.ScreenComponentsKt;
 
-import signals.CompletionSignal;
+import kotlinx.coroutines.CoroutineScope;
 
 import tasks.ScopedTask;
 
@@ -95,13 +91,14 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 
 import user.ProfileInfo;
+import app.data.AppDao;
 
 /**
  * One composable lambda class serves three screens. The variant chosen by the constructor decides
  * how render casts the generic fields, so each constructor's field order must match the casts in
  * its render case.
  */
-public final class HabitsScreenContent extends ComposableLambdaBase implements Function3 {
+public final class HabitsScreenContent extends Lambda implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -118,7 +115,7 @@ public final class HabitsScreenContent extends ComposableLambdaBase implements F
      * handler and seventh as the event-deleting handler, so these two assignments must stay in
      * step with those casts.
      */
-    public HabitsScreenContent(ListFeatureHost listHost, TextState textState, HabitProgressUiState progressState, HabitsActions actions, UiState uiState, Function1 function1, Function3 function3, Function3 function3b, CompletionSignal completion) {
+    public HabitsScreenContent(ListFeatureHost listHost, TextState textState, HabitProgressUiState progressState, HabitsActions actions, UiState uiState, Function1 function1, Function3 function3, Function3 function3b, CoroutineScope completion) {
         super(3);
         this.variant = 0;
         this.second = uiState;
@@ -155,7 +152,7 @@ public final class HabitsScreenContent extends ComposableLambdaBase implements F
      * Variant 2 is the profile screen. The state goes in first, the modifier in second, the
      * account state in eighth and the completion signal in ninth.
      */
-    public HabitsScreenContent(Modifier modifier, ProfileUiState state, Function0 onBack, TextState textState, ProfileActions profileActions, ColorSet colorSet, ListActions listActions, CompletionSignal completion, AccountState accountState) {
+    public HabitsScreenContent(Modifier modifier, ProfileUiState state, Function0 onBack, TextState textState, ProfileActions profileActions, ColorSet colorSet, ListActions listActions, CoroutineScope completion, AccountState accountState) {
         super(3);
         this.variant = 2;
         this.second = modifier;
@@ -192,9 +189,9 @@ public final class HabitsScreenContent extends ComposableLambdaBase implements F
                 ModifierCompanion companion = ModifierCompanion.instance;
                 ProviderKey backgroundLocal = BackgroundThemeLocalKt.LocalBackgroundTheme;
                 ComposerImpl backComposer = (ComposerImpl) composer;
-                Modifier mainModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(companion,
-                        ((BackgroundTheme) backComposer.consume(backgroundLocal)).color, ShapeDefaults.rectangle), paddingValues);
-                VerticalArrangement arrangement = Arrangements.top;
+                Modifier mainModifier = androidx.compose.foundation.layout.PaddingKt.o(androidx.compose.foundation.ImageKt.e(companion,
+                        ((BackgroundTheme) backComposer.consume(backgroundLocal)).color, Shapes.rectangle), paddingValues);
+                VerticalArrangement arrangement = Arrangement.top;
                 HorizontalAlignment horizontalAlignment = Alignment.start;
                 SpacedArrangement spacing = new SpacedArrangement(Spacing.columnSpacing);
 
@@ -206,23 +203,23 @@ public final class HabitsScreenContent extends ComposableLambdaBase implements F
                 Function1 onTypeClick = (Function1) eighth;
                 Function3 onEventDeleting = (Function3) seventh;
                 Function3 onDismissWithLongItem = (Function3) sixth;
-                CompletionSignal signal = (CompletionSignal) ninth;
+                CoroutineScope signal = (CoroutineScope) ninth;
 
                 // These two groups open the column. endNodeGroups closes them together with the
                 // column node at the end of this case.
                 backComposer.startReplaceableGroup(-483455358);
-                MeasureResult measureResult = ColumnLayout.measurePolicy(spacing, horizontalAlignment, backComposer, 0);
+                MeasurePolicy measureResult = ColumnLayout.measurePolicy(spacing, horizontalAlignment, backComposer, 0);
                 backComposer.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = backComposer.compoundKeyHash;
-                LocalValueMap localValues = backComposer.currentCompositionLocalMap();
+                CompositionContext localValues = backComposer.currentCompositionLocalMap();
                 // getClass() only forces a null check; its result is discarded.
                 UiNode.Companion.getClass();
-                NodeFactory materialize = UiNodeSetters.constructor;
-                ComposableLambda composable = androidx.compose.ui.layout.a_2.i(mainModifier);
+                LayoutNodeFactory materialize = LayoutNodeConstants.constructor;
+                ComposableLambda composable = androidx.compose.ui.layout.LayoutKt.i(mainModifier);
                 // A layout node can be emitted only through an Applier. Any other applier ends
                 // composition here.
                 if (!(backComposer.applier instanceof Applier)) {
-                    ComposeErrors.invalidApplier();
+                    ButtonKt2.invalidApplier();
                     throw null;
                 }
                 backComposer.startReusableNode();
@@ -233,10 +230,10 @@ public final class HabitsScreenContent extends ComposableLambdaBase implements F
                 } else {
                     backComposer.useNode();
                 }
-                ComposeUtils.set(backComposer, measureResult, UiNodeSetters.setMeasurePolicy);
-                ComposeUtils.set(backComposer, localValues, UiNodeSetters.setLocals);
+                ComposeUtils.set(backComposer, measureResult, LayoutNodeConstants.setMeasurePolicy);
+                ComposeUtils.set(backComposer, localValues, LayoutNodeConstants.setLocals);
 
-                NodeSetter invalidKey = UiNodeSetters.setCompositeKeyHash;
+                LayoutNodeMeasureKey invalidKey = LayoutNodeConstants.setCompositeKeyHash;
                 // The key hash is written only when inserting or when the stored slot holds a
                 // different value.
                 if (backComposer.inserting || !CardComponentsKt.areEqual(backComposer.nextSlot(), compositeKeyHash)) {
@@ -249,7 +246,7 @@ public final class HabitsScreenContent extends ComposableLambdaBase implements F
                 // away because this branch skips the shared end below.
                 if (CardComponentsKt.areEqual(uiState, LoadingState.instance)) {
                     backComposer.startReplaceableGroup(90055752);
-                    CardComponentsKt.loadingIndicator(androidx.compose.foundation.layout.e_2.c, backComposer, 6, 0);
+                    CardComponentsKt.loadingIndicator(androidx.compose.foundation.layout.SizeKt.c, backComposer, 6, 0);
                     backComposer.end(false);
                 } else {
                     // The success path shows the calendar header, then a bottom-sheet-shaped
@@ -263,18 +260,18 @@ public final class HabitsScreenContent extends ComposableLambdaBase implements F
                                 new AppDao(actions, 0),
                                 new HabitsActionCallback(actions, 0),
                                 new HabitsActionCallback(actions, 1),
-                                androidx.compose.foundation.layout.e_2.a,
+                                androidx.compose.foundation.layout.SizeKt.a,
                                 backComposer,
                                 24576, 0
                         );
 
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
 
                         // getClass() throws NullPointerException when no shapes are provided; the
                         // value itself is unused.
                         ShapesLocalKt.getCurrentShapes(backComposer).getClass();
                         Surfaces.surface(fillMaxSize, AppShapes.bottomSheetShape(backComposer), 0L, 0L, 0.0F, 0.0F, null,
-                                ComposableLambdas.composableLambda(1127406759,
+                                ComposableLambdaCache.composableLambda(1127406759,
                                         new HabitsScreenLambda(
                                                 listHost,
                                                 textState,
@@ -340,7 +337,7 @@ public final class HabitsScreenContent extends ComposableLambdaBase implements F
                 // with all the other fields.
                 CardComponentsKt.contentContainer(
                         null,
-                        ComposableLambdas.composableLambda(1472182291,
+                        ComposableLambdaCache.composableLambda(1472182291,
                                 new ContentLambda(paddingValues, progressState, uiState, onAdd, listHost, listActions, emptyActionLabel, habitActions, colorSet, dismissible, 1), composer),
                         composer, 48, 1
                 );
@@ -361,39 +358,39 @@ public final class HabitsScreenContent extends ComposableLambdaBase implements F
                 Modifier modifier = (Modifier) second;
                 ProviderKey backgroundLocal = BackgroundThemeLocalKt.LocalBackgroundTheme;
                 ComposerImpl backComposer = (ComposerImpl) composer;
-                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(modifier,
-                        ((BackgroundTheme) backComposer.consume(backgroundLocal)).color, ShapeDefaults.rectangle), paddingValues);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+                Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.o(androidx.compose.foundation.ImageKt.e(modifier,
+                        ((BackgroundTheme) backComposer.consume(backgroundLocal)).color, Shapes.rectangle), paddingValues);
+                FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
                 Modifier mainModifier = paddedModifier.then(fillMaxSize);
 
                 HorizontalAlignment horizontalAlignment = Alignment.centerHorizontally;
-                VerticalArrangement arrangement = Arrangements.top;
+                VerticalArrangement arrangement = Arrangement.top;
                 SpacedArrangement spacing = new SpacedArrangement(Spacing.sectionSpacing);
 
                 ProfileUiState state = (ProfileUiState) first;
                 Function0 onSignOutConfirm = (Function0) third;
                 // fourth holds the selected ProfileTab. Its value is read again below for the
                 // header, the selector and the content, so each read sees the current tab.
-                ObservableState currentStateValue = (TextState) fourth;
+                State currentStateValue = (TextState) fourth;
                 ProfileActions profileActions = (ProfileActions) fifth;
                 ColorSet colors = (ColorSet) sixth;
                 ListActions listActions = (ListActions) seventh;
-                CompletionSignal dismissible = (CompletionSignal) ninth;
+                CoroutineScope dismissible = (CoroutineScope) ninth;
                 AccountState accountState = (AccountState) eighth;
 
                 backComposer.startReplaceableGroup(-483455358);
-                MeasureResult measureResult = ColumnLayout.measurePolicy(spacing, horizontalAlignment, backComposer, 48);
+                MeasurePolicy measureResult = ColumnLayout.measurePolicy(spacing, horizontalAlignment, backComposer, 48);
                 backComposer.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = backComposer.compoundKeyHash;
-                LocalValueMap localValues = backComposer.currentCompositionLocalMap();
+                CompositionContext localValues = backComposer.currentCompositionLocalMap();
                 UiNode.Companion.getClass();
-                NodeFactory materialize = UiNodeSetters.constructor;
-                ComposableLambda composable = androidx.compose.ui.layout.a_2.i(mainModifier);
+                LayoutNodeFactory materialize = LayoutNodeConstants.constructor;
+                ComposableLambda composable = androidx.compose.ui.layout.LayoutKt.i(mainModifier);
                 // This result is computed once and reused for the nested Box node, which is
                 // emitted through the same composer.
                 boolean hasApplier = backComposer.applier instanceof Applier;
                 if (!hasApplier) {
-                    ComposeErrors.invalidApplier();
+                    ButtonKt2.invalidApplier();
                     throw null;
                 }
                 backComposer.startReusableNode();
@@ -402,12 +399,12 @@ public final class HabitsScreenContent extends ComposableLambdaBase implements F
                 } else {
                     backComposer.useNode();
                 }
-                NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                LayoutNodeMeasureKey setMeasurePolicy = LayoutNodeConstants.setMeasurePolicy;
                 ComposeUtils.set(backComposer, measureResult, setMeasurePolicy);
-                NodeSetter setLocals = UiNodeSetters.setLocals;
+                LayoutNodeMeasureKey setLocals = LayoutNodeConstants.setLocals;
                 ComposeUtils.set(backComposer, localValues, setLocals);
 
-                NodeSetter invalidKey = UiNodeSetters.setCompositeKeyHash;
+                LayoutNodeMeasureKey invalidKey = LayoutNodeConstants.setCompositeKeyHash;
                 if (backComposer.inserting || !CardComponentsKt.areEqual(backComposer.nextSlot(), compositeKeyHash)) {
                     ComposeRecomposer.updateCompositeKeyHash(compositeKeyHash, backComposer, compositeKeyHash, invalidKey);
                 }
@@ -435,7 +432,7 @@ public final class HabitsScreenContent extends ComposableLambdaBase implements F
                     // for SETTINGS then stays contained and does not shift the slots that follow.
                     backComposer.startReplaceableGroup(1631577249);
                     ProfileTab statsTab = ProfileTab.STATS;
-                    ComposerEmptyMarker sentinel = ComposerDefaults.EMPTY;
+                    ComposerEmptyMarker sentinel = ComposerEmpty.EMPTY;
                     Function0 onSettingsBack;
 
                     // STATS gives the header no back action, and SETTINGS gives it a remembered
@@ -445,7 +442,7 @@ public final class HabitsScreenContent extends ComposableLambdaBase implements F
                         onSettingsBack = null;
                     } else {
                         if (currentState != ProfileTab.SETTINGS) {
-                            throw new NoBranchException(0);
+                            throw new IllegalStateError(0);
                         }
                         backComposer.startReplaceableGroup(1631577408);
                         boolean isChanged = backComposer.changed(onSignOutConfirm);
@@ -476,28 +473,28 @@ public final class HabitsScreenContent extends ComposableLambdaBase implements F
                     Function1 onTabSelected = (Function1) rememberObj2;
                     backComposer.end(false);
 
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.e_2.a;
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.a;
                     ScreenComponentsKt.tabSelector(
                             settingsState,
                             onTabSelected,
-                            androidx.compose.foundation.layout.a_2.r(fillMaxWidth, 30, 0.0F, 2),
+                            androidx.compose.foundation.layout.PaddingKt.r(fillMaxWidth, 30, 0.0F, 2),
                             backComposer,
                             384, 0
                     );
 
-                    Modifier contentModifier = androidx.compose.foundation.layout.a_2.r(fillMaxWidth, Spacing.horizontalPadding, 0.0F, 2);
+                    Modifier contentModifier = androidx.compose.foundation.layout.PaddingKt.r(fillMaxWidth, Spacing.horizontalPadding, 0.0F, 2);
                     backComposer.startReplaceableGroup(733328855);
-                    BoxMeasurePolicy policy = LayoutHelper.boxMeasurePolicy(Alignment.topStart, false, backComposer, 0);
+                    MeasurePolicy policy = LayoutHelper.boxMeasurePolicy(Alignment.topStart, false, backComposer, 0);
 
                     backComposer.startReplaceableGroup(-1323940314);
                     int compositeKey2 = backComposer.compoundKeyHash;
-                    LocalValueMap localValues2 = backComposer.currentCompositionLocalMap();
-                    ComposableLambda composable2 = androidx.compose.ui.layout.a_2.i(contentModifier);
+                    CompositionContext localValues2 = backComposer.currentCompositionLocalMap();
+                    ComposableLambda composable2 = androidx.compose.ui.layout.LayoutKt.i(contentModifier);
 
                     // hasApplier from the column check is reused, because both nodes go through
                     // the same composer.
                     if (!hasApplier) {
-                        ComposeErrors.invalidApplier();
+                        ButtonKt2.invalidApplier();
                         throw null;
                     }
                     backComposer.startReusableNode();

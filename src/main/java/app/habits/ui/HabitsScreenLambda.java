@@ -31,10 +31,10 @@ import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
 import app.pipeline.CompositionContext;
 import app.pipeline.Effects;
-import app.pipeline.StateValue;
+import app.pipeline.State;
 import app.pipeline.TextState;
 
-import app.habit.ui2.ComposeUtils;
+import app.pipeline.ComposeUtils;
 
 import app.alarm.target.HabitLabel;
 
@@ -42,7 +42,6 @@ import app.bridge.UiEventHandler;
 
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
-import app.lambdas.LayoutNodeKeys;
 import app.lambdas.LayoutNodeMeasureKey;
 import app.lambdas.SwitchLambda;
 
@@ -58,11 +57,10 @@ import app.transition.ComposeFactories;
 import app.ui.CardComponentsKt;
 import app.ui.compose2.ScrollState;
 import app.ui.elevation.ButtonElevation;
-import app.ui.modifier.Alignment;
-import app.ui.modifier.HorizontalAlignment;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.ModifierCompanion;
-
+import ui.Alignment;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
 import app.navigation.NavigationCallback;
 
 import app.ui.render.RenderState;
@@ -77,15 +75,15 @@ import app.tasks2.TaskScreenContent;
 
 import app.progress.TaskProgress;
 
-import app.composable.ComposableLambda;
-import app.composable.ComposableLambdas;
-import app.composing.ComposeRecomposer;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
+import app.compose.ComposeRecomposer;
 
 import app.contracts.HabitSource;
 import app.contracts.HabitTarget;
 
-import app.coroutines.CompletionSignal;
-import app.coroutines.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScopes;
 
 import app.collections.ArrayUtils;
 import app.util.CollectionUtils;
@@ -94,17 +92,16 @@ import app.completion.ActivityCompletionData;
 import app.errors.IllegalStateError;
 import app.handlers.HabitActionHandler;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
-import app.functions.base.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import app.layout.Arrangement;
-import app.layout.ArrangementCompanion;
-import app.layout.ColumnKt;
+import app.layout.ColumnLayout;
 import app.layout.PaddingValues;
-import app.layout.RowColumnPolicy;
+import app.layout.MeasurePolicy;
 import app.layout.SpacedArrangement;
 import app.layout.VerticalArrangement;
 
@@ -116,7 +113,7 @@ import app.permissions.PermissionState;
 import app.platform.CompositionLocals;
 
 import app.strings.StringResolver;
-import app.text.StringResources;
+import resources.StringResources;
 
 import ui.layout.DeferredAction;
 import ui.layout.ListFeatureHost;
@@ -132,6 +129,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import app.data.AppDao;
 
 /**
  * Composable lambda shared by the habits screen content (branch 0), its scaffold (branch 1)
@@ -211,7 +209,7 @@ public final class HabitsScreenLambda extends Lambda implements Function2 {
      * This constructor builds branch 0, the habits content column. The slot order differs from the
      * parameter order, so check the casts in render before moving any argument.
      */
-    public HabitsScreenLambda(ListFeatureHost listFeatureHost, TextState textState, HabitProgressUiState habitProgressUiState, HabitsActions habitsActions, UiState uiState, Function1 function1, Function3 function3, Function3 function32, CompletionSignal completionSignal) {
+    public HabitsScreenLambda(ListFeatureHost listFeatureHost, TextState textState, HabitProgressUiState habitProgressUiState, HabitsActions habitsActions, UiState uiState, Function1 function1, Function3 function3, Function3 function32, CoroutineScope completionSignal) {
         super(2);
         this.branch = 0;
         this.arg0 = textState;
@@ -239,12 +237,12 @@ public final class HabitsScreenLambda extends Lambda implements Function2 {
                     }
                 }
                 FillElement fillElement = SizeKt.a;
-                VerticalArrangement topArrangement = ArrangementCompanion.TOP;
+                VerticalArrangement topArrangement = Arrangement.TOP;
                 float spacingMedium = Spacing.SPACING_MEDIUM;
                 SpacedArrangement spacedArrangement = new SpacedArrangement(spacingMedium);
                 // In this branch arg0 is a state whose value must be a HabitsTab. The value is
                 // read three times, for the badge, the sheet flag and the screen tab.
-                StateValue tabState = (TextState) this.arg0;
+                State tabState = (TextState) this.arg0;
                 UiState uiState = (UiState) this.arg1;
                 ListFeatureHost listFeatureHost = (ListFeatureHost) this.arg6;
                 Function3 function3 = (Function3) this.arg2;
@@ -252,16 +250,16 @@ public final class HabitsScreenLambda extends Lambda implements Function2 {
                 Function3 function32 = (Function3) this.arg3;
                 HabitProgressUiState habitProgressUiState = (HabitProgressUiState) this.arg4;
                 HabitsActions habitsActions = (HabitsActions) this.arg5;
-                CompletionSignal completionSignal = (CompletionSignal) this.arg7;
+                CoroutineScope completionSignal = (CoroutineScope) this.arg7;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 composerImpl3.startReplaceableGroup(-483455358);
-                RowColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.START, composerImpl3, 0);
+                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacedArrangement, Alignment.START, composerImpl3, 0);
                 composerImpl3.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = composerImpl3.compositeKeyHash;
                 CompositionContext currentCompositionLocalScope = composerImpl3.currentCompositionLocalScope();
-                LayoutNodeKeys.INSTANCE.getClass();
+                LayoutNodeConstants.INSTANCE.getClass();
                 LayoutNodeFactory layoutNodeFactory = LayoutNodeConstants.constructor;
-                ComposableLambda measurePolicy = androidx.compose.ui.layout.a_2.i(fillElement);
+                ComposableLambda measurePolicy = androidx.compose.ui.layout.LayoutKt.i(fillElement);
                 // A node can only be emitted through the expected Applier type. invalidApplier is
                 // expected to throw, and the throw null after it only ends the branch for the
                 // compiler.
@@ -353,9 +351,9 @@ public final class HabitsScreenLambda extends Lambda implements Function2 {
                 // constructor must also be a TopBarScrollBehavior, or this throws
                 // ClassCastException.
                 HabitsScaffold.show(androidx.compose.ui.input.nestedscroll.a_2.a(modifier, ((NavHostState) scrollBehavior).nestedScrollConnection),
-                        ComposableLambdas.create(-1020670511, new TaskScreenContent(listContentHolder, (Function0) this.arg3, scrollBehavior, listItemState, 1), composer),
-                        null, null, ComposableLambdas.create(763911956, new ThemedContentLambda((Function0) this.arg5, 8), composer), 0, 0L, 0L, null,
-                        ComposableLambdas.create(-1355324964, new ScreenContent(modifier, listContentHolder, listItemState, (ListFeatureHost) this.arg6, (TaskProgress) this.arg7, (Function1) this.arg8, 2), composer),
+                        ComposableLambdaCache.create(-1020670511, new TaskScreenContent(listContentHolder, (Function0) this.arg3, scrollBehavior, listItemState, 1), composer),
+                        null, null, ComposableLambdaCache.create(763911956, new ThemedContentLambda((Function0) this.arg5, 8), composer), 0, 0L, 0L, null,
+                        ComposableLambdaCache.create(-1355324964, new ScreenContent(modifier, listContentHolder, listItemState, (ListFeatureHost) this.arg6, (TaskProgress) this.arg7, (Function1) this.arg8, 2), composer),
                         composer, 805330992, 492);
                 return;
             }
@@ -371,13 +369,13 @@ public final class HabitsScreenLambda extends Lambda implements Function2 {
                 // Order matters here. The padding values are applied first, then horizontal side
                 // padding, and only then the fill, so the fill covers the area left inside both
                 // paddings.
-                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, (PaddingValues) this.arg1);
+                Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.o(modifierCompanion, (PaddingValues) this.arg1);
                 float sidePadding = Spacing.PADDING_SIDE;
-                Modifier sidePaddedModifier = androidx.compose.foundation.layout.a_2.r(paddedModifier, sidePadding, 0.0f, 2);
+                Modifier sidePaddedModifier = androidx.compose.foundation.layout.PaddingKt.r(paddedModifier, sidePadding, 0.0f, 2);
                 FillElement fillElement3 = SizeKt.c;
                 Modifier contentModifier = sidePaddedModifier.then(fillElement3);
                 HorizontalAlignment centerAlignment = Alignment.CENTER;
-                Arrangement arrangement = ArrangementCompanion.CENTER;
+                Arrangement arrangement = Arrangement.CENTER;
                 AlarmSessionHolder alarmSessionHolder = (AlarmSessionHolder) this.arg6;
                 ScrollState scrollState = (ScrollState) this.arg2;
                 TextState textState = (TextState) this.arg0;
@@ -388,13 +386,13 @@ public final class HabitsScreenLambda extends Lambda implements Function2 {
                 Function0 function0 = (Function0) this.arg7;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 composerImpl5.startReplaceableGroup(-483455358);
-                RowColumnPolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement, centerAlignment, composerImpl5, 54);
+                MeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(arrangement, centerAlignment, composerImpl5, 54);
                 composerImpl5.startReplaceableGroup(-1323940314);
                 int compositeKeyHash2 = composerImpl5.compositeKeyHash;
                 CompositionContext currentCompositionLocalScope2 = composerImpl5.currentCompositionLocalScope();
-                LayoutNodeKeys.INSTANCE.getClass();
+                LayoutNodeConstants.INSTANCE.getClass();
                 LayoutNodeFactory layoutNodeFactory2 = LayoutNodeConstants.constructor;
-                ComposableLambda measurePolicy2 = androidx.compose.ui.layout.a_2.i(contentModifier);
+                ComposableLambda measurePolicy2 = androidx.compose.ui.layout.LayoutKt.i(contentModifier);
                 // The applier check is done once and reused for the nested columns below, because
                 // they are emitted through the same composer.
                 boolean hasValidApplier = composerImpl5.applier instanceof Applier;
@@ -436,12 +434,12 @@ public final class HabitsScreenLambda extends Lambda implements Function2 {
                         composerImpl5.startReplaceableGroup(-1952568301);
                         // The inner column scrolls with the scroll state given to this branch's
                         // constructor, so the scroll position survives recomposition.
-                        Modifier scrollModifier = ComposeFactories.scrollable(androidx.compose.foundation.a_2.m(fillElement3, scrollState));
-                        RowColumnPolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(ComposeRecomposer.spacedByWithGroup(Spacing.SPACING_LARGE, composerImpl5, -483455358), centerAlignment, composerImpl5, 48);
+                        Modifier scrollModifier = ComposeFactories.scrollable(androidx.compose.foundation.ImageKt.m(fillElement3, scrollState));
+                        MeasurePolicy columnPolicy3 = ColumnLayout.columnMeasurePolicy(ComposeRecomposer.spacedByWithGroup(Spacing.SPACING_LARGE, composerImpl5, -483455358), centerAlignment, composerImpl5, 48);
                         composerImpl5.startReplaceableGroup(-1323940314);
                         int compositeKeyHash3 = composerImpl5.compositeKeyHash;
                         CompositionContext currentCompositionLocalScope3 = composerImpl5.currentCompositionLocalScope();
-                        ComposableLambda measurePolicy3 = androidx.compose.ui.layout.a_2.i(scrollModifier);
+                        ComposableLambda measurePolicy3 = androidx.compose.ui.layout.LayoutKt.i(scrollModifier);
                         if (!hasValidApplier) {
                             ButtonKt2.invalidApplier();
                             throw null;
@@ -470,8 +468,8 @@ public final class HabitsScreenLambda extends Lambda implements Function2 {
                         Function0 function02 = (Function0) rememberedValue4;
                         composerImpl5.endBlock(false);
                         FillElement fillElement4 = SizeKt.a;
-                        ComposeUtils.ActivityNameField(str, 30, timerInputHandler, habitLabel, function02, androidx.compose.foundation.layout.a_2.s(fillElement4, 0.0f, Spacing.SPACING_MEDIUM, 0.0f, 0.0f, 13), composerImpl5, 48, 0);
-                        androidx.compose.foundation.layout.a_2.d(SizeKt.l(modifierCompanion, Spacing.SPACER_HEIGHT), composerImpl5);
+                        ComposeUtils.ActivityNameField(str, 30, timerInputHandler, habitLabel, function02, androidx.compose.foundation.layout.PaddingKt.s(fillElement4, 0.0f, Spacing.SPACING_MEDIUM, 0.0f, 0.0f, 13), composerImpl5, 48, 0);
+                        androidx.compose.foundation.layout.PaddingKt.d(SizeKt.l(modifierCompanion, Spacing.SPACER_HEIGHT), composerImpl5);
                         ComposeUtils.ActivitySettingCard(timerReadyState.activitySetting, habitAction, fillElement4, composerImpl5, 456, 0);
                         // These four calls close, in reverse order, the group, node and outer
                         // groups opened for the scrollable column. Adding or removing an emit
@@ -481,7 +479,7 @@ public final class HabitsScreenLambda extends Lambda implements Function2 {
                         composerImpl5.endBlock(false);
                         composerImpl5.endBlock(false);
                         TimerActionHandler timerActionHandler = new TimerActionHandler(habitAction, 0);
-                        Modifier toggleModifier = androidx.compose.foundation.layout.a_2.r(fillElement4, 0.0f, sidePadding, 1);
+                        Modifier toggleModifier = androidx.compose.foundation.layout.PaddingKt.r(fillElement4, 0.0f, sidePadding, 1);
                         // The toggle is enabled from canStartActivity and sits below the
                         // scrollable column, so it stays visible while the settings scroll.
                         ComposeUtils.ToggleButton(timerReadyState.canStartActivity, timerActionHandler, toggleModifier, composerImpl5, 0, 0);
@@ -591,15 +589,15 @@ public final class HabitsScreenLambda extends Lambda implements Function2 {
                         // relaunched each time permission state flips.
                         Effects.launchedEffect(permissionsGranted, new SyncIfEnabledJob(permissionList, context, strResolve, textStateRememberSaveableValue, null), composerImpl5);
                         FillElement fillElement5 = SizeKt.c;
-                        Arrangement arrangement2 = ArrangementCompanion.SPACE_EVENLY;
+                        Arrangement arrangement2 = Arrangement.SPACE_EVENLY;
                         composerImpl5.startReplaceableGroup(-483455358);
-                        RowColumnPolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(arrangement2, centerAlignment, composerImpl5, 54);
+                        MeasurePolicy columnPolicy4 = ColumnLayout.columnMeasurePolicy(arrangement2, centerAlignment, composerImpl5, 54);
                         composerImpl5.startReplaceableGroup(-1323940314);
                         int compositeKeyHash4 = composerImpl5.compositeKeyHash;
                         CompositionContext currentCompositionLocalScope4 = composerImpl5.currentCompositionLocalScope();
-                        LayoutNodeKeys.INSTANCE.getClass();
+                        LayoutNodeConstants.INSTANCE.getClass();
                         LayoutNodeFactory layoutNodeFactory3 = LayoutNodeConstants.constructor;
-                        ComposableLambda measurePolicy4 = androidx.compose.ui.layout.a_2.i(fillElement5);
+                        ComposableLambda measurePolicy4 = androidx.compose.ui.layout.LayoutKt.i(fillElement5);
                         if (!hasValidApplier) {
                             ButtonKt2.invalidApplier();
                             throw null;

@@ -5,20 +5,20 @@ import app.alarm.target.HabitId;
 import app.calendar.AppCalendar;
 import app.calendar.DaySelection;
 import app.challenge.ChallengeEntryMapper;
-import app.common.StringResources;
+import resources.StringResources;
 import app.completion.ActivityCompletionCard;
-import app.continuations.Continuation;
-import app.coroutines.CoroutineSuspended;
-import app.dates.DateRange;
-import app.duration.Duration;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.datetime.Instant;
+import duration.Duration;
 import app.errors.IllegalStateError;
-import app.functions.Function6;
+import kotlin.jvm.functions.Function6;
 import app.habit3.TimerSuccessState;
 import app.habit3.TimerViewModel;
 import app.planner.HabitsCards;
 import app.planner.HabitsEventsCards;
 import app.planner.ToDoFilter;
-import app.suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.text.TextUtils;
 import app.timer.ActivitySetting;
 import app.timer.CustomActivityName;
@@ -100,7 +100,7 @@ public final class HabitsStateLoader extends SuspendLambda implements Function6 
         ViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:
-                CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The resumed result is checked before the stored arguments are read.
                 CardComponentsKt.throwOnFailure(obj);
                 UserProfile userProfile = (UserProfile) this.arg1;
@@ -112,7 +112,7 @@ public final class HabitsStateLoader extends SuspendLambda implements Function6 
                 Objects.requireNonNull((HabitsViewModel) viewModel);
                 DaySelection endDay = appCalendar.endDay;
                 CardComponentsKt.checkNotNullParameter("<this>", endDay);
-                DateRange dateRangeFor = ChallengeEntryMapper.toDateRange(endDay.date);
+                Instant dateRangeFor = ChallengeEntryMapper.toDateRange(endDay.date);
                 DaySelection startDay = appCalendar.startDay;
                 CardComponentsKt.checkNotNullParameter("<this>", startDay);
                 // canUpdateProgress is true when the end day's range does not compare after the
@@ -121,7 +121,7 @@ public final class HabitsStateLoader extends SuspendLambda implements Function6 
                 boolean z = dateRangeFor.compareTo(ChallengeEntryMapper.toDateRange(startDay.date)) <= 0;
                 return new SuccessState(userProfile, appCalendar, toDoFilter, habitsCards, habitsEventsCards, z);
             default:
-                CoroutineSuspended coroutineSuspended2 = CoroutineSuspended.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CardComponentsKt.throwOnFailure(obj);
                 ActivitySetting activitySetting = (ActivitySetting) this.arg1;
                 Timer timer = (Timer) this.arg2;

@@ -1,17 +1,17 @@
 package app.habits.ui;
 
 import androidx.lifecycle.ViewModel;
-import app.common.StringResources;
+import resources.StringResources;
 import app.coroutine.HabitFlow;
 import app.coroutine.HabitQueries;
 import app.flow2.HabitRepositoryHolder2;
 import app.flow2.HabitsForDay;
 import app.domain.HabitsFlowProvider;
-import app.domain.HabitsScheduler;
-import app.flow.Flow;
-import app.flow.MutableStateFlow;
-import app.flow.SharingStarted;
-import app.flow.StateFlowFactory;
+import app.usecase.UserDataWrapper;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.onboarding.UserDataRepository;
 import app.profile.MappingFlow;
 import app.sync.ToDoFilterHolder;
@@ -26,14 +26,14 @@ public final class HabitsViewModel extends ViewModel {
     public final ToDoFilterHolder calendarStateHolder;
     public final Flow uiState;
 
-    public HabitsViewModel(HabitQueries habitsRepository, UserDataRepository userDataRepository, HabitRepositoryHolder2 userSupportRepository, HabitsScheduler habitScheduler, HabitsForDay userDataSource, HabitsFlowProvider habitsFlowProvider) {
+    public HabitsViewModel(HabitQueries habitsRepository, UserDataRepository userDataRepository, HabitRepositoryHolder2 userSupportRepository, UserDataWrapper habitScheduler, HabitsForDay userDataSource, HabitsFlowProvider habitsFlowProvider) {
         CardComponentsKt.checkNotNullParameter("habitsRepository", habitsRepository);
         CardComponentsKt.checkNotNullParameter("userDataRepository", userDataRepository);
         this.userSupportRepository = userSupportRepository;
         this.userDataSource = userDataSource;
         // habitsFlow starts as null, so flows built from it see null until a CalendarStateUpdater
         // stores a calendar.
-        this.habitsFlow = StateFlowFactory.create(null);
+        this.habitsFlow = StateFlowKt.MutableStateFlow(null);
         // The completion handler launches its work in this view model's scope.
         HabitCompletionHandler habitCompletionHandler = new HabitCompletionHandler(habitsRepository, habitScheduler, userDataRepository, StringResources.viewModelScope(this));
         this.habitsHandler = habitCompletionHandler;
@@ -46,6 +46,6 @@ public final class HabitsViewModel extends ViewModel {
         Flow flow = this.calendarStateHolder.filterFlow;
         // The order of the five combined flows must match the casts in HabitsStateLoader case 0:
         // profile, calendar, filter, cards, event cards. uiState starts as LoadingState.
-        this.uiState = StringResources.stateIn(StringResources.combineFlows(habitFlow, mappingFlow, flow, StringResources.mapFlow(flow, habitsMapper), StringResources.mapFlow(StringResources.asMappingFlow(this.habitsFlow), new HabitsMapper(null, this, 1)), new HabitsStateLoader(this, null, 0)), StringResources.viewModelScope(this), SharingStarted.whileSubscribed(5000L, 2), LoadingState.INSTANCE);
+        this.uiState = StringResources.stateIn(StringResources.combine(habitFlow, mappingFlow, flow, StringResources.map(flow, habitsMapper), StringResources.map(StringResources.asMappingFlow(this.habitsFlow), new HabitsMapper(null, this, 1)), new HabitsStateLoader(this, null, 0)), StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), LoadingState.INSTANCE);
     }
 }

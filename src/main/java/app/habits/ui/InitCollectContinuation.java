@@ -1,10 +1,10 @@
 package app.habits.ui;
 
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.scope.BuildersKt;
-import app.coroutines.scope.CompletionSignal;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.ui.CardComponentsKt;
 import util.value.Unit;
 
@@ -25,9 +25,9 @@ public final class InitCollectContinuation extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance, so the captured scope belongs to that run only.
-        InitCollectContinuation continuation = (InitCollectContinuation) this.create((CompletionSignal) scope, (Continuation) completion);
+        InitCollectContinuation continuation = (InitCollectContinuation) this.create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.instance;
-        continuation.resume(unit);
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
@@ -39,11 +39,11 @@ public final class InitCollectContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A failed result is rethrown here, before anything is launched.
         CardComponentsKt.throwOnFailure(result);
         // Mask 3 leaves both null arguments at their defaults.
-        BuildersKt.launch((CompletionSignal) this.coroutineScope, null, null, new InitCollectBlock(viewModel, null), 3);
+        CoroutineScopes.launch((CoroutineScope) this.coroutineScope, null, null, new InitCollectBlock(viewModel, null), 3);
         return Unit.instance;
     }
 }

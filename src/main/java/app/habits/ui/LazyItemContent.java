@@ -1,11 +1,11 @@
 package app.habits.ui;
 
-import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.e_2;
-import app.functions.Function3;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function3;
 import app.habit.preview.Spacing;
-import app.lambdas.ComposableLambdaBase;
-import app.modifier.ModifierCompanion;
+import kotlin.jvm.internal.Lambda;
+import ui.ModifierCompanion;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.screens.ScreenComposables;
@@ -18,7 +18,7 @@ import util.value.Unit;
  * and 1, 4 and any higher index draw the medium-spacing item. The five shared instances are the
  * only ones created here.
  */
-public final class LazyItemContent extends ComposableLambdaBase implements Function3 {
+public final class LazyItemContent extends Lambda implements Function3 {
     public static final LazyItemContent ITEM_0 = new LazyItemContent(0);
     public static final LazyItemContent ITEM_1 = new LazyItemContent(1);
     public static final LazyItemContent ITEM_2 = new LazyItemContent(2);
@@ -50,7 +50,7 @@ public final class LazyItemContent extends ComposableLambdaBase implements Funct
                         return;
                     }
                 }
-                ScreenComposables.showSpacer(e_2.a, composer, 6, 0);
+                ScreenComposables.showSpacer(SizeKt.a, composer, 6, 0);
                 return;
             case 1:
                 CardComponentsKt.checkNotNullParameter("$this$item", item);
@@ -61,7 +61,7 @@ public final class LazyItemContent extends ComposableLambdaBase implements Funct
                         return;
                     }
                 }
-                a_2.d(e_2.l(usingReceiver, Spacing.medium), composer);
+                PaddingKt.d(SizeKt.l(usingReceiver, Spacing.medium), composer);
                 return;
             case 2:
                 CardComponentsKt.checkNotNullParameter("$this$item", item);
@@ -72,7 +72,7 @@ public final class LazyItemContent extends ComposableLambdaBase implements Funct
                         return;
                     }
                 }
-                ScreenComposables.showDivider(e_2.a, composer, 6, 0);
+                ScreenComposables.showDivider(SizeKt.a, composer, 6, 0);
                 return;
             case 3:
                 CardComponentsKt.checkNotNullParameter("$this$item", item);
@@ -83,7 +83,7 @@ public final class LazyItemContent extends ComposableLambdaBase implements Funct
                         return;
                     }
                 }
-                ScreenComposables.showSpacer(e_2.a, composer, 6, 0);
+                ScreenComposables.showSpacer(SizeKt.a, composer, 6, 0);
                 return;
             default:
                 CardComponentsKt.checkNotNullParameter("$this$item", item);
@@ -94,7 +94,7 @@ public final class LazyItemContent extends ComposableLambdaBase implements Funct
                         return;
                     }
                 }
-                a_2.d(e_2.l(usingReceiver, Spacing.medium), composer);
+                PaddingKt.d(SizeKt.l(usingReceiver, Spacing.medium), composer);
                 return;
         }
     }

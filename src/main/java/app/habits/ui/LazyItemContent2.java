@@ -1,19 +1,19 @@
 package app.habits.ui;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.ui.CardComponentsKt;
-import app.ui.compose.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.dimens.ButtonElevation;
-import app.ui.modifier.ModifierCompanion;
+import ui.ModifierCompanion;
 import ui.layout.LazyItemScope;
 import util.value.Unit;
 
 /**
  * Lazy list item lambda. The index selects a case, but every case composes the same item.
  */
-public final class LazyItemContent2 extends ComposableLambdaBase implements Function3 {
+public final class LazyItemContent2 extends Lambda implements Function3 {
     public final int index;
     public final ButtonElevation colors;
 
@@ -38,7 +38,7 @@ public final class LazyItemContent2 extends ComposableLambdaBase implements Func
 
         // Besides the modifier, the only input is colors.value, so items built with equal values
         // look the same.
-        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.o(modifier, colors.value), composer);
+        androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.SizeKt.o(modifier, colors.value), composer);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.habits.ui;
 
-import app.functions.Function1;
-import app.lambdas.ComposableLambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.CardComponentsKt;
 import habit.progress.BooleanValue;
 import habit.progress.DurationValue;
@@ -12,7 +12,7 @@ import util.value.Unit;
  * Single-argument callback whose behaviour depends on callbackIndex. Indices 0, 3 and 5 take a
  * NumericValue, 2 takes a BooleanValue, and 1, 4 and any other index take a DurationValue.
  */
-public final class ProgressCallback extends ComposableLambdaBase implements Function1 {
+public final class ProgressCallback extends Lambda implements Function1 {
     public final int callbackIndex;
     public final HabitActions actions;
 

@@ -1,8 +1,8 @@
 package app.habits.ui;
 
 import app.ui.CardComponentsKt;
-import app.ui.compose.ComposableLambdaBase;
-import app.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import habit.progress.BooleanValue;
 import app.alarm.target.HabitId;
 import util.value.Unit;
@@ -11,7 +11,7 @@ import util.value.Unit;
  * Shared one-argument functions selected by id. Id 0 returns its HabitId unchanged. Any other id
  * null-checks a BooleanValue and returns Unit.
  */
-public final class ProgressFunction extends ComposableLambdaBase implements Function1 {
+public final class ProgressFunction extends Lambda implements Function1 {
     public final int id;
 
     public static final ProgressFunction IDENTITY = new ProgressFunction(0);

@@ -1,10 +1,10 @@
 package app.habits.ui;
 
 import app.coroutine.SuspendStepper;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryContinuation extends SuspendLambdaBase {
+public final class RepositoryContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -16,7 +16,7 @@ public final class RepositoryContinuation extends SuspendLambdaBase {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resumption before step() receives this
         // continuation.

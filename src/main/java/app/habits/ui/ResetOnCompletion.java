@@ -1,15 +1,15 @@
 package app.habits.ui;
 
 import app.flow.ScheduleState;
-import app.functions.Function1;
-import app.ui.compose.ComposableLambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 
 /**
  * Completion handler that resets one view model state when a job ends. Case 0 clears
  * habitSelection; any other case clears progressState.
  */
-public final class ResetOnCompletion extends ComposableLambdaBase implements Function1 {
+public final class ResetOnCompletion extends Lambda implements Function1 {
     public final HabitProgressViewModel viewModel;
     public final int caseId;
 

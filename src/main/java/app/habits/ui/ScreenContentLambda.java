@@ -1,11 +1,11 @@
 package app.habits.ui;
 
 import app.account.AccountActions;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
-import app.lambdas.ComposableLambdaBase;
-import app.modifier.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import ui.Modifier;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.screens.ScreenComposables;
@@ -19,7 +19,7 @@ import util.value.Unit;
  * Holds every argument of one HabitsScreen call, so the screen can be invoked again later with the
  * same values and a new composer.
  */
-public final class ScreenContentLambda extends ComposableLambdaBase implements Function2 {
+public final class ScreenContentLambda extends Lambda implements Function2 {
     public final ListFeatureHost habitsViewModel;
     public final HabitsTab habitsKey;
     public final Function3 habitsFilter;

@@ -1,9 +1,9 @@
 package app.habits.ui;
 
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.flow.ScheduleState;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.CardComponentsKt;
 import habit.progress.ProgressRecord;
 import util.value.Unit;
@@ -28,7 +28,7 @@ public final class SetProgressContinuation extends SuspendLambda implements Func
     public final Object invoke(Object progress, Object completion) {
         SetProgressContinuation continuation = (SetProgressContinuation) this.create((ProgressRecord) progress, (Continuation) completion);
         Unit unit = Unit.instance;
-        continuation.resume(unit);
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
@@ -40,7 +40,7 @@ public final class SetProgressContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         CardComponentsKt.throwOnFailure(result);
         ProgressRecord progress = (ProgressRecord) progressState;
         ScheduleState state = viewModel.progressState;

@@ -1,10 +1,10 @@
 package app.habits.ui;
 
 import app.alarm.target.HabitTag;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.drawer.ContactEmail;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import app.habit.edit.HabitItemHelperState;
 import app.habit2.HabitItem;
 import app.habit.ui.HabitEventCompletionCard;
@@ -50,7 +50,7 @@ public final class StateCombineContinuation extends SuspendLambda implements Fun
                 continuation.userId = habit;
                 continuation.payload = progress;
                 continuation.context = card;
-                return continuation.resume(unit);
+                return continuation.invokeSuspend(unit);
             }
             case 1: {
                 HabitItem habit = (HabitItem) first;
@@ -61,7 +61,7 @@ public final class StateCombineContinuation extends SuspendLambda implements Fun
                 continuation.userId = habit;
                 continuation.payload = text;
                 continuation.context = tag;
-                return continuation.resume(unit);
+                return continuation.invokeSuspend(unit);
             }
             default: {
                 UserProfile profile = (UserProfile) first;
@@ -74,13 +74,13 @@ public final class StateCombineContinuation extends SuspendLambda implements Fun
                 continuation.userId = profile;
                 continuation.payload = stats;
                 continuation.context = email;
-                return continuation.resume(unit);
+                return continuation.invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (selector) {
             case 0: {
                 // A failed result is rethrown before the stored fields are read.

@@ -1,9 +1,9 @@
 package app.habits.ui;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.habits.ErrorDialogHost;
 import app.icons.IconName;
-import app.lambdas.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.screens.ScreenComposables;
@@ -13,7 +13,7 @@ import util.value.Unit;
  * Tab icon body: index 0 shows Add, 1 shows Menu, and any other index shows Person. Only the
  * index-0 instance is created here.
  */
-public final class TabIconContent extends ComposableLambdaBase implements Function2 {
+public final class TabIconContent extends Lambda implements Function2 {
     public final int iconIndex;
     public static final TabIconContent INSTANCE = new TabIconContent(0);
 

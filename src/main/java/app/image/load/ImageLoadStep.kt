@@ -6,7 +6,7 @@ import app.image.size.ImageScale
 import app.image.size.ImageSizeMode
 import app.imageloader.ImageLoadRequestCall
 import app.imageloader.ImageLoaderImpl
-import app.pipeline.IllegalStateError
+import app.errors.IllegalStateError
 import app.ui.layout.ScaleType
 import kotlinx.coroutines.coroutineScope
 

@@ -9,20 +9,20 @@ import app.pipeline.ComposerImpl;
 import app.habit.edit.HabitEditViewModel;
 import app.transition.ComposableScope;
 import app.ui.CardComponentsKt;
-import app.ui.lifecycle.LocalViewModelStoreOwnerKt;
+import app.ui.lifecycle.LocalOwnerKt;
 import app.extras.BaseExtras;
 import app.extras.EmptyExtras;
 
 import nav.NavBackStackEntry;
 
-import loading.DeferredLoader;
+import app.viewmodel.ViewModelFactory;
 
-import compose.ComposeUtils;
+import app.pipeline.ComposeUtils;
 
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import resources.StringResources;
 
@@ -33,7 +33,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 // Route content for the habit edit screen; both variants differ only in their group keys and callback codes.
-public final class ComposableRouteContent extends ComposableLambdaBase implements Function4 {
+public final class ComposableRouteContent extends Lambda implements Function4 {
     /**
      * Variant 0 takes the first branch; every other value takes the default branch.
      */
@@ -81,15 +81,15 @@ public final class ComposableRouteContent extends ComposableLambdaBase implement
                     composerImpl.startGroup(1890788296);
                     // A ViewModelStoreOwner is required; without one this throws before any view
                     // model is created.
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwnerKt.getCurrent(composerImpl);
+                    ViewModelStoreOwner owner = LocalOwnerKt.getLifecycleOwner(composerImpl);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                                 .toString());
                     }
-                    DeferredLoader factory = StringResources.defaultFactory(owner, composerImpl);
+                    ViewModelFactory factory = StringResources.defaultFactory(owner, composerImpl);
                     composerImpl.startGroup(1729797275);
                     // Owners without default creation extras fall back to empty extras.
-                    BaseExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
+                    BaseExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                     ViewModel viewModel = StringResources.viewModel(HabitEditViewModel.class, owner, factory, extras, composerImpl);
                     // Closes the inner group and then the outer one, in reverse order of opening.
                     composerImpl.endGroup(false);
@@ -115,14 +115,14 @@ public final class ComposableRouteContent extends ComposableLambdaBase implement
                     Function0 onSecondary = (Function0) (secondaryChanged || secondaryRemembered == empty ? AppDao.rememberCallback(secondaryLambda, 29, composerImpl) : secondaryRemembered);
                     composerImpl.endGroup(false);
                     composerImpl.startGroup(1890788296);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwnerKt.getCurrent(composerImpl);
+                    ViewModelStoreOwner owner = LocalOwnerKt.getLifecycleOwner(composerImpl);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                                 .toString());
                     }
-                    DeferredLoader factory = StringResources.defaultFactory(owner, composerImpl);
+                    ViewModelFactory factory = StringResources.defaultFactory(owner, composerImpl);
                     composerImpl.startGroup(1729797275);
-                    BaseExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
+                    BaseExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                     ViewModel viewModel = StringResources.viewModel(HabitEditViewModel.class, owner, factory, extras, composerImpl);
                     composerImpl.endGroup(false);
                     composerImpl.endGroup(false);

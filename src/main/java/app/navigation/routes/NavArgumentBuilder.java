@@ -6,14 +6,14 @@ import nav.NavTypes;
 
 import app.ui.CardComponentsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import util.value.Unit;
 
 // Each instance configures one navigation argument; the variant selects its type, nullability and default.
-public final class NavArgumentBuilder extends ComposableLambdaBase implements Function1 {
+public final class NavArgumentBuilder extends Lambda implements Function1 {
     /**
      * The number passed in selects the switch branch in configure. Renumbering a constant changes
      * its argument's type and defaults.

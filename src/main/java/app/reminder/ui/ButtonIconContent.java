@@ -1,24 +1,23 @@
 package app.reminder.ui;
 
-import J.A7;
-import J.K3_2;
+import habits.TextKt;
+import app.habits.IconComposables;
+import app.pipeline.Composer;
+import app.pipeline.ComposerImpl;
 
-import M.n_2;
-import M.r_2;
+import app.ui.TextAlign;
+import kotlin.Unit;
 
-import N0.i_2;
-
-import W4.l_2;
-
-import j5.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.icons.IconName;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Slot content taking composer and flags. Variant 0 draws a string resource with modifier e_2.a.
  * Any other variant draws the Delete icon.
  */
-public final class ButtonIconContent extends j_2 implements i5.e_2 {
+public final class ButtonIconContent extends Lambda implements Function2 {
     public static final ButtonIconContent paddedIcon;
     public static final ButtonIconContent deleteIcon;
     public final int variant;
@@ -34,7 +33,7 @@ public final class ButtonIconContent extends j_2 implements i5.e_2 {
         this.variant = variant;
     }
 
-    public final void renderContent(n_2 composer, int flags) {
+    public final void renderContent(Composer composer, int flags) {
         int i;
         i = 0;
         switch (variant) {
@@ -43,26 +42,26 @@ public final class ButtonIconContent extends j_2 implements i5.e_2 {
                 // example flags 2 or 6. Then C() is checked, and R() replaces drawing when it is
                 // true.
                 if ((flags & 0xb) == 2) {
-                    r_2 composerImpl = (r_2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.C()) {
                         composerImpl.R();
                         break;
                     }
                 }
                 // i stays 0, so the argument after 48 is always 0.
-                A7.b(o5.h_2.h3(2131689520, composer), androidx.compose.foundation.layout.e_2.a, 0L, 0L, null, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, null, composer, 48, i, 130556);
+                TextKt.b(resources.StringResources.stringResource(2131689520, composer), androidx.compose.foundation.layout.SizeKt.a, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48, i, 130556);
                 break;
             }
             default: {
                 if ((flags & 0xb) == 2) {
-                    r_2 composerImpl2 = (r_2) composer;
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     if (composerImpl2.C()) {
                         composerImpl2.R();
                         break;
                     }
                 }
                 IconName icon2 = IconName.Delete;
-                K3_2.a(N0.r_2.q3(icon2, composer), N0.r_2.p3(icon2, composer), null, 0L, composer, 8, 12);
+                IconComposables.a(N0.r_2.q3(icon2, composer), N0.r_2.p3(icon2, composer), null, 0L, composer, 8, 12);
                 break;
             }
         }
@@ -71,14 +70,14 @@ public final class ButtonIconContent extends j_2 implements i5.e_2 {
     @Override
     public final Object m(Object composer, Object flags) {
         // Both branches make the same call, and the return is always l_2.a.
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                renderContent((n_2) composer, ((Number) flags).intValue());
+                renderContent((Composer) composer, ((Number) flags).intValue());
                 break;
             }
             default: {
-                renderContent((n_2) composer, ((Number) flags).intValue());
+                renderContent((Composer) composer, ((Number) flags).intValue());
                 break;
             }
         }

@@ -1,15 +1,16 @@
 package app.reminder.ui;
 
-import M.o1_2;
-import M.t_2;
+import app.pipeline.EmptyState;
+import app.pipeline.ComposeUtils;
 
-import j5.j_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument factory; super(0) matches c() taking no arguments. The two shared instances cover
  * variants 0 and 1.
  */
-public final class DefaultStateProvider extends j_2 implements i5.a_2 {
+public final class DefaultStateProvider extends Lambda implements Function0 {
     public static final DefaultStateProvider falseStateProvider;
     public static final DefaultStateProvider nullStateProvider;
     public final int variant;
@@ -27,26 +28,26 @@ public final class DefaultStateProvider extends j_2 implements i5.a_2 {
     // Creates the initial state: false for variant 0, null otherwise
     @Override
     public final Object c() {
-        o1_2 emptyState = o1_2.a;
+        EmptyState emptyState = EmptyState.a;
         // The inner switches test the same field as the outer one, so only one case per branch is
         // ever reached. Variant 0 always yields the FALSE state.
         switch (variant) {
             case 0:
                 switch (variant) {
                     case 0: {
-                        return t_2.k0(Boolean.FALSE, emptyState);
+                        return ComposeUtils.k0(Boolean.FALSE, emptyState);
                     }
                     default: {
-                        return t_2.k0(null, emptyState);
+                        return ComposeUtils.k0(null, emptyState);
                     }
                 }
             default:
                 switch (variant) {
                     case 0: {
-                        return t_2.k0(Boolean.FALSE, emptyState);
+                        return ComposeUtils.k0(Boolean.FALSE, emptyState);
                     }
                     default: {
-                        return t_2.k0(null, emptyState);
+                        return ComposeUtils.k0(null, emptyState);
                     }
                 }
         }

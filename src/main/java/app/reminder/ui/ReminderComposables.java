@@ -1,25 +1,25 @@
 package app.reminder.ui;
 
-import U.b_2;
+import composable.ComposableLambda;
 
 /**
  * One wrapper per shared slot-content instance, built once when the class loads. Each has its own
  * fixed int key, and all pass false.
  */
 public abstract class ReminderComposables {
-    public static final b_2 cancelTextButton;
-    public static final b_2 confirmTextButton;
-    public static final b_2 paddedIconButton;
-    public static final b_2 addTextButton;
-    public static final b_2 deleteIconButton;
+    public static final ComposableLambda cancelTextButton;
+    public static final ComposableLambda confirmTextButton;
+    public static final ComposableLambda paddedIconButton;
+    public static final ComposableLambda addTextButton;
+    public static final ComposableLambda deleteIconButton;
 
     static {
         Object cache;
-        cache = U.c_2.a;
-        cancelTextButton = new b_2(TextButtonContent.cancelButtonContent, false, -384808212);
-        confirmTextButton = new b_2(TextButtonContent.confirmButtonContent, false, 702151338);
-        paddedIconButton = new b_2(ButtonIconContent.paddedIcon, false, 421082501);
-        addTextButton = new b_2(TextButtonContent.addButtonContent, false, 2005070437);
-        deleteIconButton = new b_2(ButtonIconContent.deleteIcon, false, -1307639114);
+        cache = composable.ComposableLambdaCache.a;
+        cancelTextButton = new ComposableLambda(TextButtonContent.cancelButtonContent, false, -384808212);
+        confirmTextButton = new ComposableLambda(TextButtonContent.confirmButtonContent, false, 702151338);
+        paddedIconButton = new ComposableLambda(ButtonIconContent.paddedIcon, false, 421082501);
+        addTextButton = new ComposableLambda(TextButtonContent.addButtonContent, false, 2005070437);
+        deleteIconButton = new ComposableLambda(ButtonIconContent.deleteIcon, false, -1307639114);
     }
 }

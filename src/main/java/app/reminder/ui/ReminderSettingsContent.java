@@ -1,15 +1,15 @@
 package app.reminder.ui;
 
-import C5.l_2;
+import kotlinx.datetime.LocalTime;
 
-import J.A7;
-import J.K3_2;
+import habits.TextKt;
+import app.habits.IconComposables;
 import J.m8;
 import J.n8;
 
-import M.m1_2;
-import M.n_2;
-import M.r_2;
+import app.pipeline.ProviderKey;
+import app.pipeline.Composer;
+import app.pipeline.ComposerImpl;
 
 import app.challenge.ChallengeEntryMapper;
 
@@ -18,15 +18,19 @@ import app.reminder.ReminderType;
 
 import i0.b_2;
 
-import j5.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.icons.IconName;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.ui.CardComponentsKt;
+import app.errors.IllegalStateError;
 
 /**
  * Three views of one reminder. Variant 0 draws its time as text. Variant 1 wraps a new variant-0
  * instance using m8Var.k from n8.a. Any other variant draws the icon for the reminder type.
  */
-public final class ReminderSettingsContent extends j_2 implements i5.e_2 {
+public final class ReminderSettingsContent extends Lambda implements Function2 {
     public final int variant;
     public final Reminder reminderItem;
 
@@ -36,7 +40,7 @@ public final class ReminderSettingsContent extends j_2 implements i5.e_2 {
         this.variant = variant;
     }
 
-    public final void renderContent(n_2 composer, int flags) {
+    public final void renderContent(Composer composer, int flags) {
         int i;
         int i2;
         i = 0;
@@ -48,7 +52,7 @@ public final class ReminderSettingsContent extends j_2 implements i5.e_2 {
                 // Same skip rule: R() replaces drawing only when flags & 0xb equals 2 and C() is
                 // true.
                 if ((flags & 0xb) == 2) {
-                    r_2 composerImpl = (r_2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.C()) {
                         composerImpl.R();
                         break;
@@ -56,28 +60,28 @@ public final class ReminderSettingsContent extends j_2 implements i5.e_2 {
                 }
                 // Built from hour and minute, with 0 and 12 as the last two arguments. For
                 // example, 7:05 gives l_2(7, 5, 0, 12).
-                l_2 time = new l_2(reminder.hour, reminder.minute, i2, 12);
-                A7.b(G4.j_2.P2(time), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, i2, 0, null, null, composer, i2, i, 131070);
+                LocalTime time = new LocalTime(reminder.hour, reminder.minute, 0, 0);
+                TextKt.b(CardComponentsKt.P2(time), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, i2, 0, null, null, composer, i2, i, 131070);
                 break;
             }
             case 1: {
                 if ((flags & 0xb) == 2) {
-                    r_2 composerImpl2 = (r_2) composer;
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     if (composerImpl2.C()) {
                         composerImpl2.R();
                         break;
                     }
                 }
-                m1_2 providerKey = n8.a;
-                m8 m8Var = (m8)((r_2) composer).m(providerKey);
+                ProviderKey providerKey = n8.a;
+                m8 m8Var = (m8)((ComposerImpl) composer).m(providerKey);
                 // A fresh variant-0 instance for the same reminder is made on every call, keyed by
                 // -888276052.
-                A7.a(m8Var.k, U.c_2.c(-888276052, new ReminderSettingsContent(reminder, 0), composer), composer, 48);
+                TextKt.a(m8Var.k, composable.ComposableLambdaCache.c(-888276052, new ReminderSettingsContent(reminder, 0), composer), composer, 48);
                 break;
             }
             default: {
                 if ((flags & 0xb) == 2) {
-                    r_2 composerImpl3 = (r_2) composer;
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     if (composerImpl3.C()) {
                         composerImpl3.R();
                         break;
@@ -86,7 +90,7 @@ public final class ReminderSettingsContent extends j_2 implements i5.e_2 {
                 ChallengeEntryMapper mapper = ReminderType.Companion;
                 ReminderType reminderType = reminder.type;
                 mapper.getClass();
-                G4.j_2.X1("reminderType", reminderType);
+                CardComponentsKt.checkNotNullParameter("reminderType", reminderType);
                 // Icon and its description depend on the reminder type
                 IconName iconNameForReminderType;
                 // Only ordinals 0 (Notifications) and 1 (Alarm) are mapped. Any further
@@ -101,12 +105,12 @@ public final class ReminderSettingsContent extends j_2 implements i5.e_2 {
                         break;
                     }
                     default: {
-                        throw new W1.c_2(i);
+                        throw new IllegalStateError(i);
                     }
                 }
                 b_2 imageVector = N0.r_2.q3(iconNameForReminderType, composer);
                 ReminderType reminderType2 = reminder.type;
-                G4.j_2.X1("reminderType", reminderType2);
+                CardComponentsKt.checkNotNullParameter("reminderType", reminderType2);
                 // The description uses the same ordinal mapping as the image, so the two switches
                 // must change together.
                 IconName contentDescriptionForReminderType;
@@ -120,10 +124,10 @@ public final class ReminderSettingsContent extends j_2 implements i5.e_2 {
                         break;
                     }
                     default: {
-                        throw new W1.c_2(i);
+                        throw new IllegalStateError(i);
                     }
                 }
-                K3_2.a(imageVector, N0.r_2.p3(contentDescriptionForReminderType, composer), null, 0L, composer, 8, 12);
+                IconComposables.a(imageVector, N0.r_2.p3(contentDescriptionForReminderType, composer), null, 0L, composer, 8, 12);
                 break;
             }
         }
@@ -131,18 +135,18 @@ public final class ReminderSettingsContent extends j_2 implements i5.e_2 {
 
     @Override
     public final Object m(Object composer, Object flags) {
-        W4.l_2 unit = W4.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                renderContent((n_2) composer, ((Number) flags).intValue());
+                renderContent((Composer) composer, ((Number) flags).intValue());
                 break;
             }
             case 1: {
-                renderContent((n_2) composer, ((Number) flags).intValue());
+                renderContent((Composer) composer, ((Number) flags).intValue());
                 break;
             }
             default: {
-                renderContent((n_2) composer, ((Number) flags).intValue());
+                renderContent((Composer) composer, ((Number) flags).intValue());
                 break;
             }
         }

@@ -6,7 +6,7 @@ import app.reminder.ReminderType;
 import app.reminder.Reminders;
 
 import app.transition.ComposeFactories;
-import app.compose.helpers.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 
 import app.habit.preview.SegmentedButtonItem;
 import app.habit.preview.Spacing;
@@ -28,15 +28,15 @@ import app.navigation.NavigationCallback;
 import app.ui.state.StateLambda;
 
 import C.D_2;
-import C.c0_2;
-import C.u0_2;
+import app.data.ButtonKt2;
+import app.data.ComposerEmptyMarker;
 
 import C4.k_2;
 
-import C5.i_2;
-import C5.l_2;
+import kotlinx.datetime.LocalTime;
+import kotlinx.datetime.LocalTime;
 
-import G4.j_2;
+import app.ui.CardComponentsKt;
 
 import J.G3_2;
 import J.L1_2;
@@ -46,23 +46,24 @@ import J.U2_2;
 import J.U3_2;
 import J.b4_2;
 
-import M.L0_2;
-import M.g0_2;
-import M.m_2;
-import M.n_2;
-import M.r0_2;
-import M.r_2;
-import M.x0_2;
+import app.pipeline.ComposeContentContainer;
+import app.pipeline.TextState;
+import app.pipeline.ComposerEmpty;
+import app.pipeline.Composer;
+import app.pipeline.CompositionContext;
+import app.pipeline.ComposerImpl;
+import app.pipeline.RecomposeScopeImpl;
 
-import Y.q_2;
-
-import f0.t_2;
-
-import v.i0_2;
-import v.w_2;
-
+import ui.Modifier;
+import graphics.Color;
+import app.layout.MeasurePolicy;
+import app.layout.ColumnLayout;
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import app.errors.IllegalStateError;
 
 public abstract class ReminderSettingsKt {
     static {
@@ -78,18 +79,18 @@ public abstract class ReminderSettingsKt {
         new Reminders(aSet);
 
     }
-    public static final void ReminderSettings(q_2 modifier,
+    public static final void ReminderSettings(Modifier modifier,
                                               Reminders reminders,
-                                              i5.e_2 onAddReminderItem,
-                                              i5.c_2 onDeleteReminderItem,
+                                              Function2 onAddReminderItem,
+                                              Function1 onDeleteReminderItem,
                                               long justificationColor,
                                               G3_2 paddedTextStyle,
-                                              n_2 composer, int changed, int defaultMask) {
-        j_2.X1("modifier", modifier);
-        j_2.X1("reminders", reminders);
-        j_2.X1("onAddReminderItem", onAddReminderItem);
-        j_2.X1("onDeleteReminderItem", onDeleteReminderItem);
-        r_2 composerImpl = (r_2) composer;
+                                              Composer composer, int changed, int defaultMask) {
+        CardComponentsKt.checkNotNullParameter("modifier", modifier);
+        CardComponentsKt.checkNotNullParameter("reminders", reminders);
+        CardComponentsKt.checkNotNullParameter("onAddReminderItem", onAddReminderItem);
+        CardComponentsKt.checkNotNullParameter("onDeleteReminderItem", onDeleteReminderItem);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(-1860178613);
         int dirty;
         if ((defaultMask & 1) != 0) {
@@ -142,7 +143,7 @@ public abstract class ReminderSettingsKt {
                 }
             } else {
                 if ((defaultMask & 16) != 0) {
-                    justificationColor = ((t_2) composerImpl.m(L1_2.a)).a;
+                    justificationColor = ((Color) composerImpl.m(L1_2.a)).a;
                     dirty &= -57345;
                 }
                 if ((defaultMask & 32) != 0) {
@@ -151,12 +152,12 @@ public abstract class ReminderSettingsKt {
                 }
             }
             composerImpl.t();
-            g0_2 rememberSaveable = (g0_2) N0.r_2.X3(new Object[0], null, null, DefaultStateProvider.falseStateProvider, composerImpl, 3080, 6);
+            TextState rememberSaveable = (TextState) N0.r_2.X3(new Object[0], null, null, DefaultStateProvider.falseStateProvider, composerImpl, 3080, 6);
             ReminderType typeValue = ReminderType.NOTIFICATION;
             Object[] objArr = new Object[0];
             composerImpl.X(1077006599);
             Object rememberedValue = composerImpl.M();
-            u0_2 emptyMarker = m_2.k;
+            ComposerEmptyMarker emptyMarker = ComposerEmpty.k;
             // The supplier is created once and then reused, so the saved type starts as
             // NOTIFICATION.
             if (rememberedValue == emptyMarker) {
@@ -164,8 +165,8 @@ public abstract class ReminderSettingsKt {
                 composerImpl.g0(rememberedValue);
             }
             composerImpl.s(false);
-            g0_2 rememberSaveable2 = (g0_2) N0.r_2.X3(objArr, null, null, (i5.a_2) rememberedValue, composerImpl, 3080, 6);
-            g0_2 rememberSaveable3 = (g0_2) N0.r_2.X3(new Object[0], null, null, DefaultStateProvider.nullStateProvider, composerImpl, 3080, 6);
+            TextState rememberSaveable2 = (TextState) N0.r_2.X3(objArr, null, null, (Function0) rememberedValue, composerImpl, 3080, 6);
+            TextState rememberSaveable3 = (TextState) N0.r_2.X3(new Object[0], null, null, DefaultStateProvider.nullStateProvider, composerImpl, 3080, 6);
             // This becomes true once the third saved state holds a non-null Integer.
             boolean timeSelected = rememberSaveable3.getValue() != null;
             Set reminderSet = reminders.set;
@@ -179,7 +180,7 @@ public abstract class ReminderSettingsKt {
                 rememberedValue2 = ComposeFactories.changeLambda(11, onDeleteReminderItem, composerImpl);
 
             }
-            i5.c_2 onDeleteCallback = (i5.c_2) rememberedValue2;
+            Function1 onDeleteCallback = (Function1) rememberedValue2;
             // Closes the current group, opens the next one and reports whether the state changed.
             boolean changed3 = D_2.D(composerImpl, false, 1077007013, rememberSaveable);
             Object rememberedValue3 = composerImpl.M();
@@ -189,7 +190,7 @@ public abstract class ReminderSettingsKt {
             composerImpl.s(false);
             // The modifier's slot is passed through unchanged. 64 fills reminderSet's slot, and
             // addEnabled's slot (bits 7-9) is left at 0.
-            ReminderList(modifier, reminderSet, empty, onDeleteCallback, (i5.a_2) rememberedValue3, composerImpl, (dirty & 14) | 64, 0);
+            ReminderList(modifier, reminderSet, empty, onDeleteCallback, (Function0) rememberedValue3, composerImpl, (dirty & 14) | 64, 0);
             // The first saved state starts from falseStateProvider, so the dialog is hidden until
             // that state turns true.
             if (((Boolean) rememberSaveable.getValue()).booleanValue()) {
@@ -201,16 +202,16 @@ public abstract class ReminderSettingsKt {
                     rememberedValue4 = ComposeFactories.stateSetter(rememberSaveable2, 12, composerImpl);
 
                 }
-                i5.c_2 onTypeSelected = (i5.c_2) rememberedValue4;
+                Function1 onTypeSelected = (Function1) rememberedValue4;
                 composerImpl.s(false);
                 Integer num = (Integer) rememberSaveable3.getValue();
-                l_2 timePickerState = null;
+                LocalTime timePickerState = null;
                 // A null value means no time has been stored yet, so the dialog gets a null
                 // timePickerState.
                 if (num != null) {
                     int intValue = num.intValue();
-                    int timeCompanion = l_2.l;
-                    timePickerState = i_2.b(intValue);
+                    LocalTime.Companion timeCompanion = LocalTime.Companion;
+                    timePickerState = LocalTime.Companion.fromSecondOfDay(intValue);
                 }
                 composerImpl.X(1077007388);
                 boolean changed5 = composerImpl.g(rememberSaveable3);
@@ -219,7 +220,7 @@ public abstract class ReminderSettingsKt {
                     rememberedValue5 = ComposeFactories.stateSetter(rememberSaveable3, 13, composerImpl);
 
                 }
-                i5.c_2 onTimeSelected = (i5.c_2) rememberedValue5;
+                Function1 onTimeSelected = (Function1) rememberedValue5;
                 // The confirm callback is rebuilt when any of the three saved states changes or
                 // when onAddReminderItem's slot (bits 7-9) holds 256.
                 boolean changed6 = D_2.D(composerImpl, false, 1077007519, rememberSaveable) | composerImpl.g(rememberSaveable3) | ((dirty & 896) != 256 ? false : true) | composerImpl.g(rememberSaveable2);
@@ -229,7 +230,7 @@ public abstract class ReminderSettingsKt {
 
                     composerImpl.g0(rememberedValue6);
                 }
-                i5.a_2 onConfirm = (i5.a_2) rememberedValue6;
+                Function0 onConfirm = (Function0) rememberedValue6;
                 boolean changed7 = D_2.D(composerImpl, false, 1077007944, rememberSaveable) | composerImpl.g(rememberSaveable2) | composerImpl.g(rememberSaveable3);
                 Object rememberedValue7 = composerImpl.M();
                 if (changed7 || rememberedValue7 == emptyMarker) {
@@ -241,12 +242,12 @@ public abstract class ReminderSettingsKt {
                 // (0xe000000) and paddedTextStyle's slot from bits 16-18 to bits 28-30. These are
                 // their slots as the 9th and 10th parameters of AddReminderDialog.
                 int shifted = dirty << 12;
-                // Default bit 1 makes AddReminderDialog replace the null modifier with Y.n_2.b.
-                AddReminderDialog(null, reminderType, onTypeSelected, timePickerState, onTimeSelected, timeSelected, onConfirm, (i5.a_2) rememberedValue7, justificationColor, paddedTextStyle, composerImpl, (0xe000000 & shifted) | 0x1000 | (shifted & 0x70000000), 1);
+                // Default bit 1 makes AddReminderDialog replace the null modifier with ui.ModifierCompanion.b.
+                AddReminderDialog(null, reminderType, onTypeSelected, timePickerState, onTimeSelected, timeSelected, onConfirm, (Function0) rememberedValue7, justificationColor, paddedTextStyle, composerImpl, (0xe000000 & shifted) | 0x1000 | (shifted & 0x70000000), 1);
 
             }
         }
-        x0_2 endRestartGroup = composerImpl.v();
+        RecomposeScopeImpl endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
             // The restart lambda gets the caller's original changed and defaultMask, not dirty, so
             // defaults are worked out again on restart.
@@ -254,25 +255,25 @@ public abstract class ReminderSettingsKt {
         }
     }
 
-    public static final void AddReminderDialog(q_2 modifier,
+    public static final void AddReminderDialog(Modifier modifier,
                               ReminderType reminderType,
-                              i5.c_2 onTypeSelected,
-                              l_2 timePickerState,
-                              i5.c_2 onTimeSelected,
+                              Function1 onTypeSelected,
+                              LocalTime timePickerState,
+                              Function1 onTimeSelected,
                               boolean timeSelected,
-                              i5.a_2 onConfirm,
-                              i5.a_2 onDismiss,
+                              Function0 onConfirm,
+                              Function0 onDismiss,
                               long justificationColor,
                               G3_2 paddedTextStyle,
-                              n_2 composer, int changed, int defaultMask) {
-        r_2 composerImpl = (r_2) composer;
+                              Composer composer, int changed, int defaultMask) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(806096209);
         if ((defaultMask & 1) != 0) {
-            modifier = Y.n_2.b;
+            modifier = ui.ModifierCompanion.b;
         }
         int dirty;
         if ((defaultMask & 256) != 0) {
-            justificationColor = ((t_2) composerImpl.m(L1_2.a)).a;
+            justificationColor = ((Color) composerImpl.m(L1_2.a)).a;
             // This clears bits 25-27, justificationColor's slot, once the default has replaced the
             // caller's value.
             dirty = changed & 0xf1ffffff;
@@ -297,7 +298,7 @@ public abstract class ReminderSettingsKt {
             // Only ordinals 0 and 1 have icon pairs, and any other type throws here.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new W1.c_2(0);
+                    throw new IllegalStateError(0);
                 }
                 iconPair = new IconPair(IconName.Alarm, IconName.AlarmFilled);
             } else {
@@ -314,25 +315,25 @@ public abstract class ReminderSettingsKt {
         // 2 (0x800000) always rebuilds. Any other value keeps the remembered callback.
         boolean dismissChanged = (((changed & 0x1c00000) ^ 0xc00000) > 8388608 && composerImpl.g(onDismiss)) || (changed & 0xc00000) == 8388608;
         Object rememberedValue = composerImpl.M();
-        if (dismissChanged || rememberedValue == m_2.k) {
+        if (dismissChanged || rememberedValue == ComposerEmpty.k) {
 
             rememberedValue = ComposeRecomposer.valueCallback(onDismiss, 4, composerImpl);
         }
-        i5.a_2 onDismissRequest = (i5.a_2) rememberedValue;
+        Function0 onDismissRequest = (Function0) rememberedValue;
         composerImpl.s(false);
         // ((dirty << 6) & 0x380) moves the modifier slot from bits 1-3 to bits 7-9, matching
         // modifier's position as the third argument.
-        N_2.a(onDismissRequest, U.c_2.c(-1752836599, new ComposableLambdaMulti(onConfirm, timeSelected, 1), composerImpl), modifier, U.c_2.c(-665877049, new ButtonLambda(onDismiss, 20), composerImpl), null, ReminderComposables.paddedIconButton, U.c_2.c(-1182921372, new PreferencesRowContent(timePickerState, onTimeSelected, justificationColor, paddedTextStyle), composerImpl), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, ((dirty << 6) & 0x380) | 0x1b0c30, 0, 16272);
+        N_2.a(onDismissRequest, composable.ComposableLambdaCache.c(-1752836599, new ComposableLambdaMulti(onConfirm, timeSelected, 1), composerImpl), modifier, composable.ComposableLambdaCache.c(-665877049, new ButtonLambda(onDismiss, 20), composerImpl), null, ReminderComposables.paddedIconButton, composable.ComposableLambdaCache.c(-1182921372, new PreferencesRowContent(timePickerState, onTimeSelected, justificationColor, paddedTextStyle), composerImpl), null, 0L, 0L, 0L, 0L, 0.0f, null, composerImpl, ((dirty << 6) & 0x380) | 0x1b0c30, 0, 16272);
 
-        x0_2 endRestartGroup = composerImpl.v();
+        RecomposeScopeImpl endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ReminderContentLambda(modifier, reminderType, onTypeSelected, timePickerState, onTimeSelected, timeSelected, onConfirm, onDismiss, justificationColor, paddedTextStyle, changed, defaultMask);
         }
     }
 
-    public static final void ReminderItem(q_2 modifier, Reminder reminder, i5.c_2 onDelete, n_2 composer, int changed, int defaultMask) {
+    public static final void ReminderItem(Modifier modifier, Reminder reminder, Function1 onDelete, Composer composer, int changed, int defaultMask) {
         int dirty;
-        r_2 composerImpl = (r_2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(143569245);
         int defaultModifier = defaultMask & 1;
         if (defaultModifier != 0) {
@@ -358,49 +359,49 @@ public abstract class ReminderSettingsKt {
             composerImpl.R();
         } else {
             if (defaultModifier != 0) {
-                modifier = Y.n_2.b;
+                modifier = ui.ModifierCompanion.b;
             }
             float cardDefault = U3_2.a;
             T3_2 cardColors = U3_2.a(((BackgroundTheme) composerImpl.m(BackgroundThemeLocalKt.LocalBackgroundTheme)).color, composerImpl, 510);
             // ((dirty << 3) & 112) moves the modifier slot to bits 4-6, since modifier is the
             // second argument. For example, a slot value of 6 becomes 48.
-            b4_2.a(U.c_2.c(-1019884357, new ReminderSettingsContent(reminder, 1), composerImpl), modifier, null, null,
-                    U.c_2.c(-300656705, new ReminderSettingsContent(reminder, 2), composerImpl),
-                    U.c_2.c(-1194591616, new androidx.compose.foundation.layout.c_2(onDelete, 24, reminder), composerImpl),
+            b4_2.a(composable.ComposableLambdaCache.c(-1019884357, new ReminderSettingsContent(reminder, 1), composerImpl), modifier, null, null,
+                    composable.ComposableLambdaCache.c(-300656705, new ReminderSettingsContent(reminder, 2), composerImpl),
+                    composable.ComposableLambdaCache.c(-1194591616, new androidx.compose.foundation.layout.c_2(onDelete, 24, reminder), composerImpl),
                     cardColors, 0.0f, 0.0f, composerImpl, ((dirty << 3) & 112) | 221190, 396);
         }
-        x0_2 endRestartGroup = composerImpl.v();
+        RecomposeScopeImpl endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ReminderItemUpdate(modifier, reminder, onDelete, changed, defaultMask);
         }
     }
 
-    public static final void ReminderList(q_2 modifier,
+    public static final void ReminderList(Modifier modifier,
                               Set reminderSet,
                               boolean addEnabled,
-                              i5.c_2 onDeleteReminder,
-                              i5.a_2 onAddReminder,
-                              n_2 composer, int changed, int defaultMask) {
-        q_2 modifier2;
+                              Function1 onDeleteReminder,
+                              Function0 onAddReminder,
+                              Composer composer, int changed, int defaultMask) {
+        Modifier modifier2;
 
-        r_2 composerImpl = (r_2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(-1578776398);
-        Y.n_2 modifierCompanion = Y.n_2.b;
+        ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.b;
         if ((defaultMask & 1) != 0) {
             modifier2 = modifierCompanion;
         } else {
             modifier2 = modifier;
         }
         composerImpl.X(-483455358);
-        i0_2 measurePolicy = w_2.a(v.l_2.c, Y.b_2.w, composerImpl, 0);
+        MeasurePolicy measurePolicy = ColumnLayout.a(app.layout.Arrangement.c, ui.Alignment.w, composerImpl, 0);
         composerImpl.X(-1323940314);
         int compoundKeyHash = composerImpl.P;
-        r0_2 currentCompositionLocalScope = composerImpl.o();
-        u0.l_2.h.getClass();
-        u0.j_2 nodeFactory = u0.k_2.b;
-        U.b_2 skippableContent = androidx.compose.ui.layout.a_2.i(modifier2);
-        if (!(composerImpl.a instanceof M.e_2)) {
-            c0_2.z0();
+        CompositionContext currentCompositionLocalScope = composerImpl.o();
+        node.UiNode.h.getClass();
+        app.lambdas.LayoutNodeFactory nodeFactory = app.lambdas.LayoutNodeConstants.b;
+        composable.ComposableLambda skippableContent = androidx.compose.ui.layout.LayoutKt.i(modifier2);
+        if (!(composerImpl.a instanceof app.pipeline.Applier)) {
+            ButtonKt2.z0();
             throw null;
         }
         composerImpl.a0();
@@ -409,13 +410,13 @@ public abstract class ReminderSettingsKt {
         } else {
             composerImpl.j0();
         }
-        M.t_2.t0(composerImpl, measurePolicy, u0.k_2.f);
-        M.t_2.t0(composerImpl, currentCompositionLocalScope, u0.k_2.e);
-        u0.i_2 setCompoundHash = u0.k_2.g;
-        if (composerImpl.O || !j_2.J1(composerImpl.M(), compoundKeyHash)) {
+        app.pipeline.ComposeUtils.t0(composerImpl, measurePolicy, app.lambdas.LayoutNodeConstants.f);
+        app.pipeline.ComposeUtils.t0(composerImpl, currentCompositionLocalScope, app.lambdas.LayoutNodeConstants.e);
+        app.lambdas.LayoutNodeMeasureKey setCompoundHash = app.lambdas.LayoutNodeConstants.g;
+        if (composerImpl.O || !CardComponentsKt.areEqual(composerImpl.M(), compoundKeyHash)) {
             ComposeRecomposer.updateNode(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash);
         }
-        ComposeFactories.layout(0, skippableContent, new L0_2(composerImpl), composerImpl, 2058660585);
+        ComposeFactories.layout(0, skippableContent, new ComposeContentContainer(composerImpl), composerImpl, 2058660585);
 
         composerImpl.X(-1975954223);
         int index = 0;
@@ -433,18 +434,18 @@ public abstract class ReminderSettingsKt {
             // callback is also rebuilt when the reminder itself reports a change.
             boolean changed2 = ((((changed & 7168) ^ 3072) > 2048 && composerImpl.g(onDeleteReminder)) || (changed & 3072) == 2048) | composerImpl.g(reminder);
             Object rememberedValue = composerImpl.M();
-            u0_2 emptyMarker = m_2.k;
+            ComposerEmptyMarker emptyMarker = ComposerEmpty.k;
             if (changed2 || rememberedValue == emptyMarker) {
                 rememberedValue = new NavigationCallback(onDeleteReminder, 13, reminder);
 
                 composerImpl.g0(rememberedValue);
             }
             composerImpl.s(false);
-            ReminderItem(null, reminder, (i5.c_2) rememberedValue, composerImpl, 0, 1);
+            ReminderItem(null, reminder, (Function1) rememberedValue, composerImpl, 0, 1);
             composerImpl.X(-1975954033);
             // Divider between items, not after the last one.
             if (index != reminderSet.size() - 1) {
-                j_2.o(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.e_2.a, Spacing.dividerPadding, 0.0f, 2), composerImpl, 0, 0);
+                CardComponentsKt.o(androidx.compose.foundation.layout.PaddingKt.r(androidx.compose.foundation.layout.SizeKt.a, Spacing.dividerPadding, 0.0f, 2), composerImpl, 0, 0);
             }
             composerImpl.s(false);
             index = nextIndex;
@@ -454,12 +455,12 @@ public abstract class ReminderSettingsKt {
         // Bits 13-15 hold onAddReminder's slot. 0x4000 (16384) is the value that forces a rebuild.
         boolean addChanged = (((57344 & changed) ^ 24576) > 16384 && composerImpl.g(onAddReminder)) || (changed & 24576) == 16384;
         Object rememberedValue2 = composerImpl.M();
-        if (addChanged || rememberedValue2 == m_2.k) {
+        if (addChanged || rememberedValue2 == ComposerEmpty.k) {
             rememberedValue2 = ComposeRecomposer.valueCallback(onAddReminder, 7, composerImpl);
         }
-        i5.a_2 onAddClick = (i5.a_2) rememberedValue2;
+        Function0 onAddClick = (Function0) rememberedValue2;
         composerImpl.s(false);
-        c0_2.D(onAddClick, null, addEnabled, null, null, null, null, null, null, ReminderComposables.addTextButton, composerImpl, (changed & 896) | 805306368, 506);
+        ButtonKt2.D(onAddClick, null, addEnabled, null, null, null, null, null, null, ReminderComposables.addTextButton, composerImpl, (changed & 896) | 805306368, 506);
 
         // These calls close the groups opened for the column, in reverse order. Their count and
         // order must match the opens above the loop.
@@ -468,7 +469,7 @@ public abstract class ReminderSettingsKt {
         composerImpl.s(false);
         composerImpl.s(false);
 
-        x0_2 endRestartGroup = composerImpl.v();
+        RecomposeScopeImpl endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ChipGroupLambda(modifier2, reminderSet, addEnabled, onDeleteReminder, onAddReminder, changed, defaultMask);
         }

@@ -1,24 +1,24 @@
 package app.reminder.ui;
 
-import J.A7;
-import J.K3_2;
+import habits.TextKt;
+import app.habits.IconComposables;
+import app.pipeline.Composer;
+import app.pipeline.ComposerImpl;
 
-import M.n_2;
-import M.r_2;
+import kotlin.Unit;
 
-import W4.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import j5.j_2;
-
-import v.m0_2;
-
+import app.layout.ButtonScope;
 import app.icons.IconName;
+import kotlin.jvm.functions.Function3;
+import app.ui.CardComponentsKt;
 
 /**
  * Slot content taking scope, composer and flags. Variant 0 and 1 each draw one string resource.
  * Any other variant draws the Add icon, then the same string resource as variant 0.
  */
-public final class TextButtonContent extends j_2 implements i5.f_2 {
+public final class TextButtonContent extends Lambda implements Function3 {
     public static final TextButtonContent cancelButtonContent;
     public static final TextButtonContent confirmButtonContent;
     public static final TextButtonContent addButtonContent;
@@ -36,48 +36,48 @@ public final class TextButtonContent extends j_2 implements i5.f_2 {
         this.variant = variant;
     }
 
-    public final void renderContent(m0_2 scope, n_2 composer, int flags) {
+    public final void renderContent(ButtonScope scope, Composer composer, int flags) {
         switch (variant) {
             case 0: {
-                G4.j_2.X1("$this$TextButton", scope);
+                CardComponentsKt.checkNotNullParameter("$this$TextButton", scope);
                 // 0x51 keeps bits 0, 4 and 6. The test passes only when bit 4 alone of those is
                 // set, for example flags 0x10 or 0x12. Only then is C() asked, and when it returns
                 // true R() runs and nothing is drawn.
                 if ((flags & 0x51) == 16) {
-                    r_2 composerImpl = (r_2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.C()) {
                         composerImpl.R();
                         break;
                     }
                 }
-                A7.b(o5.h_2.h3(2131689521, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.b(resources.StringResources.stringResource(2131689521, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             }
             case 1: {
-                G4.j_2.X1("$this$TextButton", scope);
+                CardComponentsKt.checkNotNullParameter("$this$TextButton", scope);
                 if ((flags & 0x51) == 16) {
-                    r_2 composerImpl = (r_2) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.C()) {
                         composerImpl.R();
                         break;
                     }
                 }
-                A7.b(o5.h_2.h3(2131689619, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.b(resources.StringResources.stringResource(2131689619, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             }
             default: {
-                G4.j_2.X1("$this$TextButton", scope);
+                CardComponentsKt.checkNotNullParameter("$this$TextButton", scope);
                 if ((flags & 0x51) == 16) {
-                    r_2 composerImpl2 = (r_2) composer;
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     if (composerImpl2.C()) {
                         composerImpl2.R();
                         break;
                     }
                 }
                 IconName icon = IconName.Add;
-                K3_2.a(N0.r_2.q3(icon, composer), N0.r_2.p3(icon, composer), null, 0L, composer, 8, 12);
+                IconComposables.a(N0.r_2.q3(icon, composer), N0.r_2.p3(icon, composer), null, 0L, composer, 8, 12);
                 // The icon is emitted before the label, so it comes first in the button.
-                A7.b(o5.h_2.h3(2131689521, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.b(resources.StringResources.stringResource(2131689521, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             }
         }
@@ -87,18 +87,18 @@ public final class TextButtonContent extends j_2 implements i5.f_2 {
     public final Object l(Object scope, Object composer, Object flags) {
         // Every branch makes the same renderContent call, so the variant switch here changes
         // nothing. The result is always the shared l_2.a value.
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                renderContent((m0_2) scope, (n_2) composer, ((Number) flags).intValue());
+                renderContent((ButtonScope) scope, (Composer) composer, ((Number) flags).intValue());
                 break;
             }
             case 1: {
-                renderContent((m0_2) scope, (n_2) composer, ((Number) flags).intValue());
+                renderContent((ButtonScope) scope, (Composer) composer, ((Number) flags).intValue());
                 break;
             }
             default: {
-                renderContent((m0_2) scope, (n_2) composer, ((Number) flags).intValue());
+                renderContent((ButtonScope) scope, (Composer) composer, ((Number) flags).intValue());
                 break;
             }
         }

@@ -1,17 +1,23 @@
 package app.schedule.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Every variant does the same thing: it calls action.c() once. The variant number only chooses
  * among identical branches. Any int, including negatives or values above 28, takes the default
  * branch with the same result. A new variant number therefore needs no new case in either switch.
  */
-public final class ActionInvoker extends j5.j_2 implements i5.a_2 {
+public final class ActionInvoker extends Lambda implements Function0 {
 
     public final int variant;
 
-    public final i5.a_2 action;
+    public final Function0 action;
 
-    public ActionInvoker(i5.a_2 action, int caseIndex) {
+    public ActionInvoker(Function0 action, int caseIndex) {
         super(0);
         this.variant = caseIndex;
         this.action = action;
@@ -152,7 +158,7 @@ public final class ActionInvoker extends j5.j_2 implements i5.a_2 {
      */
     @Override
     public final Object c() {
-        W4.l_2 unit = W4.l_2.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.variant) {
 

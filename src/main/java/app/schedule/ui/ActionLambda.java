@@ -16,24 +16,24 @@ import app.challenge5.ChallengeActionsImpl;
 import app.challenge5.ChallengeUpdateJob;
 import app.challenge5.ChallengeViewModel;
 import app.common.CommonKt;
-import app.coroutines.CoroutineScopes;
-import app.coroutines.TaskScope;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function3;
+import coroutines.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.habit3.HabitAction;
 import app.habit3.ResetStep;
 import app.habit3.TimerViewModel;
-import app.lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.AppNavController;
 import app.pipeline.TextState;
 import app.profile.ProfileOption;
 import app.profile.ProfileUpdateJob;
 import app.reminder.Reminder;
-import app.resources.StringResources;
+import resources.StringResources;
 import app.schedule.model.DayByYearlyDate;
 import app.tabs.HabitsTab;
-import app.time.DateRange;
+import kotlinx.datetime.Instant;
 import app.ui.CardComponentsKt;
 import app.validation.NameValidator;
 import habit.progress.ProgressPeriod;
@@ -44,7 +44,7 @@ import util.value.Unit;
  * No-argument action chosen by variant. first and second are cast to whatever that variant
  * expects, so a mismatched pair fails with ClassCastException only when invoked.
  */
-public final class ActionLambda extends ComposableLambdaBase implements Function0 {
+public final class ActionLambda extends Lambda implements Function0 {
    public final int variant;
    public final Object first;
    public final Object second;
@@ -151,7 +151,7 @@ public final class ActionLambda extends ComposableLambdaBase implements Function
             ((TextState)this.second).setValue(Boolean.FALSE);
             // The flag state is set to false before navigating to the current date.
             AppNavController navController = ((TopLevelNavigator)this.first).navController;
-            DateRange defaultRange = DateRange.DEFAULT;
+            Instant.Companion defaultRange = Instant.Companion;
             CommonKt.navigateTo(navController, true, CardComponentsKt.today().now(), null, 12);
             break;
          }
@@ -204,7 +204,7 @@ public final class ActionLambda extends ComposableLambdaBase implements Function
             ((Function1)this.first).invoke(((ProfileOption)this.second));
             break;
          case 14:
-            CoroutineScopes.launch((TaskScope)this.first, null, null, new ProfileUpdateJob((AccountSession)this.second, null), 3);
+            CoroutineScopes.launch((CoroutineScope)this.first, null, null, new ProfileUpdateJob((AccountSession)this.second, null), 3);
             break;
          default: {
             // The reset job is launched, then the second callback runs at once without waiting for

@@ -4,9 +4,9 @@ import J.G3_2;
 import J.P2_2;
 import J.Q2_2;
 
-import M.g0_2;
-import M.n_2;
-import M.r_2;
+import app.pipeline.TextState;
+import app.pipeline.Composer;
+import app.pipeline.ComposerImpl;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -17,32 +17,35 @@ import app.navigation.NavigationCallback;
 import resources.StringResources;
 import schedule.MonthOption;
 import schedule.Schedule;
-import time.DateRange;
-import ui.ComposeUtils;
+import kotlinx.datetime.Instant;
+import app.pipeline.ComposeUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of the schedule section. When enabled is false it shows the category field and the start
  * and end time fields. It always shows the schedule content, with every handler bound to the same
  * state.
  */
-public final class AppSettingSectionLambda extends j5.j_2 implements i5.f_2 {
+public final class AppSettingSectionLambda extends Lambda implements Function3 {
     public final boolean enabled;
     public final Category routineTime;
-    public final DateRange startTime;
+    public final Instant startTime;
     public final boolean is24Hour;
     public final boolean isEditable;
     public final P2_2 timeFormat;
     public final long interval;
     public final G3_2 colors;
-    public final DateRange endTime;
+    public final Instant endTime;
     public final P2_2 endFormat;
     public final MonthOption scheduleType;
     public final Schedule recurrence;
     public final HabitScheduleMarker state;
-    public final g0_2 onSelect;
-    public final g0_2 onDismiss;
+    public final TextState onSelect;
+    public final TextState onDismiss;
 
-    public AppSettingSectionLambda(boolean z, Category category, DateRange dateRange, boolean z2, boolean z3, Q2_2 colorScheme, long j, G3_2 textStyle, DateRange dateRange2, Q2_2 colorScheme2, MonthOption monthOption, Schedule schedule, HabitScheduleMarker state, g0_2 state2, g0_2 state3) {
+    public AppSettingSectionLambda(boolean z, Category category, Instant dateRange, boolean z2, boolean z3, Q2_2 colorScheme, long j, G3_2 textStyle, Instant dateRange2, Q2_2 colorScheme2, MonthOption monthOption, Schedule schedule, HabitScheduleMarker state, TextState state2, TextState state3) {
         super(3);
         this.enabled = z;
         this.routineTime = category;
@@ -63,42 +66,42 @@ public final class AppSettingSectionLambda extends j5.j_2 implements i5.f_2 {
 
     @Override
     public final Object l(Object scope, Object object2, Object object3) {
-        v.x_2 columnScope = (v.x_2) scope;
-        n_2 composer = (n_2) object2;
+        layout.ColumnScope columnScope = (layout.ColumnScope) scope;
+        Composer composer = (Composer) object2;
         int intValue = ((Number) object3).intValue();
         // When the caller left the scope bits (mask 14) empty, they are filled with 4 if g returns
         // true for columnScope, else with 2.
         if ((intValue & 14) == 0) {
-            intValue |= ((r_2) composer).g(columnScope) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).g(columnScope) ? 4 : 2;
         }
-        r_2 skippingComposer;
+        ComposerImpl skippingComposer;
         // Nothing changed since the last composition: skip the whole group
-        if ((intValue & 91) == 18 && (skippingComposer = (r_2) composer).C()) {
+        if ((intValue & 91) == 18 && (skippingComposer = (ComposerImpl) composer).C()) {
             skippingComposer.R();
         } else {
-            r_2 composerImpl = (r_2) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.X(-303248360);
             boolean enabled = this.enabled;
             HabitScheduleMarker id = this.state;
             if (!enabled) {
                 DayRuleUpdater onRoutineTimeChange = new DayRuleUpdater(id, 1);
-                FillElement modifier2 = androidx.compose.foundation.layout.e_2.a;
+                FillElement modifier2 = androidx.compose.foundation.layout.SizeKt.a;
                 StringResources.CategorySection(this.routineTime, onRoutineTimeChange, modifier2, composerImpl, 384, 0);
                 Long millis = this.startTime.millis();
                 boolean editable = !this.isEditable;
-                g0_2 onSelect = this.onSelect;
+                TextState onSelect = this.onSelect;
                 NavigationCallback navigationCallback = new NavigationCallback(id, 10, onSelect);
                 ComposeUtils.TimeField(millis, this.is24Hour, editable, this.timeFormat, navigationCallback, modifier2, this.interval, this.colors, composerImpl, 196608, 0);
-                DateRange endTime = this.endTime;
+                Instant endTime = this.endTime;
                 // A missing end time is passed on as null rather than replaced by a default.
                 Long endMillis = endTime != null ? Long.valueOf(endTime.millis()) : null;
-                g0_2 onDismiss = this.onDismiss;
+                TextState onDismiss = this.onDismiss;
                 P2_2 endFormat = this.endFormat;
                 UiEventHandler handler = new UiEventHandler(endFormat, onDismiss, id, 3);
                 ComposeUtils.OptionalTimeField(endMillis, modifier2, editable, endFormat, handler, this.interval, this.colors, composerImpl, 48, 0);
             }
             composerImpl.s(false);
-            Y.q_2 modifier3 = androidx.compose.foundation.layout.e_2.s(androidx.compose.foundation.layout.e_2.a);
+            ui.Modifier modifier3 = androidx.compose.foundation.layout.SizeKt.s(androidx.compose.foundation.layout.SizeKt.a);
             // These handlers are created anew on every pass and all share id. DayRuleUpdater 2
             // sets the schedule type, 3 edits day-order entries and 0 yearly dates. DayFlagUpdater
             // 0 is weekly, 1 monthly, 2 day-order add and 3 yearly add.
@@ -113,6 +116,6 @@ public final class AppSettingSectionLambda extends j5.j_2 implements i5.f_2 {
             // edits the wrong rule. Only the scope bits (intValue & 14) are forwarded.
             ComposeUtils.ScheduleContent(columnScope, this.scheduleType, onScheduleTypeChange, this.recurrence, onWeeklyDayToggle, onMonthlyDayToggle, onDayOrderAdd, onDayOrderRemove, onYearlyDateAdd, onYearlyDateRemove, modifier3, this.enabled, composerImpl, intValue & 14, 6, 0);
         }
-        return W4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.schedule.ui;
 
-import composition.ComposableLambda;
-import composition.ComposableLambdaCache;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
 
 /**
  * Holds the button slots, each built once in the static initializer and shared afterwards.

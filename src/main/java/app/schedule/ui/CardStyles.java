@@ -1,7 +1,7 @@
 package app.schedule.ui;
 
-import composition.ComposableLambda;
-import composition.ComposableLambdaCache;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
 
 /**
  * Holds the card slots, built once at class initialization. No key literal here repeats any key in

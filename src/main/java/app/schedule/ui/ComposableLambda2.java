@@ -1,20 +1,20 @@
 package app.schedule.ui;
 
 import app.common.CommonKt;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.habits.ItemStyle;
-import app.lambda.ComposableLambdaBase;
-import app.modifier.Modifier;
+import kotlin.jvm.internal.Lambda;
+import ui.Modifier;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
-import app.resources.StringResources;
+import resources.StringResources;
 import util.value.Unit;
 
 /**
  * Restart lambda. It calls characterGrid for variant 0 and characterRow otherwise, with the
  * captured arguments.
  */
-public final class ComposableLambda2 extends ComposableLambdaBase implements Function2 {
+public final class ComposableLambda2 extends Lambda implements Function2 {
     public final int variant;
     public final String text;
     public final Function2 content;

@@ -3,19 +3,19 @@ package app.schedule.ui;
 import app.data.ButtonKt2;
 import app.data.ComposerEmptyMarker;
 import app.challenge.ui.ChecklistSingletons;
-import app.composable.ComposableLambda;
-import app.composable.ComposableLambdaCache;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
 import app.datepicker.HeaderLambda;
 import app.errors.IllegalStateError;
-import app.factory.ComposeRecomposer;
-import app.functions.Function0;
-import app.functions.Function2;
+import app.compose.ComposeRecomposer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.habit.preview.ButtonContentHolder;
 import app.habits.ButtonStyles;
 import app.habits.ColorScheme2;
 import app.habits.ThemeColorKey;
 import app.icons.IconName;
-import app.lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.layout.PaddingValues;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
@@ -30,7 +30,7 @@ import util.value.Unit;
  * Button content chosen by variant. The two constructors differ only in argument order and set the
  * same fields.
  */
-public final class ComposableLambdaMulti extends ComposableLambdaBase implements Function2 {
+public final class ComposableLambdaMulti extends Lambda implements Function2 {
 
     public final int variant;
     public final Function0 action;

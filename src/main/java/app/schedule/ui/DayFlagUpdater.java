@@ -1,8 +1,8 @@
 package app.schedule.ui;
 
-import calendar.DayOfWeek;
-import calendar.DayOrder;
-import calendar.Month;
+import app.habit.schedule.DayOfWeek;
+import app.habit.schedule.DayOrder;
+import calendar.Month2;
 import habitedit.EditHabitState;
 import app.habit.edit.HabitScheduleMarker;
 import app.habit.edit.HabitScheduleSetting;
@@ -17,14 +17,17 @@ import util.Uuids;
 
 import java.util.LinkedHashSet;
 
-import w5.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument handlers editing the store's schedule rules. Index 0 toggles one position in the
  * weekly day string and 1 in the monthly one. Index 2 adds a day-order entry, and anything else
  * adds a yearly date.
  */
-public final class DayFlagUpdater extends j5.j_2 implements i5.e_2 {
+public final class DayFlagUpdater extends Lambda implements Function2 {
     public final int index;
     public final HabitScheduleMarker state;
 
@@ -44,7 +47,7 @@ public final class DayFlagUpdater extends j5.j_2 implements i5.e_2 {
         // monthlyDays.
         switch (this.index) {
             case 0: {
-                Y_2 flow = ((HabitScheduleStore) this.state).editState;
+                MutableStateFlow flow = ((HabitScheduleStore) this.state).editState;
                 Object current;
                 EditHabitState updated;
                 // Retries from a fresh read whenever k rejects the swap. If setCharAt throws, the
@@ -63,11 +66,11 @@ public final class DayFlagUpdater extends j5.j_2 implements i5.e_2 {
                     } else {
                         updated = null;
                     }
-                } while (!flow.k(current, updated));
+                } while (!flow.compareAndSet(current, updated));
                 break;
             }
             default: {
-                Y_2 flow = ((HabitScheduleStore) this.state).editState;
+                MutableStateFlow flow = ((HabitScheduleStore) this.state).editState;
                 Object current;
                 EditHabitState updated;
                 do {
@@ -84,7 +87,7 @@ public final class DayFlagUpdater extends j5.j_2 implements i5.e_2 {
                     } else {
                         updated = null;
                     }
-                } while (!flow.k(current, updated));
+                } while (!flow.compareAndSet(current, updated));
                 break;
             }
         }
@@ -92,7 +95,7 @@ public final class DayFlagUpdater extends j5.j_2 implements i5.e_2 {
 
     @Override
     public final Object m(Object object, Object object2) {
-        W4.l_2 unit = W4.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 // Position arrives as a Number and flag as a Boolean; other types fail the casts.
@@ -105,7 +108,7 @@ public final class DayFlagUpdater extends j5.j_2 implements i5.e_2 {
                 DayOrder dayOrder = (DayOrder) object;
                 DayOfWeek dayOfWeek = (DayOfWeek) object2;
                 HabitScheduleStore store = (HabitScheduleStore) this.state;
-                Y_2 flow;
+                MutableStateFlow flow;
                 Object current;
                 EditHabitState updated;
                 do {
@@ -124,16 +127,16 @@ public final class DayFlagUpdater extends j5.j_2 implements i5.e_2 {
                     } else {
                         updated = null;
                     }
-                } while (!flow.k(current, updated));
+                } while (!flow.compareAndSet(current, updated));
                 break;
             }
             default: {
-                Month month = (Month) object;
+                Month2 month = (Month2) object;
                 // Arguments come as Month then day number; DayByYearlyDate takes them as day
                 // number then month.
                 int intValue = ((Number) object2).intValue();
                 HabitScheduleStore store = (HabitScheduleStore) this.state;
-                Y_2 flow;
+                MutableStateFlow flow;
                 Object current;
                 EditHabitState updated;
                 do {
@@ -150,7 +153,7 @@ public final class DayFlagUpdater extends j5.j_2 implements i5.e_2 {
                     } else {
                         updated = null;
                     }
-                } while (!flow.k(current, updated));
+                } while (!flow.compareAndSet(current, updated));
                 break;
             }
         }

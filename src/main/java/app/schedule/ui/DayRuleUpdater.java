@@ -17,14 +17,17 @@ import schedule.YearlySchedule;
 
 import java.util.LinkedHashSet;
 
-import w5.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument handlers that rewrite the store's edit state. Index 0 edits yearly dates, 1 the
  * category, 2 the schedule type, and anything else monthly day-order entries. state must be a
  * HabitScheduleStore or the cast fails.
  */
-public final class DayRuleUpdater extends j5.j_2 implements i5.c_2 {
+public final class DayRuleUpdater extends Lambda implements Function1 {
     public final int index;
     public final HabitScheduleMarker state;
 
@@ -36,12 +39,12 @@ public final class DayRuleUpdater extends j5.j_2 implements i5.c_2 {
 
     @Override
     public final Object p(Object obj) {
-        W4.l_2 unit = W4.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 DayByYearlyDate dayByYearlyDate = (DayByYearlyDate) obj;
                 HabitScheduleStore store = (HabitScheduleStore) this.state;
-                Y_2 flow;
+                MutableStateFlow flow;
                 Object current;
                 EditHabitState updated;
                 // Read, build, swap: when k rejects the swap, the value is read again and the copy
@@ -61,26 +64,26 @@ public final class DayRuleUpdater extends j5.j_2 implements i5.c_2 {
                     } else {
                         updated = null;
                     }
-                } while (!flow.k(current, updated));
+                } while (!flow.compareAndSet(current, updated));
                 break;
             }
             case 1: {
                 Category category = (Category) obj;
                 HabitScheduleStore store = (HabitScheduleStore) this.state;
-                Y_2 flow;
+                MutableStateFlow flow;
                 Object current;
                 EditHabitState value;
                 do {
                     flow = store.editState;
                     current = flow.getValue();
                     value = (EditHabitState) current;
-                } while (!flow.k(current, value != null ? EditHabitState.copy(value, category, null, null, null, 14) : null));
+                } while (!flow.compareAndSet(current, value != null ? EditHabitState.copy(value, category, null, null, null, 14) : null));
                 break;
             }
             case 2: {
                 MonthOption monthOption = (MonthOption) obj;
                 HabitScheduleStore store = (HabitScheduleStore) this.state;
-                Y_2 flow;
+                MutableStateFlow flow;
                 Object current;
                 EditHabitState updated;
                 do {
@@ -94,9 +97,9 @@ public final class DayRuleUpdater extends j5.j_2 implements i5.c_2 {
                     } else {
                         updated = null;
                     }
-                } while (!flow.k(current, updated));
+                } while (!flow.compareAndSet(current, updated));
                 // Changing the schedule type resets the goal period to daily
-                Y_2 goalFlow = store.goalStore.state;
+                MutableStateFlow goalFlow = store.goalStore.state;
                 Object currentGoal;
                 EditGoalState updatedGoal;
                 // This second loop starts only after the schedule swap succeeded, so the two are
@@ -111,13 +114,13 @@ public final class DayRuleUpdater extends j5.j_2 implements i5.c_2 {
                     } else {
                         updatedGoal = null;
                     }
-                } while (!goalFlow.k(currentGoal, updatedGoal));
+                } while (!goalFlow.compareAndSet(currentGoal, updatedGoal));
                 break;
             }
             default: {
                 DayByMonthOrder dayByMonthOrder = (DayByMonthOrder) obj;
                 HabitScheduleStore store = (HabitScheduleStore) this.state;
-                Y_2 flow;
+                MutableStateFlow flow;
                 Object current;
                 EditHabitState updated;
                 do {
@@ -135,7 +138,7 @@ public final class DayRuleUpdater extends j5.j_2 implements i5.c_2 {
                     } else {
                         updated = null;
                     }
-                } while (!flow.k(current, updated));
+                } while (!flow.compareAndSet(current, updated));
                 break;
             }
         }

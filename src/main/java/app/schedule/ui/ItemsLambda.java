@@ -1,27 +1,26 @@
 package app.schedule.ui;
 
 import androidx.compose.foundation.layout.FillElement;
-import app.calendar.DayOfWeek;
-import app.composable.ComposableLambda;
-import app.compose.Alignment;
-import app.compose.BoxAlignment;
-import app.compose.ModifierCompanion;
+import app.habit.schedule.DayOfWeek;
+import composable.ComposableLambda;
+import ui.Alignment;
+import ui.ModifierCompanion;
 import app.data.ComposeSupport;
 import app.data.ComposerEmptyMarker;
-import app.dsl.ComposeUtils;
+import app.pipeline.ComposeUtils;
 import app.habits.ItemStyle;
 import app.helpers.UiHelpers;
 import app.lambdas.LayoutNodeFactory;
-import app.lambdas.LayoutNodeKeys;
-import app.lambdas.LayoutNodeSetter;
+import app.lambdas.LayoutNodeConstants;
+import app.lambdas.LayoutNodeMeasureKey;
 import app.layout.LayoutHelper;
 import app.layout.MeasurePolicy;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
 import app.pipeline.CompositionContext;
-import app.pipeline.NodeApplier;
-import app.pipeline.Updaters;
+import app.pipeline.Applier;
+import app.pipeline.ComposeUtils;
 import app.schedule.MonthDaySelection;
 import app.schedule.WeekDaySelection;
 import app.schedule.chips.DayChips;
@@ -56,7 +55,7 @@ public final class ItemsLambda extends Lambda implements Function4 {
         Unit unit = Unit.INSTANCE;
         ComposerEmptyMarker empty = ComposerEmpty.marker;
         Integer zero = 0;
-        Alignment topStart = BoxAlignment.topStart;
+        Alignment topStart = Alignment.topStart;
         ModifierCompanion modifier = ModifierCompanion.instance;
         int variant = this.variant;
         Function2 callback = onClickDeleteItem;
@@ -82,19 +81,19 @@ public final class ItemsLambda extends Lambda implements Function4 {
                             return unit;
                         }
                     }
-                    FillElement fill = androidx.compose.foundation.layout.e_2.a;
+                    FillElement fill = androidx.compose.foundation.layout.SizeKt.a;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(733328855);
                     MeasurePolicy policy = LayoutHelper.box(topStart, false, composerImpl, 0);
                     composerImpl.startReplaceGroup(-1323940314);
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionContext localMap = composerImpl.compositionContext();
-                    LayoutNodeFactory factory = LayoutNodeKeys.constructor;
+                    LayoutNodeFactory factory = LayoutNodeConstants.constructor;
                     // Each item is a box filling its space, with content aligned top start.
-                    ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(fill);
+                    ComposableLambda materializer = androidx.compose.ui.layout.LayoutKt.i(fill);
                     // If invalidApplier returns, throw null raises a NullPointerException, so
                     // nothing below runs with any other applier.
-                    if (!(composerImpl.applier instanceof NodeApplier)) {
+                    if (!(composerImpl.applier instanceof Applier)) {
                         ComposeSupport.invalidApplier();
                         throw null;
                     }
@@ -104,9 +103,9 @@ public final class ItemsLambda extends Lambda implements Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updaters.set(composerImpl, policy, LayoutNodeKeys.setMeasurePolicy);
-                    Updaters.set(composerImpl, localMap, LayoutNodeKeys.setCompositionLocalMap);
-                    LayoutNodeSetter setKeyHash = LayoutNodeKeys.setCompositeKeyHash;
+                    ComposeUtils.set(composerImpl, policy, LayoutNodeConstants.setMeasurePolicy);
+                    ComposeUtils.set(composerImpl, localMap, LayoutNodeConstants.setCompositionLocalMap);
+                    LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setCompositeKeyHash;
                     if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         LayoutSupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
@@ -151,16 +150,16 @@ public final class ItemsLambda extends Lambda implements Function4 {
                             return unit;
                         }
                     }
-                    FillElement fill = androidx.compose.foundation.layout.e_2.a;
+                    FillElement fill = androidx.compose.foundation.layout.SizeKt.a;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(733328855);
                     MeasurePolicy policy = LayoutHelper.box(topStart, false, composerImpl, 0);
                     composerImpl.startReplaceGroup(-1323940314);
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionContext localMap = composerImpl.compositionContext();
-                    LayoutNodeFactory factory = LayoutNodeKeys.constructor;
-                    ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(fill);
-                    if (!(composerImpl.applier instanceof NodeApplier)) {
+                    LayoutNodeFactory factory = LayoutNodeConstants.constructor;
+                    ComposableLambda materializer = androidx.compose.ui.layout.LayoutKt.i(fill);
+                    if (!(composerImpl.applier instanceof Applier)) {
                         ComposeSupport.invalidApplier();
                         throw null;
                     }
@@ -170,9 +169,9 @@ public final class ItemsLambda extends Lambda implements Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updaters.set(composerImpl, policy, LayoutNodeKeys.setMeasurePolicy);
-                    Updaters.set(composerImpl, localMap, LayoutNodeKeys.setCompositionLocalMap);
-                    LayoutNodeSetter setKeyHash = LayoutNodeKeys.setCompositeKeyHash;
+                    ComposeUtils.set(composerImpl, policy, LayoutNodeConstants.setMeasurePolicy);
+                    ComposeUtils.set(composerImpl, localMap, LayoutNodeConstants.setCompositionLocalMap);
+                    LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setCompositeKeyHash;
                     if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         LayoutSupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }

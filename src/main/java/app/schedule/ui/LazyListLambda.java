@@ -1,13 +1,13 @@
 package app.schedule.ui;
 
-import app.composable.ComposableLambda;
-import app.composable.ComposableLambdaCache;
-import app.functions.Function1;
-import app.functions.Function2;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.grid.GridComposable;
 import app.grid.LazyGridScope;
 import app.habits.ItemStyle;
-import app.lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.transition.ComposeFactories;
 import ui.layout.LazyListScope;
 import util.value.Unit;
@@ -16,7 +16,7 @@ import util.value.Unit;
  * Emits one item per character of text. Variant 0 targets a grid scope, and any other variant
  * targets a list scope.
  */
-public final class LazyListLambda extends ComposableLambdaBase implements Function1 {
+public final class LazyListLambda extends Lambda implements Function1 {
     public final int variant;
     public final String text;
     public final Function2 content;

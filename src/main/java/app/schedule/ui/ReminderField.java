@@ -4,10 +4,10 @@ import app.alarm.target.Category;
 import app.pipeline.Composer;
 import app.pipeline.ComposeUtils;
 import app.ui.CardComponentsKt;
-import functions.Function1;
-import functions.Function2;
-import lambdas.ComposableLambdaBase;
-import modifiers.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import ui.Modifier;
 import resources.StringResources;
 import util.value.Unit;
 
@@ -15,7 +15,7 @@ import util.value.Unit;
  * Replays one of two category composables with stored arguments. Index 0 calls
  * StringResources.CategoryField, and every other index calls CardComponentsKt.CategoryContent.
  */
-public final class ReminderField extends ComposableLambdaBase implements Function2 {
+public final class ReminderField extends Lambda implements Function2 {
 
 
     public final Category spec;

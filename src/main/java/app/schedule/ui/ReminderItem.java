@@ -5,17 +5,17 @@ import app.habits.TextStyleHolder;
 import app.pipeline.Composer;
 import app.pipeline.ComposeUtils;
 import components.ReminderComponents;
-import functions.Function1;
-import functions.Function2;
-import lambdas.ComposableLambdaBase;
-import modifiers.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import ui.Modifier;
 import util.value.Unit;
 
 /**
  * Holds the arguments of one ReminderTimeField call so it can be run again with only a composer.
  * The arguments are passed on in the same order the constructor took them.
  */
-public final class ReminderItem extends ComposableLambdaBase implements Function2 {
+public final class ReminderItem extends Lambda implements Function2 {
 
 
     public final Long timestamp;

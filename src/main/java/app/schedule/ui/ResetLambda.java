@@ -1,9 +1,9 @@
 package app.schedule.ui;
 
-import app.calendar.Month2;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.lambda.ComposableLambdaBase;
+import calendar.Month2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.pipeline.TextState;
 import util.value.Unit;
 
@@ -11,7 +11,7 @@ import util.value.Unit;
  * Confirms a two-value picker: it passes both values to callback, then hides the picker and resets
  * both values.
  */
-public final class ResetLambda extends ComposableLambdaBase implements Function0 {
+public final class ResetLambda extends Lambda implements Function0 {
     public final int variant;
     public final TextState first;
     public final TextState second;

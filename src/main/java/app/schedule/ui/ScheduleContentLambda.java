@@ -1,34 +1,38 @@
 package app.schedule.ui;
 
-import M.n_2;
-import M.t_2;
+import app.pipeline.Composer;
+import app.pipeline.ComposeUtils;
 
 import schedule.MonthOption;
 import schedule.Schedule;
-import ui.ComposeUtils;
+import app.pipeline.ComposeUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument wrapper that calls ComposeUtils.ScheduleContent again with the values captured
  * here. The int argument is read and dropped.
  */
-public final class ScheduleContentLambda extends j5.j_2 implements i5.e_2 {
-    public final v.x_2 scope;
+public final class ScheduleContentLambda extends Lambda implements Function2 {
+    public final layout.ColumnScope scope;
     public final MonthOption scheduleType;
-    public final i5.c_2 onScheduleTypeChange;
+    public final Function1 onScheduleTypeChange;
     public final Schedule recurrence;
-    public final i5.e_2 onDateChange;
-    public final i5.e_2 onYearlyDateChange;
-    public final i5.e_2 onDayOfWeekChange;
-    public final i5.c_2 onDayOrderChange;
-    public final i5.e_2 onDayOfMonthChange;
-    public final i5.c_2 onMonthChange;
-    public final Y.q_2 modifier;
+    public final Function2 onDateChange;
+    public final Function2 onYearlyDateChange;
+    public final Function2 onDayOfWeekChange;
+    public final Function1 onDayOrderChange;
+    public final Function2 onDayOfMonthChange;
+    public final Function1 onMonthChange;
+    public final ui.Modifier modifier;
     public final boolean enabled;
     public final int titleRes;
     public final int descriptionRes;
     public final int flags;
 
-    public ScheduleContentLambda(v.x_2 columnScope, MonthOption monthOption, i5.c_2 function1, Schedule schedule, i5.e_2 function2, i5.e_2 function22, i5.e_2 function23, i5.c_2 function12, i5.e_2 function24, i5.c_2 function13, Y.q_2 modifier, boolean z, int i, int i2, int i3) {
+    public ScheduleContentLambda(layout.ColumnScope columnScope, MonthOption monthOption, Function1 function1, Schedule schedule, Function2 function2, Function2 function22, Function2 function23, Function1 function12, Function2 function24, Function1 function13, ui.Modifier modifier, boolean z, int i, int i2, int i3) {
         super(2);
         this.scope = columnScope;
         this.scheduleType = monthOption;
@@ -49,15 +53,15 @@ public final class ScheduleContentLambda extends j5.j_2 implements i5.e_2 {
 
     @Override
     public final Object m(Object object, Object obj) {
-        n_2 composer = (n_2) object;
+        Composer composer = (Composer) object;
         ((Number) obj).intValue();
         // Bit 0 of titleRes is forced on before D0, while descriptionRes goes through unchanged.
         // For example titleRes 6 is passed as 7, and 7 stays 7.
-        int updateChangedFlags = t_2.D0(this.titleRes | 1);
-        int updateChangedFlags2 = t_2.D0(this.descriptionRes);
-        Y.q_2 modifier = this.modifier;
+        int updateChangedFlags = ComposeUtils.D0(this.titleRes | 1);
+        int updateChangedFlags2 = ComposeUtils.D0(this.descriptionRes);
+        ui.Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
         ComposeUtils.ScheduleContent(this.scope, this.scheduleType, this.onScheduleTypeChange, this.recurrence, this.onDateChange, this.onYearlyDateChange, this.onDayOfWeekChange, this.onDayOrderChange, this.onDayOfMonthChange, this.onMonthChange, modifier, enabled, composer, updateChangedFlags, updateChangedFlags2, this.flags);
-        return W4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

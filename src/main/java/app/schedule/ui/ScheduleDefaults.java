@@ -1,14 +1,16 @@
 package app.schedule.ui;
 
-import M.g0_2;
-import M.o1_2;
-import M.t_2;
+import app.pipeline.TextState;
+import app.pipeline.EmptyState;
+import app.pipeline.ComposeUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument factories for fresh states. Indices 0, 3 and 4 start at Boolean.FALSE; all others,
  * including any index above 6, start at null.
  */
-public final class ScheduleDefaults extends j5.j_2 implements i5.a_2 {
+public final class ScheduleDefaults extends Lambda implements Function0 {
     public static final ScheduleDefaults FALSE_DEFAULT;
     public static final ScheduleDefaults NULL_DEFAULT_1;
     public static final ScheduleDefaults NULL_DEFAULT_2;
@@ -35,25 +37,25 @@ public final class ScheduleDefaults extends j5.j_2 implements i5.a_2 {
     /**
      * Nothing here caches the result; every call goes to k0 again.
      */
-    public final g0_2 createState() {
+    public final TextState createState() {
         switch (this.index) {
             case 0:
                 Boolean bool = Boolean.FALSE;
-                return t_2.k0(bool, o1_2.a);
+                return ComposeUtils.k0(bool, EmptyState.a);
             case 1:
-                return t_2.k0(null, o1_2.a);
+                return ComposeUtils.k0(null, EmptyState.a);
             case 2:
-                return t_2.k0(null, o1_2.a);
+                return ComposeUtils.k0(null, EmptyState.a);
             case 3:
                 Boolean bool2 = Boolean.FALSE;
-                return t_2.k0(bool2, o1_2.a);
+                return ComposeUtils.k0(bool2, EmptyState.a);
             case 4:
                 Boolean bool3 = Boolean.FALSE;
-                return t_2.k0(bool3, o1_2.a);
+                return ComposeUtils.k0(bool3, EmptyState.a);
             case 5:
-                return t_2.k0(null, o1_2.a);
+                return ComposeUtils.k0(null, EmptyState.a);
             default:
-                return t_2.k0(null, o1_2.a);
+                return ComposeUtils.k0(null, EmptyState.a);
         }
     }
 

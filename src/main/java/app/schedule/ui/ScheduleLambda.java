@@ -1,11 +1,11 @@
 package app.schedule.ui;
 
-import app.compose.Modifier;
+import ui.Modifier;
 import app.design.OptionItem;
 import app.habits.ItemStyle;
 import app.helpers.UiHelpers;
 import app.pipeline.Composer;
-import app.pipeline.Updaters;
+import app.pipeline.ComposeUtils;
 import app.schedule.chips.DayChips;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +50,7 @@ public final class ScheduleLambda extends Lambda implements Function2 {
                     // Bit 0 is set on the stored flags. The skip checks in ScheduleScreens and
                     // ItemsLambda pass only when bit 0 is clear, so this call is never skipped
                     // there.
-                    int flags = Updaters.updateChangedFlags(changed | 1);
+                    int flags = ComposeUtils.updateChangedFlags(changed | 1);
                     Function1 onCheckedChange = this.onCheckedChange;
                     int defaults = this.defaults;
                     DayChips.DayOfMonthChip(number, onCheckedChange, selected, modifier, style, composer, flags, defaults);
@@ -59,7 +59,7 @@ public final class ScheduleLambda extends Lambda implements Function2 {
             default:
                 {
                     OptionItem option = (OptionItem) item;
-                    int flags = Updaters.updateChangedFlags(changed | 1);
+                    int flags = ComposeUtils.updateChangedFlags(changed | 1);
                     Function1 onCheckedChange = this.onCheckedChange;
                     int defaults = this.defaults;
                     UiHelpers.OptionChip(option, number, onCheckedChange, modifier, selected, composer, flags, defaults);

@@ -1,15 +1,17 @@
 package app.schedule.ui;
 
-import J.A7;
-import J.K3_2;
-
+import habits.TextKt;
+import app.habits.IconComposables;
 import icons.IconName;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Twelve shared instances select their content by index. Only 0 to 10 have their own case; 11 and
  * any other value fall to the default branch.
  */
-public final class ScheduleSlotContent extends j5.j_2 implements i5.e_2 {
+public final class ScheduleSlotContent extends Lambda implements Function2 {
     public static final ScheduleSlotContent SLOT_0 = new ScheduleSlotContent(0);
     public static final ScheduleSlotContent SLOT_1 = new ScheduleSlotContent(1);
     public static final ScheduleSlotContent SLOT_2 = new ScheduleSlotContent(2);
@@ -36,12 +38,12 @@ public final class ScheduleSlotContent extends j5.j_2 implements i5.e_2 {
      * i is the change flag word. Every case first tests (i & 11) == 2, meaning bit 1 set and bits
      * 0 and 3 clear. Only then may composer.R() replace the content when composer.C() holds.
      */
-    public final void render(M.n_2 composer, int i) {
+    public final void render(app.pipeline.Composer composer, int i) {
         int i2 = this.index;
         switch (i2) {
             case 0:
                 if ((i & 11) == 2) {
-                    M.r_2 composerImpl = (M.r_2) composer;
+                    app.pipeline.ComposerImpl composerImpl = (app.pipeline.ComposerImpl) composer;
                     if (composerImpl.C()) {
                         composerImpl.R();
                         return;
@@ -51,11 +53,11 @@ public final class ScheduleSlotContent extends j5.j_2 implements i5.e_2 {
                 IconName icon97 = IconName.EditCalendarFilled;
                 // The description comes from the same icon as the painter, so both must change
                 // together.
-                K3_2.a(N0.r_2.iconPainter(icon97, composer), N0.r_2.iconDescription(icon97, composer), null, 0L, composer, 8, 12);
+                IconComposables.a(N0.r_2.iconPainter(icon97, composer), N0.r_2.iconDescription(icon97, composer), null, 0L, composer, 8, 12);
                 return;
             case 1:
                 if ((i & 11) == 2) {
-                    M.r_2 composerImpl2 = (M.r_2) composer;
+                    app.pipeline.ComposerImpl composerImpl2 = (app.pipeline.ComposerImpl) composer;
                     if (composerImpl2.C()) {
                         composerImpl2.R();
                         return;
@@ -63,33 +65,33 @@ public final class ScheduleSlotContent extends j5.j_2 implements i5.e_2 {
                 }
 
                 IconName icon98 = IconName.Forbidden;
-                K3_2.a(N0.r_2.iconPainter(icon98, composer), N0.r_2.iconDescription(icon98, composer), null, 0L, composer, 8, 12);
+                IconComposables.a(N0.r_2.iconPainter(icon98, composer), N0.r_2.iconDescription(icon98, composer), null, 0L, composer, 8, 12);
                 return;
             case 2:
                 if ((i & 11) == 2) {
-                    M.r_2 composerImpl3 = (M.r_2) composer;
+                    app.pipeline.ComposerImpl composerImpl3 = (app.pipeline.ComposerImpl) composer;
                     if (composerImpl3.C()) {
                         composerImpl3.R();
                         return;
                     }
                 }
 
-                A7.b(o5.h_2.h3(2131689616, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.b(resources.StringResources.stringResource(2131689616, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 3:
                 if ((i & 11) == 2) {
-                    M.r_2 composerImpl4 = (M.r_2) composer;
+                    app.pipeline.ComposerImpl composerImpl4 = (app.pipeline.ComposerImpl) composer;
                     if (composerImpl4.C()) {
                         composerImpl4.R();
                         return;
                     }
                 }
 
-                A7.b(o5.h_2.h3(2131689614, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.b(resources.StringResources.stringResource(2131689614, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 4:
                 if ((i & 11) == 2) {
-                    M.r_2 composerImpl5 = (M.r_2) composer;
+                    app.pipeline.ComposerImpl composerImpl5 = (app.pipeline.ComposerImpl) composer;
                     if (composerImpl5.C()) {
                         composerImpl5.R();
                         return;
@@ -97,11 +99,11 @@ public final class ScheduleSlotContent extends j5.j_2 implements i5.e_2 {
                 }
 
                 IconName icon99 = IconName.Today;
-                K3_2.a(N0.r_2.iconPainter(icon99, composer), N0.r_2.iconDescription(icon99, composer), null, 0L, composer, 8, 12);
+                IconComposables.a(N0.r_2.iconPainter(icon99, composer), N0.r_2.iconDescription(icon99, composer), null, 0L, composer, 8, 12);
                 return;
             case 5:
                 if ((i & 11) == 2) {
-                    M.r_2 composerImpl6 = (M.r_2) composer;
+                    app.pipeline.ComposerImpl composerImpl6 = (app.pipeline.ComposerImpl) composer;
                     if (composerImpl6.C()) {
                         composerImpl6.R();
                         return;
@@ -109,11 +111,11 @@ public final class ScheduleSlotContent extends j5.j_2 implements i5.e_2 {
                 }
 
                 // Slots 5 and 9 show the same string resource.
-                A7.b(o5.h_2.h3(2131689518, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.b(resources.StringResources.stringResource(2131689518, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 6:
                 if ((i & 11) == 2) {
-                    M.r_2 composerImpl7 = (M.r_2) composer;
+                    app.pipeline.ComposerImpl composerImpl7 = (app.pipeline.ComposerImpl) composer;
                     if (composerImpl7.C()) {
                         composerImpl7.R();
                         return;
@@ -121,11 +123,11 @@ public final class ScheduleSlotContent extends j5.j_2 implements i5.e_2 {
                 }
 
                 IconName icon100 = IconName.Today;
-                K3_2.a(N0.r_2.iconPainter(icon100, composer), N0.r_2.iconDescription(icon100, composer), null, 0L, composer, 8, 12);
+                IconComposables.a(N0.r_2.iconPainter(icon100, composer), N0.r_2.iconDescription(icon100, composer), null, 0L, composer, 8, 12);
                 return;
             case 7:
                 if ((i & 11) == 2) {
-                    M.r_2 composerImpl8 = (M.r_2) composer;
+                    app.pipeline.ComposerImpl composerImpl8 = (app.pipeline.ComposerImpl) composer;
                     if (composerImpl8.C()) {
                         composerImpl8.R();
                         return;
@@ -133,11 +135,11 @@ public final class ScheduleSlotContent extends j5.j_2 implements i5.e_2 {
                 }
 
                 IconName icon101 = IconName.Delete;
-                K3_2.a(N0.r_2.iconPainter(icon101, composer), N0.r_2.iconDescription(icon101, composer), null, 0L, composer, 8, 12);
+                IconComposables.a(N0.r_2.iconPainter(icon101, composer), N0.r_2.iconDescription(icon101, composer), null, 0L, composer, 8, 12);
                 return;
             case 8:
                 if ((i & 11) == 2) {
-                    M.r_2 composerImpl9 = (M.r_2) composer;
+                    app.pipeline.ComposerImpl composerImpl9 = (app.pipeline.ComposerImpl) composer;
                     if (composerImpl9.C()) {
                         composerImpl9.R();
                         return;
@@ -146,22 +148,22 @@ public final class ScheduleSlotContent extends j5.j_2 implements i5.e_2 {
 
                 // Unlike the other icon slots, this one passes no description and flag value 56
                 // instead of 8.
-                K3_2.a(N0.r_2.iconPainter(IconName.Today, composer), null, null, 0L, composer, 56, 12);
+                IconComposables.a(N0.r_2.iconPainter(IconName.Today, composer), null, null, 0L, composer, 56, 12);
                 return;
             case 9:
                 if ((i & 11) == 2) {
-                    M.r_2 composerImpl10 = (M.r_2) composer;
+                    app.pipeline.ComposerImpl composerImpl10 = (app.pipeline.ComposerImpl) composer;
                     if (composerImpl10.C()) {
                         composerImpl10.R();
                         return;
                     }
                 }
 
-                A7.b(o5.h_2.h3(2131689518, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.b(resources.StringResources.stringResource(2131689518, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 10:
                 if ((i & 11) == 2) {
-                    M.r_2 composerImpl11 = (M.r_2) composer;
+                    app.pipeline.ComposerImpl composerImpl11 = (app.pipeline.ComposerImpl) composer;
                     if (composerImpl11.C()) {
                         composerImpl11.R();
                         return;
@@ -169,12 +171,12 @@ public final class ScheduleSlotContent extends j5.j_2 implements i5.e_2 {
                 }
 
                 IconName icon102 = IconName.Today;
-                K3_2.a(N0.r_2.iconPainter(icon102, composer), N0.r_2.iconDescription(icon102, composer), null, 0L, composer, 8, 12);
+                IconComposables.a(N0.r_2.iconPainter(icon102, composer), N0.r_2.iconDescription(icon102, composer), null, 0L, composer, 8, 12);
                 return;
             // Reached by index 11 and by any value not listed above.
             default:
                 if ((i & 11) == 2) {
-                    M.r_2 composerImpl11 = (M.r_2) composer;
+                    app.pipeline.ComposerImpl composerImpl11 = (app.pipeline.ComposerImpl) composer;
                     if (composerImpl11.C()) {
                         composerImpl11.R();
                         return;
@@ -182,7 +184,7 @@ public final class ScheduleSlotContent extends j5.j_2 implements i5.e_2 {
                 }
 
                 IconName icon103 = IconName.Delete;
-                K3_2.a(N0.r_2.iconPainter(icon103, composer), N0.r_2.iconDescription(icon103, composer), null, 0L, composer, 8, 12);
+                IconComposables.a(N0.r_2.iconPainter(icon103, composer), N0.r_2.iconDescription(icon103, composer), null, 0L, composer, 8, 12);
                 return;
         }
     }
@@ -193,7 +195,7 @@ public final class ScheduleSlotContent extends j5.j_2 implements i5.e_2 {
      */
     @Override
     public final Object m(Object obj, Object obj2) {
-        render((M.n_2) obj, ((Number) obj2).intValue());
-        return W4.l_2.a;
+        render((app.pipeline.Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.schedule.ui;
 
 import J.c6;
 
-import M.g0_2;
-import M.l1_2;
+import app.pipeline.TextState;
+import app.pipeline.State;
 
 /**
  * Date filter against one bound held in state, inclusive at both ends. Index 0 and 2 accept dates
@@ -12,16 +12,16 @@ import M.l1_2;
  */
 public final class SelectableDateRange implements c6 {
     public final int index;
-    public final g0_2 bound;
+    public final TextState bound;
 
-    public SelectableDateRange(g0_2 state, int i) {
+    public SelectableDateRange(TextState state, int i) {
         this.index = i;
         this.bound = state;
     }
 
     @Override
     public final boolean a(long date) {
-        l1_2 state = this.bound;
+        State state = this.bound;
         switch (this.index) {
             case 0:
                 // The bound must be non-null here; a null value throws NullPointerException on

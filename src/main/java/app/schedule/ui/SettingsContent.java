@@ -1,15 +1,15 @@
 package app.schedule.ui;
 
-import C.c0_2;
-import C.u0_2;
+import app.data.ButtonKt2;
+import app.data.ComposerEmptyMarker;
 
-import M.L0_2;
-import M.g0_2;
-import M.r0_2;
+import app.pipeline.ComposeContentContainer;
+import app.pipeline.TextState;
+import app.pipeline.CompositionContext;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.calendar.Month2;
+import calendar.Month2;
 import app.habit.preview.HabitSchedule;
 import app.habit.preview.OptionItem;
 import app.habit.preview.Spacing;
@@ -19,23 +19,28 @@ import java.util.List;
 
 import r.S_2;
 
-import v.i0_2;
-
+import app.layout.MeasurePolicy;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Variant 0 draws c0_2.D with a cached S_2 action. Any other variant lays out a column holding a
  * month picker and a day picker. The same four fields are read as different types in each variant.
  */
-public final class SettingsContent extends j5.j_2 implements i5.e_2 {
+public final class SettingsContent extends Lambda implements Function2 {
 
     public final int variant;
 
     public final Object first;
     public final Object second;
     public final Object third;
-    public final W4.a_2 fourth;
+    public final Function fourth;
     public final boolean enabled;
 
-    public SettingsContent(Object first, Object second, Object third, W4.a_2 fourth, boolean enabled, int caseIndex) {
+    public SettingsContent(Object first, Object second, Object third, Function fourth, boolean enabled, int caseIndex) {
         super(2);
         this.variant = caseIndex;
         this.first = first;
@@ -45,11 +50,11 @@ public final class SettingsContent extends j5.j_2 implements i5.e_2 {
         this.enabled = enabled;
     }
 
-    public final void drawSettings(M.n_2 composer, int changed) {
-        u0_2 empty = M.m_2.k;
+    public final void drawSettings(app.pipeline.Composer composer, int changed) {
+        ComposerEmptyMarker empty = app.pipeline.ComposerEmpty.k;
 
         int index = this.variant;
-        W4.a_2 onDismiss = this.fourth;
+        Function onDismiss = this.fourth;
         Object callback = this.third;
         Object options = this.second;
         // In variant 0 these are cast to g0_2, g0_2, i5.e_2 and i5.a_2. In the other variant they
@@ -60,14 +65,14 @@ public final class SettingsContent extends j5.j_2 implements i5.e_2 {
         switch (index) {
             case 0: {
                 if ((changed & 11) == 2) {
-                    M.r_2 impl = (M.r_2) composer;
+                    app.pipeline.ComposerImpl impl = (app.pipeline.ComposerImpl) composer;
                     if (impl.C()) {
                         impl.R();
                         return;
                     }
                 }
 
-                M.r_2 impl = (M.r_2) composer;
+                app.pipeline.ComposerImpl impl = (app.pipeline.ComposerImpl) composer;
                 impl.X(-672449171);
 
                 boolean changed1 = impl.g(selection);
@@ -82,22 +87,22 @@ public final class SettingsContent extends j5.j_2 implements i5.e_2 {
                 // returned the empty marker. Otherwise the stored instance is reused.
                 if (changed4 || cached == empty) {
                     cached = new S_2(
-                            (g0_2) selection,
-                            (g0_2) options,
-                            (i5.e_2) callback,
-                            (i5.a_2) onDismiss,
+                            (TextState) selection,
+                            (TextState) options,
+                            (Function2) callback,
+                            (Function0) onDismiss,
                             8
                     );
 
                     impl.g0(cached);
                 }
 
-                i5.a_2 action = (i5.a_2) cached;
+                Function0 action = (Function0) cached;
                 impl.s(false);
 
-                U.b_2 content = ChipStyles.chipPrimary;
+                composable.ComposableLambda content = ChipStyles.chipPrimary;
 
-                c0_2.D(
+                ButtonKt2.D(
                         action,
                         null,
                         enabled,
@@ -117,47 +122,47 @@ public final class SettingsContent extends j5.j_2 implements i5.e_2 {
 
             default: {
                 if ((changed & 11) == 2) {
-                    M.r_2 impl = (M.r_2) composer;
+                    app.pipeline.ComposerImpl impl = (app.pipeline.ComposerImpl) composer;
                     if (impl.C()) {
                         impl.R();
                         return;
                     }
                 }
 
-                Y.n_2 companion = Y.n_2.b;
+                ui.ModifierCompanion companion = ui.ModifierCompanion.b;
                 FillElement fill =
-                        androidx.compose.foundation.layout.e_2.a;
-                Y.g_2 align = Y.b_2.x;
+                        androidx.compose.foundation.layout.SizeKt.a;
+                ui.HorizontalAlignment align = ui.Alignment.x;
 
-                v.d_2 row = v.l_2.a;
+                app.layout.VerticalArrangement row = app.layout.Arrangement.a;
                 float spacing = Spacing.columnGap;
-                v.i_2 vertical = new v.i_2(spacing);
+                app.layout.SpacedArrangement vertical = new app.layout.SpacedArrangement(spacing);
 
                 Month2 month = (Month2) selection;
-                i5.c_2 onChange = (i5.c_2) options;
+                Function1 onChange = (Function1) options;
                 Integer selectedDay = (Integer) callback;
-                i5.c_2 onReset = (i5.c_2) onDismiss;
+                Function1 onReset = (Function1) onDismiss;
 
-                M.r_2 impl = (M.r_2) composer;
+                app.pipeline.ComposerImpl impl = (app.pipeline.ComposerImpl) composer;
                 impl.X(-483455358);
 
-                i0_2 layoutPolicy = v.w_2.a(vertical, align, impl, 48);
+                MeasurePolicy layoutPolicy = app.layout.ColumnLayout.a(vertical, align, impl, 48);
 
                 impl.X(-1323940314);
                 int hash = impl.P;
 
-                r0_2 parent = impl.o();
+                CompositionContext parent = impl.o();
 
-                u0.l_2.h.getClass();
-                u0.j_2 factory = u0.k_2.b;
+                node.UiNode.h.getClass();
+                app.lambdas.LayoutNodeFactory factory = app.lambdas.LayoutNodeConstants.b;
 
-                U.b_2 content =
-                        androidx.compose.ui.layout.a_2.i(fill);
+                composable.ComposableLambda content =
+                        androidx.compose.ui.layout.LayoutKt.i(fill);
 
                 // throw null raises NullPointerException if z0() returns, so nothing below runs
-                // unless impl.a is an M.e_2.
-                if (!(impl.a instanceof M.e_2)) {
-                    c0_2.z0();
+                // unless impl.a is an app.pipeline.Applier.
+                if (!(impl.a instanceof app.pipeline.Applier)) {
+                    ButtonKt2.z0();
                     throw null;
                 }
 
@@ -169,21 +174,21 @@ public final class SettingsContent extends j5.j_2 implements i5.e_2 {
                     impl.j0();
                 }
 
-                M.t_2.t0(impl, layoutPolicy, u0.k_2.f);
-                M.t_2.t0(impl, parent, u0.k_2.e);
+                app.pipeline.ComposeUtils.t0(impl, layoutPolicy, app.lambdas.LayoutNodeConstants.f);
+                app.pipeline.ComposeUtils.t0(impl, parent, app.lambdas.LayoutNodeConstants.e);
 
-                u0.i_2 hashSetter = u0.k_2.g;
+                app.lambdas.LayoutNodeMeasureKey hashSetter = app.lambdas.LayoutNodeConstants.g;
 
                 // y runs when O is set or when the value from M() differs from hash.
                 if (impl.O || !CardComponentsKt.equalsNullSafe(impl.M(), hash)) {
 
-                    a.b_2.y(hash, impl, hash, hashSetter);
+                    app.compose.ComposeRecomposer.y(hash, impl, hash, hashSetter);
                 }
 
-                q.k_2.I(0, content, new L0_2(impl), impl, 2058660585);
+                q.k_2.I(0, content, new ComposeContentContainer(impl), impl, 2058660585);
 
-                String label = o5.h_2.h3(2131690139, impl);
-                String desc = o5.h_2.h3(2131690139, impl);
+                String label = resources.StringResources.stringResource(2131690139, impl);
+                String desc = resources.StringResources.stringResource(2131690139, impl);
 
                 HabitSchedule presets = Month2.Companion.options(impl);
 
@@ -199,11 +204,11 @@ public final class SettingsContent extends j5.j_2 implements i5.e_2 {
                 boolean changed5 = impl.g(onChange);
                 Object cached = impl.M();
 
-                i5.c_2 handler;
+                Function1 handler;
                 if (changed5 || cached == empty) {
-                    handler = (i5.c_2) C.D_2.y(26, onChange, impl);
+                    handler = (Function1) C.D_2.y(26, onChange, impl);
                 } else {
-                    handler = (i5.c_2) cached;
+                    handler = (Function1) cached;
                 }
 
                 impl.s(false);
@@ -224,8 +229,8 @@ public final class SettingsContent extends j5.j_2 implements i5.e_2 {
                         464
                 );
 
-                label = o5.h_2.h3(2131689725, impl);
-                desc = o5.h_2.h3(2131689725, impl);
+                label = resources.StringResources.stringResource(2131689725, impl);
+                desc = resources.StringResources.stringResource(2131689725, impl);
 
                 selected = null;
 
@@ -261,11 +266,11 @@ public final class SettingsContent extends j5.j_2 implements i5.e_2 {
                 boolean changed6 = impl.g(onReset);
                 cached = impl.M();
 
-                i5.c_2 resetHandler;
+                Function1 resetHandler;
                 if (changed6 || cached == empty) {
-                    resetHandler = (i5.c_2) C.D_2.y(27, onReset, impl);
+                    resetHandler = (Function1) C.D_2.y(27, onReset, impl);
                 } else {
-                    resetHandler = (i5.c_2) cached;
+                    resetHandler = (Function1) cached;
                 }
 
                 impl.s(false);
@@ -288,7 +293,7 @@ public final class SettingsContent extends j5.j_2 implements i5.e_2 {
                         448
                 );
 
-                a.b_2.A(impl, false, true, false, false);
+                app.compose.ComposeRecomposer.A(impl, false, true, false, false);
                 return;
             }
         }
@@ -299,19 +304,19 @@ public final class SettingsContent extends j5.j_2 implements i5.e_2 {
      */
     @Override
     public final Object m(Object first, Object second) {
-        W4.l_2 unit = W4.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
 
             case 0:
                 drawSettings(
-                        (M.n_2) first,
+                        (app.pipeline.Composer) first,
                         ((Number) second).intValue()
                 );
                 return unit;
 
             default:
                 drawSettings(
-                        (M.n_2) first,
+                        (app.pipeline.Composer) first,
                         ((Number) second).intValue()
                 );
                 return unit;

@@ -1,18 +1,23 @@
 package app.schedule.ui;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StatusContent extends j5.j_2 implements i5.e_2 {
+public final class StatusContent extends Lambda implements Function2 {
 
     public final int variant; // Switch selector to emulate multiple anonymous composable lambdas
 
-    public final Y.q_2 modifier;
+    public final ui.Modifier modifier;
     public final Set items;
-    public final i5.c_2 onSelect;
-    public final i5.a_2 onMove;
+    public final Function1 onSelect;
+    public final Function0 onMove;
     public final int changedFlags;
 
-    public StatusContent(Y.q_2 modifier, Set set, i5.c_2 onSelect, i5.a_2 onMove, int changed, int caseIndex) {
+    public StatusContent(ui.Modifier modifier, Set set, Function1 onSelect, Function0 onMove, int changed, int caseIndex) {
         super(2);
         this.variant = caseIndex;
         this.modifier = modifier;
@@ -26,17 +31,17 @@ public final class StatusContent extends j5.j_2 implements i5.e_2 {
      * Variant 0 delegates to ScheduleScreens.OrderList, and any other value delegates to
      * YearlyScheduleKt.ItemList, both with the stored arguments.
      */
-    public final void drawStatus(M.n_2 composer, int changed) {
+    public final void drawStatus(app.pipeline.Composer composer, int changed) {
         switch (this.variant) {
 
             case 0:
                 // Bit 0 of the stored flags is set before D0, so 4 becomes 5 and 5 stays 5.
-                int i = M.t_2.D0(changedFlags | 1);
+                int i = app.pipeline.ComposeUtils.D0(changedFlags | 1);
                 ScheduleScreens.OrderList(modifier, items, onSelect, onMove, composer, i);
                 break;
 
             default:
-                int j = M.t_2.D0(changedFlags | 1);
+                int j = app.pipeline.ComposeUtils.D0(changedFlags | 1);
                 YearlyScheduleKt.ItemList(modifier, items, onSelect, onMove, composer, j);
                 break;
         }
@@ -44,15 +49,15 @@ public final class StatusContent extends j5.j_2 implements i5.e_2 {
 
     @Override
     public final Object m(Object first, Object second) {
-        W4.l_2 unit = W4.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
 
             case 0:
-                drawStatus((M.n_2) first, ((Number) second).intValue());
+                drawStatus((app.pipeline.Composer) first, ((Number) second).intValue());
                 return unit;
 
             default:
-                drawStatus((M.n_2) first, ((Number) second).intValue());
+                drawStatus((app.pipeline.Composer) first, ((Number) second).intValue());
                 return unit;
         }
     }

@@ -6,10 +6,10 @@ import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.ui.CardComponentsKt;
 import components.ReminderComponents;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import icons.IconName;
-import lambdas.ComposableLambdaBase;
-import layout.ButtonScope;
+import kotlin.jvm.internal.Lambda;
+import app.layout.ButtonScope;
 import resources.StringResources;
 import util.value.Unit;
 
@@ -18,7 +18,7 @@ import util.value.Unit;
  * their own cases and every other value, including 6, takes the default branch. A new variant
  * therefore needs its own case, or it renders exactly like variant 6.
  */
-public final class TextButtonLambda extends ComposableLambdaBase implements Function3 {
+public final class TextButtonLambda extends Lambda implements Function3 {
 
     public final int index;
     public static final TextButtonLambda VARIANT_0;

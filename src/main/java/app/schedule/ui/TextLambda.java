@@ -1,24 +1,24 @@
 package app.schedule.ui;
 
-import app.calendar.Month2;
+import calendar.Month2;
 import app.challenge.ChallengeEntryMapper;
-import app.composable.ComposableLambdaCache;
-import app.functions.Function2;
+import composable.ComposableLambdaCache;
+import kotlin.jvm.functions.Function2;
 import app.habits.ButtonKt;
 import app.habits.TextStyles;
 import app.habits.TextStylesKey;
-import app.lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.pipeline.ProviderKey;
-import app.resources.StringResources;
+import resources.StringResources;
 import app.schedule.model.DayByYearlyDate;
 import util.value.Unit;
 
 /**
  * Variant 0 draws the date label. Any other variant wraps variant 0 in the body text style.
  */
-public final class TextLambda extends ComposableLambdaBase implements Function2 {
+public final class TextLambda extends Lambda implements Function2 {
 
     public final int variant;
     public final DayByYearlyDate date;

@@ -1,22 +1,24 @@
 package app.schedule.ui;
 
-import J.A7;
+import habits.TextKt;
 import J.m8;
 import J.n8;
 
-import M.m1_2;
+import app.pipeline.ProviderKey;
 
-import app.calendar.DayOfMonth;
-import app.calendar.DayOfWeek;
+import app.habit.schedule.DayOfWeek;
 import app.challenge.ChallengeEntryMapper;
 import app.schedule.data.ScheduleDay;
 import app.ui.CardComponentsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two draw variants share this class. Variant 0 renders the day label, and any other value wraps a
- * variant-0 instance inside A7.a, so both variants show the same label.
+ * variant-0 instance inside TextKt.a, so both variants show the same label.
  */
-public final class TitleText extends j5.j_2 implements i5.e_2 {
+public final class TitleText extends Lambda implements Function2 {
 
     public final int variant;
     public final ScheduleDay stateHolder;
@@ -27,7 +29,7 @@ public final class TitleText extends j5.j_2 implements i5.e_2 {
         this.stateHolder = stateHolder;
     }
 
-    public final void drawTitle(M.n_2 composer, int changed) {
+    public final void drawTitle(app.pipeline.Composer composer, int changed) {
         int index = this.variant;
         ScheduleDay stateHolder = this.stateHolder;
 
@@ -36,7 +38,7 @@ public final class TitleText extends j5.j_2 implements i5.e_2 {
                 // This guard appears in both branches. When these flag bits equal 2 and impl.C()
                 // is true, only R() runs and nothing is drawn.
                 if ((changed & 11) == 2) {
-                    M.r_2 impl = (M.r_2) composer;
+                    app.pipeline.ComposerImpl impl = (app.pipeline.ComposerImpl) composer;
                     if (impl.C()) {
                         impl.R();
                         return;
@@ -45,7 +47,7 @@ public final class TitleText extends j5.j_2 implements i5.e_2 {
 
                 int defaultIndex = ScheduleScreens.DEFAULT_INDEX;
 
-                M.r_2 impl = (M.r_2) composer;
+                app.pipeline.ComposerImpl impl = (app.pipeline.ComposerImpl) composer;
                 // This is paired with the s(false) below. A return placed between them would leave
                 // the pair unmatched.
                 impl.X(400171914);
@@ -57,10 +59,10 @@ public final class TitleText extends j5.j_2 implements i5.e_2 {
                 mapper.getClass();
                 String weekday = ChallengeEntryMapper.weekdayLabel(dayOfWeek, impl);
 
-                DayOfMonth.Companion.getClass();
+                DayOfWeek.Companion.getClass();
                 String dayOfMonth = ChallengeEntryMapper.dayOfMonthLabel(stateHolder.dayOfMonth, impl);
 
-                String suffix = o5.h_2.h3(2131690253, impl);
+                String suffix = resources.StringResources.stringResource(2131690253, impl);
 
                 // Single spaces join the three parts, even when one is empty. For example, "Mon",
                 // "5" and "x" give "Mon 5 x".
@@ -69,7 +71,7 @@ public final class TitleText extends j5.j_2 implements i5.e_2 {
 
                 impl.s(false);
 
-                A7.b(
+                TextKt.b(
                         label,
                         null,
                         0L,
@@ -97,40 +99,40 @@ public final class TitleText extends j5.j_2 implements i5.e_2 {
 
             default: {
                 if ((changed & 11) == 2) {
-                    M.r_2 impl = (M.r_2) composer;
+                    app.pipeline.ComposerImpl impl = (app.pipeline.ComposerImpl) composer;
                     if (impl.C()) {
                         impl.R();
                         return;
                     }
                 }
 
-                m1_2 key = n8.a;
+                ProviderKey key = n8.a;
 
-                m8 styles = (m8) ((M.r_2) composer).m(key);
+                m8 styles = (m8) ((app.pipeline.ComposerImpl) composer).m(key);
 
                 // A fresh TitleText with variant 0 is built from the same stateHolder, so the
                 // wrapped content is always the label branch.
-                A7.a(styles.k, U.c_2.c(1598334215, new TitleText(stateHolder, 0), composer), composer, 48);
+                TextKt.a(styles.k, composable.ComposableLambdaCache.c(1598334215, new TitleText(stateHolder, 0), composer), composer, 48);
             }
         }
     }
 
     /**
-     * Both branches are identical. first must be an M.n_2 and second a non-null Number, or a
+     * Both branches are identical. first must be an app.pipeline.Composer and second a non-null Number, or a
      * ClassCastException or NullPointerException is thrown.
      */
     @Override
     public final Object m(Object first, Object second) {
-        W4.l_2 unit = W4.l_2.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.variant) {
 
             case 0:
-                drawTitle((M.n_2) first, ((Number) second).intValue());
+                drawTitle((app.pipeline.Composer) first, ((Number) second).intValue());
                 return unit;
 
             default:
-                drawTitle((M.n_2) first, ((Number) second).intValue());
+                drawTitle((app.pipeline.Composer) first, ((Number) second).intValue());
                 return unit;
         }
     }

@@ -6,12 +6,12 @@ import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.reminder.ReminderType;
 import app.ui.CardComponentsKt;
-import calendar.DayOfMonth;
-import calendar.DayOfWeek;
+import app.habit.schedule.DayOfWeek;
+import app.habit.schedule.DayOrder;
 import calendar.Month2;
-import composition.ComposableLambdaCache;
-import functions.Function2;
-import lambdas.ComposableLambdaBase;
+import composable.ComposableLambdaCache;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import time.Kotlin;
 import units.ButtonElevation;
 import util.value.Unit;
@@ -22,7 +22,7 @@ import util.value.Unit;
  * run DayContent. The index must match both what onResult accepts and what the caller passes, or a
  * cast throws ClassCastException.
  */
-public final class WeekdaySelector extends ComposableLambdaBase implements Function2 {
+public final class WeekdaySelector extends Lambda implements Function2 {
     public final int index;
     public final Function2 onResult;
 
@@ -69,9 +69,9 @@ public final class WeekdaySelector extends ComposableLambdaBase implements Funct
             case 1:
                 // A null passes the cast unchanged and reaches checkNotNullParameter below before
                 // onResult is called.
-                DayOfWeek dayOrder = (DayOfWeek) obj;
+                DayOrder dayOrder = (DayOrder) obj;
 
-                DayOfMonth dayOfWeek = (DayOfMonth) obj2;
+                DayOfWeek dayOfWeek = (DayOfWeek) obj2;
                 // The index is 1 here, so the first inner branch runs. Both inner branches check
                 // and forward identically.
                 switch (this.index) {
@@ -99,9 +99,9 @@ public final class WeekdaySelector extends ComposableLambdaBase implements Funct
                 this.onResult.invoke(month2, Integer.valueOf(intValue));
                 break;
             case 3:
-                DayOfWeek dayOrder2 = (DayOfWeek) obj;
+                DayOrder dayOrder2 = (DayOrder) obj;
 
-                DayOfMonth dayOfWeek2 = (DayOfMonth) obj2;
+                DayOfWeek dayOfWeek2 = (DayOfWeek) obj2;
                 // The index is 3 here, so the default inner branch runs. It behaves the same as
                 // the branch labelled 1.
                 switch (this.index) {

@@ -1,7 +1,7 @@
 package app.schedule.ui;
 
-import C.c0_2;
-import C.u0_2;
+import app.data.ButtonKt2;
+import app.data.ComposerEmptyMarker;
 
 import J.H4_2;
 import J.N_2;
@@ -9,25 +9,28 @@ import J.T3_2;
 import J.U3_2;
 import J.b4_2;
 
-import M.L0_2;
-import M.g0_2;
-import M.l1_2;
-import M.r0_2;
-import M.x0_2;
+import app.pipeline.ComposeContentContainer;
+import app.pipeline.TextState;
+import app.pipeline.State;
+import app.pipeline.CompositionContext;
+import app.pipeline.RecomposeScopeImpl;
 
 import calendar.Month2;
 import app.habit.preview.Spacing;
 import model.DayByYearlyDate;
 import model.DayKey;
-import model.YearlySchedule;
+import schedule.YearlySchedule;
 import theme.Theme;
 import theme.ThemeLocals;
 
 import java.util.Iterator;
 import java.util.Set;
 
-import v.i0_2;
-
+import app.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import app.ui.CardComponentsKt;
 public abstract class YearlyScheduleKt {
     public static final int INITIAL_INDEX;
 
@@ -44,14 +47,14 @@ public abstract class YearlyScheduleKt {
      * in order: 0xe modifier, 0x70 initialMonth, up to 0xe000000 onDismiss. Bit k of $default
      * means parameter k was omitted.
      */
-    public static final void ItemEditor(Y.q_2 uiModifier, Month2 initialMonth, i5.c_2 onMonthSelected,
-            boolean monthEnabled, Integer initialDay, i5.c_2 onDaySelected, boolean dayEnabled, i5.a_2 onConfirm,
-            i5.a_2 onDismiss, M.n_2 $composer, int $changed, int $default) {
-        M.r_2 composer = (M.r_2) $composer;
+    public static final void ItemEditor(ui.Modifier uiModifier, Month2 initialMonth, Function1 onMonthSelected,
+            boolean monthEnabled, Integer initialDay, Function1 onDaySelected, boolean dayEnabled, Function0 onConfirm,
+            Function0 onDismiss, app.pipeline.Composer $composer, int $changed, int $default) {
+        app.pipeline.ComposerImpl composer = (app.pipeline.ComposerImpl) $composer;
         composer.Y(-130194450);
         int modifierDefault = $default & 1;
         int $dirty;
-        Y.q_2 modifier;
+        ui.Modifier modifier;
         // An omitted modifier writes 6 into its slot. Under the skip mask that reads the same as
         // an unchanged argument, so defaults never force the body to run.
         if (modifierDefault != 0) {
@@ -113,26 +116,26 @@ public abstract class YearlyScheduleKt {
             // The default is substituted only after the skip test, so the object stored in scope.d
             // carries the resolved modifier.
             if (modifierDefault != 0) {
-                modifier = Y.n_2.b;
+                modifier = ui.ModifierCompanion.b;
             }
             composer.X(1775056742);
             // 67108864 is the onDismiss slot value written when composer.i(onDismiss) returned
-            // true. Any other state reuses the cached value unless the cache holds M.m_2.k.
+            // true. Any other state reuses the cached value unless the cache holds app.pipeline.ComposerEmpty.k.
             boolean invalid = ($dirty & 0xe000000) == 67108864;
             Object cached = composer.M();
-            i5.a_2 onDismissRequest = (i5.a_2) (invalid || cached == M.m_2.k ? a.b_2.t(onDismiss, 1, composer) : cached);
+            Function0 onDismissRequest = (Function0) (invalid || cached == app.pipeline.ComposerEmpty.k ? app.compose.ComposeRecomposer.t(onDismiss, 1, composer) : cached);
             composer.s(false);
             // Only the modifier slot is forwarded: $dirty << 6 & 0x380 moves bits 1-3 up to 7-9.
-            N_2.a(onDismissRequest, U.c_2.c(-1408927690, new C_2(onConfirm, dayEnabled, 0), composer), modifier,
-                    U.c_2.c(1770071480, new m3.a_2(onDismiss, 12), composer), CardStyles.cardTertiary,
+            N_2.a(onDismissRequest, composable.ComposableLambdaCache.c(-1408927690, new C_2(onConfirm, dayEnabled, 0), composer), modifier,
+                    composable.ComposableLambdaCache.c(1770071480, new m3.a_2(onDismiss, 12), composer), CardStyles.cardTertiary,
                     CardStyles.cardOutlined,
-                    U.c_2.c(96119291, new s_2(initialMonth, onMonthSelected, initialDay, onDaySelected, monthEnabled, 1),
+                    composable.ComposableLambdaCache.c(96119291, new s_2(initialMonth, onMonthSelected, initialDay, onDaySelected, monthEnabled, 1),
                             composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, $dirty << 6 & 0x380 | 0x1b6c30, 0, 16256);
         }
         // Gets every original argument plus $changed and $default, so the call can be repeated
         // with identical inputs.
-        x0_2 scope = composer.v();
+        RecomposeScopeImpl scope = composer.v();
         if (scope != null) {
             scope.d = new w.a_2(modifier, initialMonth, onMonthSelected, monthEnabled, initialDay, onDaySelected,
                     dayEnabled, onConfirm, onDismiss, $changed, $default);
@@ -143,23 +146,23 @@ public abstract class YearlyScheduleKt {
      * Callers pass onDeleteItem in slot 2 (0x380) and onAddItem in slot 3 (0x1c00). No $dirty is
      * built, so the body is never skipped here.
      */
-    public static final void ItemList(Y.q_2 uiModifier, Set yearlyDate, i5.c_2 onDeleteItem, i5.a_2 onAddItem,
-            M.n_2 $composer, int $changed) {
-        M.r_2 composer = (M.r_2) $composer;
+    public static final void ItemList(ui.Modifier uiModifier, Set yearlyDate, Function1 onDeleteItem, Function0 onAddItem,
+            app.pipeline.Composer $composer, int $changed) {
+        app.pipeline.ComposerImpl composer = (app.pipeline.ComposerImpl) $composer;
         composer.Y(-1731975002);
         // Column holding one row per date, then the add button.
         composer.X(-483455358);
-        i0_2 measurePolicy = v.w_2.a(v.l_2.c, Y.b_2.w, composer, 0);
+        MeasurePolicy measurePolicy = app.layout.ColumnLayout.a(app.layout.Arrangement.c, ui.Alignment.w, composer, 0);
         composer.X(-1323940314);
         int compoundKeyHash = composer.P;
-        r0_2 localMap = composer.o();
-        u0.l_2.h.getClass();
-        u0.j_2 factory = u0.k_2.b;
-        U.b_2 materializer = androidx.compose.ui.layout.a_2.i(uiModifier);
+        CompositionContext localMap = composer.o();
+        node.UiNode.h.getClass();
+        app.lambdas.LayoutNodeFactory factory = app.lambdas.LayoutNodeConstants.b;
+        composable.ComposableLambda materializer = androidx.compose.ui.layout.LayoutKt.i(uiModifier);
         // throw null raises NullPointerException, so the layout steps below run only when
-        // composer.a is an M.e_2.
-        if (!(composer.a instanceof M.e_2)) {
-            c0_2.z0();
+        // composer.a is an app.pipeline.Applier.
+        if (!(composer.a instanceof app.pipeline.Applier)) {
+            ButtonKt2.z0();
             throw null;
         }
         composer.a0();
@@ -168,22 +171,22 @@ public abstract class YearlyScheduleKt {
         } else {
             composer.j0();
         }
-        M.t_2.t0(composer, measurePolicy, u0.k_2.f);
-        M.t_2.t0(composer, localMap, u0.k_2.e);
-        u0.i_2 setCompositeKeyHash = u0.k_2.g;
+        app.pipeline.ComposeUtils.t0(composer, measurePolicy, app.lambdas.LayoutNodeConstants.f);
+        app.pipeline.ComposeUtils.t0(composer, localMap, app.lambdas.LayoutNodeConstants.e);
+        app.lambdas.LayoutNodeMeasureKey setCompositeKeyHash = app.lambdas.LayoutNodeConstants.g;
         // The key hash is written when composer.O holds or when the stored value differs from
         // compoundKeyHash.
-        if (composer.O || !G4.j_2.J1(composer.M(), compoundKeyHash)) {
-            a.b_2.y(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+        if (composer.O || !CardComponentsKt.areEqual(composer.M(), compoundKeyHash)) {
+            app.compose.ComposeRecomposer.y(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
-        q.k_2.I(0, materializer, new L0_2(composer), composer, 2058660585);
+        q.k_2.I(0, materializer, new ComposeContentContainer(composer), composer, 2058660585);
         composer.X(-1823540032);
         Iterator iterator = ((Iterable) yearlyDate).iterator();
         int index = 0;
-        u0_2 empty;
+        ComposerEmptyMarker empty;
         while (true) {
             boolean hasNext = iterator.hasNext();
-            empty = M.m_2.k;
+            empty = app.pipeline.ComposerEmpty.k;
             if (!hasNext) {
                 break;
             }
@@ -206,13 +209,13 @@ public abstract class YearlyScheduleKt {
                 cached = new D_2(onDeleteItem, 0, day);
                 composer.g0(cached);
             }
-            i5.a_2 onDelete = (i5.a_2) cached;
+            Function0 onDelete = (Function0) cached;
             composer.s(false);
             ItemRow(day, onDelete, null, composer, 0, 4);
             composer.X(-1823539830);
             // Separator between rows, not after the last one.
             if (index != yearlyDate.size() - 1) {
-                G4.j_2.o(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.e_2.a,
+                CardComponentsKt.o(androidx.compose.foundation.layout.PaddingKt.r(androidx.compose.foundation.layout.SizeKt.a,
                         Spacing.vertical, 0.0F, 2), composer, 0, 0);
             }
             composer.s(false);
@@ -223,9 +226,9 @@ public abstract class YearlyScheduleKt {
         // Same slot test as the delete action, applied to onAddItem in slot 3.
         boolean invalid = (($changed & 0x1c00) ^ 0xc00) > 2048 && composer.g(onAddItem) || ($changed & 0xc00) == 2048;
         Object cached = composer.M();
-        i5.a_2 onClick = (i5.a_2) (invalid || cached == empty ? a.b_2.t(onAddItem, 4, composer) : cached);
+        Function0 onClick = (Function0) (invalid || cached == empty ? app.compose.ComposeRecomposer.t(onAddItem, 4, composer) : cached);
         composer.s(false);
-        c0_2.D(onClick, null, false, null, null, null, null, null, null, CardStyles.cardDanger, composer, 805306368,
+        ButtonKt2.D(onClick, null, false, null, null, null, null, null, null, CardStyles.cardDanger, composer, 805306368,
                 510);
         // These four calls close the groups and node opened above, innermost first. Reordering
         // them unbalances the composer.
@@ -233,7 +236,7 @@ public abstract class YearlyScheduleKt {
         composer.s(true);
         composer.s(false);
         composer.s(false);
-        x0_2 scope = composer.v();
+        RecomposeScopeImpl scope = composer.v();
         if (scope != null) {
             scope.d = new u_2(uiModifier, yearlyDate, onDeleteItem, onAddItem, $changed, 1);
         }
@@ -242,9 +245,9 @@ public abstract class YearlyScheduleKt {
     /**
      * Slots: 0xe modifier, 0x70 yearlySchedule, 0x380 onDeleteItem, 0x1c00 onClickAddItem.
      */
-    public static final void YearlySchedule(Y.q_2 uiModifier, YearlySchedule yearlySchedule, i5.c_2 onDeleteItem,
-            i5.e_2 onClickAddItem, M.n_2 $composer, int $changed) {
-        M.r_2 composer = (M.r_2) $composer;
+    public static final void YearlySchedule(ui.Modifier uiModifier, YearlySchedule yearlySchedule, Function1 onDeleteItem,
+            Function2 onClickAddItem, app.pipeline.Composer $composer, int $changed) {
+        app.pipeline.ComposerImpl composer = (app.pipeline.ComposerImpl) $composer;
         composer.Y(-1651577448);
         int $dirty;
         if (($changed & 0xe) == 0) {
@@ -265,37 +268,37 @@ public abstract class YearlyScheduleKt {
         if (($dirty & 0x16db) == 1170 && composer.C()) {
             composer.R();
         } else {
-            g0_2 showEditor = (g0_2) N0.r_2.X3(new Object[0], null, null, l_2.q, composer, 3080, 6);
-            g0_2 selectedMonth = (g0_2) N0.r_2.X3(new Object[0], null, null, l_2.s, composer, 3080, 6);
-            g0_2 selectedDay = (g0_2) N0.r_2.X3(new Object[0], null, null, l_2.r, composer, 3080, 6);
+            TextState showEditor = (TextState) N0.r_2.X3(new Object[0], null, null, l_2.q, composer, 3080, 6);
+            TextState selectedMonth = (TextState) N0.r_2.X3(new Object[0], null, null, l_2.s, composer, 3080, 6);
+            TextState selectedDay = (TextState) N0.r_2.X3(new Object[0], null, null, l_2.r, composer, 3080, 6);
             composer.X(1434261372);
             Object cached = composer.M();
-            u0_2 empty = M.m_2.k;
+            ComposerEmptyMarker empty = app.pipeline.ComposerEmpty.k;
             // Built once and kept while the cache holds it. It reads only selectedMonth.
             if (cached == empty) {
-                cached = M.t_2.M(new q2.r_2(selectedMonth, 26));
+                cached = app.pipeline.ComposeUtils.M(new q2.r_2(selectedMonth, 26));
                 composer.g0(cached);
             }
-            l1_2 monthChosen = (l1_2) cached;
-            Object cached1 = a.b_2.k(composer, false, 1434261485);
+            State monthChosen = (State) cached;
+            Object cached1 = app.compose.ComposeRecomposer.k(composer, false, 1434261485);
             // Built once and reads both selectedMonth and selectedDay.
             if (cached1 == empty) {
-                cached1 = M.t_2.M(new D_2(selectedMonth, 1, selectedDay));
+                cached1 = app.pipeline.ComposeUtils.M(new D_2(selectedMonth, 1, selectedDay));
                 composer.g0(cached1);
             }
-            l1_2 dateComplete = (l1_2) cached1;
+            State dateComplete = (State) cached1;
             composer.s(false);
             composer.X(1434261736);
             boolean deleteChanged = ($dirty & 0x380) == 256;
             Object cached2 = composer.M();
-            i5.c_2 onDelete = (i5.c_2) (deleteChanged || cached2 == empty ? C.D_2.y(28, onDeleteItem, composer) : cached2);
+            Function1 onDelete = (Function1) (deleteChanged || cached2 == empty ? C.D_2.y(28, onDeleteItem, composer) : cached2);
             boolean addChanged = C.D_2.D(composer, false, 1434261820, showEditor);
             Object cached3 = composer.M();
-            i5.a_2 onAddItem = (i5.a_2) (addChanged || cached3 == empty ? q.k_2.E(showEditor, 24, composer) : cached3);
+            Function0 onAddItem = (Function0) (addChanged || cached3 == empty ? q.k_2.E(showEditor, 24, composer) : cached3);
             composer.s(false);
             // Only the modifier slot is forwarded, plus 0x40. ItemList's onDeleteItem and
             // onAddItem slots stay 0, so it compares both lambdas itself.
-            ItemList(uiModifier, yearlySchedule.items, onDelete, onAddItem, composer, $dirty & 0xe | 0x40);
+            ItemList(uiModifier, yearlySchedule.value, onDelete, onAddItem, composer, $dirty & 0xe | 0x40);
             // The editor exists only while showEditor is true. Hiding it drops its cached lambdas
             // with it.
             if ((Boolean) showEditor.getValue()) {
@@ -303,7 +306,7 @@ public abstract class YearlyScheduleKt {
                 composer.X(1434262011);
                 boolean monthChanged = composer.g(selectedMonth);
                 Object cached4 = composer.M();
-                i5.c_2 onMonthSelected = (i5.c_2) (monthChanged || cached4 == empty ? q.k_2.G(selectedMonth, 8, composer)
+                Function1 onMonthSelected = (Function1) (monthChanged || cached4 == empty ? q.k_2.G(selectedMonth, 8, composer)
                         : cached4);
                 composer.s(false);
                 boolean monthEnabled = (Boolean) monthChosen.getValue();
@@ -311,7 +314,7 @@ public abstract class YearlyScheduleKt {
                 composer.X(1434262211);
                 boolean dayChanged = composer.g(selectedDay);
                 Object cached5 = composer.M();
-                i5.c_2 onDaySelected = (i5.c_2) (dayChanged || cached5 == empty ? q.k_2.G(selectedDay, 9, composer)
+                Function1 onDaySelected = (Function1) (dayChanged || cached5 == empty ? q.k_2.G(selectedDay, 9, composer)
                         : cached5);
                 composer.s(false);
                 boolean dayEnabled = (Boolean) dateComplete.getValue();
@@ -325,10 +328,10 @@ public abstract class YearlyScheduleKt {
                     cached6 = new E_2(selectedMonth, selectedDay, onClickAddItem, showEditor);
                     composer.g0(cached6);
                 }
-                i5.a_2 onConfirm = (i5.a_2) cached6;
+                Function0 onConfirm = (Function0) cached6;
                 boolean dismissChanged = C.D_2.D(composer, false, 1434262747, showEditor);
                 Object cached7 = composer.M();
-                i5.a_2 onDismiss = (i5.a_2) (dismissChanged || cached7 == empty ? q.k_2.E(showEditor, 25, composer)
+                Function0 onDismiss = (Function0) (dismissChanged || cached7 == empty ? q.k_2.E(showEditor, 25, composer)
                         : cached7);
                 composer.s(false);
                 // $default of 1 marks only the modifier as omitted. $changed of 0 makes ItemEditor
@@ -337,7 +340,7 @@ public abstract class YearlyScheduleKt {
                         onDismiss, composer, 0, 1);
             }
         }
-        x0_2 scope = composer.v();
+        RecomposeScopeImpl scope = composer.v();
         if (scope != null) {
             scope.d = new H4_2($changed, 2, uiModifier, yearlySchedule, onDeleteItem, onClickAddItem);
         }
@@ -346,9 +349,9 @@ public abstract class YearlyScheduleKt {
     /**
      * Slots: 0xe item, 0x70 onDelete, 0x380 modifier. $default bit 4 means modifier was omitted.
      */
-    public static final void ItemRow(DayByYearlyDate item, i5.a_2 onDelete, Y.q_2 modifier, M.n_2 $composer,
+    public static final void ItemRow(DayByYearlyDate item, Function0 onDelete, ui.Modifier modifier, app.pipeline.Composer $composer,
             int $changed, int $default) {
-        M.r_2 composer = (M.r_2) $composer;
+        app.pipeline.ComposerImpl composer = (app.pipeline.ComposerImpl) $composer;
         composer.Y(2104835279);
         int $dirty;
         if (($default & 1) != 0) {
@@ -364,7 +367,7 @@ public abstract class YearlyScheduleKt {
             $dirty |= composer.i(onDelete) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        Y.q_2 rowModifier = modifier;
+        ui.Modifier rowModifier = modifier;
         if (modifierDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
@@ -375,17 +378,17 @@ public abstract class YearlyScheduleKt {
             composer.R();
         } else {
             if (modifierDefault != 0) {
-                rowModifier = Y.n_2.b;
+                rowModifier = ui.ModifierCompanion.b;
             }
             float defaultValue = U3_2.a;
             T3_2 colors = U3_2.a(((Theme) composer.m(ThemeLocals.LocalTheme)).surfaceColor, composer, 510);
             // $dirty >> 3 & 0x70 moves the modifier slot (0x380) down into slot 1 of the callee's
             // flags.
-            b4_2.a(U.c_2.c(-864738771, new F_2(item, 1), composer), rowModifier, null, null, CardStyles.cardSuccess,
-                    U.c_2.c(1390110450, new m3.a_2(onDelete, 13), composer), colors, 0.0F, 0.0F, composer,
+            b4_2.a(composable.ComposableLambdaCache.c(-864738771, new F_2(item, 1), composer), rowModifier, null, null, CardStyles.cardSuccess,
+                    composable.ComposableLambdaCache.c(1390110450, new m3.a_2(onDelete, 13), composer), colors, 0.0F, 0.0F, composer,
                     $dirty >> 3 & 0x70 | 0x36006, 396);
         }
-        x0_2 scope = composer.v();
+        RecomposeScopeImpl scope = composer.v();
         if (scope != null) {
             scope.d = new y.w_2($changed, $default, 28, item, onDelete, rowModifier);
         }

@@ -2,8 +2,7 @@ package app.settings.ui;
 
 import actions.FunctionLambda;
 
-import androidx.compose.ui.Modifier;
-
+import ui.Modifier;
 import app.habit.edit.HabitEditCallbacks;
 import app.habit.preview.HabitSchedule;
 import app.habit.preview.ListItem;
@@ -60,16 +59,16 @@ public final class AppSettingSection extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                invoke((SectionScope) obj, (M.n_2) obj2, ((Number) obj3).intValue());
+                invoke((SectionScope) obj, (app.pipeline.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                invoke((SectionScope) obj, (M.n_2) obj2, ((Number) obj3).intValue());
+                invoke((SectionScope) obj, (app.pipeline.Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }
 
-    public final void invoke(SectionScope sectionScope, M.n_2 composer, int i) {
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+    public final void invoke(SectionScope sectionScope, app.pipeline.Composer composer, int i) {
+        ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
         int i2 = 0;
         switch (this.variant) {
             case 0:
@@ -77,7 +76,7 @@ public final class AppSettingSection extends Lambda implements Function3 {
                 // When this mask test matches and the composer check returns true, the whole body
                 // is skipped.
                 if ((i & 81) == 16) {
-                    M.r_2 composerImpl = (M.r_2) composer;
+                    app.pipeline.ComposerImpl composerImpl = (app.pipeline.ComposerImpl) composer;
                     if (composerImpl.C()) {
                         composerImpl.R();
                         return;
@@ -88,13 +87,13 @@ public final class AppSettingSection extends Lambda implements Function3 {
                 SettingsCallbacks settingsCallbacks = (SettingsCallbacks) this.callbacks;
                 // Each selector gets its own ValueChangeCallback. Variants 0, 1 and 2 route to the
                 // timer type, goal type and duration handlers.
-                SettingComponents.TimerTypeSelector(timerType, new ValueChangeCallback(settingsCallbacks, 0), androidx.compose.foundation.layout.e_2.a, composer, 384, 0);
+                SettingComponents.TimerTypeSelector(timerType, new ValueChangeCallback(settingsCallbacks, 0), androidx.compose.foundation.layout.SizeKt.a, composer, 384, 0);
                 ValueChangeCallback valueChangeCallback = new ValueChangeCallback(settingsCallbacks, 1);
                 ChallengeEntryMapper challengeEntryMapper = GoalUnit.entryMapper;
                 List goalTypes = activitySetting.goalTypes;
                 challengeEntryMapper.getClass();
                 CardComponentsKt.checkNotNullParameter("<this>", goalTypes);
-                M.r_2 composerImpl2 = (M.r_2) composer;
+                app.pipeline.ComposerImpl composerImpl2 = (app.pipeline.ComposerImpl) composer;
                 // This call and the s(false) after the loop bracket the label lookups, so keep
                 // them paired with the loop between them.
                 composerImpl2.X(-151375985);
@@ -113,13 +112,13 @@ public final class AppSettingSection extends Lambda implements Function3 {
                 }
                 HabitSchedule habitSchedule = new HabitSchedule(arrayList);
                 composerImpl2.s(false);
-                SettingComponents.GoalTypeSelector(activitySetting.goalType, valueChangeCallback, androidx.compose.foundation.layout.e_2.a, habitSchedule, this.color, composer, 384, 0);
-                StringResources.DurationSelector(androidx.compose.foundation.layout.e_2.a, new FunctionLambda(11, activitySetting), new ValueChangeCallback(settingsCallbacks, 2), this.color, this.textStyle, composer, 6, 0);
+                SettingComponents.GoalTypeSelector(activitySetting.goalType, valueChangeCallback, androidx.compose.foundation.layout.SizeKt.a, habitSchedule, this.color, composer, 384, 0);
+                StringResources.DurationSelector(androidx.compose.foundation.layout.SizeKt.a, new FunctionLambda(11, activitySetting), new ValueChangeCallback(settingsCallbacks, 2), this.color, this.textStyle, composer, 6, 0);
                 return;
             default:
                 CardComponentsKt.checkNotNullParameter("$this$null", sectionScope);
                 if ((i & 81) == 16) {
-                    M.r_2 composerImpl3 = (M.r_2) composer;
+                    app.pipeline.ComposerImpl composerImpl3 = (app.pipeline.ComposerImpl) composer;
                     if (composerImpl3.C()) {
                         composerImpl3.R();
                         return;

@@ -1,7 +1,6 @@
 package app.settings.ui;
 
-import androidx.compose.ui.Modifier;
-
+import ui.Modifier;
 import app.habit.preview.HabitSchedule;
 import habit.progress.ProgressPeriodType;
 import app.habits.TextStyleHolder;
@@ -61,7 +60,7 @@ public final class ContentLambda extends Lambda implements Function2 {
      * The incoming int is ignored. The stored changed flags, with bit 0 set, are updated and
      * passed on with the stored defaults.
      */
-    public final void invoke(M.n_2 composer, int i) {
+    public final void invoke(app.pipeline.Composer composer, int i) {
         int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
         long j = this.color;
         Modifier modifier = this.modifier;
@@ -92,19 +91,19 @@ public final class ContentLambda extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                invoke((M.n_2) obj, ((Number) obj2).intValue());
+                invoke((app.pipeline.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                invoke((M.n_2) obj, ((Number) obj2).intValue());
+                invoke((app.pipeline.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2:
-                invoke((M.n_2) obj, ((Number) obj2).intValue());
+                invoke((app.pipeline.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 3:
-                invoke((M.n_2) obj, ((Number) obj2).intValue());
+                invoke((app.pipeline.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                invoke((M.n_2) obj, ((Number) obj2).intValue());
+                invoke((app.pipeline.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -1,7 +1,6 @@
 package app.settings.ui;
 
-import androidx.compose.ui.Modifier;
-
+import ui.Modifier;
 import app.pipeline.ComposeUtils;
 import app.timer.AlarmSound;
 
@@ -40,15 +39,15 @@ public final class PreviewContent extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                invoke((M.n_2) obj, ((Number) obj2).intValue());
+                invoke((app.pipeline.Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                invoke((M.n_2) obj, ((Number) obj2).intValue());
+                invoke((app.pipeline.Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
 
-    public final void invoke(M.n_2 composer, int i) {
+    public final void invoke(app.pipeline.Composer composer, int i) {
         // The int passed in is ignored. The stored changed flags, with bit 0 set, are updated, and
         // the stored defaults are passed on unchanged.
         int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);

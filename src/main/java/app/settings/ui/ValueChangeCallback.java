@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import timing.Duration;
+import duration.Duration;
 
 /**
  * Forwards one setting change to SettingsCallbacks. Variant 0 sends the timer type, 1 the goal

@@ -4,22 +4,22 @@ import app.data.ComposerEmptyMarker;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
-import app.recompose.ComposeRecomposer;
-import app.resources.StringResources;
+import app.compose.ComposeRecomposer;
+import resources.StringResources;
 import app.screens.StatsScreens;
 import app.transition.ComposeFactories;
 import app.ui.CardComponentsKt;
 import habit.state.UserProfile;
-import lang.functions.Function0;
-import lang.functions.Function1;
-import lang.functions.Function3;
-import lang.internal.ComposableLambdaBase;
-import ui.core.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import ui.Modifier;
 import ui.layout.LazyItemScope;
 import util.value.Unit;
 
 // Explicit lambda class that captures two values and renders one LazyListScope item.
-public final class ItemContent extends ComposableLambdaBase implements Function3 {
+public final class ItemContent extends Lambda implements Function3 {
     public final int kind;
     public final Object target;
     public final Object value;

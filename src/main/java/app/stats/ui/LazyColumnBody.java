@@ -1,22 +1,22 @@
 package app.stats.ui;
 
 import app.account.ComposeContentLambda;
-import app.compose.ComposableLambda;
-import app.compose.ComposableLambdaCache;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
 import app.drawer.ContactEmail;
 import app.navigation.Navigator;
 import app.transition.ComposeFactories;
 import app.ui.CardComponentsKt;
 import habit.state.UserProfile;
-import lang.functions.Function0;
-import lang.functions.Function1;
-import lang.internal.ComposableLambdaBase;
-import ui.core.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import ui.Modifier;
 import ui.layout.LazyListScope;
 import util.value.Unit;
 
 // Body lambda of the LazyColumn that emits the list items.
-public final class LazyColumnBody extends ComposableLambdaBase implements Function1 {
+public final class LazyColumnBody extends Lambda implements Function1 {
 
     public final UserProfile stats;
     public final Function1 onRefresh;

@@ -10,17 +10,17 @@ import app.screens.StatsScreens;
 import app.sync.SyncRecord;
 import app.sync.SyncStatus;
 import habit.state.UserProfile;
-import lang.functions.Function0;
-import lang.functions.Function1;
-import lang.functions.Function2;
-import lang.functions.Function3;
-import lang.internal.ComposableLambdaBase;
-import ui.core.Modifier;
-import util.value.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import ui.Modifier;
+import kotlin.Function;
 import util.value.Unit;
 
 // Explicit lambda class that captures a screen's arguments and calls the screen composable again.
-public final class PanelContent extends ComposableLambdaBase implements Function2 {
+public final class PanelContent extends Lambda implements Function2 {
 
     /**
      * 0 for the stats screen, 1 for category habits. Fields are shared between kinds and hold

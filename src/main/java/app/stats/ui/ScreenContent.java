@@ -1,6 +1,6 @@
 package app.stats.ui;
 
-import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.LayoutKt;
@@ -9,10 +9,10 @@ import app.challenge.ChallengeDetails;
 import app.challenge.ChallengeState;
 import app.challenge4.LoadingState;
 import app.challenge4.SuccessState;
-import app.compose.ComposableLambda;
-import app.compose.ComposableLambdaCache;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
 import app.content.ChallengeStateContent;
-import app.coroutines.CoroutineScopes;
+import coroutines.CoroutineScopes;
 import app.data.ComposerEmptyMarker;
 import app.data.Scaffold;
 import app.habit.preview.Spacing;
@@ -26,7 +26,7 @@ import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
 import app.pipeline.MarkerState;
 import app.pipeline.TextState;
-import app.recompose.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 import app.screens.StatsScreens;
 import app.sync.ProfileNotShownState;
 import app.sync.ScheduleState;
@@ -35,21 +35,20 @@ import app.theme.BackgroundThemeLocalKt;
 import app.transition.ComposeFactories;
 import app.transition.ScaffoldBodyContent;
 import app.ui.CardComponentsKt;
-import lang.functions.Function0;
-import lang.functions.Function1;
-import lang.functions.Function3;
-import lang.internal.ComposableLambdaBase;
-import ui.arrange.ArrangementSpec;
-import ui.arrange.Arrangements;
-import ui.arrange.LayoutHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import app.layout.Arrangement;
+import app.layout.LayoutHelper;
 import ui.arrange.MeasureKey;
-import ui.arrange.PaddingSpec;
+import app.layout.PaddingValues;
 import ui.arrange.ScreenScope;
-import ui.arrange.SpacedArrangement;
-import ui.core.Alignment;
-import ui.core.AlignmentValue;
-import ui.core.Modifier;
-import ui.core.ModifierCompanion;
+import app.layout.SpacedArrangement;
+import ui.Alignment;
+import ui.BiasAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
 import ui.graphics.Interface;
 import ui.graphics.ShapesKt;
 import ui.layout.LazyItemScope;
@@ -57,12 +56,12 @@ import ui.layout.ListFeatureHost;
 import ui.layout.ScrollStateFactory;
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeMeasureKey;
-import ui.node.NodeFactory;
+import app.lambdas.LayoutNodeFactory;
 import app.ui.compose2.ScrollState;
 import util.value.Unit;
 
 // Explicit lambda class that captures five values; kind 0 renders a list item, kinds 1 and 2 render screen content.
-public final class ScreenContent extends ComposableLambdaBase implements Function3 {
+public final class ScreenContent extends Lambda implements Function3 {
 
     public final int kind;
     public final Object subject;
@@ -129,14 +128,14 @@ public final class ScreenContent extends ComposableLambdaBase implements Functio
                     c.startReplaceableGroup(566403014);
                     ModifierCompanion create = ModifierCompanion.INSTANCE;
                     Interface look = ShapesKt.RectangleShape;
-                    request = PaddingKt.padding(BackgroundKt.background(create, ((BackgroundTheme) c.consume(BackgroundThemeLocalKt.LocalBackgroundTheme)).color, look), screen).then(SizeKt.FillWholeMaxSize);
-                    AlignmentValue center = Alignment.center;
+                    request = PaddingKt.padding(ImageKt.background(create, ((BackgroundTheme) c.consume(BackgroundThemeLocalKt.LocalBackgroundTheme)).color, look), screen).then(SizeKt.FillWholeMaxSize);
+                    BiasAlignment center = Alignment.center;
                     c.startReplaceableGroup(733328855);
                     MeasureKey measurePolicy = LayoutHelper.rememberMeasurePolicy(center, false, c, 6);
                     c.startReplaceableGroup(-1323940314);
                     int keyHash = c.compoundKeyHash;
                     MarkerState locals = c.currentCompositionLocalMap();
-                    NodeFactory factory = LayoutNodeConstants.createNode;
+                    LayoutNodeFactory factory = LayoutNodeConstants.createNode;
                     ComposableLambda materializer = LayoutKt.materializerOf(request);
                     // The node is created on insertion and reused otherwise. Measure policy and
                     // composition locals are set on every pass. Any other applier goes to
@@ -165,9 +164,9 @@ public final class ScreenContent extends ComposableLambdaBase implements Functio
                     ListFeatureHost all = ScrollStateFactory.rememberListState(0, c, 3);
                     ModifierCompanion listener = ModifierCompanion.INSTANCE;
                     Interface palette = ShapesKt.RectangleShape;
-                    Modifier match2 = PaddingKt.padding(BackgroundKt.background(listener, ((BackgroundTheme) c.consume(BackgroundThemeLocalKt.LocalBackgroundTheme)).color, palette), screen);
-                    PaddingSpec adapt = PaddingKt.PaddingValues(Spacing.horizontalPadding, 0.0f, 2);
-                    ArrangementSpec event = Arrangements.start;
+                    Modifier match2 = PaddingKt.padding(ImageKt.background(listener, ((BackgroundTheme) c.consume(BackgroundThemeLocalKt.LocalBackgroundTheme)).color, palette), screen);
+                    PaddingValues adapt = PaddingKt.PaddingValues(Spacing.horizontalPadding, 0.0f, 2);
+                    SpacedArrangement event = Arrangement.start;
                     float suggest = Spacing.itemSpacing;
                     // The fields must hold Function1, Function1, TextState and ChallengeDetails,
                     // in the kind 1 constructor's order, or these casts fail.

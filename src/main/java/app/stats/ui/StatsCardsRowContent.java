@@ -3,20 +3,20 @@ package app.stats.ui;
 import app.onboarding.UserStats;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
-import app.resources.StringResources;
+import resources.StringResources;
 import app.screens.StatsScreens;
 import app.habit.stats.HabitStreak;
 import app.habit.stats.HabitStreaks;
 import app.ui.CardComponentsKt;
 import habit.state.UserLevel;
-import lang.functions.Function4;
-import lang.internal.ComposableLambdaBase;
-import ui.arrange.ButtonScope;
-import ui.core.Modifier;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import app.layout.ButtonScope;
+import ui.Modifier;
 import util.value.Unit;
 
 // Content of one AppStatsCardsRow card; kind selects the statistic shown.
-public final class StatsCardsRowContent extends ComposableLambdaBase implements Function4 {
+public final class StatsCardsRowContent extends Lambda implements Function4 {
 
     public final int kind;
     public final Object target;

@@ -5,8 +5,12 @@ import d0.s_2;
 
 import v0.h1_2;
 import v0.y0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.ui.CardComponentsKt;
 
-public final class FocusChangeCallback extends j5.j_2 implements i5.c_2 {
+public final class FocusChangeCallback extends Lambda implements Function1 {
     public final int index;
     public final h1_2 controller;
 
@@ -23,7 +27,7 @@ public final class FocusChangeCallback extends j5.j_2 implements i5.c_2 {
     public final void onFocusChanged(r_2 focusState) {
         switch (this.index) {
             case 0: {
-                G4.j_2.X1("it", focusState);
+                CardComponentsKt.checkNotNullParameter("it", focusState);
                 boolean focused = ((s_2) focusState).a();
                 h1_2 ref = this.controller;
                 if (focused) {
@@ -36,7 +40,7 @@ public final class FocusChangeCallback extends j5.j_2 implements i5.c_2 {
                 return;
             }
             default: {
-                G4.j_2.X1("it", focusState);
+                CardComponentsKt.checkNotNullParameter("it", focusState);
                 boolean focused = ((s_2) focusState).a();
                 h1_2 ref = this.controller;
                 if (focused) {
@@ -57,10 +61,10 @@ public final class FocusChangeCallback extends j5.j_2 implements i5.c_2 {
             case 0:
                 // The argument must be an r_2, or the cast throws ClassCastException.
                 onFocusChanged((r_2) obj);
-                return W4.l_2.a;
+                return Unit.INSTANCE;
             default:
                 onFocusChanged((r_2) obj);
-                return W4.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,12 +6,12 @@ import display.GoalDisplayItem;
 
 import editor.EditorStateBase;
 
-import fields.StringResources;
+import resources.StringResources;
 
 import functions.GoalInfoFunction;
 
 import habit.goal.DurationValue;
-import goal.GoalValueType;
+import habit.goal.GoalValueType;
 import habit.goal.HabitGoal;
 import habit.goal.HabitWithGoal;
 import habit.goal.NumericValue;
@@ -24,11 +24,17 @@ import values.GoalValue;
 
 import J.G3_2;
 
-import M.r_2;
+import app.pipeline.ComposerImpl;
 
-import v.x_2;
+import layout.ColumnScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import app.ui.CardComponentsKt;
+import app.errors.IllegalStateError;
 
-public final class GoalSectionContent extends j5.j_2 implements i5.f_2 {
+public final class GoalSectionContent extends Lambda implements Function3 {
     public final HabitGoal habitGoal;
     public final long color;
     public final GoalDisplayItem displayItem;
@@ -48,23 +54,23 @@ public final class GoalSectionContent extends j5.j_2 implements i5.f_2 {
 
     @Override
     public final Object l(Object scope, Object composerArg, Object changedArg) {
-        x_2 layoutScope = (x_2) scope;
-        M.n_2 composer = (M.n_2) composerArg;
+        ColumnScope layoutScope = (ColumnScope) scope;
+        app.pipeline.Composer composer = (app.pipeline.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        G4.j_2.X1("$this$null", layoutScope);
-        r_2 skippingComposer;
+        CardComponentsKt.checkNotNullParameter("$this$null", layoutScope);
+        ComposerImpl skippingComposer;
         // Only the bits in 81 are tested. When they equal 16 and C() is true, R() runs instead of
         // building the section.
-        if ((changed & 81) == 16 && (skippingComposer = (r_2) composer).C()) {
+        if ((changed & 81) == 16 && (skippingComposer = (ComposerImpl) composer).C()) {
             skippingComposer.R();
         } else {
-            FillElement fill = androidx.compose.foundation.layout.e_2.a;
+            FillElement fill = androidx.compose.foundation.layout.SizeKt.a;
             HabitGoal habitGoal = this.habitGoal;
             // The goal must be a HabitWithGoal; any other HabitGoal throws ClassCastException
             // here.
             HabitWithGoal goal = (HabitWithGoal) habitGoal;
             GoalValue goalValue = goal.goalValue;
-            G4.j_2.X1("<this>", goalValue);
+            CardComponentsKt.checkNotNullParameter("<this>", goalValue);
             GoalValueType valueType;
             if (goalValue instanceof DurationValue) {
                 valueType = GoalValueType.DURATION_VALUE;
@@ -72,7 +78,7 @@ public final class GoalSectionContent extends j5.j_2 implements i5.f_2 {
                 // A goal value that is neither a DurationValue nor a NumericValue throws W1.c_2,
                 // so a new GoalValue subtype needs a branch here and in the input choice below.
                 if (!(goalValue instanceof NumericValue)) {
-                    throw new W1.c_2(0);
+                    throw new IllegalStateError(0);
                 }
                 valueType = GoalValueType.NUMERIC_VALUE;
             }
@@ -84,16 +90,16 @@ public final class GoalSectionContent extends j5.j_2 implements i5.f_2 {
             GoalValue.goalTypeSelector(goal.goalType, lambda, fill, null, this.color, composer, 384, 8);
             GoalValue currentValue = goal.goalValue;
             if (currentValue instanceof NumericValue) {
-                r_2 composerImpl = (r_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.X(636381988);
                 NumericValue numericValue = (NumericValue) currentValue;
                 GoalUpdateLambda lambda2 = new GoalUpdateLambda(state, 3);
                 StringResources.numericGoalInput(numericValue, this.displayItem, lambda2, fill, this.color, this.style, composerImpl, 3136, 0);
                 composerImpl.s(false);
             } else {
-                r_2 composerImpl;
+                ComposerImpl composerImpl;
                 if (currentValue instanceof DurationValue) {
-                    composerImpl = (r_2) composer;
+                    composerImpl = (ComposerImpl) composer;
                     // These two X calls are closed by the s(false) after the remembered value and
                     // by the shared s(false) after the branches. The other two branches open one X
                     // each.
@@ -102,16 +108,16 @@ public final class GoalSectionContent extends j5.j_2 implements i5.f_2 {
                     boolean goalChanged = composerImpl.g(habitGoal);
                     Object remembered = composerImpl.M();
                     // GoalInfoFunction is rebuilt only when g(habitGoal) is true or the slot still
-                    // holds M.m_2.k; otherwise the stored one is reused.
-                    if (goalChanged || remembered == M.m_2.k) {
+                    // holds app.pipeline.ComposerEmpty.k; otherwise the stored one is reused.
+                    if (goalChanged || remembered == app.pipeline.ComposerEmpty.k) {
                         remembered = new GoalInfoFunction(12, habitGoal);
                         composerImpl.g0(remembered);
                     }
-                    i5.a_2 goalInfo = (i5.a_2) remembered;
+                    Function0 goalInfo = (Function0) remembered;
                     composerImpl.s(false);
                     StringResources.durationGoalInput(fill, goalInfo, new GoalUpdateLambda(state, 4), this.color, this.style, composerImpl, 6, 0);
                 } else {
-                    composerImpl = (r_2) composer;
+                    composerImpl = (ComposerImpl) composer;
                     composerImpl.X(636383253);
                 }
                 composerImpl.s(false);
@@ -120,6 +126,6 @@ public final class GoalSectionContent extends j5.j_2 implements i5.f_2 {
             GoalUpdateLambda lambda3 = new GoalUpdateLambda(state, 5);
             GoalValue.progressPeriodSelector(fill, this.iconSpec, type, lambda3, this.color, composer, 6, 0);
         }
-        return W4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

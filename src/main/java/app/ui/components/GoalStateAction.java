@@ -1,7 +1,7 @@
 package app.ui.components;
 
-import M.g0_2;
-import M.l1_2;
+import app.pipeline.TextState;
+import app.pipeline.State;
 
 import app.challenge.card.ChallengeCard;
 
@@ -20,13 +20,17 @@ import app.alarm.target.ChallengeId;
 
 import app.habit.Habit;
 
-import progress.ProgressPeriod;
+import habit.progress.ProgressPeriod;
 
 import app.alarm.AlarmScheduler;
 import app.alarm.ChallengeEventListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.ui.CardComponentsKt;
 
 // Variant 0 checks whether the numeric goal can be saved; variants 1 and 2 run save actions.
-public final class GoalStateAction extends j5.j_2 implements i5.a_2 {
+public final class GoalStateAction extends Lambda implements Function0 {
     public final int index;
     public final Object source;
     public final Object primary;
@@ -40,7 +44,7 @@ public final class GoalStateAction extends j5.j_2 implements i5.a_2 {
      * For index 0, textState goes to primary and textState2 to secondary. The four flags go to
      * control, detail, extra and fallback in that order, and c() reads them by these names.
      */
-    public GoalStateAction(NumericValue numericValue, g0_2 textState, l1_2 booleanState, l1_2 booleanState2, g0_2 textState2, l1_2 booleanState3, l1_2 booleanState4) {
+    public GoalStateAction(NumericValue numericValue, TextState textState, State booleanState, State booleanState2, TextState textState2, State booleanState3, State booleanState4) {
         super(0);
         this.index = 0;
         this.source = numericValue;
@@ -55,13 +59,13 @@ public final class GoalStateAction extends j5.j_2 implements i5.a_2 {
     public final void run() {
         switch (this.index) {
             case 1:
-                boolean confirmed = (Boolean) ((l1_2) this.control).getValue();
+                boolean confirmed = (Boolean) ((State) this.control).getValue();
                 // On confirm, the handler is confirmed and primary runs before alarms change. The
                 // old alarm is always cancelled, and a new one is scheduled only when the card has
                 // a reminder, so removing the reminder leaves no alarm.
                 if (confirmed) {
                     ((ChallengeSettingsHandler) this.source).confirm();
-                    ((i5.a_2) this.primary).c();
+                    ((Function0) this.primary).c();
                     SuccessState successState = (SuccessState) this.secondary;
                     boolean hasReminder = successState.card.hasReminder();
                     ChallengeCard challengeCard = successState.card;
@@ -74,7 +78,7 @@ public final class GoalStateAction extends j5.j_2 implements i5.a_2 {
                         listener.scheduleChallengeAlarm(challengeId, progressPeriod, str, null);
                     }
                 } else if (!confirmed) {
-                    ((i5.a_2) this.fallback).c();
+                    ((Function0) this.fallback).c();
                 }
                 break;
             default:
@@ -88,13 +92,13 @@ public final class GoalStateAction extends j5.j_2 implements i5.a_2 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal == 2) {
-                                ((g0_2) this.secondary).setValue(Boolean.TRUE);
+                                ((TextState) this.secondary).setValue(Boolean.TRUE);
                             }
                         } else {
-                            ((g0_2) this.primary).setValue(Boolean.TRUE);
+                            ((TextState) this.primary).setValue(Boolean.TRUE);
                         }
                     } else {
-                        ((i5.a_2) this.control).c();
+                        ((Function0) this.control).c();
                         HabitEditSuccess habitEditSuccess = (HabitEditSuccess) habitEditState;
                         String str2 = (String) this.detail;
                         String str3 = (String) this.extra;
@@ -108,7 +112,7 @@ public final class GoalStateAction extends j5.j_2 implements i5.a_2 {
                         }
                     }
                 } else {
-                    ((i5.a_2) this.control).c();
+                    ((Function0) this.control).c();
                 }
                 break;
         }
@@ -118,22 +122,22 @@ public final class GoalStateAction extends j5.j_2 implements i5.a_2 {
     public final Object c() {
         switch (this.index) {
             case 0:
-                String str = (String) ((g0_2) this.primary).getValue();
+                String str = (String) ((TextState) this.primary).getValue();
                 NumericValue numericValue = (NumericValue) this.source;
                 // This is true only when the value text differs from the formatted value, control
                 // is false, detail is true, the unit text differs from the stored unit, extra is
                 // false and fallback is true. The unit must be a CustomGoalUnit, or the cast
                 // throws.
-                return !G4.j_2.J1(str, numericValue.formatValue()) && !(Boolean) ((l1_2) this.control).getValue()
-                        && (Boolean) ((l1_2) this.detail).getValue()
-                        && !G4.j_2.J1((String) ((g0_2) this.secondary).getValue(), ((CustomGoalUnit) numericValue.unit).goalUnit)
-                        && !(Boolean) ((l1_2) this.extra).getValue() && (Boolean) ((l1_2) this.fallback).getValue();
+                return !CardComponentsKt.areEqual(str, numericValue.formatValue()) && !(Boolean) ((State) this.control).getValue()
+                        && (Boolean) ((State) this.detail).getValue()
+                        && !CardComponentsKt.areEqual((String) ((TextState) this.secondary).getValue(), ((CustomGoalUnit) numericValue.unit).goalUnit)
+                        && !(Boolean) ((State) this.extra).getValue() && (Boolean) ((State) this.fallback).getValue();
             case 1:
                 run();
-                return W4.l_2.a;
+                return Unit.INSTANCE;
             default:
                 run();
-                return W4.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -141,7 +145,7 @@ public final class GoalStateAction extends j5.j_2 implements i5.a_2 {
      * Index 2 stores the callback in control and the card data in fallback. fallback must also be
      * a HabitEditorFactory, because run casts it to one.
      */
-    public GoalStateAction(HabitEditState habitEditState, i5.a_2 function0, String str, String str2, HabitCardData habitCardData, g0_2 textState, g0_2 textState2) {
+    public GoalStateAction(HabitEditState habitEditState, Function0 function0, String str, String str2, HabitCardData habitCardData, TextState textState, TextState textState2) {
         super(0);
         this.index = 2;
         this.source = habitEditState;
@@ -153,7 +157,7 @@ public final class GoalStateAction extends j5.j_2 implements i5.a_2 {
         this.secondary = textState2;
     }
 
-    public GoalStateAction(ChallengeSettingsHandler challengeSettingsHandler, i5.a_2 function0, SuccessState successState, String str, ChallengeEventListener challengeEventListener, i5.a_2 function02, l1_2 booleanState) {
+    public GoalStateAction(ChallengeSettingsHandler challengeSettingsHandler, Function0 function0, SuccessState successState, String str, ChallengeEventListener challengeEventListener, Function0 function02, State booleanState) {
         super(0);
         this.index = 1;
         this.source = challengeSettingsHandler;

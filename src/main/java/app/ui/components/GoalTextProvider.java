@@ -1,13 +1,15 @@
 package app.ui.components;
 
-import M.n0_2;
-import M.o1_2;
-import M.t_2;
+import app.pipeline.SnapshotMutableState;
+import app.pipeline.EmptyState;
+import app.pipeline.ComposeUtils;
 
 import habit.goal.CustomGoalUnit;
 import habit.goal.NumericValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class GoalTextProvider extends j5.j_2 implements i5.a_2 {
+public final class GoalTextProvider extends Lambda implements Function0 {
     public final int index;
     public final NumericValue value;
 
@@ -23,30 +25,30 @@ public final class GoalTextProvider extends j5.j_2 implements i5.a_2 {
         // The outer and inner switches test the same index, so each call yields one state built
         // with policy o1_2.a.
         NumericValue numericValue = this.value;
-        o1_2 policy = o1_2.a;
+        EmptyState policy = EmptyState.a;
         int index = this.index;
         switch (index) {
             case 0: {
-                n0_2 state;
+                SnapshotMutableState state;
                 switch (index) {
                     case 0:
                         // This throws ClassCastException when the unit is not a CustomGoalUnit.
-                        state = t_2.k0(((CustomGoalUnit) numericValue.unit).goalUnit, policy);
+                        state = ComposeUtils.k0(((CustomGoalUnit) numericValue.unit).goalUnit, policy);
                         break;
                     default:
-                        state = t_2.k0(numericValue.formatValue(), policy);
+                        state = ComposeUtils.k0(numericValue.formatValue(), policy);
                         break;
                 }
                 return state;
             }
             default: {
-                n0_2 state;
+                SnapshotMutableState state;
                 switch (index) {
                     case 0:
-                        state = t_2.k0(((CustomGoalUnit) numericValue.unit).goalUnit, policy);
+                        state = ComposeUtils.k0(((CustomGoalUnit) numericValue.unit).goalUnit, policy);
                         break;
                     default:
-                        state = t_2.k0(numericValue.formatValue(), policy);
+                        state = ComposeUtils.k0(numericValue.formatValue(), policy);
                         break;
                 }
                 return state;

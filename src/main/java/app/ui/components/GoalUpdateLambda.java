@@ -7,21 +7,25 @@ import app.habit.edit.HabitGoalVersionSetting;
 
 import habit.goal.DurationValue;
 import habit.goal.GoalUnit;
-import goal.GoalValueType;
+import habit.goal.GoalValueType;
 import habit.goal.NumericValue;
 
 import habit.progress.ProgressPeriodType;
 
-import time.Duration;
+import duration.Duration;
 
-import w5.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.ui.CardComponentsKt;
 
 /**
  * The index picks the one part of the goal setting a call replaces: 0 the inverted flag, 1 the
  * value type, 2 the unit, 3 the numeric value, 4 the duration, and any other value the progress
  * period.
  */
-public final class GoalUpdateLambda extends j5.j_2 implements i5.c_2 {
+public final class GoalUpdateLambda extends Lambda implements Function1 {
     public final int index;
     public final EditorStateBase editor;
 
@@ -42,7 +46,7 @@ public final class GoalUpdateLambda extends j5.j_2 implements i5.c_2 {
                 checked = (Boolean) obj;
                 // The fifth HabitGoalSetting argument stores the inverse of the received flag, so
                 // receiving true stores false.
-                Y_2 flow = ((EditorState) this.editor).durationGoalFlow;
+                MutableStateFlow flow = ((EditorState) this.editor).durationGoalFlow;
                 do {
                     Object value = flow.getValue();
                     HabitGoalVersionSetting habitGoalVersionSetting = (HabitGoalVersionSetting) value;
@@ -51,11 +55,11 @@ public final class GoalUpdateLambda extends j5.j_2 implements i5.c_2 {
                     // replaces a field. The outer mask 7 keeps the first three fields and swaps in
                     // the new setting. A null setting yields null again.
                     updated = habitGoalVersionSetting != null ? HabitGoalVersionSetting.copy$default(habitGoalVersionSetting, null, null, HabitGoalSetting.copy$default(habitGoalVersionSetting.habitGoalSetting, null, null, null, null, checked ^ true, null, 47), 7) : null;
-                } while (!flow.k(expected, updated));
-                return W4.l_2.a;
+                } while (!flow.compareAndSet(expected, updated));
+                return Unit.INSTANCE;
             case 1:
                 GoalValueType goalValueType = (GoalValueType) obj;
-                G4.j_2.X1("goalValueType", goalValueType);
+                CardComponentsKt.checkNotNullParameter("goalValueType", goalValueType);
                 // The editor must be an EditorState, or the cast throws ClassCastException.
                 // getClass() below throws NullPointerException when the editor is null, before the
                 // flow is read.
@@ -64,54 +68,54 @@ public final class GoalUpdateLambda extends j5.j_2 implements i5.c_2 {
                 while (true) {
                     // The flow is read again on every pass, so each retry starts from the latest
                     // value.
-                    Y_2 flow1 = editState1.durationGoalFlow;
+                    MutableStateFlow flow1 = editState1.durationGoalFlow;
                     Object value1 = flow1.getValue();
                     HabitGoalVersionSetting habitGoalVersionSetting1 = (HabitGoalVersionSetting) value1;
                     // Mask 55 (binary 110111) clears only bit 8, so only goalValueType, the fourth
                     // argument, is applied. The false in fifth place is ignored.
                     Object updated1 = habitGoalVersionSetting1 != null ? HabitGoalVersionSetting.copy$default(habitGoalVersionSetting1, null, null, HabitGoalSetting.copy$default(habitGoalVersionSetting1.habitGoalSetting, null, null, null, goalValueType, false, null, 55), 7) : null;
-                    if (flow1.k(value1, updated1)) {
-                        return W4.l_2.a;
+                    if (flow1.compareAndSet(value1, updated1)) {
+                        return Unit.INSTANCE;
                     }
                 }
             case 2:
                 GoalUnit goalUnit = (GoalUnit) obj;
-                G4.j_2.X1("goalType", goalUnit);
+                CardComponentsKt.checkNotNullParameter("goalType", goalUnit);
                 EditorState editState = (EditorState) this.editor;
                 editState.getClass();
                 while (true) {
-                    Y_2 flow2 = editState.durationGoalFlow;
+                    MutableStateFlow flow2 = editState.durationGoalFlow;
                     Object value2 = flow2.getValue();
                     HabitGoalVersionSetting habitGoalVersionSetting2 = (HabitGoalVersionSetting) value2;
                     // Mask 62 (binary 111110) clears only bit 1, so only the unit is replaced.
                     Object updated2 = habitGoalVersionSetting2 != null ? HabitGoalVersionSetting.copy$default(habitGoalVersionSetting2, null, null, HabitGoalSetting.copy$default(habitGoalVersionSetting2.habitGoalSetting, goalUnit, null, null, null, false, null, 62), 7) : null;
-                    if (flow2.k(value2, updated2)) {
-                        return W4.l_2.a;
+                    if (flow2.compareAndSet(value2, updated2)) {
+                        return Unit.INSTANCE;
                     }
                 }
             case 3:
                 NumericValue numericValue = (NumericValue) obj;
-                G4.j_2.X1("numericGoalValue", numericValue);
+                CardComponentsKt.checkNotNullParameter("numericGoalValue", numericValue);
                 EditorState editState2 = (EditorState) this.editor;
                 editState2.getClass();
                 while (true) {
-                    Y_2 flow3 = editState2.durationGoalFlow;
+                    MutableStateFlow flow3 = editState2.durationGoalFlow;
                     Object value3 = flow3.getValue();
                     HabitGoalVersionSetting habitGoalVersionSetting3 = (HabitGoalVersionSetting) value3;
                     // Mask 61 (binary 111101) clears only bit 2, so only the numeric value is
                     // replaced.
                     Object updated3 = habitGoalVersionSetting3 != null ? HabitGoalVersionSetting.copy$default(habitGoalVersionSetting3, null, null, HabitGoalSetting.copy$default(habitGoalVersionSetting3.habitGoalSetting, null, numericValue, null, null, false, null, 61), 7) : null;
-                    if (flow3.k(value3, updated3)) {
-                        return W4.l_2.a;
+                    if (flow3.compareAndSet(value3, updated3)) {
+                        return Unit.INSTANCE;
                     }
                 }
             case 4:
                 Duration duration = (Duration) obj;
-                G4.j_2.X1("newDuration", duration);
+                CardComponentsKt.checkNotNullParameter("newDuration", duration);
                 EditorState editState3 = (EditorState) this.editor;
                 editState3.getClass();
                 while (true) {
-                    Y_2 flow4 = editState3.durationGoalFlow;
+                    MutableStateFlow flow4 = editState3.durationGoalFlow;
                     Object value4 = flow4.getValue();
                     HabitGoalVersionSetting habitGoalVersionSetting4 = (HabitGoalVersionSetting) value4;
                     Object updated4;
@@ -126,24 +130,24 @@ public final class GoalUpdateLambda extends j5.j_2 implements i5.c_2 {
                     } else {
                         updated4 = null;
                     }
-                    if (flow4.k(value4, updated4)) {
-                        return W4.l_2.a;
+                    if (flow4.compareAndSet(value4, updated4)) {
+                        return Unit.INSTANCE;
                     }
                 }
             default:
                 ProgressPeriodType progressPeriodType = (ProgressPeriodType) obj;
-                G4.j_2.X1("progressPeriodType", progressPeriodType);
+                CardComponentsKt.checkNotNullParameter("progressPeriodType", progressPeriodType);
                 EditorState editState4 = (EditorState) this.editor;
                 editState4.getClass();
                 while (true) {
-                    Y_2 flow5 = editState4.durationGoalFlow;
+                    MutableStateFlow flow5 = editState4.durationGoalFlow;
                     Object value5 = flow5.getValue();
                     HabitGoalVersionSetting habitGoalVersionSetting5 = (HabitGoalVersionSetting) value5;
                     // Mask 31 (binary 011111) clears only bit 32, so only the sixth argument, the
                     // period type, is applied.
                     Object updated5 = habitGoalVersionSetting5 != null ? HabitGoalVersionSetting.copy$default(habitGoalVersionSetting5, null, null, HabitGoalSetting.copy$default(habitGoalVersionSetting5.habitGoalSetting, null, null, null, null, false, progressPeriodType, 31), 7) : null;
-                    if (flow5.k(value5, updated5)) {
-                        return W4.l_2.a;
+                    if (flow5.compareAndSet(value5, updated5)) {
+                        return Unit.INSTANCE;
                     }
                 }
         }

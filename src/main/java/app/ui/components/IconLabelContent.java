@@ -1,13 +1,13 @@
 package app.ui.components;
 
-import J.A7;
-import J.K3_2;
+import habits.TextKt;
+import app.habits.IconComposables;
 import J.w1_2;
 import J.y1_2;
 
-import M.m1_2;
-import M.n_2;
-import M.r_2;
+import app.pipeline.ProviderKey;
+import app.pipeline.Composer;
+import app.pipeline.ComposerImpl;
 
 import i0.b_2;
 
@@ -17,9 +17,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import o5.h_2;
+import resources.StringResources;
 
-import resources.ComposeUtils;
+import app.pipeline.ComposeUtils;
 
 /**
  * One Compose lambda class for eleven label contents, where index picks the body. Indexes 0, 3, 5,
@@ -54,13 +54,13 @@ public final class IconLabelContent extends Lambda implements Function2 {
      * changed holds the Compose change bits from the caller. When the masked bits equal 2 and the
      * check on the composer passes, the body is skipped.
      */
-    public final void RenderIconLabel(n_2 composer, int changed) {
+    public final void RenderIconLabel(Composer composer, int changed) {
         switch (this.index) {
             case 0: {
                 // 0b1011 is 11 and 0b0010 is 2, so this is the same test the text cases write in
                 // decimal.
                 if ((changed & 0b1011) == 0b0010) {
-                    r_2 thisCol = (r_2) composer;
+                    ComposerImpl thisCol = (ComposerImpl) composer;
                     if (thisCol.C()) {
                         thisCol.R();
                         return;
@@ -72,12 +72,12 @@ public final class IconLabelContent extends Lambda implements Function2 {
                 String labelValue = ComposeUtils.iconDescription(trophy, composer);
                 // Icons without a colour pass 0L and 12 as the last argument. Cases 3 and 9 pass a
                 // colour and 4 instead, so change these two together.
-                K3_2.a(labelIcon, labelValue, null, 0L, composer, 8, 12);
+                IconComposables.a(labelIcon, labelValue, null, 0L, composer, 8, 12);
                 return;
             }
             case 1:
                 if ((changed & 11) == 2) {
-                    r_2 thisCol = (r_2) composer;
+                    ComposerImpl thisCol = (ComposerImpl) composer;
                     if (thisCol.C()) {
                         thisCol.R();
                         return;
@@ -85,25 +85,25 @@ public final class IconLabelContent extends Lambda implements Function2 {
                 }
                 // Only the text is given. Every other argument stays null, 0 or false, as in the
                 // other text cases.
-                A7.b(h_2.h3(2131689917, composer),
+                TextKt.b(StringResources.stringResource(2131689917, composer),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false
                         , 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 2:
                 if ((changed & 11) == 2) {
-                    r_2 thisCol = (r_2) composer;
+                    ComposerImpl thisCol = (ComposerImpl) composer;
                     if (thisCol.C()) {
                         thisCol.R();
                         return;
                     }
                 }
-                A7.b(h_2.h3(2131689916, composer),
+                TextKt.b(StringResources.stringResource(2131689916, composer),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false
                         , 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 3: {
                 if ((changed & 0b1011) == 0b0010) {
-                    r_2 thisCol = (r_2) composer;
+                    ComposerImpl thisCol = (ComposerImpl) composer;
                     if (thisCol.C()) {
                         thisCol.R();
                         return;
@@ -115,26 +115,26 @@ public final class IconLabelContent extends Lambda implements Function2 {
                 String labelValue = ComposeUtils.iconDescription(error, composer);
                 // The tint is read from the colour scheme local through the composer, so it
                 // follows the current theme.
-                m1_2 colorSchemeLocal = y1_2.a;
-                K3_2.a(
-                        labelIcon, labelValue, null, ((w1_2) ((r_2) composer).m(colorSchemeLocal)).w, composer, 8, 4);
+                ProviderKey colorSchemeLocal = y1_2.a;
+                IconComposables.a(
+                        labelIcon, labelValue, null, ((w1_2) ((ComposerImpl) composer).m(colorSchemeLocal)).w, composer, 8, 4);
                 return;
             }
             case 4:
                 if ((changed & 11) == 2) {
-                    r_2 thisCol = (r_2) composer;
+                    ComposerImpl thisCol = (ComposerImpl) composer;
                     if (thisCol.C()) {
                         thisCol.R();
                         return;
                     }
                 }
-                A7.b(h_2.h3(2131690247, composer),
+                TextKt.b(StringResources.stringResource(2131690247, composer),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false
                         , 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 5: {
                 if ((changed & 0b1011) == 0b0010) {
-                    r_2 thisCol = (r_2) composer;
+                    ComposerImpl thisCol = (ComposerImpl) composer;
                     if (thisCol.C()) {
                         thisCol.R();
                         return;
@@ -146,12 +146,12 @@ public final class IconLabelContent extends Lambda implements Function2 {
                 // Resource values for labels
                 b_2 labelIconValue = ComposeUtils.iconPainter(labelIcon, composer);
                 String labelValue = ComposeUtils.iconDescription(labelIcon, composer);
-                K3_2.a(labelIconValue, labelValue, null, 0L, composer, 8, 12);
+                IconComposables.a(labelIconValue, labelValue, null, 0L, composer, 8, 12);
                 return;
             }
             case 6: {
                 if ((changed & 0b1011) == 0b0010) {
-                    r_2 thisCol = (r_2) composer;
+                    ComposerImpl thisCol = (ComposerImpl) composer;
                     if (thisCol.C()) {
                         thisCol.R();
                         return;
@@ -161,37 +161,37 @@ public final class IconLabelContent extends Lambda implements Function2 {
                 // Resource values for labels
                 b_2 flagIcon = ComposeUtils.iconPainter(flagName, composer);
                 String flagLabel = ComposeUtils.iconDescription(flagName, composer);
-                K3_2.a(flagIcon, flagLabel, null, 0L, composer, 8, 12);
+                IconComposables.a(flagIcon, flagLabel, null, 0L, composer, 8, 12);
                 return;
             }
             case 7:
                 if ((changed & 11) == 2) {
-                    r_2 thisCol = (r_2) composer;
+                    ComposerImpl thisCol = (ComposerImpl) composer;
                     if (thisCol.C()) {
                         thisCol.R();
                         return;
                     }
                 }
-                A7.b(h_2.h3(2131689918, composer),
+                TextKt.b(StringResources.stringResource(2131689918, composer),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false
                         , 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 8:
                 if ((changed & 11) == 2) {
-                    r_2 thisCol = (r_2) composer;
+                    ComposerImpl thisCol = (ComposerImpl) composer;
                     if (thisCol.C()) {
                         thisCol.R();
                         return;
                     }
                 }
-                A7.b(h_2.h3(2131689915, composer),
+                TextKt.b(StringResources.stringResource(2131689915, composer),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false
                         , 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             // Draws the same icon with the same tint as case 3.
             case 9: {
                 if ((changed & 0b1011) == 0b0010) {
-                    r_2 thisCol = (r_2) composer;
+                    ComposerImpl thisCol = (ComposerImpl) composer;
                     if (thisCol.C()) {
                         thisCol.R();
                         return;
@@ -200,15 +200,15 @@ public final class IconLabelContent extends Lambda implements Function2 {
                 IconName value = IconName.Error;
                 b_2 labelIcon = ComposeUtils.iconPainter(value, composer);
                 String labelValue = ComposeUtils.iconDescription(value, composer);
-                m1_2 colorSchemeLocal = y1_2.a;
-                K3_2.a(labelIcon, labelValue, null, ((w1_2) ((r_2) composer).m(colorSchemeLocal)).w, composer, 8, 4);
+                ProviderKey colorSchemeLocal = y1_2.a;
+                IconComposables.a(labelIcon, labelValue, null, ((w1_2) ((ComposerImpl) composer).m(colorSchemeLocal)).w, composer, 8, 4);
                 return;
             }
             // Reached by index 10, and by any index above it.
             default:
                 // Empty content: only the skip check.
                 if ((changed & 0b1011) == 0b0010) {
-                    r_2 col = (r_2) composer;
+                    ComposerImpl col = (ComposerImpl) composer;
                     if (col.C()) {
                         // No return is needed, because nothing follows in this branch.
                         col.R();
@@ -226,29 +226,29 @@ public final class IconLabelContent extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                RenderIconLabel((n_2) p1, ((Number) p2).intValue());
+                RenderIconLabel((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 1:
-                RenderIconLabel((n_2) p1, ((Number) p2).intValue());
+                RenderIconLabel((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 3:
-                RenderIconLabel((n_2) p1, ((Number) p2).intValue());
+                RenderIconLabel((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 5:
-                RenderIconLabel((n_2) p1, ((Number) p2).intValue());
+                RenderIconLabel((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 6:
-                RenderIconLabel((n_2) p1, ((Number) p2).intValue());
+                RenderIconLabel((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 9:
-                RenderIconLabel((n_2) p1, ((Number) p2).intValue());
+                RenderIconLabel((Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 2:
             case 4:
             case 7:
             case 8:
             default:
-                RenderIconLabel((n_2) p1, ((Number) p2).intValue());
+                RenderIconLabel((Composer) p1, ((Number) p2).intValue());
                 return unit;
         }
     }

@@ -1,13 +1,20 @@
 package app.ui.components;
 
-public final class StringCheckCallback extends j5.j_2 implements i5.c_2 {
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+import app.ui.CardComponentsKt;
+
+public final class StringCheckCallback extends Lambda implements Function1 {
     public static final StringCheckCallback INSTANCE = new StringCheckCallback(1);
 
     @Override
     public final Object p(Object obj) {
         // The argument goes only to X1; the result is always W4.l_2.a.
-        G4.j_2.X1("it", (String) obj);
-        return W4.l_2.a;
+        CardComponentsKt.checkNotNullParameter("it", (String) obj);
+        return Unit.INSTANCE;
     }
 
     public StringCheckCallback(int i) {

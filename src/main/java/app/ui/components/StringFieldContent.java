@@ -1,17 +1,20 @@
 package app.ui.components;
 
-import M.t_2;
+import app.pipeline.ComposeUtils;
 
-import Y.q_2;
+import ui.Modifier;
+import resources.StringResources;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import fields.StringResources;
-
-public final class StringFieldContent extends j5.j_2 implements i5.e_2 {
+public final class StringFieldContent extends Lambda implements Function2 {
     public final int index;
     public final String text;
-    public final i5.c_2 onValueChange;
+    public final Function1 onValueChange;
     public final boolean enabled;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final int changed;
     public final int defaults;
@@ -20,7 +23,7 @@ public final class StringFieldContent extends j5.j_2 implements i5.e_2 {
      * This overload takes the callback before the flag and sets index 1, which renders
      * primaryTextField. The overload below swaps the two parameters.
      */
-    public StringFieldContent(String str, i5.c_2 onValueChange, boolean enabled, q_2 modifier, long color, int changed, int defaults) {
+    public StringFieldContent(String str, Function1 onValueChange, boolean enabled, Modifier modifier, long color, int changed, int defaults) {
         super(2);
         this.index = 1;
         this.text = str;
@@ -32,16 +35,16 @@ public final class StringFieldContent extends j5.j_2 implements i5.e_2 {
         this.defaults = defaults;
     }
 
-    public final void render(M.n_2 composer, int i) {
+    public final void render(app.pipeline.Composer composer, int i) {
         switch (this.index) {
             case 0:
                 // Bit 1 is always ORed into the changed flags before t_2.D0. The i argument of
                 // render is not used.
-                int flags = t_2.D0(this.changed | 1);
+                int flags = ComposeUtils.D0(this.changed | 1);
                 StringResources.secondaryTextField(flags, this.defaults, this.color, composer, this.modifier, this.text, this.onValueChange, this.enabled);
                 break;
             default:
-                int flags2 = t_2.D0(this.changed | 1);
+                int flags2 = ComposeUtils.D0(this.changed | 1);
                 StringResources.primaryTextField(flags2, this.defaults, this.color, composer, this.modifier, this.text, this.onValueChange, this.enabled);
                 break;
         }
@@ -51,20 +54,20 @@ public final class StringFieldContent extends j5.j_2 implements i5.e_2 {
     public final Object m(Object obj, Object changedArg) {
         switch (this.index) {
             case 0:
-                render((M.n_2) obj, ((Number) changedArg).intValue());
+                render((app.pipeline.Composer) obj, ((Number) changedArg).intValue());
                 break;
             default:
-                render((M.n_2) obj, ((Number) changedArg).intValue());
+                render((app.pipeline.Composer) obj, ((Number) changedArg).intValue());
                 break;
         }
-        return W4.l_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The parameter order (text, enabled, callback) selects index 0, the secondary field, so call
      * sites must use the matching overload.
      */
-    public StringFieldContent(String str, boolean enabled, i5.c_2 onValueChange, q_2 modifier, long color, int changed, int defaults) {
+    public StringFieldContent(String str, boolean enabled, Function1 onValueChange, Modifier modifier, long color, int changed, int defaults) {
         super(2);
         this.index = 0;
         this.text = str;

@@ -1,17 +1,15 @@
 package app.ui.components;
 
-import J.A7;
+import habits.TextKt;
+import app.pipeline.Composer;
+import app.pipeline.ComposerImpl;
 
-import M.n_2;
-import M.r_2;
-
-import androidx.compose.foundation.layout.RowScope;
-
+import app.layout.ButtonScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import o5.h_2;
+import resources.StringResources;
 
 /**
  * Label text for a text button. Index 0 and any other index each show one string resource.
@@ -29,32 +27,32 @@ public final class TextButtonLabelContent extends Lambda implements Function3 {
     /**
      * The TextButton row scope is passed in, but neither body uses it.
      */
-    public final void RenderTextButtonLabel(final RowScope TextButton, n_2 composer, int changed) {
+    public final void RenderTextButtonLabel(final ButtonScope TextButton, Composer composer, int changed) {
         switch (this.index) {
             case 0:
                 // The mask 0x51 and value 0x10 differ from the 11 and 2 in IconLabelContent. Both
                 // cases here must use the same pair.
                 if ((changed & 0x51) == 0x10) {
-                    r_2 col = (r_2) composer;
+                    ComposerImpl col = (ComposerImpl) composer;
                     if (col.C()) {
                         col.R();
                         return;
                     }
                 }
-                A7.b(h_2.h3(2131690370, composer),
+                TextKt.b(StringResources.stringResource(2131690370, composer),
                  null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                          null, null, composer, 0, 0, 131070);
                 return;
 
             default:
                 if ((changed & 0x51) == 0x10) {
-                    r_2 col = (r_2) composer;
+                    ComposerImpl col = (ComposerImpl) composer;
                     if (col.C()) {
                         col.R();
                         return;
                     }
                 }
-                A7.b(h_2.h3(2131689619, composer),
+                TextKt.b(StringResources.stringResource(2131689619, composer),
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 131070);
                 return;
@@ -65,10 +63,10 @@ public final class TextButtonLabelContent extends Lambda implements Function3 {
     public final Object invoke(Object Composable, Object component, Object changed){switch (this.index) {
 
         case 0:
-            RenderTextButtonLabel((RowScope) Composable, (n_2) component, ((Number) changed).intValue());
+            RenderTextButtonLabel((ButtonScope) Composable, (Composer) component, ((Number) changed).intValue());
             return Unit.INSTANCE;
         default:
-            RenderTextButtonLabel((RowScope) Composable, (n_2) component, ((Number) changed).intValue());
+            RenderTextButtonLabel((ButtonScope) Composable, (Composer) component, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
     }

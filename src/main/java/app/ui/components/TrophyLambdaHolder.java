@@ -1,16 +1,16 @@
 package app.ui.components;
 
-import U.b_2;
-import U.c_2;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
 
 public abstract class TrophyLambdaHolder {
     static {
         // Reading this field initialises its class first.
-        Object ignored = c_2.a;
+        Object ignored = ComposableLambdaCache.a;
     }
 
     /**
      * Wraps the index 0 trophy content. The other wrappers live in ComposableLambdaHolder.
      */
-    public static final b_2 trophyLambda = new b_2(IconLabelContent.trophyWithText, false, 1108164041);
+    public static final ComposableLambda trophyLambda = new ComposableLambda(IconLabelContent.trophyWithText, false, 1108164041);
 }

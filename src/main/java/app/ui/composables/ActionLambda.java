@@ -1,14 +1,14 @@
 package app.ui.composables;
 
-import lambda.Function0;
-import runtime.ComposableLambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 
 /**
  * Wraps a no-argument function as a composable lambda. The 0 passed to super matches the zero
  * arguments invoke takes.
  */
-public final class ActionLambda extends ComposableLambdaBase implements Function0 {
+public final class ActionLambda extends Lambda implements Function0 {
    public final Function0 function;
    public final int kind;
 

@@ -1,20 +1,19 @@
 package app.ui.composables;
 
-import M.Composer;
-import M.RuntimeHelpers;
+import app.pipeline.Composer;
+import app.pipeline.ComposeUtils;
 
-import i5.Function2;
-import j5.ComposableLambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import W4.Unit;
+import kotlin.Unit;
 
-import Y.Modifier;
-
+import ui.Modifier;
 /**
  * Defers a SizedButton call. The constructor takes size, flags, flags1, then modifier, which
  * differs from the field order.
  */
-public final class ButtonLambda extends ComposableLambdaBase implements Function2 {
+public final class ButtonLambda extends Lambda implements Function2 {
     public final int size;
     public final Modifier modifier;
 
@@ -39,7 +38,7 @@ public final class ButtonLambda extends ComposableLambdaBase implements Function
         final Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         final Modifier downgradeImpl = this.modifier;
-        N0.ComposeUtils.SizedButton(this.size, downgradeImpl, composer, RuntimeHelpers.updateChangedFlags(this.flags | 1), this.flags1);
+        app.pipeline.ComposeUtils.SizedButton(this.size, downgradeImpl, composer, ComposeUtils.updateChangedFlags(this.flags | 1), this.flags1);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.composables;
 
 import foundation.HabitPalette;
-import functions.Function2;
-import functions.Function3;
-import lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.alarm.target.DisplayMode;
 import app.alarm.target.ProgressStatus;
 import app.pipeline.Composer;
-import pipeline.RuntimeHelpers;
-import screens.ComposeUtils;
+import app.pipeline.ComposeUtils;
+import app.pipeline.ComposeUtils;
 import sections.HabitSectionKt;
 import ui.Modifier;
 import util.value.Unit;
@@ -18,7 +18,7 @@ import util.value.Unit;
  * ProgressCardSecondary, and any other value is HabitSection. The types of leading and trailing
  * change with kind.
  */
-public final class CardContentLambda extends ComposableLambdaBase implements Function2 {
+public final class CardContentLambda extends Lambda implements Function2 {
     public final int kind;
     public final int changed;
     public final int defaults;
@@ -90,13 +90,13 @@ public final class CardContentLambda extends ComposableLambdaBase implements Fun
         Object obj = this.trailing;
         switch (i4) {
             case 0:
-                ComposeUtils.ProgressCard(this.spacing, (ProgressStatus) this.leading, (DisplayMode) obj, this.layout, this.start, this.end, composer, RuntimeHelpers.updateChangedFlags(i2 | 1), i3);
+                ComposeUtils.ProgressCard(this.spacing, (ProgressStatus) this.leading, (DisplayMode) obj, this.layout, this.start, this.end, composer, ComposeUtils.updateChangedFlags(i2 | 1), i3);
                 return;
             case 1:
-                ComposeUtils.ProgressCardSecondary(this.spacing, (ProgressStatus) this.leading, (DisplayMode) obj, this.layout, this.start, this.end, composer, RuntimeHelpers.updateChangedFlags(i2 | 1), i3);
+                ComposeUtils.ProgressCardSecondary(this.spacing, (ProgressStatus) this.leading, (DisplayMode) obj, this.layout, this.start, this.end, composer, ComposeUtils.updateChangedFlags(i2 | 1), i3);
                 return;
             default:
-                HabitSectionKt.HabitSection(this.layout, this.start, this.end, this.spacing, (HabitPalette) this.leading, (Function3) obj, composer, RuntimeHelpers.updateChangedFlags(i2 | 1), i3);
+                HabitSectionKt.HabitSection(this.layout, this.start, this.end, this.spacing, (HabitPalette) this.leading, (Function3) obj, composer, ComposeUtils.updateChangedFlags(i2 | 1), i3);
                 return;
         }
     }

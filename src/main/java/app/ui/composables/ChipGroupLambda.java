@@ -2,21 +2,21 @@ package app.ui.composables;
 
 import images.ChallengeImage;
 import java.util.Set;
-import lambda.Function0;
-import lambda.Function1;
-import lambda.Function2;
-import modifier.Modifier;
-import pipeline.ComposeUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import ui.Modifier;
+import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.reminder.ui.ReminderSettingsKt;
-import runtime.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import style.ButtonStyle;
-import time.DayOfMonth;
+import app.habit.schedule.DayOfWeek;
 import app.ui.CardComponentsKt;
 import util.value.Unit;
 import widgets.ChallengeWidgets;
 
-public final class ChipGroupLambda extends ComposableLambdaBase implements Function2 {
+public final class ChipGroupLambda extends Lambda implements Function2 {
    public final int changed;
    public final int extraFlags;
    // what first, second and third hold depends on kind
@@ -49,7 +49,7 @@ public final class ChipGroupLambda extends ComposableLambdaBase implements Funct
          int updatedChanged = ComposeUtils.changedFlags(this.changed | 1);
          int extraFlags = this.extraFlags;
          boolean enabled = this.enabled;
-         DayOfMonth dayOfMonth = (DayOfMonth)this.first;
+         DayOfWeek dayOfMonth = (DayOfWeek)this.first;
          Function1 onValueChange = (Function1)this.second;
          Modifier modifier = this.modifier;
          ButtonStyle colors = (ButtonStyle)this.third;
@@ -126,7 +126,7 @@ public final class ChipGroupLambda extends ComposableLambdaBase implements Funct
    /**
     * Kind 1 stores first = day, second = callback and third = colors.
     */
-   public ChipGroupLambda(boolean enabled, DayOfMonth day, Function1 callback, Modifier modifier, ButtonStyle colors, int changed, int extraFlags) {
+   public ChipGroupLambda(boolean enabled, DayOfWeek day, Function1 callback, Modifier modifier, ButtonStyle colors, int changed, int extraFlags) {
       super(2);
       this.kind = 1;
       this.enabled = enabled;

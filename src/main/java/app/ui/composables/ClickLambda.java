@@ -1,15 +1,15 @@
 package app.ui.composables;
 
 import app.challenge.card.ChallengeItemCard;
-import i5.Function0;
-import i5.Function1;
-import j5.ComposableLambdaBase;
-import W4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Passes the card's challenge item id to onClick when invoked.
  */
-public final class ClickLambda extends ComposableLambdaBase implements Function0 {
+public final class ClickLambda extends Lambda implements Function0 {
     public final Function1 onClick;
     public final ChallengeItemCard state;
 

@@ -1,7 +1,7 @@
 package app.ui.composables;
 
-import composition.ComposableLambda;
-import composition.ComposableLambdaCache;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
 
 public abstract class ComposableLambdasGroupC {
     static {

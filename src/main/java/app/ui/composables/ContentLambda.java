@@ -1,19 +1,18 @@
 package app.ui.composables;
 
-import M.Composer;
-import M.RuntimeHelpers;
+import app.pipeline.Composer;
+import app.pipeline.ComposeUtils;
 
-import i5.Function2;
-import j5.ComposableLambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import W4.Unit;
+import kotlin.Unit;
 
-import Y.Modifier;
-
+import ui.Modifier;
 /**
  * Defers a ProgressIndicator call with the arguments captured at construction.
  */
-public final class ContentLambda extends ComposableLambdaBase implements Function2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final float value;
     public final Modifier modifier;
 
@@ -38,11 +37,11 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
         final Modifier downgradeImpl = this.modifier;
         // The low bit of the stored flags is set before they go through updateChangedFlags. flags1
         // is passed unchanged.
-        N0.ComposeUtils.ProgressIndicator(
+        app.pipeline.ComposeUtils.ProgressIndicator(
                 this.value,
                 downgradeImpl,
                 composer,
-                RuntimeHelpers.updateChangedFlags(this.flags | 0b1),
+                ComposeUtils.updateChangedFlags(this.flags | 0b1),
                 this.flags1
         );
 

@@ -1,16 +1,16 @@
 package app.ui.composables;
 
-import lambda.Function1;
-import lambda.Function2;
-import modifier.Modifier;
-import pipeline.ComposeUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import ui.Modifier;
+import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import resources.StringResources;
-import runtime.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 import widgets.ChallengeWidgets;
 
-public final class ContentLambda2 extends ComposableLambdaBase implements Function2 {
+public final class ContentLambda2 extends Lambda implements Function2 {
    public final int changed;
    public final int extraFlags;
    public final Function1 content;

@@ -1,22 +1,21 @@
 package app.ui.composables;
 
-import B2.TaskLabel;
-import M.Composer;
-import M.RuntimeHelpers;
+import app.challenge.model.TaskLabel;
+import app.pipeline.Composer;
+import app.pipeline.ComposeUtils;
 
-import i5.Function1;
-import i5.Function2;
-import j5.ComposableLambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import W4.Unit;
+import kotlin.Unit;
 
-import Y.Modifier;
-
+import ui.Modifier;
 /**
  * Defers a ContentSection call with the captured section, enabled flag, click handler and
  * modifier.
  */
-public final class ContentSectionLambda extends ComposableLambdaBase implements Function2 {
+public final class ContentSectionLambda extends Lambda implements Function2 {
     public final TaskLabel state;
     public final boolean enabled;
     public final Function1 onClick;
@@ -50,7 +49,7 @@ public final class ContentSectionLambda extends ComposableLambdaBase implements 
         ((Number) obj2).intValue();
         final Modifier modifier = this.modifier;
         final int downgradeImpl = this.flags;
-        N0.ComposeUtils.ContentSection(
+        app.pipeline.ComposeUtils.ContentSection(
                 this.state,
                 this.enabled,
                 this.onClick,
@@ -58,7 +57,7 @@ public final class ContentSectionLambda extends ComposableLambdaBase implements 
                 downgradeImpl,
                 this.flags1,
                 composer,
-                RuntimeHelpers.updateChangedFlags(this.changed | 1),
+                ComposeUtils.updateChangedFlags(this.changed | 1),
                 this.changed1);
 
         return Unit.INSTANCE;

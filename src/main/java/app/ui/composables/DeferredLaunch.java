@@ -4,19 +4,19 @@ import app.challenge.ui.ChallengeScreen;
 import app.challenge7.ChallengeSource;
 import app.habit.ui.HabitDetails;
 import app.habit.ui.HabitEditor;
-import coroutines.CompletionSignal;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Function0 lambdas selected by index; each launches a coroutine in the given scope when invoked.
 public final class DeferredLaunch extends Lambda implements Function0 {
     public final int index;
-    public final CompletionSignal scope;
+    public final CoroutineScope scope;
     public final ChallengeSource block;
 
-    public DeferredLaunch(CompletionSignal completionSignal, ChallengeSource challengeSource, int i) {
+    public DeferredLaunch(CoroutineScope completionSignal, ChallengeSource challengeSource, int i) {
         super(0);
         this.index = i;
         this.scope = completionSignal;

@@ -1,11 +1,11 @@
 package app.ui.composables;
 
-import coroutines.Continuation;
-import internal.SuspendLambda;
-import app.coroutines.CoroutineSuspended;
-import lambda.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import app.pipeline.TextState;
-import signals.CompletionSignal;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.CardComponentsKt;
 import util.value.Unit;
 
@@ -22,7 +22,7 @@ public final class DisableFlagCoroutine extends SuspendLambda implements Functio
    public final Object invoke(Object signal, Object continuation) {
       // Each call runs a fresh instance built by create, to completion, and always returns
       // Unit.instance, because nothing here suspends.
-      DisableFlagCoroutine coroutine = (DisableFlagCoroutine)this.create((CompletionSignal)signal, (Continuation)continuation);
+      DisableFlagCoroutine coroutine = (DisableFlagCoroutine)this.create((CoroutineScope)signal, (Continuation)continuation);
       Unit unit = Unit.instance;
       coroutine.invokeSuspend(unit);
       return unit;
@@ -36,7 +36,7 @@ public final class DisableFlagCoroutine extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // This comes before setValue, so if it throws, the state is not written.
       CardComponentsKt.throwOnFailure(result);
       Boolean value = Boolean.TRUE;

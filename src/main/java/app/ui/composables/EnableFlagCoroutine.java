@@ -1,11 +1,11 @@
 package app.ui.composables;
 
-import coroutines.Continuation;
-import internal.SuspendLambda;
-import app.coroutines.CoroutineSuspended;
-import lambda.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import app.pipeline.TextState;
-import signals.CompletionSignal;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.CardComponentsKt;
 import util.value.Unit;
 
@@ -22,7 +22,7 @@ public final class EnableFlagCoroutine extends SuspendLambda implements Function
    public final Object invoke(Object signal, Object continuation) {
       // Each call builds a fresh instance through create and runs it straight to the end. The body
       // never suspends, so Unit.instance is always returned.
-      EnableFlagCoroutine coroutine = (EnableFlagCoroutine)this.create((CompletionSignal)signal, (Continuation)continuation);
+      EnableFlagCoroutine coroutine = (EnableFlagCoroutine)this.create((CoroutineScope)signal, (Continuation)continuation);
       Unit unit = Unit.instance;
       coroutine.invokeSuspend(unit);
       return unit;
@@ -36,7 +36,7 @@ public final class EnableFlagCoroutine extends SuspendLambda implements Function
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // This is checked before the write, so if it throws, state keeps its old value.
       CardComponentsKt.throwOnFailure(result);
       Boolean value = Boolean.TRUE;

@@ -1,12 +1,12 @@
 package app.ui.composables;
 
 import app.ui.CardComponentsKt;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.pipeline.TextState;
-import signal.CompletionSignal;
-import app.coroutines.CoroutineSuspended;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.value.Unit;
 
 /**
@@ -29,7 +29,7 @@ public final class FlagSetterCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy is run immediately and its result is dropped, so invoke always returns
         // Unit.
-        FlagSetterCoroutine coroutine = (FlagSetterCoroutine) create((CompletionSignal) obj, (Continuation) obj2);
+        FlagSetterCoroutine coroutine = (FlagSetterCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -37,7 +37,7 @@ public final class FlagSetterCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure(obj);
         // This only ever writes true, and nothing here resets it.
         this.flag.setValue(Boolean.TRUE);

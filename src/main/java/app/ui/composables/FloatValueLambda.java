@@ -1,12 +1,12 @@
 package app.ui.composables;
 
-import i5.Function0;
-import j5.ComposableLambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a stored float as a boxed Float.
  */
-public final class FloatValueLambda extends ComposableLambdaBase implements Function0 {
+public final class FloatValueLambda extends Lambda implements Function0 {
 
     public final int kind;
     public final float value;

@@ -22,17 +22,17 @@ import app.data.ButtonKt2;
 import app.pipeline.ComposerEmpty;
 import app.extras.BaseExtras;
 import app.extras.EmptyExtras;
-import foundation.BoxKt;
-import foundation.MeasurePolicy;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import functions.Function4;
+import app.layout.LayoutHelper;
+import app.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import habit.ui.HabitViewModel;
 import habits.HabitEntry;
 import habits.HabitsList;
 import labels.LabelDisplay;
-import lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lazygrid.ChallengeEventsCardsHolder;
 import ui.layout.LazyItemScope;
 import app.alarm.target.HabitLabel;
@@ -40,20 +40,19 @@ import navigation.BackStackEntry;
 import navigation.NavController;
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
-import app.lambdas.LayoutNodeKeys;
 import app.lambdas.LayoutNodeMeasureKey;
-import outlined.ComposeRecomposer;
-import app.ui.lifecycle.LocalLifecycleOwnerKt;
-import pipeline.Applier;
+import app.compose.ComposeRecomposer;
+import app.ui.lifecycle.LocalOwnerKt;
+import app.pipeline.Applier;
 import app.pipeline.ComposeContentContainer;
 import app.pipeline.Composer;
 import pipeline.ComposerEmptyKt;
 import app.pipeline.ComposerImpl;
 import app.pipeline.CompositionContext;
-import pipeline.RuntimeHelpers;
+import app.pipeline.ComposeUtils;
 import app.habits.ui.HabitProgressViewModel;
 import resources.StringResources;
-import screens.ComposeUtils;
+import app.pipeline.ComposeUtils;
 import app.ui.compose2.ScrollPositionLambda;
 import app.tasks2.TaskProgressViewModel;
 import app.tasks2.TasksViewModel;
@@ -66,7 +65,7 @@ import ui.Alignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import util.value.Unit;
-import viewmodel.ViewModelStoreProvider;
+import app.viewmodel.ViewModelFactory;
 
 /**
  * One four-argument composable body shared by several call sites, with kind picking the branch.
@@ -75,7 +74,7 @@ import viewmodel.ViewModelStoreProvider;
  * callback differ per kind and are cast unchecked, so a mismatch shows up as a ClassCastException
  * during composition.
  */
-public final class HomeRouteLambda extends ComposableLambdaBase implements Function4 {
+public final class HomeRouteLambda extends Lambda implements Function4 {
     public final int kind;
     public final Object callback;
     public final Object primary;
@@ -202,7 +201,7 @@ public final class HomeRouteLambda extends ComposableLambdaBase implements Funct
                 BackStackEntry backStackEntry2 = (BackStackEntry) rememberedValue;
                 composerImpl.endGroup(false);
                 composerImpl.startGroup(1890788296);
-                ViewModelStoreProvider factory = StringResources.createViewModelFactory(backStackEntry2, composerImpl);
+                ViewModelFactory factory = StringResources.createViewModelFactory(backStackEntry2, composerImpl);
                 composerImpl.startGroup(1729797275);
                 // When the owner offers no default creation extras, EmptyExtras is used instead.
                 HabitViewModel habitViewModel = (HabitViewModel) StringResources.resolveViewModel(HabitViewModel.class, backStackEntry2, factory, backStackEntry2 instanceof HasDefaultViewModelProviderFactory ? backStackEntry2.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE, composerImpl);
@@ -229,7 +228,7 @@ public final class HomeRouteLambda extends ComposableLambdaBase implements Funct
                 Function3 function32 = (Function3) (changed3 || rememberedValue3 == composerEmpty ? ComposeRecomposer.rememberCallback(function3, 17, composerImpl) : rememberedValue3);
                 composerImpl.endGroup(false);
                 composerImpl.startGroup(1890788296);
-                ViewModelStoreProvider factory2 = StringResources.createViewModelFactory(backStackEntry2, composerImpl);
+                ViewModelFactory factory2 = StringResources.createViewModelFactory(backStackEntry2, composerImpl);
                 composerImpl.startGroup(1729797275);
                 // This uses the same home-route owner as HabitViewModel.
                 ViewModel progressViewModel = StringResources.resolveViewModel(HabitProgressViewModel.class, backStackEntry2, factory2, backStackEntry2 instanceof HasDefaultViewModelProviderFactory ? backStackEntry2.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE, composerImpl);
@@ -255,7 +254,7 @@ public final class HomeRouteLambda extends ComposableLambdaBase implements Funct
                 BackStackEntry backStackEntry3 = (BackStackEntry) rememberedValue4;
                 composerImpl2.endGroup(false);
                 composerImpl2.startGroup(1890788296);
-                ViewModelStoreProvider factory3 = StringResources.createViewModelFactory(backStackEntry3, composerImpl2);
+                ViewModelFactory factory3 = StringResources.createViewModelFactory(backStackEntry3, composerImpl2);
                 composerImpl2.startGroup(1729797275);
                 ToDoViewModel toDoViewModel = (ToDoViewModel) StringResources.resolveViewModel(ToDoViewModel.class, backStackEntry3, factory3, backStackEntry3 instanceof HasDefaultViewModelProviderFactory ? backStackEntry3.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE, composerImpl2);
                 composerImpl2.endGroup(false);
@@ -280,11 +279,11 @@ public final class HomeRouteLambda extends ComposableLambdaBase implements Funct
                 // TasksViewModel alone is scoped to the ambient owner instead of the home-route
                 // entry, so it is not shared through that entry. A missing owner throws
                 // IllegalStateException.
-                ViewModelStoreOwner localLifecycleOwner = LocalLifecycleOwnerKt.getLifecycleOwner(composerImpl2);
+                ViewModelStoreOwner localLifecycleOwner = LocalOwnerKt.getLifecycleOwner(composerImpl2);
                 if (localLifecycleOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelStoreProvider factory4 = StringResources.createViewModelFactory(localLifecycleOwner, composerImpl2);
+                ViewModelFactory factory4 = StringResources.createViewModelFactory(localLifecycleOwner, composerImpl2);
                 composerImpl2.startGroup(1729797275);
                 BaseExtras ownerExtras = localLifecycleOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localLifecycleOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 ViewModel tasksModel = StringResources.resolveViewModel(TasksViewModel.class, localLifecycleOwner, factory4, ownerExtras, composerImpl2);
@@ -292,14 +291,14 @@ public final class HomeRouteLambda extends ComposableLambdaBase implements Funct
                 composerImpl2.endGroup(false);
                 TasksViewModel tasksViewModel = (TasksViewModel) tasksModel;
                 composerImpl2.startGroup(1890788296);
-                ViewModelStoreProvider factory5 = StringResources.createViewModelFactory(backStackEntry3, composerImpl2);
+                ViewModelFactory factory5 = StringResources.createViewModelFactory(backStackEntry3, composerImpl2);
                 composerImpl2.startGroup(1729797275);
                 ViewModel taskProgressModel = StringResources.resolveViewModel(TaskProgressViewModel.class, backStackEntry3, factory5, backStackEntry3 instanceof HasDefaultViewModelProviderFactory ? backStackEntry3.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE, composerImpl2);
                 composerImpl2.endGroup(false);
                 composerImpl2.endGroup(false);
                 TaskProgressViewModel taskProgressViewModel = (TaskProgressViewModel) taskProgressModel;
                 composerImpl2.startGroup(1890788296);
-                ViewModelStoreProvider factory6 = StringResources.createViewModelFactory(backStackEntry3, composerImpl2);
+                ViewModelFactory factory6 = StringResources.createViewModelFactory(backStackEntry3, composerImpl2);
                 composerImpl2.startGroup(1729797275);
                 ViewModel accountModel = StringResources.resolveViewModel(AccountViewModel.class, backStackEntry3, factory6, backStackEntry3 instanceof HasDefaultViewModelProviderFactory ? backStackEntry3.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE, composerImpl2);
                 composerImpl2.endGroup(false);
@@ -337,11 +336,11 @@ public final class HomeRouteLambda extends ComposableLambdaBase implements Funct
                 Function1 function1 = (Function1) this.callback;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.startGroup(733328855);
-                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.CENTER, false, composerImpl2, 0);
+                MeasurePolicy measurePolicy = LayoutHelper.rememberBoxMeasurePolicy(Alignment.CENTER, false, composerImpl2, 0);
                 composerImpl2.startGroup(-1323940314);
                 int i3 = composerImpl2.groupIndex;
                 CompositionContext compositionContext = composerImpl2.getCompositionContext();
-                LayoutNodeKeys.INSTANCE.getClass();
+                LayoutNodeConstants.INSTANCE.getClass();
                 LayoutNodeFactory layoutNodeFactory = LayoutNodeConstants.CONSTRUCTOR;
                 ComposableLambda content = LayoutKt.materializerOf(boxModifier);
                 // The node can only be emitted through the expected applier. Any other applier
@@ -358,8 +357,8 @@ public final class HomeRouteLambda extends ComposableLambdaBase implements Funct
                 } else {
                     composerImpl2.useNode();
                 }
-                RuntimeHelpers.setNodeValue(composerImpl2, measurePolicy, LayoutNodeConstants.SET_MEASURE_POLICY);
-                RuntimeHelpers.setNodeValue(composerImpl2, compositionContext, LayoutNodeConstants.SET_DENSITY);
+                ComposeUtils.setNodeValue(composerImpl2, measurePolicy, LayoutNodeConstants.SET_MEASURE_POLICY);
+                ComposeUtils.setNodeValue(composerImpl2, compositionContext, LayoutNodeConstants.SET_DENSITY);
                 LayoutNodeMeasureKey layoutNodeMeasureKey = LayoutNodeConstants.SET_MEASURE_KEY;
                 // The composite key hash is updated when inserting, or when the remembered value
                 // no longer matches the group index.

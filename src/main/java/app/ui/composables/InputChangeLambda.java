@@ -1,34 +1,34 @@
 package app.ui.composables;
 
-import D2.Duration;
-import G4.CardComponentsKt;
-import M.MutableState;
+import duration.Duration;
+import app.ui.CardComponentsKt;
+import app.pipeline.TextState;
 import O2.NumericValue;
-import i5.Function1;
-import j5.ComposableLambdaBase;
-import W4.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * An input callback whose kind selects the value type and whether the state is updated before or
  * after onChange.
  */
-public final class InputChangeLambda extends ComposableLambdaBase implements Function1 {
+public final class InputChangeLambda extends Lambda implements Function1 {
     public final Function1 onChange;
 
     public final int kind;
-    public final MutableState state;
+    public final TextState state;
 
     /**
      * This constructor always uses kind 4, the integer path.
      */
-    public InputChangeLambda(MutableState mutableState, Function1 function1) {
+    public InputChangeLambda(TextState mutableState, Function1 function1) {
         super(1);
         this.kind = 4;
         this.state = mutableState;
         this.onChange = function1;
     }
 
-    public InputChangeLambda(Function1 function1, MutableState mutableState, int kind) {
+    public InputChangeLambda(Function1 function1, TextState mutableState, int kind) {
         super(1);
         this.kind = kind;
         this.onChange = function1;
@@ -43,7 +43,7 @@ public final class InputChangeLambda extends ComposableLambdaBase implements Fun
         int kind = this.kind;
 
         Function1 onChange = this.onChange;
-        MutableState state = this.state;
+        TextState state = this.state;
 
         switch (kind) {
             case 0:
@@ -68,7 +68,7 @@ public final class InputChangeLambda extends ComposableLambdaBase implements Fun
         int kind = this.kind;
 
         Function1 onChange = this.onChange;
-        MutableState state = this.state;
+        TextState state = this.state;
 
         // Kinds 0 and 2 take a String, 1 a NumericValue, 3 a Long, 4 a Number, and anything else a
         // Duration. A value of the wrong type throws ClassCastException.

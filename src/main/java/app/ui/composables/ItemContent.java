@@ -10,13 +10,13 @@ import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
 import app.ui.CardComponentsKt;
-import callbacks.ComposeRecomposer;
+import app.compose.ComposeRecomposer;
 import habit.ui.ButtonStyles;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import layout.ButtonScope;
+import app.layout.ButtonScope;
 import ui.layout.LazyItemScope;
 
 // Function3 lambdas selected by index; each renders a list item or app bar action for the given callback.

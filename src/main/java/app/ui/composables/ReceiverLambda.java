@@ -1,10 +1,10 @@
 package app.ui.composables;
 
 import data.ScopeReceiver;
-import lambda.Function1;
-import recompose.ComposeRecomposer;
-import runtime.ComposableLambdaBase;
-import scope.RecompositionScope;
+import kotlin.jvm.functions.Function1;
+import app.compose.ComposeRecomposer;
+import kotlin.jvm.internal.Lambda;
+import app.pipeline.RecomposeScopeImpl;
 import app.ui.CardComponentsKt;
 import util.value.Unit;
 
@@ -12,15 +12,15 @@ import util.value.Unit;
  * Calling this with a receiver invalidates the stored recomposition scope. The 1 passed to super
  * matches the single argument invoke takes.
  */
-public final class ReceiverLambda extends ComposableLambdaBase implements Function1 {
-   public final RecompositionScope scope;
+public final class ReceiverLambda extends Lambda implements Function1 {
+   public final RecomposeScopeImpl scope;
    public final int kind;
 
    /**
     * kind selects no different behavior, because all nine branches of applyScope do the same
     * thing.
     */
-   public ReceiverLambda(RecompositionScope scope, int kind) {
+   public ReceiverLambda(RecomposeScopeImpl scope, int kind) {
       super(1);
       this.kind = kind;
       this.scope = scope;

@@ -1,48 +1,46 @@
 package app.ui.composables;
 
-import B2.TaskState;
-import C.ButtonKt2;
+import app.challenge.model.TaskState;
+import app.data.ButtonKt2;
 import G3.Spacing;
-import G4.CardComponentsKt;
-import J.IconKt;
-import J.TextKt;
+import app.ui.CardComponentsKt;
+import app.habits.IconComposables;
+import habits.TextKt;
 import J.ThemeValues;
 import J.ThemeValuesKey;
-import M.Applier;
-import M.ComposeContentContainer;
-import M.Composer;
-import M.ComposerImpl;
-import M.LocalValuesMap;
-import M.RuntimeHelpers;
-import O2.HabitModel;
+import app.pipeline.Applier;
+import app.pipeline.ComposeContentContainer;
+import app.pipeline.Composer;
+import app.pipeline.ComposerImpl;
+import app.pipeline.CompositionContext;
+import app.pipeline.ComposeUtils;
+import habit.goal.HabitModel;
 import O2.NumericValue;
 import U.MaterializerLambda;
-import W4.Unit;
-import Y.AlignmentDefaults;
-import Y.Modifier;
-import Y.ModifierCompanion;
-import Y.VerticalAlignment;
-import a.ComposeRecomposer;
+import kotlin.Unit;
+import ui.Alignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
+import app.compose.ComposeRecomposer;
 import f4.IconName;
 import i0.IconImage;
-import i5.Function2;
-import j5.ComposableLambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.transition.ComposeFactories;
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
-import app.lambdas.LayoutNodeKeys;
 import app.lambdas.LayoutNodeMeasureKey;
-import v.ArrangementDefaults;
-import v.HorizontalArrangement;
-import v.RowLayout;
-import v.RowMeasurePolicy;
-import v.SpacedArrangement;
-
+import app.layout.Arrangement;
+import app.layout.HorizontalArrangement;
+import app.layout.RowLayout;
+import app.layout.MeasurePolicy;
+import app.layout.SpacedArrangement;
 /**
  * Kind 0 comes from the TaskState constructor and draws a status row. Kind 1 comes from the
  * HabitModel constructor and draws a value/goal text.
  */
-public final class ResultContentLambda extends ComposableLambdaBase implements Function2 {
+public final class ResultContentLambda extends Lambda implements Function2 {
     public final int kind;
     public final float value;
     public final Object state;
@@ -78,27 +76,27 @@ public final class ResultContentLambda extends ComposableLambdaBase implements F
                 }
                 Modifier modifier = ModifierCompanion.instance;
                 float verticalPadding = Spacing.verticalPadding;
-                Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(
+                Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.q(
                         modifier, Spacing.horizontalPadding, verticalPadding
                 );
-                HorizontalArrangement defaultArrangement = ArrangementDefaults.horizontal;
+                HorizontalArrangement defaultArrangement = Arrangement.horizontal;
                 float itemSpacing = Spacing.itemSpacing;
                 SpacedArrangement arrangementSpacedBy = new SpacedArrangement(itemSpacing);
-                VerticalAlignment alignment = AlignmentDefaults.centerVertically;
+                VerticalAlignment alignment = Alignment.centerVertically;
                 TaskState taskState = (TaskState) state;
 
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Each X(...) group opened here and below must be closed by a matching s(false).
                 // endGroups at the end closes the row groups.
                 composerImpl.X(693286680);
-                RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(arrangementSpacedBy, alignment, composerImpl, 48);
+                MeasurePolicy measurePolicy = RowLayout.measurePolicy(arrangementSpacedBy, alignment, composerImpl, 48);
                 composerImpl.X(-1323940314);
                 int hashCode = composerImpl.P;
-                LocalValuesMap localValues = composerImpl.o();
+                CompositionContext localValues = composerImpl.o();
 
-                LayoutNodeKeys.companion.getClass();
+                LayoutNodeConstants.companion.getClass();
                 LayoutNodeFactory pipeFactory = LayoutNodeConstants.constructor;
-                MaterializerLambda materializer = androidx.compose.ui.layout.a_2.i(rowModifier);
+                MaterializerLambda materializer = androidx.compose.ui.layout.LayoutKt.i(rowModifier);
                 // invalidApplier is expected to throw. The throw statement is reached only if it
                 // returns.
                 if (!(composerImpl.a instanceof Applier)) {
@@ -114,8 +112,8 @@ public final class ResultContentLambda extends ComposableLambdaBase implements F
                 } else {
                     composerImpl.j0();
                 }
-                RuntimeHelpers.setNodeValue(composerImpl, measurePolicy, LayoutNodeConstants.setMeasurePolicy);
-                RuntimeHelpers.setNodeValue(composerImpl, localValues, LayoutNodeConstants.setLocals);
+                ComposeUtils.setNodeValue(composerImpl, measurePolicy, LayoutNodeConstants.setMeasurePolicy);
+                ComposeUtils.setNodeValue(composerImpl, localValues, LayoutNodeConstants.setLocals);
 
                 LayoutNodeMeasureKey pipeMeasure = LayoutNodeConstants.setKeyHash;
                 // The key hash is re-applied when inserting or when the stored value differs from
@@ -129,26 +127,26 @@ public final class ResultContentLambda extends ComposableLambdaBase implements F
                 switch (taskState.ordinal()) {
                     case 0:
                         composerImpl.X(-3597541);
-                        Modifier modifMainPadding = androidx.compose.foundation.layout.e_2.l(modifier, Dimens.basePadding);
-                        N0.ComposeUtils.ProgressIndicator(value, modifMainPadding, composerImpl, 0b110000, 0);
+                        Modifier modifMainPadding = androidx.compose.foundation.layout.SizeKt.l(modifier, Dimens.basePadding);
+                        app.pipeline.ComposeUtils.ProgressIndicator(value, modifMainPadding, composerImpl, 0b110000, 0);
                         composerImpl.s(false);
                         break;
                     case 2:
                         composerImpl.X(-3597240);
                         IconName errorIcon = IconName.Error;
-                        IconImage periodUnitIcon = N0.ComposeUtils.iconVector(errorIcon, composerImpl);
-                        String strP3 = N0.ComposeUtils.iconDescription(errorIcon, composerImpl);
-                        Modifier modifIconPadding = androidx.compose.foundation.layout.e_2.l(modifier, Dimens.basePadding);
-                        IconKt.Icon(periodUnitIcon, strP3, modifIconPadding, 0L, composerImpl, 392, 8);
+                        IconImage periodUnitIcon = app.pipeline.ComposeUtils.iconVector(errorIcon, composerImpl);
+                        String strP3 = app.pipeline.ComposeUtils.iconDescription(errorIcon, composerImpl);
+                        Modifier modifIconPadding = androidx.compose.foundation.layout.SizeKt.l(modifier, Dimens.basePadding);
+                        IconComposables.Icon(periodUnitIcon, strP3, modifIconPadding, 0L, composerImpl, 392, 8);
                         composerImpl.s(false);
                         break;
                     case 3:
                         composerImpl.X(-3596872);
                         IconName checkIcon = IconName.CheckCircle;
-                        IconImage resultIcon = N0.ComposeUtils.iconVector(checkIcon, composerImpl);
-                        String resultContentDesc = N0.ComposeUtils.iconDescription(checkIcon, composerImpl);
-                        Modifier modifResultIconPadding = androidx.compose.foundation.layout.e_2.l(modifier, Dimens.basePadding);
-                        IconKt.Icon(resultIcon, resultContentDesc, modifResultIconPadding, 0L, composerImpl, 392, 8);
+                        IconImage resultIcon = app.pipeline.ComposeUtils.iconVector(checkIcon, composerImpl);
+                        String resultContentDesc = app.pipeline.ComposeUtils.iconDescription(checkIcon, composerImpl);
+                        Modifier modifResultIconPadding = androidx.compose.foundation.layout.SizeKt.l(modifier, Dimens.basePadding);
+                        IconComposables.Icon(resultIcon, resultContentDesc, modifResultIconPadding, 0L, composerImpl, 392, 8);
                         composerImpl.s(false);
                         break;
                     // Ordinal 1 and any other ordinal get an empty group and no leading element.

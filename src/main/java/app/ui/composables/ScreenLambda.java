@@ -23,18 +23,18 @@ import app.alarm.target.TextDisplay;
 import app.habit.preview.Spacing;
 import app.ui.CardComponentsKt;
 import habit.progress.ProgressPeriod;
-import datetime.DateRange;
+import kotlinx.datetime.Instant;
 import icons.IconName;
 import images.ChallengeImage;
-import components.ComposeUtils;
+import app.pipeline.ComposeUtils;
 import resources.StringResources;
 import util.value.Unit;
-import modifiers.ModifierCompanion;
-import lambdas.ComposableLambdaBase;
-import functions.Function2;
+import ui.ModifierCompanion;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda bodies, selected by index.
-public final class ScreenLambda extends ComposableLambdaBase implements Function2 {
+public final class ScreenLambda extends Lambda implements Function2 {
     /**
      * One shared instance per index; render switches on index. Several instances draw identical
      * content (0, 3 and 6; 12 and 21; 14 and 15) but are separate objects, so editing one branch
@@ -198,11 +198,11 @@ public final class ScreenLambda extends ComposableLambdaBase implements Function
                 // recompositions.
                 ChallengeId challengeId = new ChallengeId();
                 ChallengeLevel level = ChallengeLevel.MEDIUM;
-                DateRange range = DateRange.DEFAULT;
+                Instant.Companion range = Instant.Companion;
                 // Fixed instants keep this card the same on every run. The span is 1695596400000 −
                 // 1695078000000 = 518,400,000 ms, which is 6 × 86,400,000 ms, or 6 days.
-                DateRange startDate = DateUtils.fromEpochMillis(1695078000000L);
-                DateRange endDate = DateUtils.fromEpochMillis(1695596400000L);
+                Instant startDate = DateUtils.fromEpochMillis(1695078000000L);
+                Instant endDate = DateUtils.fromEpochMillis(1695596400000L);
                 ProgressPeriod period = new ProgressPeriod(startDate, endDate);
                 // Image and label are read off the created item, so they always match the default
                 // name passed to createItem.
@@ -224,16 +224,16 @@ public final class ScreenLambda extends ComposableLambdaBase implements Function
                 ChallengeDefaultName defaultName = ChallengeDefaultName.HealthyLife;
                 mapper.getClass();
                 ChallengeItem item = ChallengeEntryMapper.createItem(defaultName, null, 6);
-                DateRange range = DateRange.DEFAULT;
+                Instant.Companion range = Instant.Companion;
                 // Unlike index 9, the period is taken from CardComponentsKt on every render rather
                 // than from fixed instants.
-                DateRange startDate = CardComponentsKt.today();
-                DateRange endDate = CardComponentsKt.now();
+                Instant startDate = CardComponentsKt.today();
+                Instant endDate = CardComponentsKt.now();
                 ProgressPeriod period = new ProgressPeriod(startDate, endDate);
                 ChallengeLevel level = ChallengeLevel.MEDIUM;
                 ProgressStatus status = ProgressStatus.PENDING;
                 TextDisplay textDisplay = TextDisplay.INSTANCE;
-                ComposeUtils.challengeEventCard(new ChallengeEventCard(challengeId, item, period, level, 5, true, 0.6f, status, textDisplay), ValueMapper.passThrough, ValueMapper.passThroughAlt, androidx.compose.foundation.layout.a_2.r(modifier, Spacing.medium, 0.0f, 2), composer, 432, 0);
+                ComposeUtils.challengeEventCard(new ChallengeEventCard(challengeId, item, period, level, 5, true, 0.6f, status, textDisplay), ValueMapper.passThrough, ValueMapper.passThroughAlt, androidx.compose.foundation.layout.PaddingKt.r(modifier, Spacing.medium, 0.0f, 2), composer, 432, 0);
                 return;
             }
             case 11: {
@@ -250,10 +250,10 @@ public final class ScreenLambda extends ComposableLambdaBase implements Function
                 ChallengeItem item = ChallengeEntryMapper.createItem(defaultName, null, 6);
                 ChallengeId challengeId = new ChallengeId();
                 ChallengeLevel level = ChallengeLevel.EASY;
-                DateRange range = DateRange.DEFAULT;
+                Instant.Companion range = Instant.Companion;
                 // The period is again recomputed each render, as in index 10.
-                DateRange startDate = CardComponentsKt.today();
-                DateRange endDate = CardComponentsKt.now();
+                Instant startDate = CardComponentsKt.today();
+                Instant endDate = CardComponentsKt.now();
                 ProgressPeriod period = new ProgressPeriod(startDate, endDate);
                 ComposeUtils.challengeEventCompletionCard(new ChallengeEventCompletionCard(challengeId, item, level, period, 5, 0.5f), DaoCallback.eventCompletionCardCallback, null, composer, 48, 4);
                 return;
@@ -354,7 +354,7 @@ public final class ScreenLambda extends ComposableLambdaBase implements Function
                         return;
                     }
                 }
-                ComposeUtils.modifierContent(androidx.compose.foundation.layout.e_2.a, composer, 6, 0);
+                ComposeUtils.modifierContent(androidx.compose.foundation.layout.SizeKt.a, composer, 6, 0);
                 return;
             case 20:
                 if ((changed & 11) == 2) {
@@ -364,7 +364,7 @@ public final class ScreenLambda extends ComposableLambdaBase implements Function
                         return;
                     }
                 }
-                ComposeUtils.actionContent(DaoCallback.actionCallback, androidx.compose.foundation.layout.e_2.a, composer, 54, 0);
+                ComposeUtils.actionContent(DaoCallback.actionCallback, androidx.compose.foundation.layout.SizeKt.a, composer, 54, 0);
                 return;
             case 21: {
                 if ((changed & 11) == 2) {
@@ -408,7 +408,7 @@ public final class ScreenLambda extends ComposableLambdaBase implements Function
                         return;
                     }
                 }
-                ComposeUtils.alternateActionContent(DaoCallback.alternateActionCallback, androidx.compose.foundation.layout.e_2.a, composer, 54, 0);
+                ComposeUtils.alternateActionContent(DaoCallback.alternateActionCallback, androidx.compose.foundation.layout.SizeKt.a, composer, 54, 0);
                 return;
         }
     }

@@ -1,21 +1,21 @@
 package app.ui.composables;
 
 import days.DaySelection;
-import functions.Function1;
-import functions.Function2;
-import lambda.ComposableLambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.challenge.model.ChallengeLevel;
 import habit.progress.ProgressPeriod;
 import app.pipeline.Composer;
-import pipeline.RuntimeHelpers;
-import screens.ComposeUtils;
+import app.pipeline.ComposeUtils;
+import app.pipeline.ComposeUtils;
 import ui.Modifier;
 import util.value.Unit;
 
 /**
  * Calls StatCard again with every argument captured at construction.
  */
-public final class StatCardLambda extends ComposableLambdaBase implements Function2 {
+public final class StatCardLambda extends Lambda implements Function2 {
     public final DaySelection chart;
     public final ChallengeLevel range;
     public final ProgressPeriod axis;
@@ -47,7 +47,7 @@ public final class StatCardLambda extends ComposableLambdaBase implements Functi
         ((Number) obj2).intValue();
         // The int given to invoke is ignored. The stored flags get bit 1 set and go through
         // updateChangedFlags, and padding is passed as the defaults word.
-        ComposeUtils.StatCard(this.chart, this.range, this.axis, this.index, this.callback, this.layout, this.start, this.end, composer, RuntimeHelpers.updateChangedFlags(this.flags | 1), this.padding);
+        ComposeUtils.StatCard(this.chart, this.range, this.axis, this.index, this.callback, this.layout, this.start, this.end, composer, ComposeUtils.updateChangedFlags(this.flags | 1), this.padding);
         return Unit.INSTANCE;
     }
 }

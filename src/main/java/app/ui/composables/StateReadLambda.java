@@ -1,21 +1,21 @@
 package app.ui.composables;
 
-import M.MutableState;
-import i5.Function0;
-import i5.Function1;
-import j5.ComposableLambdaBase;
-import W4.Unit;
+import app.pipeline.TextState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Calls onClick with a value read from, or derived from, the state at invocation time.
  */
-public final class StateReadLambda extends ComposableLambdaBase implements Function0 {
+public final class StateReadLambda extends Lambda implements Function0 {
     public final Function1 onClick;
 
     public final int kind;
-    public final MutableState state;
+    public final TextState state;
 
-    public StateReadLambda(Function1 function1, MutableState mutableState, int kind) {
+    public StateReadLambda(Function1 function1, TextState mutableState, int kind) {
         super(0);
         this.kind = kind;
         this.onClick = function1;
@@ -30,7 +30,7 @@ public final class StateReadLambda extends ComposableLambdaBase implements Funct
         int kind = this.kind;
 
         Function1 onClick = this.onClick;
-        MutableState state = this.state;
+        TextState state = this.state;
         switch (kind) {
             case 0:
                 final String obj = (String) state.getValue();

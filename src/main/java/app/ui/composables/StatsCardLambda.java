@@ -1,17 +1,17 @@
 package app.ui.composables;
 
 import app.challenge.model.ChallengeLevel;
-import lambda.Function2;
-import modifier.Modifier;
-import pipeline.ComposeUtils;
+import kotlin.jvm.functions.Function2;
+import ui.Modifier;
+import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import habit.progress.ProgressPeriodType;
 import resources.StringResources;
-import runtime.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 import widgets.ChallengeWidgets;
 
-public final class StatsCardLambda extends ComposableLambdaBase implements Function2 {
+public final class StatsCardLambda extends Lambda implements Function2 {
    public final int changed;
    public final int extraFlags;
    public final long primaryColor;

@@ -1,14 +1,14 @@
 package app.ui.composables;
 
 import app.ui.CardComponentsKt;
-import foundation.ButtonScope;
-import functions.Function4;
-import lambda.ComposableLambdaBase;
+import app.layout.ButtonScope;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import app.alarm.target.DisplayMode;
 import app.alarm.target.ProgressStatus;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
-import screens.ComposeUtils;
+import app.pipeline.ComposeUtils;
 import ui.Modifier;
 import util.value.Unit;
 
@@ -16,7 +16,7 @@ import util.value.Unit;
  * Row slot body. Kind 0 draws ProgressCard and any other value draws ProgressCardSecondary, both
  * with the same captured values and the row's modifier.
  */
-public final class StatsCardsLambda extends ComposableLambdaBase implements Function4 {
+public final class StatsCardsLambda extends Lambda implements Function4 {
     public final int kind;
     public final float spacing;
     public final ProgressStatus leading;

@@ -1,19 +1,19 @@
 package app.ui.composables;
 
 import app.challenge.model.ChallengeLevel;
-import lambda.Function4;
-import layout.ButtonScope;
-import modifier.Modifier;
+import kotlin.jvm.functions.Function4;
+import app.layout.ButtonScope;
+import ui.Modifier;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import habit.progress.ProgressPeriodType;
 import resources.StringResources;
-import runtime.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.CardComponentsKt;
 import util.value.Unit;
 import widgets.ChallengeWidgets;
 
-public final class StatsCardsRowLambda extends ComposableLambdaBase implements Function4 {
+public final class StatsCardsRowLambda extends Lambda implements Function4 {
    public final long primaryColor;
    public final int kind;
    public final int index;

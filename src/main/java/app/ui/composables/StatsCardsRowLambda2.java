@@ -2,16 +2,16 @@ package app.ui.composables;
 
 import app.ui.CardComponentsKt;
 import days.DaySelection;
-import foundation.ButtonScope;
-import functions.Function1;
-import functions.Function4;
-import lambda.ComposableLambdaBase;
+import app.layout.ButtonScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import app.challenge.model.ChallengeLevel;
 import habit.progress.ProgressPeriod;
 import app.pipeline.Composer;
 import pipeline.ComposerEmptyKt;
 import app.pipeline.ComposerImpl;
-import screens.ComposeUtils;
+import app.pipeline.ComposeUtils;
 import app.transition.ArgAdapter;
 import ui.Modifier;
 import util.value.Unit;
@@ -19,7 +19,7 @@ import util.value.Unit;
 /**
  * Row slot body that draws one StatCard using the modifier supplied by the row.
  */
-public final class StatsCardsRowLambda2 extends ComposableLambdaBase implements Function4 {
+public final class StatsCardsRowLambda2 extends Lambda implements Function4 {
     public final DaySelection chart;
     public final ChallengeLevel range;
     public final ProgressPeriod axis;

@@ -1,13 +1,13 @@
 package app.ui.composables;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
-import runtime.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.CardComponentsKt;
 import util.value.Unit;
 
-public final class TextLambda extends ComposableLambdaBase implements Function2 {
+public final class TextLambda extends Lambda implements Function2 {
    public final int kind;
    public final String text;
    public final int width;

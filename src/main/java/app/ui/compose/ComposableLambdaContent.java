@@ -2,21 +2,21 @@ package app.ui.compose;
 
 import app.habits.ColorScheme2;
 import app.habits.ErrorDialogHost;
-import app.habits.TextComposables;
+import habits.TextKt;
 import app.habits.ThemeColorKey;
 
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 
-import app.ui.icons.ComposeUtils;
+import app.pipeline.ComposeUtils;
 
 import app.icons.IconName;
 
-import util.lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.ui.text.StringResources;
+import resources.StringResources;
 
 import util.value.Unit;
 
@@ -24,7 +24,7 @@ import util.value.Unit;
  * One class backs three composable bodies, chosen by variant. Variants 0 and 1 render the same
  * string resource, and any other value renders the person icon.
  */
-public final class ComposableLambdaContent extends ComposableLambdaBase implements Function2 {
+public final class ComposableLambdaContent extends Lambda implements Function2 {
 
     public static final ComposableLambdaContent TEXT_LAMBDA = new ComposableLambdaContent(0);
     public static final ComposableLambdaContent OTHER_TEXT_LAMBDA = new ComposableLambdaContent(1);
@@ -46,7 +46,7 @@ public final class ComposableLambdaContent extends ComposableLambdaBase implemen
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
-                TextComposables.Text(StringResources.stringResource(2131690573, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(StringResources.stringResource(2131690573, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 1:
                 // Same skip test as case 0. 11 is binary 1011, so the group is skipped only when
@@ -55,7 +55,7 @@ public final class ComposableLambdaContent extends ComposableLambdaBase implemen
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
-                TextComposables.Text(StringResources.stringResource(2131690573, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(StringResources.stringResource(2131690573, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             default:
                 if ((flags & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {

@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import app.ui.lambda.ComposableLambda;
+import composable.ComposableLambda;
 
-import app.ui.lambda.ComposableLambdaCache;
+import composable.ComposableLambdaCache;
 
 public abstract class ComposableSingletons {
     public static final ComposableLambda textContent;

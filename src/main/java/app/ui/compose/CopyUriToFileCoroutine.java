@@ -11,21 +11,21 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 
-import util.coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import util.coroutines.scope.CompletionSignal;
+import kotlinx.coroutines.CoroutineScope;
 
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import util.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Copies the content behind a uri into a file under the app's files dir and hands the
@@ -51,7 +51,7 @@ public final class CopyUriToFileCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance through create and runs it at once with Unit.
-        return ((CopyUriToFileCoroutine) create((CompletionSignal) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((CopyUriToFileCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -67,10 +67,10 @@ public final class CopyUriToFileCoroutine extends SuspendLambda implements Funct
         Object copied;
         Function1 callback;
         Object result;
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any file work starts.
         CardComponentsKt.throwOnFailure(value);
-        CompletionSignal completionSignal = (CompletionSignal) this.scope;
+        CoroutineScope completionSignal = (CoroutineScope) this.scope;
         Context context = this.context;
         // Failures before the try are not caught. They propagate to the caller instead of reaching
         // onError.

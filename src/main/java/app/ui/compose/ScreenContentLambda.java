@@ -5,21 +5,20 @@ import app.pipeline.ComposerFlags;
 
 import app.ui.CardComponentsKt;
 
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import util.lambda.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.ui.text.StringResources;
+import resources.StringResources;
 
 import util.value.Unit;
 
-import app.ui.modifier.Modifier;
-
+import ui.Modifier;
 /**
  * Composable body for five text functions selected by variant. It replays the text, modifier,
  * changed and defaults captured at construction.
  */
-public final class ScreenContentLambda extends ComposableLambdaBase implements Function2 {
+public final class ScreenContentLambda extends Lambda implements Function2 {
 
     public final int variant;
     public final String text;

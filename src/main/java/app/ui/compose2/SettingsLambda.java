@@ -2,24 +2,23 @@ package app.ui.compose2;
 
 import material.AppTypography;
 import app.habits.ColorSet;
-import material.IconComposable;
+import app.habits.IconComposables;
 import material.LocalAppTypography;
 import material.SwitchKt;
-import material.TextStyleSpec;
-
-import runtime.Applier;
-import runtime.ComposeUtils;
+import habits.TextKt;
+import app.pipeline.Applier;
+import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
-import runtime.CompositionLocalMap;
+import app.pipeline.CompositionContext;
 import app.pipeline.EmptyState;
 import app.pipeline.IntState;
 import app.pipeline.MutableIntState;
-import runtime.ScopeHolder;
-import runtime.SkippableUpdater;
+import app.pipeline.ScopeHolder;
+import app.pipeline.ComposeContentContainer;
 import app.pipeline.TextState;
-import runtime.ValueState;
+import app.pipeline.State;
 
 import ui.Alignment;
 import ui.HorizontalAlignment;
@@ -27,7 +26,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
-import core.ComposeErrors;
+import app.data.ButtonKt2;
 import app.data.ComposerEmptyMarker;
 import core.CoroutineLambda;
 
@@ -37,15 +36,15 @@ import support.DecayAnimations;
 import interaction.InteractionSource;
 import interaction.MutableInteractionSource;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import lambdas.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import common.CompletionSignal;
+import kotlinx.coroutines.CoroutineScope;
 import common.LazyLists;
 
 import app.habits.ButtonKt;
@@ -59,8 +58,7 @@ import animation.ShapeType;
 import effects.ColorAnimationLambda;
 import effects.DefaultConfig;
 
-import graphics.ColorValue;
-
+import graphics.Color;
 import util.value.Unit;
 
 import lazy.ColorLambda;
@@ -72,16 +70,15 @@ import app.habit.preview.ChipItem;
 import app.habit.preview.ChipsItems;
 import app.habit.preview.Spacing;
 
-import layout.Arrangement;
-import layout.ButtonScope;
-import layout.ColumnMeasure;
+import app.layout.Arrangement;
+import app.layout.ButtonScope;
+import app.layout.ColumnLayout;
 import layout.ColumnScope;
-import layout.HorizontalArrangement;
-import layout.MeasurePolicy;
-import layout.PaddingValues;
-import layout.RowMeasure;
-import layout.SpacedBy;
-
+import app.layout.HorizontalArrangement;
+import app.layout.MeasurePolicy;
+import app.layout.PaddingValues;
+import app.layout.RowLayout;
+import app.layout.SpacedArrangement;
 import app.challenge.model.ChallengeCompletion;
 import app.challenge.model.ChallengeLevel;
 import app.challenge.model.TaskLabel;
@@ -93,14 +90,14 @@ import gestures.DecayFlingBehavior;
 import composable.ComposableLambda;
 
 import app.lambdas.LayoutNodeFactory;
-import node.NodeSetter;
+import app.lambdas.LayoutNodeMeasureKey;
 import node.UiNode;
-import node.UiNodeCompanion;
+import app.lambdas.LayoutNodeConstants;
 import node.ViewModelCallback;
 
 import icons.IconName;
 
-import errors.IllegalStateError;
+import app.errors.IllegalStateError;
 
 import levels.ChallengeLevels;
 
@@ -112,7 +109,6 @@ import habit.progress.ProgressPeriodType;
 import progress.TimeRange;
 
 import app.habit.stats.HabitGoalTrackStats;
-import habits.HabitTagCompanion;
 import habits.WeekdaySet;
 
 import tags.HabitSection;
@@ -180,7 +176,7 @@ import android.text.Spannable;
 /**
  * Several three-argument composable lambdas merged into one class; {@link #kind} selects the body.
  */
-public final class SettingsLambda extends ComposableLambdaBase implements Function3 {
+public final class SettingsLambda extends Lambda implements Function3 {
     /**
      * Selects the body. What first and second hold, and their runtime types, depend on it. A
      * mismatch shows up as a ClassCastException the first time the body runs.
@@ -260,7 +256,7 @@ public final class SettingsLambda extends ComposableLambdaBase implements Functi
                             ? ComposeFactories.storeScopeHolder(ComposeUtils.createCoroutineScope(composerImpl), composerImpl)
                             : rememberedScope);
                     composerImpl.end(false);
-                    CompletionSignal completion = scopeHolder.completion;
+                    CoroutineScope completion = scopeHolder.completion;
                     Object rememberedState = ButtonKt.endAndRemember(composerImpl, false, -219206267);
                     if (rememberedState == empty) {
                         // Starts as null. It is created once and shared by the disposal callback
@@ -318,15 +314,15 @@ public final class SettingsLambda extends ComposableLambdaBase implements Functi
                         rememberedDerived = ComposeUtils.derivedStateOf(valueProvider);
                         composerImpl.updateRememberedValue(rememberedDerived);
                     }
-                    ValueState targetState = (ValueState) rememberedDerived;
+                    State targetState = (State) rememberedDerived;
                     Object rememberedConfig = ButtonKt.endAndRemember(composerImpl, false, 708703475);
                     if (rememberedConfig == empty) {
                         // The config starts from the target color current at creation, and like
                         // the derived state it is created only once.
-                        long initial = ((ColorValue) targetState.getValue()).value;
-                        ColorValue initialValue = new ColorValue(initial);
+                        long initial = ((Color) targetState.getValue()).value;
+                        Color initialValue = new Color(initial);
                         long threshold = DefaultConfig.threshold;
-                        ColorValue thresholdValue = new ColorValue(threshold);
+                        Color thresholdValue = new Color(threshold);
                         ShapeType shapeType = DefaultConfig.shapeType;
                         rememberedConfig = new BorderConfig(initialValue, shapeType, thresholdValue, 8);
                         composerImpl.updateRememberedValue(rememberedConfig);
@@ -396,7 +392,7 @@ public final class SettingsLambda extends ComposableLambdaBase implements Functi
                     float extraSmall = Spacing.extraSmall;
                     PaddingValues contentPadding = new PaddingValues(extraLarge, extraSmall, extraLarge, extraSmall);
                     HorizontalArrangement start = Arrangement.start;
-                    SpacedBy spacing = new SpacedBy(extraSmall);
+                    SpacedArrangement spacing = new SpacedArrangement(extraSmall);
                     HorizontalAlignment alignment = Alignment.start;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(1107739818);
@@ -429,8 +425,8 @@ public final class SettingsLambda extends ComposableLambdaBase implements Functi
                     composerImpl.end(false);
                     LazyLists.lazyColumn(modifierCompanion, null, contentPadding, false, spacing, alignment, flingBehavior,
                             false, content, composerImpl, 221574, 138);
-                    androidx.compose.foundation.layout.a_2.d(
-                            androidx.compose.foundation.layout.e_2.l(modifierCompanion, 40), composerImpl);
+                    androidx.compose.foundation.layout.PaddingKt.d(
+                            androidx.compose.foundation.layout.SizeKt.l(modifierCompanion, 40), composerImpl);
                     return;
                 }
             case 8:
@@ -443,28 +439,28 @@ public final class SettingsLambda extends ComposableLambdaBase implements Functi
                             return;
                         }
                     }
-                    FillElement fill = androidx.compose.foundation.layout.e_2.a;
+                    FillElement fill = androidx.compose.foundation.layout.SizeKt.a;
                     float extraLarge = Spacing.extraLarge;
-                    Modifier padded = androidx.compose.foundation.layout.a_2.p(fill, extraLarge);
+                    Modifier padded = androidx.compose.foundation.layout.PaddingKt.p(fill, extraLarge);
                     HorizontalArrangement start = Arrangement.start;
-                    SpacedBy spacing = new SpacedBy(extraLarge);
+                    SpacedArrangement spacing = new SpacedArrangement(extraLarge);
                     ChallengeLevel level = (ChallengeLevel) first;
                     TimeRange range = (TimeRange) second;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(spacing, Alignment.centerHorizontally,
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, Alignment.centerHorizontally,
                             composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int columnKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+                    CompositionContext columnLocals = composerImpl.currentCompositionLocalMap();
                     UiNode.companion.getClass();
-                    LayoutNodeFactory constructor = UiNodeCompanion.constructor;
-                    ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(padded);
+                    LayoutNodeFactory constructor = LayoutNodeConstants.constructor;
+                    ComposableLambda columnContent = androidx.compose.ui.layout.LayoutKt.i(padded);
                     // The applier check is done once and reused for the two nested rows, since all
                     // three nodes go through the same composer.
                     boolean validApplier = composerImpl.applier instanceof Applier;
                     if (!validApplier) {
-                        ComposeErrors.invalidApplier();
+                        ButtonKt2.invalidApplier();
                         throw null;
                     }
                     // Each node is emitted in this order: start the reusable node, create it on
@@ -476,11 +472,11 @@ public final class SettingsLambda extends ComposableLambdaBase implements Functi
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                    LayoutNodeMeasureKey setMeasurePolicy = LayoutNodeConstants.setMeasurePolicy;
                     ComposeUtils.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy);
-                    NodeSetter setCompositionLocals = UiNodeCompanion.setCompositionLocals;
+                    LayoutNodeMeasureKey setCompositionLocals = LayoutNodeConstants.setCompositionLocals;
                     ComposeUtils.setNodeValue(composerImpl, columnLocals, setCompositionLocals);
-                    NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                    LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setCompositeKeyHash;
                     // The key hash is written on insertion or when the stored value differs, so an
                     // unchanged node is not written again.
                     if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
@@ -488,14 +484,14 @@ public final class SettingsLambda extends ComposableLambdaBase implements Functi
                     }
                     ButtonKt.materialize(composerImpl, columnContent, composerImpl, zero, 2058660585);
                     VerticalAlignment centerVertically = Alignment.centerVertically;
-                    MeasurePolicy starsPolicy = RowMeasure.measurePolicy(
+                    MeasurePolicy starsPolicy = RowLayout.measurePolicy(
                             ButtonKt.spacedByInGroup(Spacing.small, composerImpl, 693286680), centerVertically, composerImpl, 48);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int starsKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap starsLocals = composerImpl.currentCompositionLocalMap();
-                    ComposableLambda starsContent = androidx.compose.ui.layout.a_2.i(modifierCompanion);
+                    CompositionContext starsLocals = composerImpl.currentCompositionLocalMap();
+                    ComposableLambda starsContent = androidx.compose.ui.layout.LayoutKt.i(modifierCompanion);
                     if (!validApplier) {
-                        ComposeErrors.invalidApplier();
+                        ButtonKt2.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -533,26 +529,26 @@ public final class SettingsLambda extends ComposableLambdaBase implements Functi
                             }
                             starIcon = IconName.Star;
                         }
-                        IconComposable.icon(ComponentsKt.painterFor(starIcon, composerImpl),
+                        IconComposables.icon(ComponentsKt.painterFor(starIcon, composerImpl),
                                 ComponentsKt.descriptionFor(starIcon, composerImpl),
-                                androidx.compose.foundation.layout.e_2.l(modifierCompanion, 24), 0L, composerImpl, 392, 8);
+                                androidx.compose.foundation.layout.SizeKt.l(modifierCompanion, 24), 0L, composerImpl, 392, 8);
                     }
                     // Closes the star row, so the period row below is emitted as its sibling
                     // inside the column.
                     ButtonKt.endGroups(composerImpl, false, false, true, false);
                     composerImpl.end(false);
                     HorizontalArrangement rowStart = Arrangement.start;
-                    MeasurePolicy periodPolicy = RowMeasure.measurePolicy(
+                    MeasurePolicy periodPolicy = RowLayout.measurePolicy(
                             ButtonKt.spacedByInGroup(Spacing.extraSmall, composerImpl, 693286680), centerVertically,
                             composerImpl, 48);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int periodKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap periodLocals = composerImpl.currentCompositionLocalMap();
+                    CompositionContext periodLocals = composerImpl.currentCompositionLocalMap();
                     UiNode.companion.getClass();
-                    LayoutNodeFactory periodConstructor = UiNodeCompanion.constructor;
-                    ComposableLambda periodContent = androidx.compose.ui.layout.a_2.i(modifierCompanion);
+                    LayoutNodeFactory periodConstructor = LayoutNodeConstants.constructor;
+                    ComposableLambda periodContent = androidx.compose.ui.layout.LayoutKt.i(modifierCompanion);
                     if (!validApplier) {
-                        ComposeErrors.invalidApplier();
+                        ButtonKt2.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -561,15 +557,15 @@ public final class SettingsLambda extends ComposableLambdaBase implements Functi
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUtils.setNodeValue(composerImpl, periodPolicy, UiNodeCompanion.setMeasurePolicy);
-                    ComposeUtils.setNodeValue(composerImpl, periodLocals, UiNodeCompanion.setCompositionLocals);
-                    NodeSetter periodSetKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                    ComposeUtils.setNodeValue(composerImpl, periodPolicy, LayoutNodeConstants.setMeasurePolicy);
+                    ComposeUtils.setNodeValue(composerImpl, periodLocals, LayoutNodeConstants.setCompositionLocals);
+                    LayoutNodeMeasureKey periodSetKeyHash = LayoutNodeConstants.setCompositeKeyHash;
                     if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), periodKeyHash)) {
                         ButtonKt.updateCompositeKeyHash(periodKeyHash, composerImpl, periodKeyHash, periodSetKeyHash);
                     }
                     ButtonKt.materialize(composerImpl, periodContent, composerImpl, zero, 2058660585);
                     IconName calendarIcon = IconName.Calendar;
-                    IconComposable.icon(ComponentsKt.painterFor(calendarIcon, composerImpl),
+                    IconComposables.icon(ComponentsKt.painterFor(calendarIcon, composerImpl),
                             ComponentsKt.descriptionFor(calendarIcon, composerImpl), null, 0L, composerImpl, 8, 12);
                     composerImpl.startReplaceableGroup(127329530);
                     int amount = level.amount;
@@ -584,7 +580,7 @@ public final class SettingsLambda extends ComposableLambdaBase implements Functi
                             + ChallengeEntryMapper.formatDate(ChallengeEntryMapper.toDate(range.end));
                     CardComponentsKt.checkNotNullExpressionValue("toString(...)", periodText);
                     composerImpl.end(false);
-                    TextStyleSpec.text(periodText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.text(periodText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, ((AppTypography) composerImpl.consume(LocalAppTypography.local)).label, composerImpl, 0,
                             0, 65534);
                     // These two calls close the period row and then the outer column. Group starts
@@ -604,7 +600,7 @@ public final class SettingsLambda extends ComposableLambdaBase implements Functi
                             return;
                         }
                     }
-                    HabitTagCompanion tagCompanion = HabitTag.companion;
+                    ChallengeEntryMapper tagCompanion = HabitTag.companion;
                     HabitTag selectedTag = (HabitTag) first;
                     tagCompanion.getClass();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -616,7 +612,7 @@ public final class SettingsLambda extends ComposableLambdaBase implements Functi
                     // is the same instance as first, so a null first selects none.
                     for (HabitTag habitTag : (Iterable<HabitTag>) orderedTags) {
                         HabitTag.companion.getClass();
-                        String tagLabel = HabitTagCompanion.label(habitTag, composerImpl);
+                        String tagLabel = ChallengeEntryMapper.label(habitTag, composerImpl);
                         list.add(new ChipItem(tagLabel, habitTag == selectedTag, 6));
                     }
                     // The chip list is rebuilt on every run of this body; only the click handler
@@ -636,7 +632,7 @@ public final class SettingsLambda extends ComposableLambdaBase implements Functi
                     }
                     Function1 onChipClick = (Function1) remembered;
                     composerImpl.end(false);
-                    CardComponentsKt.chipsRow(chipsItems, onChipClick, androidx.compose.foundation.layout.e_2.a,
+                    CardComponentsKt.chipsRow(chipsItems, onChipClick, androidx.compose.foundation.layout.SizeKt.a,
                             composerImpl, 384, 0);
                     return;
                 }
@@ -722,7 +718,7 @@ public final class SettingsLambda extends ComposableLambdaBase implements Functi
                         }
                     }
                     IconName iconName = (IconName) first;
-                    IconComposable.icon(ComponentsKt.painterFor(iconName, composer),
+                    IconComposables.icon(ComponentsKt.painterFor(iconName, composer),
                             ComponentsKt.descriptionFor(iconName, composer), null, 0L, composer, 8, 12);
                     // The label depends on the state. Each branch uses its own group key, so the
                     // two texts are kept as separate groups and a state change swaps the group
@@ -743,7 +739,7 @@ public final class SettingsLambda extends ComposableLambdaBase implements Functi
                         groupKey = 2105787380;
                         stringId = 2131690146;
                     }
-                    TextStyleSpec.text(ButtonKt.stringInGroup(composerImpl, groupKey, stringId, composerImpl, false), null,
+                    TextKt.text(ButtonKt.stringInGroup(composerImpl, groupKey, stringId, composerImpl, false), null,
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             131070);
                     return;
@@ -761,21 +757,21 @@ public final class SettingsLambda extends ComposableLambdaBase implements Functi
                     VerticalAlignment centerVertically = Alignment.centerVertically;
                     HorizontalArrangement start = Arrangement.start;
                     float extraSmall = Spacing.extraSmall;
-                    SpacedBy spacing = new SpacedBy(extraSmall);
+                    SpacedArrangement spacing = new SpacedArrangement(extraSmall);
                     IconName iconName = (IconName) first;
                     String label = (String) second;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(693286680);
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                    MeasurePolicy rowPolicy = RowMeasure.measurePolicy(spacing, centerVertically, composerImpl, 48);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(spacing, centerVertically, composerImpl, 48);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                    CompositionContext locals = composerImpl.currentCompositionLocalMap();
                     UiNode.companion.getClass();
-                    LayoutNodeFactory constructor = UiNodeCompanion.constructor;
-                    ComposableLambda rowContent = androidx.compose.ui.layout.a_2.i(modifierCompanion);
+                    LayoutNodeFactory constructor = LayoutNodeConstants.constructor;
+                    ComposableLambda rowContent = androidx.compose.ui.layout.LayoutKt.i(modifierCompanion);
                     if (!(composerImpl.applier instanceof Applier)) {
-                        ComposeErrors.invalidApplier();
+                        ButtonKt2.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -784,17 +780,17 @@ public final class SettingsLambda extends ComposableLambdaBase implements Functi
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUtils.setNodeValue(composerImpl, rowPolicy, UiNodeCompanion.setMeasurePolicy);
-                    ComposeUtils.setNodeValue(composerImpl, locals, UiNodeCompanion.setCompositionLocals);
-                    NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                    ComposeUtils.setNodeValue(composerImpl, rowPolicy, LayoutNodeConstants.setMeasurePolicy);
+                    ComposeUtils.setNodeValue(composerImpl, locals, LayoutNodeConstants.setCompositionLocals);
+                    LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setCompositeKeyHash;
                     if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ButtonKt.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    ComposeFactories.materializeContent(0, rowContent, new SkippableUpdater(composerImpl), composerImpl,
+                    ComposeFactories.materializeContent(0, rowContent, new ComposeContentContainer(composerImpl), composerImpl,
                             2058660585);
-                    IconComposable.icon(ComponentsKt.painterFor(iconName, composerImpl),
+                    IconComposables.icon(ComponentsKt.painterFor(iconName, composerImpl),
                             ComponentsKt.descriptionFor(iconName, composerImpl), null, 0L, composerImpl, 8, 12);
-                    TextStyleSpec.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    TextKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             null, composerImpl, 0, 3120, 120830);
                     ButtonKt.endGroups(composerImpl, false, true, false, false);
                     return;
@@ -853,8 +849,8 @@ public final class SettingsLambda extends ComposableLambdaBase implements Functi
                 // The entry's key selects the header. The modifier from second is applied first,
                 // then the fill, then the padding.
                 CardComponentsKt.sectionHeader((HabitSection) ((Map.Entry) first).getKey(),
-                        androidx.compose.foundation.layout.a_2.r(((Modifier) second)
-                        .then(androidx.compose.foundation.layout.e_2.a), 0.0F, Spacing.medium, 1), composer, 0, 0);
+                        androidx.compose.foundation.layout.PaddingKt.r(((Modifier) second)
+                        .then(androidx.compose.foundation.layout.SizeKt.a), 0.0F, Spacing.medium, 1), composer, 0, 0);
                 return;
             case 13:
                 {
@@ -880,7 +876,7 @@ public final class SettingsLambda extends ComposableLambdaBase implements Functi
                     }
                     Function0 onClick = (Function0) remembered;
                     composerImpl.end(false);
-                    ComponentsKt.actionButton(onClick, androidx.compose.foundation.layout.e_2.a, composerImpl, 48, 0);
+                    ComponentsKt.actionButton(onClick, androidx.compose.foundation.layout.SizeKt.a, composerImpl, 48, 0);
                     return;
                 }
             case 14:
@@ -929,7 +925,7 @@ public final class SettingsLambda extends ComposableLambdaBase implements Functi
                     }
                 }
                 ComponentsKt.tagSelector(((TagsSuccessState) first).selection.items(),
-                        new ViewModelCallback(19, (TagsViewModel) second), androidx.compose.foundation.layout.e_2.a,
+                        new ViewModelCallback(19, (TagsViewModel) second), androidx.compose.foundation.layout.SizeKt.a,
                         composer, 384, 0);
                 return;
             case 17:
@@ -969,7 +965,7 @@ public final class SettingsLambda extends ComposableLambdaBase implements Functi
                     Function0 onIncrement = (Function0) rememberedIncrement;
                     composerImpl.end(false);
                     ComponentsKt.weekdayCounter(weekdays, countValue, onDecrement, onIncrement,
-                            androidx.compose.foundation.layout.e_2.a, composerImpl, 24576, 0);
+                            androidx.compose.foundation.layout.SizeKt.a, composerImpl, 24576, 0);
                     return;
                 }
             default:

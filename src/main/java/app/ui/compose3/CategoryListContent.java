@@ -1,30 +1,34 @@
 package app.ui.compose3;
 
-import M.t_2;
+import app.pipeline.ComposeUtils;
 
-import Y.q_2;
-
+import ui.Modifier;
 import habits.HabitsList;
 import habitui.HabitUi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.ui.CardComponentsKt;
 
 /**
  * Re-invokes a category list with the values captured at construction. Variant 0 calls
  * HabitUi.CategoryList and any other value calls G4.j_2.F.
  */
-public final class CategoryListContent extends j5.j_2 implements i5.e_2 {
+public final class CategoryListContent extends Lambda implements Function2 {
     public final HabitsList habitsItem;
-    public final i5.c_2 onClick;
-    public final i5.c_2 onDismissRequest;
-    public final q_2 modifier;
+    public final Function1 onClick;
+    public final Function1 onDismissRequest;
+    public final Modifier modifier;
     public final int flags;
     public final int defaults;
     public final int variant;
 
     public CategoryListContent(
         HabitsList habitsItem,
-        i5.c_2 onClick,
-        i5.c_2 onDismissRequest,
-        q_2 modifier,
+        Function1 onClick,
+        Function1 onDismissRequest,
+        Modifier modifier,
         int flags,
         int defaults,
         int idx
@@ -41,13 +45,13 @@ public final class CategoryListContent extends j5.j_2 implements i5.e_2 {
 
     @Override
     public final Object m(Object composer, Object changed) {
-        Object obj = W4.l_2.a;
+        Object obj = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                renderCategoryList((M.n_2) composer, ((Number) changed).intValue());
+                renderCategoryList((app.pipeline.Composer) composer, ((Number) changed).intValue());
                 return obj;
             default:
-                renderCategoryList((M.n_2) composer, ((Number) changed).intValue());
+                renderCategoryList((app.pipeline.Composer) composer, ((Number) changed).intValue());
                 return obj;
         }
     }
@@ -56,7 +60,7 @@ public final class CategoryListContent extends j5.j_2 implements i5.e_2 {
      * The changed argument is ignored. flags goes through D0 with the low bit set, so 0 becomes 1
      * and 4 becomes 5, while defaults is passed unchanged.
      */
-    public final void renderCategoryList(M.n_2 composer, int changed) {
+    public final void renderCategoryList(app.pipeline.Composer composer, int changed) {
         switch (this.variant) {
             case 0:
                 HabitUi.CategoryList(
@@ -65,20 +69,20 @@ public final class CategoryListContent extends j5.j_2 implements i5.e_2 {
                     this.onDismissRequest,
                     this.modifier,
                     composer,
-                    t_2.D0(
+                    ComposeUtils.D0(
                         this.flags | 1
                     ),
                     this.defaults
                 );
                 return;
             default:
-                G4.j_2.F(
+                CardComponentsKt.F(
                     this.habitsItem,
                     this.onClick,
                     this.onDismissRequest,
                     this.modifier,
                     composer,
-                    t_2.D0(
+                    ComposeUtils.D0(
                         this.flags | 1
                     ),
                     this.defaults

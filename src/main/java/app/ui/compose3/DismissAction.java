@@ -1,24 +1,27 @@
 package app.ui.compose3;
 
-import M.g0_2;
+import app.pipeline.TextState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that sets state to false and runs action. The two-argument constructor fixes variant 4,
  * which takes the default branch. Mind the swapped parameter order between the two constructors.
  */
-public final class DismissAction extends j5.j_2 implements i5.a_2 {
-    public final g0_2 state;
-    public final i5.a_2 action;
+public final class DismissAction extends Lambda implements Function0 {
+    public final TextState state;
+    public final Function0 action;
     public final int variant;
 
-    public DismissAction(g0_2 state, i5.a_2 action) {
+    public DismissAction(TextState state, Function0 action) {
         super(0);
         this.variant = 4;
         this.state = state;
         this.action = action;
     }
 
-    public DismissAction(i5.a_2 action, g0_2 state, int idx) {
+    public DismissAction(Function0 action, TextState state, int idx) {
         super(0);
         this.variant = idx;
         this.action = action;
@@ -27,7 +30,7 @@ public final class DismissAction extends j5.j_2 implements i5.a_2 {
 
     @Override
     public final Object c() {
-        Object obj = W4.l_2.a;
+        Object obj = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 run();

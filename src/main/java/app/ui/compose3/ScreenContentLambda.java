@@ -1,23 +1,22 @@
 package app.ui.compose3;
 
-import C.c0_2;
+import app.data.ButtonKt2;
 
-import J.A7;
-import J.K3_2;
+import habits.TextKt;
+import app.habits.IconComposables;
 import J.w1_2;
 import J.y1_2;
 
-import M.m1_2;
-import M.r0_2;
-import M.r_2;
-import M.t_2;
-import M.u0_2;
+import app.pipeline.ProviderKey;
+import app.pipeline.CompositionContext;
+import app.pipeline.ComposerImpl;
+import app.pipeline.ComposeUtils;
+import app.pipeline.ProviderKey;
 
-import Y.q_2;
-
+import ui.Modifier;
 import app.theme.BackgroundTheme;
 import app.theme.BackgroundThemeLocalKt;
-import category.HabitCategory;
+import app.habit.category.HabitCategory;
 import defaults.DefaultNames;
 import app.habit.preview.Spacing;
 import app.habit2.DefaultName;
@@ -28,20 +27,23 @@ import habits.HabitsListSource;
 import habitui.HabitUi;
 import icons.IconName;
 import app.alarm.target.HabitLabel;
-import naming.HabitName;
+import app.habit.name.HabitName;
 import outline.ComposeOutline;
-import presets.DefaultNameCompanion;
+import app.challenge.ChallengeEntryMapper;
 
 import java.util.ArrayList;
 
-import v.i0_2;
-import v.w_2;
-
+import app.layout.MeasurePolicy;
+import app.layout.ColumnLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.ui.CardComponentsKt;
 /**
  * Holds one of several composable bodies picked by variant. The static instances below fix
  * variants 0 to 5, 7 and 8. super(2) matches the two arguments taken by m.
  */
-public final class ScreenContentLambda extends j5.j_2 implements i5.e_2 {
+public final class ScreenContentLambda extends Lambda implements Function2 {
     public static final ScreenContentLambda DELETE_INSTANCE = new ScreenContentLambda(0);
     public static final ScreenContentLambda FORBIDDEN_INSTANCE = new ScreenContentLambda(1);
     public static final ScreenContentLambda ERROR_ICON_INSTANCE = new ScreenContentLambda(2);
@@ -62,7 +64,7 @@ public final class ScreenContentLambda extends j5.j_2 implements i5.e_2 {
      * shows variant 4 through categoryListLambda, 6 shows 5, 8 shows 7, and the default shows 8. A
      * change to an inner body therefore also shows in the outer one.
      */
-    public final void render(M.n_2 composer, int changed) {
+    public final void render(app.pipeline.Composer composer, int changed) {
         switch (this.variant) {
             case 0:
                 renderDeleteDialogContent(composer, changed);
@@ -99,133 +101,133 @@ public final class ScreenContentLambda extends j5.j_2 implements i5.e_2 {
 
     @Override
     public final Object m(Object composer, Object changed) {
-        Object obj = W4.l_2.a;
+        Object obj = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                render((M.n_2) composer, ((Number) changed).intValue());
+                render((app.pipeline.Composer) composer, ((Number) changed).intValue());
                 return obj;
             case 1:
-                render((M.n_2) composer, ((Number) changed).intValue());
+                render((app.pipeline.Composer) composer, ((Number) changed).intValue());
                 return obj;
             case 2:
-                render((M.n_2) composer, ((Number) changed).intValue());
+                render((app.pipeline.Composer) composer, ((Number) changed).intValue());
                 return obj;
             case 3:
-                render((M.n_2) composer, ((Number) changed).intValue());
+                render((app.pipeline.Composer) composer, ((Number) changed).intValue());
                 return obj;
             case 4:
-                render((M.n_2) composer, ((Number) changed).intValue());
+                render((app.pipeline.Composer) composer, ((Number) changed).intValue());
                 return obj;
             case 5:
-                render((M.n_2) composer, ((Number) changed).intValue());
+                render((app.pipeline.Composer) composer, ((Number) changed).intValue());
                 return obj;
             case 6:
-                render((M.n_2) composer, ((Number) changed).intValue());
+                render((app.pipeline.Composer) composer, ((Number) changed).intValue());
                 return obj;
             case 7:
-                render((M.n_2) composer, ((Number) changed).intValue());
+                render((app.pipeline.Composer) composer, ((Number) changed).intValue());
                 return obj;
             case 8:
-                render((M.n_2) composer, ((Number) changed).intValue());
+                render((app.pipeline.Composer) composer, ((Number) changed).intValue());
                 return obj;
             default:
-                render((M.n_2) composer, ((Number) changed).intValue());
+                render((app.pipeline.Composer) composer, ((Number) changed).intValue());
                 return obj;
         }
     }
 
-    private final void renderDeleteDialogContent(M.n_2 composer, int changed) {
+    private final void renderDeleteDialogContent(app.pipeline.Composer composer, int changed) {
         // Content is built unless changed & 11 equals 2 and C() on the composer returns true; in
         // that case only R() runs. Since 11 is 0b1011, changed 2 or 6 gives 2, while 3 gives 3 and
         // always builds.
-        if ((changed & 11) != 2 || !((r_2) composer).C()) {
+        if ((changed & 11) != 2 || !((ComposerImpl) composer).C()) {
             IconName icon = IconName.Delete;
             // This is the same call as the forbidden variant, except for the icon name.
-            K3_2.a(HabitUi.iconVector(icon, composer), HabitUi.iconDescription(icon, composer), null, 0L, composer, 8,
+            IconComposables.a(HabitUi.iconVector(icon, composer), HabitUi.iconDescription(icon, composer), null, 0L, composer, 8,
                     12);
             return;
         }
-        r_2 composerImpl = (r_2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.R();
     }
 
-    private final void renderForbiddenDialogContent(M.n_2 composer, int changed) {
-        if ((changed & 11) != 2 || !((r_2) composer).C()) {
+    private final void renderForbiddenDialogContent(app.pipeline.Composer composer, int changed) {
+        if ((changed & 11) != 2 || !((ComposerImpl) composer).C()) {
             IconName icon = IconName.Forbidden;
-            K3_2.a(HabitUi.iconVector(icon, composer), HabitUi.iconDescription(icon, composer), null, 0L, composer, 8,
+            IconComposables.a(HabitUi.iconVector(icon, composer), HabitUi.iconDescription(icon, composer), null, 0L, composer, 8,
                     12);
             return;
         }
-        r_2 composerImpl = (r_2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.R();
     }
 
-    private final void renderErrorTextButton(M.n_2 composer, int changed) {
-        if ((changed & 11) != 2 || !((r_2) composer).C()) {
-            A7.b(o5.h_2.h3(2131689612, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+    private final void renderErrorTextButton(app.pipeline.Composer composer, int changed) {
+        if ((changed & 11) != 2 || !((ComposerImpl) composer).C()) {
+            TextKt.b(resources.StringResources.stringResource(2131689612, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131070);
         } else {
-            r_2 composerImpl = (r_2) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.R();
         }
     }
 
-    private final void renderForbiddenButton(M.n_2 composer, int changed) {
-        if ((changed & 11) != 2 || !((r_2) composer).C()) {
+    private final void renderForbiddenButton(app.pipeline.Composer composer, int changed) {
+        if ((changed & 11) != 2 || !((ComposerImpl) composer).C()) {
             // This is the same call as the error variant; only the resource id differs.
-            A7.b(o5.h_2.h3(2131689611, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.b(resources.StringResources.stringResource(2131689611, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131070);
         } else {
-            r_2 composerImpl = (r_2) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.R();
         }
     }
 
-    private final void renderCategoryListPreview(M.n_2 composer, int changed) {
+    private final void renderCategoryListPreview(app.pipeline.Composer composer, int changed) {
         // Builds a column of two fixed previews, each 100 high and 200 wide, spaced by
         // Spacing.itemSpacing.
-        if ((changed & 11) != 2 || !((r_2) composer).C()) {
+        if ((changed & 11) != 2 || !((ComposerImpl) composer).C()) {
             Integer zero = 0;
-            Y.n_2 modifierCompanion = Y.n_2.b;
+            ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.b;
             // Padded column whose items are spaced apart
-            q_2 columnModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, Spacing.contentPadding);
-            v.d_2 arrangement = v.l_2.a;
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.p(modifierCompanion, Spacing.contentPadding);
+            app.layout.VerticalArrangement arrangement = app.layout.Arrangement.a;
             float itemSpacing = Spacing.itemSpacing;
-            v.i_2 spacedBy = new v.i_2(itemSpacing);
-            r_2 composerImpl = (r_2) composer;
+            app.layout.SpacedArrangement spacedBy = new app.layout.SpacedArrangement(itemSpacing);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.X(-483455358);
-            i0_2 measurePolicy = w_2.a(spacedBy, Y.b_2.w, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.a(spacedBy, ui.Alignment.w, composerImpl, 0);
             composerImpl.X(-1323940314);
             int keyHash = composerImpl.P;
-            r0_2 localMap = composerImpl.o();
-            u0.l_2.h.getClass();
-            u0.j_2 nodeFactory = u0.k_2.b;
-            U.b_2 skippableContent = androidx.compose.ui.layout.a_2.i(columnModifier);
-            // If the composer's a field is not an M.e_2, z0() is called. Should z0 return, throw
+            CompositionContext localMap = composerImpl.o();
+            node.UiNode.h.getClass();
+            app.lambdas.LayoutNodeFactory nodeFactory = app.lambdas.LayoutNodeConstants.b;
+            composable.ComposableLambda skippableContent = androidx.compose.ui.layout.LayoutKt.i(columnModifier);
+            // If the composer's a field is not an app.pipeline.Applier, z0() is called. Should z0 return, throw
             // null raises a NullPointerException.
-            if (!(composerImpl.a instanceof M.e_2)) {
-                c0_2.z0();
+            if (!(composerImpl.a instanceof app.pipeline.Applier)) {
+                ButtonKt2.z0();
                 throw null;
             }
             // Keep this sequence in step with the same steps in renderHealthPreview. Both columns
-            // are built the same way, apart from the last argument of w_2.a (0 here, 6 there).
+            // are built the same way, apart from the last argument of ColumnLayout.a (0 here, 6 there).
             composerImpl.a0();
             if (composerImpl.O) {
                 composerImpl.n(nodeFactory);
             } else {
                 composerImpl.j0();
             }
-            t_2.t0(composerImpl, measurePolicy, u0.k_2.f);
-            t_2.t0(composerImpl, localMap, u0.k_2.e);
-            u0.i_2 setKeyHash = u0.k_2.g;
-            if (composerImpl.O || !G4.j_2.J1(composerImpl.M(), keyHash)) {
+            ComposeUtils.t0(composerImpl, measurePolicy, app.lambdas.LayoutNodeConstants.f);
+            ComposeUtils.t0(composerImpl, localMap, app.lambdas.LayoutNodeConstants.e);
+            app.lambdas.LayoutNodeMeasureKey setKeyHash = app.lambdas.LayoutNodeConstants.g;
+            if (composerImpl.O || !CardComponentsKt.areEqual(composerImpl.M(), keyHash)) {
                 ComposeOutline.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeOutline.startContentGroup(composerImpl, skippableContent, composerImpl, zero, 2058660585);
             float height = 100;
-            q_2 heightModifier = androidx.compose.foundation.layout.e_2.c(modifierCompanion, height);
+            Modifier heightModifier = androidx.compose.foundation.layout.SizeKt.c(modifierCompanion, height);
             float width = 200;
-            q_2 customModifier = androidx.compose.foundation.layout.e_2.o(heightModifier, width);
+            Modifier customModifier = androidx.compose.foundation.layout.SizeKt.o(heightModifier, width);
             HabitCategory customCategory = HabitCategory.Custom;
             HabitName customName = new HabitName("kasdjhfsaldkhfalskfha");
             // Needs DefaultNames.all to have at least one entry, because get(0) on an empty list
@@ -235,73 +237,73 @@ public final class ScreenContentLambda extends j5.j_2 implements i5.e_2 {
             HabitItem customItem = new HabitItem(itemId, customName, label);
             // The first item pairs HabitCategory.Custom with a label taken from the first default
             // name.
-            o5.h_2.s(new HabitsListSource(customCategory, customItem, false), FalseStateProvider.INSTANCE_0,
+            resources.StringResources.s(new HabitsListSource(customCategory, customItem, false), FalseStateProvider.INSTANCE_0,
                     FalseStateProvider.INSTANCE_1, customModifier, composerImpl, 3504, 0);
-            q_2 sportsModifier = androidx.compose.foundation.layout.e_2.o(
-                    androidx.compose.foundation.layout.e_2.c(modifierCompanion, height), width);
+            Modifier sportsModifier = androidx.compose.foundation.layout.SizeKt.o(
+                    androidx.compose.foundation.layout.SizeKt.c(modifierCompanion, height), width);
             HabitCategory sportsCategory = HabitCategory.Sports;
-            DefaultNameCompanion companion = DefaultName.Companion;
+            ChallengeEntryMapper companion = DefaultName.Companion;
             DefaultName walk = DefaultName.Walk;
             companion.getClass();
             // The second item comes from DefaultName.Walk under HabitCategory.Sports. Its modifier
             // is rebuilt the same way as the first.
-            HabitItem walkItem = DefaultNameCompanion.toHabitItem(walk);
-            o5.h_2.s(new HabitsListSource(sportsCategory, walkItem, false), FalseStateProvider.INSTANCE_2,
+            HabitItem walkItem = ChallengeEntryMapper.toHabitItem(walk);
+            resources.StringResources.s(new HabitsListSource(sportsCategory, walkItem, false), FalseStateProvider.INSTANCE_2,
                     FalseStateProvider.INSTANCE_3, sportsModifier, composerImpl, 3504, 0);
             ComposeOutline.endColumnGroups(composerImpl, false, true, false, false);
         } else {
-            r_2 composerImpl = (r_2) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.R();
         }
     }
 
-    private final void renderCategoryChipPreview(M.n_2 composer, int changed) {
-        if ((changed & 11) != 2 || !((r_2) composer).C()) {
+    private final void renderCategoryChipPreview(app.pipeline.Composer composer, int changed) {
+        if ((changed & 11) != 2 || !((ComposerImpl) composer).C()) {
             // Shows variant 4 through categoryListLambda.
-            G4.j_2.Y(null, ScreenComposables.categoryListLambda, composer, 48, 1);
+            CardComponentsKt.Y(null, ScreenComposables.categoryListLambda, composer, 48, 1);
         } else {
-            r_2 composerImpl = (r_2) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.R();
         }
     }
 
-    private final void renderPreviewText(M.n_2 composer, int changed) {
-        if ((changed & 11) != 2 || !((r_2) composer).C()) {
-            u0_2 backgroundLocal = BackgroundThemeLocalKt.LocalBackgroundTheme;
-            m1_2 colorSchemeLocal = y1_2.a;
-            long color = ((w1_2) ((r_2) composer).m(colorSchemeLocal)).p;
+    private final void renderPreviewText(app.pipeline.Composer composer, int changed) {
+        if ((changed & 11) != 2 || !((ComposerImpl) composer).C()) {
+            ProviderKey backgroundLocal = BackgroundThemeLocalKt.LocalBackgroundTheme;
+            ProviderKey colorSchemeLocal = y1_2.a;
+            long color = ((w1_2) ((ComposerImpl) composer).m(colorSchemeLocal)).p;
             // Provides p from the current color scheme as the background theme and shows variant 5
             // through categoryChipLambda. The second argument, 2, is the only difference from the
             // default variant, which passes 1.
-            c0_2.f(backgroundLocal.b(new BackgroundTheme(color, 2, null, 0L, 0L, 28)),
+            ButtonKt2.f(backgroundLocal.b(new BackgroundTheme(color, 2, null, 0L, 0L, 28)),
                     ScreenComposables.categoryChipLambda, composer, 48);
         } else {
-            r_2 composerImpl = (r_2) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.R();
         }
     }
 
-    private final void renderHealthPreview(M.n_2 composer, int changed) {
+    private final void renderHealthPreview(app.pipeline.Composer composer, int changed) {
         // Builds one column listing every default name under HabitCategory.Health.
-        if ((changed & 11) != 2 || !((r_2) composer).C()) {
+        if ((changed & 11) != 2 || !((ComposerImpl) composer).C()) {
             Integer zero = 0;
-            Y.n_2 modifierCompanion = Y.n_2.b;
+            ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.b;
             // Padded column whose items are spaced apart
-            q_2 columnModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, Spacing.contentPadding);
-            v.d_2 arrangement = v.l_2.a;
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.p(modifierCompanion, Spacing.contentPadding);
+            app.layout.VerticalArrangement arrangement = app.layout.Arrangement.a;
             float itemSpacing = Spacing.itemSpacing;
-            v.i_2 spacedBy = new v.i_2(itemSpacing);
-            r_2 composerImpl = (r_2) composer;
+            app.layout.SpacedArrangement spacedBy = new app.layout.SpacedArrangement(itemSpacing);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.X(-483455358);
-            i0_2 measurePolicy = w_2.a(spacedBy, Y.b_2.w, composerImpl, 6);
+            MeasurePolicy measurePolicy = ColumnLayout.a(spacedBy, ui.Alignment.w, composerImpl, 6);
             composerImpl.X(-1323940314);
             int keyHash = composerImpl.P;
-            r0_2 localMap = composerImpl.o();
-            u0.l_2.h.getClass();
-            u0.j_2 nodeFactory = u0.k_2.b;
-            U.b_2 skippableContent = androidx.compose.ui.layout.a_2.i(columnModifier);
-            if (!(composerImpl.a instanceof M.e_2)) {
-                c0_2.z0();
+            CompositionContext localMap = composerImpl.o();
+            node.UiNode.h.getClass();
+            app.lambdas.LayoutNodeFactory nodeFactory = app.lambdas.LayoutNodeConstants.b;
+            composable.ComposableLambda skippableContent = androidx.compose.ui.layout.LayoutKt.i(columnModifier);
+            if (!(composerImpl.a instanceof app.pipeline.Applier)) {
+                ButtonKt2.z0();
                 throw null;
             }
             composerImpl.a0();
@@ -310,10 +312,10 @@ public final class ScreenContentLambda extends j5.j_2 implements i5.e_2 {
             } else {
                 composerImpl.j0();
             }
-            t_2.t0(composerImpl, measurePolicy, u0.k_2.f);
-            t_2.t0(composerImpl, localMap, u0.k_2.e);
-            u0.i_2 setKeyHash = u0.k_2.g;
-            if (composerImpl.O || !G4.j_2.J1(composerImpl.M(), keyHash)) {
+            ComposeUtils.t0(composerImpl, measurePolicy, app.lambdas.LayoutNodeConstants.f);
+            ComposeUtils.t0(composerImpl, localMap, app.lambdas.LayoutNodeConstants.e);
+            app.lambdas.LayoutNodeMeasureKey setKeyHash = app.lambdas.LayoutNodeConstants.g;
+            if (composerImpl.O || !CardComponentsKt.areEqual(composerImpl.M(), keyHash)) {
                 ComposeOutline.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeOutline.startContentGroup(composerImpl, skippableContent, composerImpl, zero, 2058660585);
@@ -325,7 +327,7 @@ public final class ScreenContentLambda extends j5.j_2 implements i5.e_2 {
             for (DefaultName defaultName : (Iterable<DefaultName>) defaultNames) {
                 HabitCategory healthCategory = HabitCategory.Health;
                 DefaultName.Companion.getClass();
-                HabitItem item = DefaultNameCompanion.toHabitItem(defaultName);
+                HabitItem item = ChallengeEntryMapper.toHabitItem(defaultName);
                 entries.add(new HabitsListSource(healthCategory, item, false));
             }
             // Uses the shared CategoryListActions handlers rather than the FalseStateProvider
@@ -334,32 +336,32 @@ public final class ScreenContentLambda extends j5.j_2 implements i5.e_2 {
                     null, composerImpl, 432, 8);
             ComposeOutline.endColumnGroups(composerImpl, false, true, false, false);
         } else {
-            r_2 composerImpl = (r_2) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.R();
         }
     }
 
-    private final void renderSportsPreview(M.n_2 composer, int changed) {
-        if ((changed & 11) != 2 || !((r_2) composer).C()) {
+    private final void renderSportsPreview(app.pipeline.Composer composer, int changed) {
+        if ((changed & 11) != 2 || !((ComposerImpl) composer).C()) {
             // Shows variant 7 through DialogComposables.healthLambda.
-            G4.j_2.Y(null, DialogComposables.healthLambda, composer, 48, 1);
+            CardComponentsKt.Y(null, DialogComposables.healthLambda, composer, 48, 1);
         } else {
-            r_2 composerImpl = (r_2) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.R();
         }
     }
 
-    private final void renderDeleteDialogPreview(M.n_2 composer, int changed) {
-        if ((changed & 11) != 2 || !((r_2) composer).C()) {
-            u0_2 backgroundLocal = BackgroundThemeLocalKt.LocalBackgroundTheme;
-            m1_2 colorSchemeLocal = y1_2.a;
+    private final void renderDeleteDialogPreview(app.pipeline.Composer composer, int changed) {
+        if ((changed & 11) != 2 || !((ComposerImpl) composer).C()) {
+            ProviderKey backgroundLocal = BackgroundThemeLocalKt.LocalBackgroundTheme;
+            ProviderKey colorSchemeLocal = y1_2.a;
             // Same as variant 6, but passes 1 as the second theme argument and shows variant 8
             // through DialogComposables.sportsLambda.
-            long color = ((w1_2) ((r_2) composer).m(colorSchemeLocal)).p;
-            c0_2.f(backgroundLocal.b(new BackgroundTheme(color, 1, null, 0L, 0L, 28)),
+            long color = ((w1_2) ((ComposerImpl) composer).m(colorSchemeLocal)).p;
+            ButtonKt2.f(backgroundLocal.b(new BackgroundTheme(color, 1, null, 0L, 0L, 28)),
                     DialogComposables.sportsLambda, composer, 48);
         } else {
-            r_2 composerImpl = (r_2) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.R();
         }
     }

@@ -1,24 +1,27 @@
 package app.ui.compose3;
 
-import M.t_2;
+import app.pipeline.ComposeUtils;
 
-import Y.q_2;
-
+import ui.Modifier;
 import habitui.HabitUi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes a row composable with the values captured at construction. Variant 0 calls
  * HabitUi.LabeledRow and any other value calls o5.h_2.a0.
  */
-public final class ScreenWrapper extends j5.j_2 implements i5.e_2 {
+public final class ScreenWrapper extends Lambda implements Function2 {
     public final String habitName;
     public final int habitId;
-    public final i5.c_2 onClick;
-    public final q_2 modifier;
+    public final Function1 onClick;
+    public final Modifier modifier;
     public final int flags;
     public final int variant;
 
-    public ScreenWrapper(String habitName, int habitId, i5.c_2 onClick, q_2 modifier, int flags, int idx) {
+    public ScreenWrapper(String habitName, int habitId, Function1 onClick, Modifier modifier, int flags, int idx) {
         super(2);
         this.variant = idx;
         this.habitName = habitName;
@@ -30,13 +33,13 @@ public final class ScreenWrapper extends j5.j_2 implements i5.e_2 {
 
     @Override
     public final Object m(Object composer, Object changed) {
-        Object obj = W4.l_2.a;
+        Object obj = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                renderWrapper((M.n_2) composer, ((Number) changed).intValue());
+                renderWrapper((app.pipeline.Composer) composer, ((Number) changed).intValue());
                 return obj;
             default:
-                renderWrapper((M.n_2) composer, ((Number) changed).intValue());
+                renderWrapper((app.pipeline.Composer) composer, ((Number) changed).intValue());
                 return obj;
         }
     }
@@ -45,7 +48,7 @@ public final class ScreenWrapper extends j5.j_2 implements i5.e_2 {
      * The changed argument is ignored. The stored flags go through D0 with the low bit set, so
      * flags 6 becomes 7 and 7 stays 7.
      */
-    public final void renderWrapper(M.n_2 composer, int changed) {
+    public final void renderWrapper(app.pipeline.Composer composer, int changed) {
         switch (this.variant) {
             case 0:
                 HabitUi.LabeledRow(
@@ -54,19 +57,19 @@ public final class ScreenWrapper extends j5.j_2 implements i5.e_2 {
                     this.onClick,
                     this.modifier,
                     composer,
-                    t_2.D0(
+                    ComposeUtils.D0(
                         this.flags | 1
                     )
                 );
                 return;
             default:
-                o5.h_2.a0(
+                resources.StringResources.a0(
                     this.habitName,
                     this.habitId,
                     this.onClick,
                     this.modifier,
                     composer,
-                    t_2.D0(
+                    ComposeUtils.D0(
                         this.flags | 1
                     )
                 );

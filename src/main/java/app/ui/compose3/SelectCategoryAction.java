@@ -1,16 +1,20 @@
 package app.ui.compose3;
 
 import habits.HabitsListSource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback that passes habit.item.id to onClick; both variants do the same.
  */
-public final class SelectCategoryAction extends j5.j_2 implements i5.a_2 {
-    public final i5.c_2 onClick;
+public final class SelectCategoryAction extends Lambda implements Function0 {
+    public final Function1 onClick;
     public final HabitsListSource habit;
     public final int variant;
 
-    public SelectCategoryAction(i5.c_2 onClick, HabitsListSource habit, int idx) {
+    public SelectCategoryAction(Function1 onClick, HabitsListSource habit, int idx) {
         super(0);
         this.variant = idx;
         this.onClick = onClick;
@@ -19,9 +23,9 @@ public final class SelectCategoryAction extends j5.j_2 implements i5.a_2 {
 
     @Override
     public final Object c() {
-        Object obj = W4.l_2.a;
+        Object obj = Unit.INSTANCE;
         HabitsListSource habitEntry = this.habit;
-        i5.c_2 clickCallback = this.onClick;
+        Function1 clickCallback = this.onClick;
         switch (this.variant) {
             case 0:
                 onClickAction(clickCallback, habitEntry);
@@ -32,7 +36,7 @@ public final class SelectCategoryAction extends j5.j_2 implements i5.a_2 {
         }
     }
 
-    private final void onClickAction(i5.c_2 clickCallback, HabitsListSource habitEntry) {
+    private final void onClickAction(Function1 clickCallback, HabitsListSource habitEntry) {
         switch (this.variant) {
             case 0:
                 // A null habit or item is only detected here, as a NullPointerException on click

@@ -1,5 +1,7 @@
 package app.ui.compose3;
 
+import app.ui.CardComponentsKt;
+
 public abstract class SizeConstants {
     public static final float LARGE_SIZE = (float)150;
     public static final float MEDIUM_SIZE = (float)120;
@@ -8,6 +10,6 @@ public abstract class SizeConstants {
     static {
         // Runs once at class initialization; the result of g0 for 48 by 48 is not kept.
         float iconSize = 48;
-        G4.j_2.g0(iconSize, iconSize);
+        CardComponentsKt.g0(iconSize, iconSize);
     }
 }

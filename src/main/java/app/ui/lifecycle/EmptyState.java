@@ -1,8 +1,9 @@
 package app.ui.lifecycle;
 
-import lambdas.ComposableLambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class EmptyState extends ComposableLambdaBase implements i5.a_2 {
+public final class EmptyState extends Lambda implements Function0 {
     public EmptyState(int arity) {
         super(arity);
     }

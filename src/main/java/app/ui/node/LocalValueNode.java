@@ -1,17 +1,17 @@
 package app.ui.node;
 
-import M.n0_2;
-import M.o1_2;
-import M.t_2;
+import app.pipeline.SnapshotMutableState;
+import app.pipeline.EmptyState;
+import app.pipeline.ComposeUtils;
 
-public final class LocalValueNode extends o5.h_2 {
+public final class LocalValueNode extends resources.StringResources {
     public final ScopeKey key;
-    public final n0_2 valueState;
+    public final SnapshotMutableState valueState;
 
     public LocalValueNode(ScopeKey key) {
         this.key = key;
         // Starts as null, so a read before any value is set returns null.
-        this.valueState = t_2.k0(null, o1_2.a);
+        this.valueState = ComposeUtils.k0(null, EmptyState.a);
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class LocalValueNode extends o5.h_2 {
 
         // Asking for a key other than this.key fails the check and throws.
         if (!isEqual) {
-            t_2.z0("Check failed.");
+            ComposeUtils.z0("Check failed.");
 
             throw null;
         } else {

@@ -3,7 +3,7 @@ package app.ui.node;
 /**
  * Provides no value: k1 always returns false and Q1 always throws.
  */
-public final class NoScopedValue extends o5.h_2 {
+public final class NoScopedValue extends resources.StringResources {
     public static final NoScopedValue EMPTY = new NoScopedValue();
 
     @Override

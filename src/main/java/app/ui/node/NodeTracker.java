@@ -1,6 +1,6 @@
 package app.ui.node;
 
-import M.t_2;
+import app.pipeline.ComposeUtils;
 
 import Y.p_2;
 
@@ -34,7 +34,7 @@ public final class NodeTracker {
         p_2 start = root.k;
 
         if (!start.w) {
-            t_2.z0("visitSubtreeIf called on an unattached node");
+            ComposeUtils.z0("visitSubtreeIf called on an unattached node");
 
             throw null;
         }

@@ -1,12 +1,14 @@
 package app.ui.node;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Keys are matched by reference (==), so each instance is its own key.
  */
 public abstract class ScopeKey {
-    public final i5.a_2 scope;
+    public final Function0 scope;
 
-    public ScopeKey(i5.a_2 scope) {
+    public ScopeKey(Function0 scope) {
         this.scope = scope;
     }
 }

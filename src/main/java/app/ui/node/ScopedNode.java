@@ -9,5 +9,5 @@ public interface ScopedNode extends ScopeReader, n_2 {
     /**
      * If the returned node's k1 accepts a key, the walk skips this node's descendants.
      */
-    o5.h_2 getNode();
+    resources.StringResources getNode();
 }

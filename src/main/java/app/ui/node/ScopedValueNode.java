@@ -1,8 +1,8 @@
 package app.ui.node;
 
-import M.t_2;
+import app.pipeline.ComposeUtils;
 
-public final class ScopedValueNode extends o5.h_2 {
+public final class ScopedValueNode extends resources.StringResources {
     public ScopeEntry entry;
 
     /**
@@ -14,7 +14,7 @@ public final class ScopedValueNode extends o5.h_2 {
         if (key == this.entry.getKey()) {
             return this.entry.getValue();
         } else {
-            t_2.z0("Check failed.");
+            ComposeUtils.z0("Check failed.");
 
             throw null;
         }

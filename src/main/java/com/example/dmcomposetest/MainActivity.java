@@ -29,20 +29,20 @@ import android.view.ViewGroup;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.s_2;
 
-import composable.ComposableBlock;
-import composable.LambdaRegistry;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
 
 import coroutines.CoroutineScopes;
-import coroutines.Dispatcher;
-import coroutines.JobHandle;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import dispatchers.MainDispatcherHolder;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import handlers.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcher;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import jobs.JobContext;
+import kotlin.coroutines.CoroutineContext;
 
 import loader.DaoLoader;
 
@@ -52,13 +52,13 @@ import reflect.ClassReferences;
 
 import resources.StringResources;
 
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import splash.SplashScreenApi31;
 import splash.SplashScreenLegacy;
 
 public final class MainActivity extends BaseActivity {
-    public final e0_2 viewModel = new e0_2(ClassReferences.kotlinClass(ViewModelHolder.class), new StateOwnerFactory(this, 1), new StateOwnerFactory(this, 0), new EditCommand(null, 19, this));
+    public final e0_2<ViewModelHolder> viewModel = new e0_2(ClassReferences.kotlinClass(ViewModelHolder.class), new StateOwnerFactory(this, 1), new StateOwnerFactory(this, 0), new EditCommand(null, 19, this));
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -76,7 +76,7 @@ public final class MainActivity extends BaseActivity {
         // derived pipeline all read this one instance.
         final State kStateFlow = ComposeUtils.stateOf(ItemKind.DEFAULT, EmptyState.INSTANCE);
         final ComposePipeline loader = ComposeUtils.derive(new StateCalculation(kStateFlow, 0));
-        androidx.lifecycle.r_2 lifecycle = this.lifecycleRegistry;
+        androidx.lifecycle.Lifecycle lifecycle = this.lifecycleRegistry;
         CardComponentsKt.checkNotNullParameter("<this>", lifecycle);
         // Gets the lifecycle's coroutine scope, creating and registering it on first use.
         androidx.lifecycle.t_2 lifecycleScope;
@@ -84,22 +84,22 @@ public final class MainActivity extends BaseActivity {
         // caller shares a single scope.
         findScope:
         while (true) {
-            AtomicReference scopeRef = lifecycle.a;
+            AtomicReference scopeRef = lifecycle.internalScopeRef;
             lifecycleScope = (androidx.lifecycle.t_2) scopeRef.get();
             if (lifecycleScope != null) {
                 break;
             }
-            JobHandle job = StringResources.newJob();
-            SchedulerDispatcher defaultDispatcher = Dispatcher.defaultDispatcher;
-            JobContext scopeContext = DaoLoader.combine(job, ((HandlerDispatcher) MainDispatcherHolder.dispatcher).immediate);
+            Job job = StringResources.newJob();
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineContext scopeContext = DaoLoader.combine(job, ((HandlerDispatcher) MainDispatcherLoader.dispatcher).getImmediate());
             lifecycleScope = new androidx.lifecycle.t_2(lifecycle, scopeContext);
             do {
                 // Only the thread whose compareAndSet succeeds launches the s_2 job. A thread that
                 // loses the race leaves the inner loop once the reference is non-null, and the
                 // outer loop then picks up the winner's scope.
                 if (scopeRef.compareAndSet(null, lifecycleScope)) {
-                    SchedulerDispatcher dispatcher = Dispatcher.defaultDispatcher;
-                    CoroutineScopes.launch(lifecycleScope, ((HandlerDispatcher) MainDispatcherHolder.dispatcher).immediate, null, new s_2(lifecycleScope, null), 2);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    CoroutineScopes.launch(lifecycleScope, ((HandlerDispatcher) MainDispatcherLoader.dispatcher).getImmediate(), null, new s_2(lifecycleScope, null), 2);
                     break findScope;
                 }
             } while (scopeRef.get() == null);
@@ -110,8 +110,8 @@ public final class MainActivity extends BaseActivity {
         // The splash stays up as long as this callback, which reads kStateFlow, asks to keep it.
         splashScreenApi31.setKeepOnScreenCondition(new ActivityCallback(kStateFlow));
         ContentCallback contentCallback = new ContentCallback(loader, this);
-        Object obj = LambdaRegistry.marker;
-        final ComposableBlock content = new ComposableBlock(contentCallback, true, 146264846);
+        Object obj = ComposableLambdaCache.marker;
+        final ComposableLambda content = new ComposableLambda(contentCallback, true, 146264846);
         ViewGroup.LayoutParams layoutParams = ContentLayout.DEFAULT_PARAMS;
         // Reuses an existing compose view, or installs a new one with its view tree owners.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

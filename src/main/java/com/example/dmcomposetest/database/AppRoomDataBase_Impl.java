@@ -46,9 +46,9 @@ public final class AppRoomDataBase_Impl extends AppRoomDataBase {
     @Override
     public final OpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         HabitDatabaseImpl delegate = new HabitDatabaseImpl();
-        delegate.owner = this;
+        delegate.payload = this;
         // The delegate is tied to this database and runs as variant 1.
-        delegate.variant = 1;
+        delegate.kind = 1;
         OpenHelperFactory openHelperFactory = new OpenHelperFactory(configuration, delegate);
         Context context = configuration.context;
         CardComponentsKt.checkNotNullParameter("context", context);

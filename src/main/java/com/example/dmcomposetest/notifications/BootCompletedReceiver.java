@@ -9,7 +9,7 @@ import app.alarm.AlarmScheduler;
 import app.alarm.BootRescheduleJob;
 import app.alarm.ReceiverInjector;
 
-import coroutines.CompletionSignal;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
 
 import repository.AlarmRepository;
@@ -19,7 +19,7 @@ import repository.AlarmRepository;
  * fields below are read only after that.
  */
 public final class BootCompletedReceiver extends ReceiverInjector {
-    public CompletionSignal coroutineScope;
+    public CoroutineScope coroutineScope;
     public AlarmRepository alarmRepository;
 
     @Override
@@ -28,7 +28,7 @@ public final class BootCompletedReceiver extends ReceiverInjector {
         String action = intent != null ? intent.getAction() : null;
         // Intents other than BOOT_COMPLETED, a null intent or a null context do nothing.
         if (CardComponentsKt.equalsNullSafe(action, "android.intent.action.BOOT_COMPLETED") && context != null) {
-            CompletionSignal coroutineScope = this.coroutineScope;
+            CoroutineScope coroutineScope = this.coroutineScope;
             // The scope and repository must be set before a boot broadcast arrives. Otherwise
             // throwNotInitialized is called with the field name.
             if (coroutineScope == null) {
@@ -41,7 +41,7 @@ public final class BootCompletedReceiver extends ReceiverInjector {
                 throw null;
             }
             AlarmScheduler alarmScheduler = new AlarmScheduler(context, coroutineScope, repository);
-            CompletionSignal coroutineScope2 = this.coroutineScope;
+            CoroutineScope coroutineScope2 = this.coroutineScope;
             if (coroutineScope2 != null) {
                 // The scheduler is built synchronously. The reschedule job runs on the injected
                 // scope, so the receiver does not block on it.

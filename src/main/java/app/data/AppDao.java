@@ -1,0 +1,35 @@
+package app.data;
+
+/**
+ * Code that R8 outlined from the data classes' hashCode and from string building.
+ */
+public final class AppDao {
+
+    /**
+     * One step of a data class hashCode: the running hash plus the field's hash, times the
+     * multiplier (31).
+     */
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixHash(Object value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
+    }
+
+    public static int hashString(Object value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
+    }
+
+    public static int addStringHash(Object value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
+    }
+
+    public static int hashValue(Object value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
+    }
+
+    public static String format(String first, int firstValue, String second, int secondValue) {
+        return first + firstValue + second + secondValue;
+    }
+}

@@ -1,0 +1,26 @@
+package calendar;
+
+import app.challenge.ChallengeEntryMapper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/** A month of a yearly schedule entry, stored by name in schedulesEntriesLog.month. */
+public enum Month2 {
+    JANUARY,
+    FEBRUARY,
+    MARCH,
+    APRIL,
+    MAY,
+    JUNE,
+    JULY,
+    AUGUST,
+    SEPTEMBER,
+    OCTOBER,
+    NOVEMBER,
+    DECEMBER;
+
+    public static final EnumEntries<Month2> entries = EnumEntriesKt.enumEntries(values());
+    // The callers reach the one companion under two names.
+    public static final ChallengeEntryMapper Companion = new ChallengeEntryMapper();
+    public static final ChallengeEntryMapper entryMapper = Companion;
+}

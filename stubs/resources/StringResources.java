@@ -1,0 +1,264 @@
+// Stand-in for R8's grab-bag StringResources (o5.h_2): one class holding functions of several libraries and of the
+// app. Its flow operators hand on to kotlinx.coroutines' FlowKt; some take the lambda first, as the app calls them.
+// The other members (string resources, Room cursor helpers, viewModelScope, ...) are added by their families' owners.
+// Subclasses override members of other families, so the class stays open.
+package resources;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.internal.CombineKt;
+
+public class StringResources {
+
+    public static StateFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return FlowKt.stateIn(flow, scope, started, initialValue);
+    }
+
+    public static Flow combine(Flow flow, Flow flow2, Function3 transform) {
+        return FlowKt.combine(flow, flow2, transform);
+    }
+
+    public static Flow combine(Flow flow, Flow flow2, Flow flow3, Function4 transform) {
+        return FlowKt.combine(flow, flow2, flow3, transform);
+    }
+
+    public static Flow combine(Flow flow, Flow flow2, Flow flow3, Flow flow4, Function5 transform) {
+        return FlowKt.combine(flow, flow2, flow3, flow4, transform);
+    }
+
+    public static Flow combine(Flow flow, Flow flow2, Flow flow3, Flow flow4, Flow flow5, Function6 transform) {
+        return FlowKt.combine(flow, flow2, flow3, flow4, flow5, transform);
+    }
+
+    // The body of combine inlined into a flow's collect: transform gets the collector and the latest values.
+    public static Object combine(Continuation continuation, Function3 transform, FlowCollector collector, Flow[] flows) {
+        Function0 arrayFactory = () -> new Object[flows.length];
+        return CombineKt.combineInternal(collector, flows, arrayFactory, transform, continuation);
+    }
+
+    public static Flow map(Flow flow, Function2 transform) {
+        return FlowKt.map(flow, transform);
+    }
+
+    public static Flow map(Function2 transform, Flow flow) {
+        return FlowKt.map(flow, transform);
+    }
+
+    public static Flow mapLatest(Flow flow, Function2 transform) {
+        return FlowKt.mapLatest(flow, transform);
+    }
+
+    public static Flow flatMapLatest(Flow flow, Function2 transform) {
+        return FlowKt.flatMapLatest(flow, transform);
+    }
+
+    public static Flow transformLatest(Function3 transform, Flow flow) {
+        return FlowKt.transformLatest(flow, transform);
+    }
+
+    public static Flow onEach(Function2 action, Flow flow) {
+        return FlowKt.onEach(flow, action);
+    }
+
+    public static Job launchIn(Flow flow, CoroutineScope scope) {
+        return FlowKt.launchIn(flow, scope);
+    }
+
+    public static Flow flowOn(Flow flow, CoroutineContext context) {
+        return FlowKt.flowOn(flow, context);
+    }
+
+    public static Flow filterNotNull(Flow flow) {
+        return FlowKt.filterNotNull(flow);
+    }
+
+    public static StateFlow asStateFlow(MutableStateFlow flow) {
+        return FlowKt.asStateFlow(flow);
+    }
+
+    public static Object first(Flow flow, Continuation continuation) {
+        return FlowKt.first(flow, continuation);
+    }
+
+    public static Job newJob() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+
+    // Room's DBUtil and CursorUtil (room family): N2 query, V1 getColumnIndexOrThrow, U1 getColumnIndex,
+    // R2 processMapInChunks (recursiveFetchArrayMap).
+    public static android.database.Cursor query(room.RoomDatabase database, sql.SimpleSqlQuery query, boolean maybeCopy) {
+        return database.query(query);
+    }
+
+    public static android.database.Cursor N2(room.RoomDatabase database, sql.SimpleSqlQuery query, boolean maybeCopy) {
+        return query(database, query, maybeCopy);
+    }
+
+    // Finds a column by its name, its quoted name, or a "table.name" ending, as Room's cursor helper does.
+    public static int getColumnIndex(android.database.Cursor cursor, String name) {
+        int index = cursor.getColumnIndex(name);
+        if (index >= 0) {
+            return index;
+        }
+        index = cursor.getColumnIndex("`" + name + "`");
+        if (index >= 0) {
+            return index;
+        }
+        String[] columnNames = cursor.getColumnNames();
+        for (int i = 0; i < columnNames.length; i++) {
+            if (columnNames[i].endsWith("." + name) || columnNames[i].endsWith("." + name + "`")) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public static int U1(android.database.Cursor cursor, String name) {
+        return getColumnIndex(cursor, name);
+    }
+
+    public static int getColumnIndexOrThrow(android.database.Cursor cursor, String name) {
+        int index = getColumnIndex(cursor, name);
+        if (index >= 0) {
+            return index;
+        }
+        throw new IllegalArgumentException("column '" + name + "' does not exist. Available columns: " + java.util.Arrays.toString(cursor.getColumnNames()));
+    }
+
+    public static int V1(android.database.Cursor cursor, String name) {
+        return getColumnIndexOrThrow(cursor, name);
+    }
+
+    // Hands the map to fetch in pieces of at most 999 keys, SQLite's bound-parameter limit; each piece
+    // shares the value lists of the whole map, so what fetch adds lands in the caller's lists.
+    public static void processMapInChunks(collections.IndexedMap map, kotlin.jvm.functions.Function1 fetch) {
+        collections.IndexedMap piece = new collections.IndexedMap(999);
+        for (int i = 0; i < map.m; i++) {
+            piece.put(map.keyAt(i), map.valueAt(i));
+            if (piece.m == 999) {
+                fetch.invoke(piece);
+                piece.clear();
+            }
+        }
+        if (piece.m > 0) {
+            fetch.invoke(piece);
+        }
+    }
+
+    public static void R2(collections.IndexedMap map, kotlin.jvm.functions.Function1 fetch) {
+        processMapInChunks(map, fetch);
+    }
+
+    // DataStore's Preferences edit (datastore family): runs the edit block on a mutable copy in one update.
+    public static Object y1(androidx.datastore.core.DataStore dataStore, kotlin.jvm.functions.Function2 transform, Continuation continuation) {
+        return datastore.PreferencesKt.edit(dataStore, transform, continuation);
+    }
+
+    // viewModelScope (lifecycle-viewmodel; o5.h_2.m2): the view model's own scope, cancelled when it is cleared.
+    public static CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelScopeKt.getViewModelScope(viewModel);
+    }
+
+    public static CoroutineScope m2(androidx.lifecycle.ViewModel viewModel) {
+        return viewModelScope(viewModel);
+    }
+
+    public static CoroutineScope viewModelScopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return viewModelScope(viewModel);
+    }
+
+    public static CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return viewModelScope(viewModel);
+    }
+
+    public static CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return viewModelScope(viewModel);
+    }
+
+    // viewModel(modelClass, owner, factory, extras) of lifecycle-viewmodel-compose: the owner's view model of that
+    // class, made by factory (or the owner's default factory) on first request.
+    public static androidx.lifecycle.ViewModel viewModel(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner, app.viewmodel.ViewModelFactory factory, Object extras, Object composer) {
+        if (factory == null) {
+            factory = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
+                    : new app.viewmodel.ViewModelFactory() {
+                    };
+        }
+        return new r2.f_2(owner.getViewModelStore(), factory, extras).g(modelClass);
+    }
+
+    public static androidx.lifecycle.ViewModel createViewModel(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner, app.viewmodel.ViewModelFactory factory, Object extras, Object composer) {
+        return viewModel(modelClass, owner, factory, extras, composer);
+    }
+
+    public static androidx.lifecycle.ViewModel getViewModel(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner, app.viewmodel.ViewModelFactory factory, Object extras, Object composer) {
+        return viewModel(modelClass, owner, factory, extras, composer);
+    }
+
+    public static androidx.lifecycle.ViewModel resolveViewModel(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner, app.viewmodel.ViewModelFactory factory, Object extras, Object composer) {
+        return viewModel(modelClass, owner, factory, extras, composer);
+    }
+
+    // hiltViewModelFactory(owner) of hilt-navigation-compose: Hilt's factory over the owner's default factory.
+    public static app.viewmodel.ViewModelFactory createViewModelKey(androidx.lifecycle.ViewModelStoreOwner owner, Object composer) {
+        return P4.f_2.forOwner(owner);
+    }
+
+    public static app.viewmodel.ViewModelFactory createViewModelFactory(androidx.lifecycle.ViewModelStoreOwner owner, Object composer) {
+        return P4.f_2.forOwner(owner);
+    }
+
+    public static app.viewmodel.ViewModelFactory resolveOwner(androidx.lifecycle.ViewModelStoreOwner owner, Object composer) {
+        return P4.f_2.forOwner(owner);
+    }
+
+    public static app.viewmodel.ViewModelFactory defaultFactory(androidx.lifecycle.ViewModelStoreOwner owner, Object composer) {
+        return P4.f_2.forOwner(owner);
+    }
+
+    // ViewTreeLifecycleOwner, ViewTreeViewModelStoreOwner and ViewTreeSavedStateRegistryOwner get/set (lifecycle,
+    // savedstate): the owners a view tree's compositions find.
+    public static androidx.lifecycle.LifecycleOwner getLifecycleOwner(android.view.View view) {
+        return androidx.lifecycle.ViewTreeLifecycleOwner.get(view);
+    }
+
+    public static void setLifecycleOwner(android.view.View view, androidx.lifecycle.LifecycleOwner owner) {
+        androidx.lifecycle.ViewTreeLifecycleOwner.set(view, owner);
+    }
+
+    public static androidx.lifecycle.ViewModelStoreOwner getViewModelStoreOwner(android.view.View view) {
+        return androidx.lifecycle.ViewTreeViewModelStoreOwner.get(view);
+    }
+
+    public static void setViewModelStoreOwner(android.view.View view, androidx.lifecycle.ViewModelStoreOwner owner) {
+        androidx.lifecycle.ViewTreeViewModelStoreOwner.set(view, owner);
+    }
+
+    public static Object getSavedStateOwner(android.view.View view) {
+        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    public static void setSavedStateOwner(android.view.View view, Object owner) {
+        androidx.savedstate.ViewTreeSavedStateRegistryOwner.set(view, owner);
+    }
+
+    // LocalViewModelStoreOwner's fallback: the ViewModelStoreOwner of the composition's view tree.
+    public static androidx.lifecycle.ViewModelStoreOwner lifecycleOwnerFor(android.view.View view) {
+        return androidx.lifecycle.ViewTreeViewModelStoreOwner.get(view);
+    }
+}
