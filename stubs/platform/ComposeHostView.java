@@ -60,7 +60,8 @@ public class ComposeHostView extends ViewGroup {
 
     /** The platform's composition locals (context, configuration, view, owners) this view provides. */
     protected ProvidedValue[] rootProvidedValues() {
-        return new ProvidedValue[0];
+        return new ProvidedValue[] {Scaffold.LocalContext.provides(getContext()),
+                Scaffold.LocalConfiguration.provides(getResources().getConfiguration()), Scaffold.LocalView.provides(this)};
     }
 
     public final ComposerImpl getComposition() {

@@ -261,4 +261,21 @@ public class StringResources {
     public static androidx.lifecycle.ViewModelStoreOwner lifecycleOwnerFor(android.view.View view) {
         return androidx.lifecycle.ViewTreeViewModelStoreOwner.get(view);
     }
+
+    // stringResource and painterResource (compose-ui): the text and drawable come from LocalContext's resources.
+    public static String stringResource(int id, Object composer) {
+        return ((android.content.Context) ((app.pipeline.ComposerImpl) composer).consume(platform.Scaffold.LocalContext)).getResources().getString(id);
+    }
+
+    public static String h3(int id, Object composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String stringResource(int id, Object[] formatArgs, Object composer) {
+        return ((android.content.Context) ((app.pipeline.ComposerImpl) composer).consume(platform.Scaffold.LocalContext)).getResources().getString(id, formatArgs);
+    }
+
+    public static app.graphics.Painter painter(int id, Object composer) {
+        return new app.graphics.Painter(id);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3.IconKt (J.K3_2, IconKt, IconView ...): Icon emits a leaf node whose
-// semantics hold the content description. The icon itself (painter or vector) is not drawn.
+// Stand-in for androidx.compose.material3.IconKt (J.K3_2, IconKt, IconView, ErrorDialogHost ...): Icon emits a leaf
+// node whose semantics hold the content description. The icon itself (painter or vector) is not drawn.
 package app.habits;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -8,8 +8,8 @@ import ui.Modifier;
 import ui.SemanticsElement;
 import ui.UiEmit;
 
-public final class IconComposables {
-    private IconComposables() {
+public class IconComposables {
+    protected IconComposables() {
     }
 
     public static void a(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
@@ -21,6 +21,18 @@ public final class IconComposables {
     }
 
     public static void icon(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        a(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void show(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        a(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void render(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        a(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void showDialog(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         a(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

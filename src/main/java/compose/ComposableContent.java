@@ -56,7 +56,7 @@ public final class ComposableContent extends Lambda implements Function2 {
      * return value is always l_2.a.
      */
     @Override
-    public final Object m(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         switch (this.variant) {
             case 0:
                 this.render((Composer) composer, ((Number) flags).intValue());

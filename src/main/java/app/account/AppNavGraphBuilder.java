@@ -2,7 +2,7 @@ package app.account;
 
 import app.ui.CardComponentsKt;
 import app.navigation.NavigationUtils;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.category.CategoryArgType;
 import app.category.CategoryHabitsWrapper;
 import app.category.ChallengeContext;
@@ -97,7 +97,7 @@ public final class AppNavGraphBuilder extends Lambda implements Function1 {
                 NavCallback categoryItemsBack = new NavCallback(navController, 4);
                 // The argument name must equal the {habitCategoryName} placeholder in the route
                 // below.
-                List categoryArguments = ListUtils.singletonList(
+                List categoryArguments = CollectionsKt.listOf(
                         StringResources.namedArgument("habitCategoryName", CategoryArgType.fromHabits));
                 CategoryHabitsWrapper categoryHabitsWrapper =
                         new CategoryHabitsWrapper(habitCategoryAction, categoryItemsBack, 0);
@@ -114,7 +114,7 @@ public final class AppNavGraphBuilder extends Lambda implements Function1 {
                 NavCallback settingBack = new NavCallback(navController, 5);
                 NavCallback settingDone = new NavCallback(navController, 6);
                 // The names and their order match the three placeholders in the route string.
-                List settingArguments = ListUtils.listOf(new NamedNavArgument[]{
+                List settingArguments = CollectionsKt.listOf(new NamedNavArgument[]{
                         StringResources.namedArgument("habitCategoryName", HabitSettingArgs.habitCategoryNameFromHabits),
                         StringResources.namedArgument("habitItemId", HabitSettingArgs.habitItemIdFromHabits),
                         StringResources.namedArgument("habitId", HabitSettingArgs.habitIdFromHabits)});
@@ -132,7 +132,7 @@ public final class AppNavGraphBuilder extends Lambda implements Function1 {
                 CardComponentsKt.checkNotNullParameter("$this$tasksGraph", navGraphBuilder);
 
                 NavCallback taskCallback = new NavCallback(navController, 7);
-                List taskArguments = ListUtils.singletonList(StringResources.namedArgument("taskId", TaskArgs.taskId));
+                List taskArguments = CollectionsKt.listOf(StringResources.namedArgument("taskId", TaskArgs.taskId));
                 ComposableScreen taskScreen = new ComposableScreen(taskCallback, 1);
                 Object lambdaCache = ComposableLambdaCache.instance;
                 StringResources.composable(navGraphBuilder, "taskSetting_route/{taskId}", taskArguments,
@@ -242,7 +242,7 @@ public final class AppNavGraphBuilder extends Lambda implements Function1 {
 
 
                 NavCallback profileCallback = new NavCallback(navController, 22);
-                List profileArguments = ListUtils.singletonList(
+                List profileArguments = CollectionsKt.listOf(
                         StringResources.namedArgument("profileScreen", ProfileArgs.profileScreen));
                 ComposableScreen profileScreen = new ComposableScreen(profileCallback, 0);
                 Object lambdaCache = ComposableLambdaCache.instance;
@@ -256,7 +256,7 @@ public final class AppNavGraphBuilder extends Lambda implements Function1 {
                 CardComponentsKt.checkNotNullParameter(
                         "navController", navController);
                 // The names and their order match the three placeholders in timer_route.
-                List timerArguments = ListUtils.listOf(new NamedNavArgument[]{
+                List timerArguments = CollectionsKt.listOf(new NamedNavArgument[]{
                         StringResources.namedArgument("clear_timer", TimerArgs.clearTimer),
                         StringResources.namedArgument("timer_selectedInstant", TimerArgs.selectedInstant),
                         StringResources.namedArgument("habitId", TimerArgs.habitId)});
@@ -290,7 +290,7 @@ public final class AppNavGraphBuilder extends Lambda implements Function1 {
 
                 HabitCategoryAction habitCategoryAction = new HabitCategoryAction(navController, 2);
                 NavCallback categoryItemsBack = new NavCallback(navController, 26);
-                List categoryArguments = ListUtils.singletonList(
+                List categoryArguments = CollectionsKt.listOf(
                         StringResources.namedArgument("habitCategoryName", CategoryArgType.fromHome));
                 CategoryHabitsWrapper categoryHabitsWrapper =
                         new CategoryHabitsWrapper(habitCategoryAction, categoryItemsBack, 1);
@@ -302,7 +302,7 @@ public final class AppNavGraphBuilder extends Lambda implements Function1 {
                 // The done handler uses NavCallback variant 15, whereas the habits graph uses 6
                 // for the same role.
                 NavCallback settingDone = new NavCallback(navController, 15);
-                List settingArguments = ListUtils.listOf(new NamedNavArgument[]{
+                List settingArguments = CollectionsKt.listOf(new NamedNavArgument[]{
                         StringResources.namedArgument("habitCategoryName", HabitSettingArgs.habitCategoryNameFromHome),
                         StringResources.namedArgument("habitItemId", HabitSettingArgs.habitItemIdFromHome),
                         StringResources.namedArgument("habitId", HabitSettingArgs.habitIdFromHome)});

@@ -6,7 +6,7 @@ import app.drawer.ContactLabel;
 import util.flow.ScheduleState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 resets the input to an empty SUGGESTION email, and any other value calls clear().

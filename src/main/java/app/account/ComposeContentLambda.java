@@ -4,7 +4,7 @@ import app.data.ButtonKt2;
 import app.data.ComposerEmptyMarker;
 import app.data.RememberHelpers;
 
-import app.habits.ButtonColorSet;
+import material.ButtonColors;
 import app.habits.ColorScheme2;
 import app.habits.DefaultSurface;
 import app.habits.IconComposables;
@@ -14,8 +14,7 @@ import app.habits.NavItemLambda;
 import app.habits.SettingsToggle;
 import habits.TextKt;
 import app.habits.ThemeColorKey;
-import app.habits.TypographyHolder;
-
+import app.habits.Typography;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
@@ -82,7 +81,7 @@ import app.challenge.edit.ViewModelAction;
 import app.challenge.edit.ViewModelCallback;
 import app.challenge.draft.ChallengeDraft;
 import app.components.AppComposables;
-import app.graphics.IconPainter;
+import app.graphics.Painter;
 import app.habit.category.HabitCategory;
 import app.habit2.HabitItem;
 import app.habit.preview.Spacing;
@@ -113,7 +112,7 @@ import habit.state.UserProfile;
 import app.config.ScreenSettings;
 import app.errors.IllegalStateError;
 import app.util.math.UiHelpers;
-import util.value.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -266,7 +265,7 @@ public final class ComposeContentLambda
                     // The action button appears only for challenges that are not finished.
                     // Finished cards show the image alone.
                     if (!ChallengeEntryMapper.isFinished(challenge)) {
-                        ButtonColorSet buttonColors = DefaultSurface.buttonColors(
+                        ButtonColors buttonColors = DefaultSurface.buttonColors(
                                 ((ColorScheme2) impl.consume(ThemeColorKey.LOCAL)).accent, impl, 0, 14);
                         Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.p(companion, Spacing.extraSmall);
                         impl.startGroup(-1445775143);
@@ -357,7 +356,7 @@ public final class ComposeContentLambda
                     }
                     impl.endGroup(false);
                     TextKt.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TypographyHolder) impl.consume(LocalTypography.LOCAL)).titleStyle, impl, 0, 0, 65534);
+                            ((Typography) impl.consume(LocalTypography.LOCAL)).titleStyle, impl, 0, 0, 65534);
                     impl.startGroup(-1445773781);
                     TaskState inactive = TaskState.INACTIVE;
                     TaskState status = card.status;
@@ -485,7 +484,7 @@ public final class ComposeContentLambda
                         ComposeRecomposer.setCompoundKey(boxKeyHash, impl, boxKeyHash, setCompoundKey);
                     }
                     ComposeRecomposer.materialize(impl, boxMaterialized, impl, boxedZero, 2058660585);
-                    IconPainter painter = AppComposables.iconPainter(AppComposables.iconFor(entry.item.iconKey), impl);
+                    Painter painter = AppComposables.iconPainter(AppComposables.iconFor(entry.item.iconKey), impl);
                     HabitItem item = entry.item;
                     IconComposables.icon(painter, AppComposables.iconDescription(AppComposables.iconFor(item.iconKey), impl),
                             androidx.compose.foundation.layout.SizeKt.l(companion, SizeConstants.iconSize), 0L, impl, 392, 8);
@@ -569,7 +568,7 @@ public final class ComposeContentLambda
                         textModifier = companion;
                     }
                     TextKt.text(name, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                            ((TypographyHolder) impl.consume(LocalTypography.LOCAL)).bodyStyle, impl, 0, 3120, 55292);
+                            ((Typography) impl.consume(LocalTypography.LOCAL)).bodyStyle, impl, 0, 3120, 55292);
                     impl.startGroup(-1700074791);
                     // The edit button exists only for custom habits, matching the spaced-apart
                     // arrangement chosen above.

@@ -5,7 +5,7 @@ import app.ui.CardComponentsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * One callback type serves two form events. caseIndex 0 expects a String for updateInput, and any

@@ -15,7 +15,7 @@ import composable.ComposableLambdaCache;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 builds the scaffold. Any other value wraps a case-0 copy with the same fields in

@@ -75,7 +75,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import resources.StringResources;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body with three behaviors chosen by caseIndex: 0 is the account screen, 1 is the

@@ -8,7 +8,7 @@ import app.ui.CardComponentsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 takes a TopLevelDestination and navigates to it. Any other value configures a

@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one reschedule of input through handler. Each invoke builds a fresh instance, so runs share
  * no state.
  */
-public final class ChallengeSyncCoroutine extends SuspendLambda implements Function2 {
+public final class ChallengeSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Alarm input;
    public final AlarmScheduler handler;
 

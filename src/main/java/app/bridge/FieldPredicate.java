@@ -45,7 +45,7 @@ public final class FieldPredicate extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return evaluate();

@@ -11,8 +11,8 @@ import habit.goal.GoalValueType;
 import habit.progress.BooleanValue;
 import habit.progress.DurationValue;
 import habit.progress.ProgressPeriodType;
-import repeat.DayByMonthOrder;
-import repeat.DayByYearlyDate;
+import app.habit.schedule.model.DayByMonthOrder;
+import app.habit.schedule.model.DayByYearlyDate;
 import schedule.MonthOption;
 import app.habit.stats.DayOfWeekUtils;
 import app.alarm.target.Category;
@@ -51,7 +51,7 @@ public final class MappingContinuation extends Lambda implements Function1 {
         switch (this.caseIndex) {
             case 3:
                 GoalUnit.Companion.getClass();
-                this.downstream.p(GoalUnit.entries.get(i));
+                this.downstream.invoke(GoalUnit.entries.get(i));
                 return;
             case 4:
                 GoalValueType.Companion.getClass();
@@ -59,29 +59,29 @@ public final class MappingContinuation extends Lambda implements Function1 {
                 return;
             case 7:
                 ProgressPeriodType.Companion.getClass();
-                this.downstream.p(ProgressPeriodType.entries.get(i));
+                this.downstream.invoke(ProgressPeriodType.entries.get(i));
                 return;
             case 17:
                 Category.Companion.getClass();
                 // Touches the Category companion but emits whatever DayOfWeekUtils.fromIndex
                 // returns, not a Category entry.
-                this.downstream.p(DayOfWeekUtils.fromIndex(i));
+                this.downstream.invoke(DayOfWeekUtils.fromIndex(i));
                 return;
             case 18:
                 MonthOption.Companion.getClass();
-                this.downstream.p(MonthOption.entries.get(i));
+                this.downstream.invoke(MonthOption.entries.get(i));
                 return;
             case 21:
-                this.downstream.p(i);
+                this.downstream.invoke(i);
                 return;
             case 26:
                 Month2.Companion.getClass();
-                this.downstream.p(Month2.entries.get(i));
+                this.downstream.invoke(Month2.entries.get(i));
                 return;
             default:
                 // Every other index-based case, 27 here, shifts to one-based: 0 becomes 1 and 11
                 // becomes 12. Integer.MAX_VALUE wraps to Integer.MIN_VALUE.
-                this.downstream.p(Integer.valueOf(i + 1));
+                this.downstream.invoke(Integer.valueOf(i + 1));
                 return;
         }
     }
@@ -94,15 +94,15 @@ public final class MappingContinuation extends Lambda implements Function1 {
         switch (this.caseIndex) {
             case 8:
                 CardComponentsKt.checkNotNullParameter("habitCategoryName", habitCategory);
-                this.downstream.p(habitCategory);
+                this.downstream.invoke(habitCategory);
                 return;
             case 9:
                 CardComponentsKt.checkNotNullParameter("it", habitCategory);
-                this.downstream.p(habitCategory);
+                this.downstream.invoke(habitCategory);
                 return;
             default:
                 CardComponentsKt.checkNotNullParameter("it", habitCategory);
-                this.downstream.p(habitCategory);
+                this.downstream.invoke(habitCategory);
                 return;
         }
     }
@@ -114,16 +114,16 @@ public final class MappingContinuation extends Lambda implements Function1 {
     public final void emitFlag(boolean z) {
         switch (this.caseIndex) {
             case 13:
-                this.downstream.p(Boolean.valueOf(z));
+                this.downstream.invoke(Boolean.valueOf(z));
                 return;
             case 15:
-                this.downstream.p(Boolean.valueOf(z));
+                this.downstream.invoke(Boolean.valueOf(z));
                 return;
             case 24:
-                this.downstream.p(Boolean.valueOf(z));
+                this.downstream.invoke(Boolean.valueOf(z));
                 return;
             default:
-                this.downstream.p(Boolean.valueOf(z));
+                this.downstream.invoke(Boolean.valueOf(z));
                 return;
         }
     }
@@ -134,7 +134,7 @@ public final class MappingContinuation extends Lambda implements Function1 {
      * default and forwards the raw Duration.
      */
     @Override // Function1
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.caseIndex;
         Function1 function1 = this.downstream;
         Unit unit = Unit.INSTANCE;
@@ -142,18 +142,18 @@ public final class MappingContinuation extends Lambda implements Function1 {
             case 0:
                 EventSource eventSource = (EventSource) obj;
                 CardComponentsKt.checkNotNullParameter("it", eventSource);
-                function1.p(new BooleanValue(eventSource));
+                function1.invoke(new BooleanValue(eventSource));
                 return unit;
             case 1:
                 Duration duration = (Duration) obj;
                 switch (i) {
                     case 1:
                         CardComponentsKt.checkNotNullParameter("newDuration", duration);
-                        function1.p(new DurationValue(duration));
+                        function1.invoke(new DurationValue(duration));
                         break;
                     default:
                         CardComponentsKt.checkNotNullParameter("newDuration", duration);
-                        function1.p(duration);
+                        function1.invoke(duration);
                         break;
                 }
                 return unit;
@@ -162,11 +162,11 @@ public final class MappingContinuation extends Lambda implements Function1 {
                 switch (i) {
                     case 1:
                         CardComponentsKt.checkNotNullParameter("newDuration", duration2);
-                        function1.p(new DurationValue(duration2));
+                        function1.invoke(new DurationValue(duration2));
                         break;
                     default:
                         CardComponentsKt.checkNotNullParameter("newDuration", duration2);
-                        function1.p(duration2);
+                        function1.invoke(duration2);
                         break;
                 }
                 return unit;
@@ -225,11 +225,11 @@ public final class MappingContinuation extends Lambda implements Function1 {
                 switch (i) {
                     case 11:
                         CardComponentsKt.checkNotNullParameter("input", str);
-                        function1.p(str);
+                        function1.invoke(str);
                         break;
                     default:
                         CardComponentsKt.checkNotNullParameter("input", str);
-                        function1.p(str);
+                        function1.invoke(str);
                         break;
                 }
                 return unit;
@@ -238,11 +238,11 @@ public final class MappingContinuation extends Lambda implements Function1 {
                 switch (i) {
                     case 11:
                         CardComponentsKt.checkNotNullParameter("input", str2);
-                        function1.p(str2);
+                        function1.invoke(str2);
                         break;
                     default:
                         CardComponentsKt.checkNotNullParameter("input", str2);
-                        function1.p(str2);
+                        function1.invoke(str2);
                         break;
                 }
                 return unit;
@@ -251,7 +251,7 @@ public final class MappingContinuation extends Lambda implements Function1 {
                 return unit;
             case 14:
                 // No null check here, so a null label reaches downstream.
-                function1.p((HabitLabel) obj);
+                function1.invoke((HabitLabel) obj);
                 return unit;
             case 15:
                 emitFlag(((Boolean) obj).booleanValue());
@@ -261,10 +261,10 @@ public final class MappingContinuation extends Lambda implements Function1 {
                 Long l = (Long) obj;
                 switch (i) {
                     case 16:
-                        function1.p(l);
+                        function1.invoke(l);
                         break;
                     default:
-                        function1.p(l);
+                        function1.invoke(l);
                         break;
                 }
                 return unit;
@@ -280,11 +280,11 @@ public final class MappingContinuation extends Lambda implements Function1 {
                 switch (i) {
                     case 19:
                         CardComponentsKt.checkNotNullParameter("dayByMonthOrder", dayByMonthOrder);
-                        function1.p(dayByMonthOrder);
+                        function1.invoke(dayByMonthOrder);
                         break;
                     default:
                         CardComponentsKt.checkNotNullParameter("dayByMonthOrder", dayByMonthOrder);
-                        function1.p(dayByMonthOrder);
+                        function1.invoke(dayByMonthOrder);
                         break;
                 }
                 return unit;
@@ -294,11 +294,11 @@ public final class MappingContinuation extends Lambda implements Function1 {
                 switch (i) {
                     case 20:
                         CardComponentsKt.checkNotNullParameter("dayByYearlyDate", dayByYearlyDate);
-                        function1.p(dayByYearlyDate);
+                        function1.invoke(dayByYearlyDate);
                         break;
                     default:
                         CardComponentsKt.checkNotNullParameter("dayByYearlyDate", dayByYearlyDate);
-                        function1.p(dayByYearlyDate);
+                        function1.invoke(dayByYearlyDate);
                         break;
                 }
                 return unit;
@@ -309,10 +309,10 @@ public final class MappingContinuation extends Lambda implements Function1 {
                 Long l2 = (Long) obj;
                 switch (i) {
                     case 16:
-                        function1.p(l2);
+                        function1.invoke(l2);
                         break;
                     default:
-                        function1.p(l2);
+                        function1.invoke(l2);
                         break;
                 }
                 return unit;
@@ -321,11 +321,11 @@ public final class MappingContinuation extends Lambda implements Function1 {
                 switch (i) {
                     case 19:
                         CardComponentsKt.checkNotNullParameter("dayByMonthOrder", dayByMonthOrder2);
-                        function1.p(dayByMonthOrder2);
+                        function1.invoke(dayByMonthOrder2);
                         break;
                     default:
                         CardComponentsKt.checkNotNullParameter("dayByMonthOrder", dayByMonthOrder2);
-                        function1.p(dayByMonthOrder2);
+                        function1.invoke(dayByMonthOrder2);
                         break;
                 }
                 return unit;
@@ -346,18 +346,18 @@ public final class MappingContinuation extends Lambda implements Function1 {
                 switch (i) {
                     case 20:
                         CardComponentsKt.checkNotNullParameter("dayByYearlyDate", dayByYearlyDate2);
-                        function1.p(dayByYearlyDate2);
+                        function1.invoke(dayByYearlyDate2);
                         break;
                     default:
                         CardComponentsKt.checkNotNullParameter("dayByYearlyDate", dayByYearlyDate2);
-                        function1.p(dayByYearlyDate2);
+                        function1.invoke(dayByYearlyDate2);
                         break;
                 }
                 return unit;
             default:
                 // Any case index not listed above, including negative ones, ends up here. The
                 // argument must be a HabitTag, and null passes through unchecked.
-                function1.p((HabitTag) obj);
+                function1.invoke((HabitTag) obj);
                 return unit;
         }
     }

@@ -101,7 +101,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
      * instead of reading it.
      */
     @Override
-    public final Object m(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -84,6 +84,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.errors.IllegalStateError;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A one-argument callback whose caseIndex chooses how state, extra and callback are cast and used.
@@ -264,7 +265,7 @@ public final class UiEventHandler extends Lambda implements Function1 {
     }
 
     @Override // Function1
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.caseIndex;
         int i2 = 0;
         Integer selectedIndex = null;
@@ -283,7 +284,7 @@ public final class UiEventHandler extends Lambda implements Function1 {
                     // The text is stored first either way. Parsing and forwarding happen only
                     // while this flag reads true.
                     if (((Boolean) ((State) obj2).getValue()).booleanValue()) {
-                        ((Function1) obj4).p(new NumericValue(Float.parseFloat(str)));
+                        ((Function1) obj4).invoke(new NumericValue(Float.parseFloat(str)));
                     }
                 }
                 return unit;
@@ -314,7 +315,7 @@ public final class UiEventHandler extends Lambda implements Function1 {
                 // The selector is closed before the choice is reported. Any index other than the
                 // matched one is forwarded boxed, unchanged.
                 Function1 onSelected = (Function1) obj4;
-                if (intValue == C4.k_2.v(((HabitSchedule) obj2).items)) {
+                if (intValue == CollectionsKt.getLastIndex(((HabitSchedule) obj2).items)) {
                     i2 = 1;
                 }
                 // the last entry selects nothing
@@ -324,7 +325,7 @@ public final class UiEventHandler extends Lambda implements Function1 {
                     }
                     selectedIndex = Integer.valueOf(intValue);
                 }
-                onSelected.p(selectedIndex);
+                onSelected.invoke(selectedIndex);
                 return unit;
             case 5:
                 CalendarDay calendarDay = (CalendarDay) obj;

@@ -27,7 +27,7 @@ public final class ValueSupplier extends Lambda implements Function0 {
     }
 
     @Override // Function0
-    public final Object c() {
+    public final Object invoke() {
         int i = this.caseIndex;
         String str = "";
         ProgressRecord progressRecord = this.source;

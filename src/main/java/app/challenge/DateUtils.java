@@ -8,6 +8,16 @@ import kotlinx.datetime.TimeZone;
  * the device's time zone.
  */
 public final class DateUtils {
+    // Shared instance that BufferTable creates on first use.
+    public static DateUtils defaultInstance;
+
+    public final int kind;
+    public final int flags;
+
+    public DateUtils(int kind, int flags) {
+        this.kind = kind;
+        this.flags = flags;
+    }
 
     public static Instant fromEpochMillis(long millis) {
         return Instant.Companion.fromEpochMilliseconds(millis);

@@ -67,7 +67,7 @@ public final class HabitChallengeDao implements ChallengeDataSource {
         CardComponentsKt.checkNotNullParameter("challengeEventStartInstant", eventStartInstant);
         ChallengeStore typeAlias = this.database;
         ((RoomChallengeStore)typeAlias).getClass();
-        long eventStartToMillis = eventStartInstant.toMillis();
+        long eventStartToMillis = eventStartInstant.toEpochMilliseconds();
         HabitDaoImpl dao = ((RoomChallengeStore)typeAlias).dao;
         dao.getClass();
         // The second argument is the placeholder count and must match the two ? marks in the SQL.
@@ -140,7 +140,7 @@ public final class HabitChallengeDao implements ChallengeDataSource {
         repository.getClass();
         // Only the range converted to milliseconds is passed on as the start of the new goal
         // version.
-        long startToMillis = dateRange.toMillis();
+        long startToMillis = dateRange.toEpochMilliseconds();
         HabitEntityTransactionComponents entityComponents = DateUtils.toEntityComponents(habit, action);
         HabitDaoImpl dao = ((AppRepository)repository).dao;
         dao.getClass();

@@ -148,7 +148,7 @@ public final class ForwardingLambda extends Lambda implements Function3 {
                 // instant.
                 CardComponentsKt.checkNotNullParameter("selectedInstant", dateRange);
                 CardComponentsKt.checkNotNullParameter("habitId", habitId);
-                function3.invoke(Boolean.valueOf(z), dateRange.toEpochMilli(), habitId);
+                function3.invoke(Boolean.valueOf(z), dateRange.toEpochMilliseconds(), habitId);
                 break;
             case 1:
                 CardComponentsKt.checkNotNullParameter("progressPeriodStartInstant", dateRange);
@@ -158,7 +158,7 @@ public final class ForwardingLambda extends Lambda implements Function3 {
             case 8:
                 CardComponentsKt.checkNotNullParameter("selectedInstant", dateRange);
                 CardComponentsKt.checkNotNullParameter("habitId", habitId);
-                function3.invoke(Boolean.valueOf(z), dateRange.toEpochMilli(), habitId.value);
+                function3.invoke(Boolean.valueOf(z), dateRange.toEpochMilliseconds(), habitId.value);
                 break;
             case 10:
                 CardComponentsKt.checkNotNullParameter("selectedInstant", dateRange);
@@ -173,7 +173,7 @@ public final class ForwardingLambda extends Lambda implements Function3 {
             case 19:
                 CardComponentsKt.checkNotNullParameter("selectedInstant", dateRange);
                 CardComponentsKt.checkNotNullParameter("habitId", habitId);
-                function3.invoke(Boolean.valueOf(z), dateRange.toEpochMilli(), habitId.value);
+                function3.invoke(Boolean.valueOf(z), dateRange.toEpochMilliseconds(), habitId.value);
                 break;
             case 23:
                 CardComponentsKt.checkNotNullParameter("selectedInstant", dateRange);
@@ -210,7 +210,7 @@ public final class ForwardingLambda extends Lambda implements Function3 {
                 CardComponentsKt.checkNotNullParameter("challengeItemId", challengeItemId);
                 CardComponentsKt.checkNotNullParameter("challengeId", challengeId);
                 CardComponentsKt.checkNotNullParameter("selectedInstant", dateRange);
-                Long lB = dateRange.toEpochMilli();
+                Long lB = dateRange.toEpochMilliseconds();
                 function3.invoke(challengeItemId.value, challengeId.value, lB);
                 break;
         }
@@ -254,8 +254,8 @@ public final class ForwardingLambda extends Lambda implements Function3 {
                 CardComponentsKt.checkNotNullParameter("challengeItemId", challengeItemId);
                 CardComponentsKt.checkNotNullParameter("challengeStartInstant", dateRange);
                 CardComponentsKt.checkNotNullParameter("challengeEndInstant", dateRange2);
-                Long lB = dateRange.toEpochMilli();
-                Long lB2 = dateRange2.toEpochMilli();
+                Long lB = dateRange.toEpochMilliseconds();
+                Long lB2 = dateRange2.toEpochMilliseconds();
                 function3.invoke(challengeItemId.value, lB, lB2);
                 break;
         }

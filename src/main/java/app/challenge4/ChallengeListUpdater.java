@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * onEach step that replaces challengeState with a new ChallengeItemsCards wrapping each emitted
  * list.
  */
-public final class ChallengeListUpdater extends SuspendLambda implements Function2 {
+public final class ChallengeListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collectedList;
     public final ChallengesViewModel viewModel;
 

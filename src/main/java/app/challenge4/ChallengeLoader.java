@@ -31,7 +31,7 @@ import app.pipeline.ComposeUtils;
  * Builds the combined challenge flow and starts collecting it into challengeState, scoped to the
  * signal it is handed.
  */
-public final class ChallengeLoader extends SuspendLambda implements Function2 {
+public final class ChallengeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ChallengeDataBundle repository;
     public final ChallengesViewModel viewModel;

@@ -31,36 +31,36 @@ public final class ActionInvoker extends Lambda implements Function0 {
      */
     public final void run() {
         switch (index) {
-            case 0: action.c(); return;
-            case 1: action.c(); return;
-            case 2: action.c(); return;
-            case 3: action.c(); return;
-            case 4: action.c(); return;
-            case 5: action.c(); return;
-            case 6: action.c(); return;
-            case 7: action.c(); return;
-            case 8: action.c(); return;
-            case 9: action.c(); return;
-            case 10: action.c(); return;
-            case 11: action.c(); return;
-            case 12: action.c(); return;
-            case 13: action.c(); return;
-            case 14: action.c(); return;
-            case 15: action.c(); return;
-            case 16: action.c(); return;
-            case 17: action.c(); return;
-            case 18: action.c(); return;
-            case 19: action.c(); return;
-            case 20: action.c(); return;
-            case 21: action.c(); return;
-            case 22: action.c(); return;
-            case 23: action.c(); return;
-            case 24: action.c(); return;
-            case 25: action.c(); return;
-            case 26: action.c(); return;
-            case 27: action.c(); return;
-            case 28: action.c(); return;
-            default: action.c();
+            case 0: action.invoke(); return;
+            case 1: action.invoke(); return;
+            case 2: action.invoke(); return;
+            case 3: action.invoke(); return;
+            case 4: action.invoke(); return;
+            case 5: action.invoke(); return;
+            case 6: action.invoke(); return;
+            case 7: action.invoke(); return;
+            case 8: action.invoke(); return;
+            case 9: action.invoke(); return;
+            case 10: action.invoke(); return;
+            case 11: action.invoke(); return;
+            case 12: action.invoke(); return;
+            case 13: action.invoke(); return;
+            case 14: action.invoke(); return;
+            case 15: action.invoke(); return;
+            case 16: action.invoke(); return;
+            case 17: action.invoke(); return;
+            case 18: action.invoke(); return;
+            case 19: action.invoke(); return;
+            case 20: action.invoke(); return;
+            case 21: action.invoke(); return;
+            case 22: action.invoke(); return;
+            case 23: action.invoke(); return;
+            case 24: action.invoke(); return;
+            case 25: action.invoke(); return;
+            case 26: action.invoke(); return;
+            case 27: action.invoke(); return;
+            case 28: action.invoke(); return;
+            default: action.invoke();
         }
     }
 
@@ -69,7 +69,7 @@ public final class ActionInvoker extends Lambda implements Function0 {
      * result.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (index) {
             case 0: run(); return Unit.INSTANCE;
             case 1: run(); return Unit.INSTANCE;

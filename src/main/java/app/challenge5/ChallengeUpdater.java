@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui.CardComponentsKt;
 import kotlinx.datetime.Instant;
 
-public final class ChallengeUpdater extends c5.i_2 implements Function2 {
+public final class ChallengeUpdater extends c5.i_2 implements Function2<Object, Object, Object> {
     public final Instant endInstant;
     public final Instant startInstant;
     public final ChallengeViewModel owner;

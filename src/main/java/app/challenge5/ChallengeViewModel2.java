@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
-import X4.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class ChallengeViewModel2 extends AndroidViewModel {
     public final MutableStateFlow selectedId;
@@ -26,7 +26,7 @@ public final class ChallengeViewModel2 extends AndroidViewModel {
         // Every mutable flow starts empty, either null or an empty list, so observers see nothing
         // selected until a value is set.
         this.selectedId = StateFlowKt.MutableStateFlow((Object) null);
-        this.itemList = StateFlowKt.MutableStateFlow(EmptyList.EMPTY);
+        this.itemList = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.challengeDetail = StateFlowKt.MutableStateFlow((Object) null);
         this.selectedAlarm = StateFlowKt.MutableStateFlow((Object) null);
         // These read-only views share their upstream in viewModelScope and keep it for 5000 ms

@@ -65,7 +65,7 @@ public final class FlagSetter extends Lambda implements Function0 {
      * result never reveals which value was written.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (index) {
             case 0: applyValue(); return Unit.INSTANCE;
             case 1: applyValue(); return Unit.INSTANCE;

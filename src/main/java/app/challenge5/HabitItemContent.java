@@ -98,7 +98,7 @@ public final class HabitItemContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object l(final Object scope, final Object composer, final Object changed) {
+    public final Object invoke(final Object scope, final Object composer, final Object changed) {
         switch (index) {
             case 0:
                 render((ui.layout.LazyItemScope) scope, (app.pipeline.Composer) composer, ((Number) changed).intValue());

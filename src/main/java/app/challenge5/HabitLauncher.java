@@ -27,7 +27,7 @@ public final class HabitLauncher extends Lambda implements Function0 {
      * hand over repeated jobs. The outer switch leads to the same code for every index.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 switch (index) {

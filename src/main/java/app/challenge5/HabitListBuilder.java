@@ -176,7 +176,7 @@ public final class HabitListBuilder extends Lambda implements Function1 {
      * Both branches run build once, and index picks the behaviour inside build.
      */
     @Override
-    public final Object p(final Object scope) {
+    public final Object invoke(final Object scope) {
         switch (index) {
             case 0:
                 build((ui.layout.B_2) scope);

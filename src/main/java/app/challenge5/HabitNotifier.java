@@ -31,20 +31,20 @@ public final class HabitNotifier extends Lambda implements Function0 {
                 SuccessState successState = (SuccessState) this.holder;
                 ChallengeItemId challengeItemId = successState.challengeCard.getChallengeItem().id;
                 ChallengeCard challengeCard = successState.challengeCard;
-                this.scope.l(challengeItemId, challengeCard.getChallengeProgressPeriod().startInstant, challengeCard.getChallengeProgressPeriod().endInstant);
+                this.scope.invoke(challengeItemId, challengeCard.getChallengeProgressPeriod().startInstant, challengeCard.getChallengeProgressPeriod().endInstant);
                 return;
             default:
                 SuccessState successState2 = (SuccessState) this.holder;
                 ChallengeItemId challengeItemId2 = successState2.challengeCard.getChallengeItem().id;
                 ChallengeCard challengeCard2 = successState2.challengeCard;
                 // This cast throws ClassCastException unless the card is an ActiveChallengeCard.
-                this.scope.l(challengeItemId2, challengeCard2.getChallengeId(), ((ActiveChallengeCard) challengeCard2).firstUncompletedDayInstant);
+                this.scope.invoke(challengeItemId2, challengeCard2.getChallengeId(), ((ActiveChallengeCard) challengeCard2).firstUncompletedDayInstant);
                 return;
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 notifyState();

@@ -30,7 +30,7 @@ public final class HabitRecorder extends Lambda implements Function7 {
                 CardComponentsKt.checkNotNullParameter("challengeStartInstant", dateRange);
                 CardComponentsKt.checkNotNullParameter("challengeEndInstant", dateRange2);
                 Boolean bool = z;
-                this.delegate.d(habitCategory, habitItemId, habitId, challengeItemId, dateRange, dateRange2, bool);
+                this.delegate.invoke(habitCategory, habitItemId, habitId, challengeItemId, dateRange, dateRange2, bool);
                 return;
             }
             default: {
@@ -46,7 +46,7 @@ public final class HabitRecorder extends Lambda implements Function7 {
                 Long valueOf = dateRange.b();
                 Long valueOf2 = dateRange2.b();
                 Boolean bool = z;
-                function7.d(name, habitItemId.value, habitId.value, challengeItemId.value, valueOf, valueOf2, bool);
+                function7.invoke(name, habitItemId.value, habitId.value, challengeItemId.value, valueOf, valueOf2, bool);
                 return;
             }
         }
@@ -59,7 +59,7 @@ public final class HabitRecorder extends Lambda implements Function7 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7) {
         switch (this.kind) {
             case 0:
                 // Unboxing obj7 into the boolean parameter throws NullPointerException when it is

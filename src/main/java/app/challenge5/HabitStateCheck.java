@@ -47,7 +47,7 @@ public final class HabitStateCheck extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return checkState();

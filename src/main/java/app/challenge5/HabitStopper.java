@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import app.ui.CardComponentsKt;
 
-public final class HabitStopper extends c5.i_2 implements Function2 {
+public final class HabitStopper extends c5.i_2 implements Function2<Object, Object, Object> {
     public final Habit habit;
     public final ChallengeActionsImpl repository;
     public final ChallengeViewModel2 viewModel;

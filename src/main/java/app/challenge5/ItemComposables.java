@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import app.pipeline.ComposeUtils;
 import resources.StringResources;
 import ui.layout.LazyItemScope;
-import util.value.Unit;
+import kotlin.Unit;
 import app.layout.ButtonScope;
 import ui.ModifierCompanion;
 /**

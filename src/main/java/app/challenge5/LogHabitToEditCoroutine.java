@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Sets selectedId to the Habit stored in itemList under habitKey. A key missing from the map makes
  * Map.get return null, so selectedId becomes null.
  */
-public final class LogHabitToEditCoroutine extends SuspendLambda implements Function2 {
+public final class LogHabitToEditCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChallengeHabitSharedViewModel viewModel;
     public final HabitId habitKey;

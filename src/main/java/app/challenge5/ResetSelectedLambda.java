@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.CardComponentsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import util.value.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that clears selectedId on ChallengeViewModel2. create builds a fresh instance for
  * every run, so nothing carries over between launches.
  */
-public final class ResetSelectedLambda extends SuspendLambda implements Function2 {
+public final class ResetSelectedLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChallengeViewModel2 this$0;
 
     public ResetSelectedLambda(ChallengeViewModel2 challengeViewModel2, Continuation continuation) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.CardComponentsKt;
 import kotlin.jvm.functions.Function2;
-import util.value.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * challenge to stateFlow second. Between the two writes, collectors can briefly see the new
  * progress next to the old challenge.
  */
-public final class SaveChallengeLambda extends SuspendLambda implements Function2 {
+public final class SaveChallengeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Challenge $challenge;
     public Object L$0;
     public final ChallengeViewModel this$0;

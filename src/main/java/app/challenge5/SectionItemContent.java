@@ -107,7 +107,7 @@ public final class SectionItemContent extends Lambda implements Function3 {
      * Every index calls the same render, and the branch inside render picks the content.
      */
     @Override
-    public final Object l(final Object scope, final Object composer, final Object changed) {
+    public final Object invoke(final Object scope, final Object composer, final Object changed) {
         switch (index) {
             case 0:
                 render((ui.layout.LazyItemScope) scope, (app.pipeline.Composer) composer, ((Number) changed).intValue());

@@ -2,7 +2,7 @@ package app.challenge5;
 
 import java.util.Map;
 
-import app.collections.MapOps;
+import kotlin.collections.MapsKt;
 import app.habit.Habit;
 import app.ui.CardComponentsKt;
 import kotlin.Pair;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Sets currentHabit to the given habit, then adds it to itemList under its habitId. The body has
  * no suspension point, so it runs to completion in one call.
  */
-public final class SelectHabitCoroutine extends SuspendLambda implements Function2 {
+public final class SelectHabitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChallengeHabitSharedViewModel viewModel;
     public final Habit habit;
 
@@ -62,7 +62,7 @@ public final class SelectHabitCoroutine extends SuspendLambda implements Functio
             do {
                 iStateFlow = viewModel.itemList;
                 value$iv2 = iStateFlow.getValue();
-            } while (!iStateFlow.compareAndSet(value$iv2, MapOps.plus((Map) value$iv2, CardComponentsKt.pairToMap(new Pair(habit.habitId, habit)))));
+            } while (!iStateFlow.compareAndSet(value$iv2, MapsKt.plus((Map) value$iv2, CardComponentsKt.pairToMap(new Pair(habit.habitId, habit)))));
             return Unit.INSTANCE;
         }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import g4.ChallengeImage;
 import habit.progress.ProgressPeriod;
 import kotlin.jvm.functions.Function2;
-import util.value.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.errors.IllegalStateError;
 
@@ -21,7 +21,7 @@ import app.errors.IllegalStateError;
  * Maps a boolean to errorFlow. true clears it to null, and false publishes a completion card built
  * from the captured challenge.
  */
-public final class SetAlarmLambda extends SuspendLambda implements Function2 {
+public final class SetAlarmLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Challenge $challenge;
     public boolean Z$0;
     public final ChallengeViewModel this$0;

@@ -7,9 +7,9 @@ import app.ui.CardComponentsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
-import util.value.Unit;
+import kotlin.Unit;
 
-public final class StartupLaunchLambda extends SuspendLambda implements Function2 {
+public final class StartupLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ChallengeViewModel this$0;
 

@@ -43,7 +43,7 @@ public final class StateFactory extends Lambda implements Function0 {
      * Returns a fresh state on every call, whatever the index.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (index) {
             case 0: return create();
             case 1: return create();

@@ -2,7 +2,7 @@ package app.challenge5;
 
 import java.util.Map;
 
-import app.collections.MapOps;
+import kotlin.collections.MapsKt;
 import app.habit.Habit;
 import app.ui.CardComponentsKt;
 import kotlin.Pair;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Sets challengeDetail to the given habit, then adds the habit to itemList under its habitId, and
  * prints the resulting map.
  */
-public final class UpdateHabitsBackStackCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateHabitsBackStackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChallengeHabitSharedViewModel viewModel;
     public final Habit habit;
@@ -67,7 +67,7 @@ public final class UpdateHabitsBackStackCoroutine extends SuspendLambda implemen
         iStateFlow = viewModel.itemList;
         value$iv3 = iStateFlow.getValue();
         Map map = (Map) value$iv3;
-        } while (!iStateFlow.compareAndSet(value$iv3, MapOps.plus((Map) value$iv3, CardComponentsKt.pairToMap(new Pair(habit.habitId, habit)))));
+        } while (!iStateFlow.compareAndSet(value$iv3, MapsKt.plus((Map) value$iv3, CardComponentsKt.pairToMap(new Pair(habit.habitId, habit)))));
 
         // itemList is read again after the loop, so the printed map may include writes made after
         // this update.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * Turns a completion flag and a day count into a completion card. A completed challenge yields
  * null instead of a card.
  */
-public final class ChallengeFractionStep extends SuspendLambda implements Function3 {
+public final class ChallengeFractionStep extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final ChallengeEventProgressCard challengeState;
     public boolean completed;
     public int count;

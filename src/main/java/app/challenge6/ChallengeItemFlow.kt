@@ -6,7 +6,6 @@ import app.challenge2.ChallengeRepositoryImpl
 import app.challenge2.StoredEventsTransform
 import app.database.ChallengeDao
 import app.flow.MappedFlow
-import app.util.currentInstant
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -26,7 +25,7 @@ suspend fun ChallengeItemFlow.create(
         flow { ChallengeItemsMapper(events, startInstant, endInstant).emitTo(this) }
     } else {
         // This instant is read once, so later emissions from the stored events use the same now.
-        val now = currentInstant()
+        val now = app.ui.now()
         // Both casts throw ClassCastException unless the repository and its dao are these concrete
         // types.
         val challengeRepository = repository as ChallengeRepositoryImpl

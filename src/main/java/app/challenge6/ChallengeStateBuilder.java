@@ -20,7 +20,7 @@ import app.challenge.model.ChallengeProgress;
 import app.challenge.model.CustomName;
 import app.challenge.model.DefaultName;
 import app.challenge.model.TaskLabel;
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 import app.ui.CardComponentsKt;
 import habit.progress.ProgressPeriod;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the card for one challenge item: an active card when progress is present, otherwise an
  * inactive card.
  */
-public final class ChallengeStateBuilder extends SuspendLambda implements Function2 {
+public final class ChallengeStateBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean challengeStatus;
     public final DateUtils challengeHabits;
     public final ChallengeDetails challengeItems;
@@ -165,7 +165,7 @@ public final class ChallengeStateBuilder extends SuspendLambda implements Functi
                 if (this.challengeItems.habits.habits.isEmpty() ^ true) {
                     TaskLabel challengeHabits = this.challengeItems.item.name;
                     if ((challengeHabits instanceof CustomName) &&
-                            !StringChecks.isBlank(((CustomName) challengeHabits).customName)
+                            !StringsKt.isBlank(((CustomName) challengeHabits).customName)
                             ||
                             challengeHabits instanceof DefaultName) {
                         challengeItem = true;

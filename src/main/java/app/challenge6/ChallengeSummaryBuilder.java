@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function5;
  * Combines items with active data, completion counts and completion logs into one card per item,
  * in list order.
  */
-public final class ChallengeSummaryBuilder extends SuspendLambda implements Function5 {
+public final class ChallengeSummaryBuilder extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public Map activeData;
     public Map completedCounts;
     public Map completionLogs;

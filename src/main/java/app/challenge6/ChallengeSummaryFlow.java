@@ -15,9 +15,9 @@ import app.alarm.target.ToDoChart;
 import app.alarm.target.ToDoChartPeriod;
 import app.challenge.model.ChallengeLevel;
 import app.challenge.model.ChallengeProgress;
-import app.collections.EmptyItems;
-import app.collections.IterableUtils;
-import app.collections.ListUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.pipeline.ComposeUtils;
 import app.errors.IllegalStateError;
 import kotlinx.datetime.Instant;
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
  * Turns a map of logged days into a ChallengeProgress that holds a daily chart over the period, a
  * count, a fraction and an overall status.
  */
-public final class ChallengeSummaryFlow extends SuspendLambda implements Function2 {
+public final class ChallengeSummaryFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChallengeId challengeItemHabits;
     public final ChallengeLevel challengeLevel;
 
@@ -82,11 +82,11 @@ public final class ChallengeSummaryFlow extends SuspendLambda implements Functio
         // Periods run from the start to the end instant of the challenge, and each is looked up in
         // the map by its start.
         Iterable weekPeriods = ComposeUtils.dailyPeriods(
-                EmptyItems.INSTANCE,
+                EmptyList.INSTANCE,
                 challengeItems.startInstant,
                 challengeItems.endInstant
         );
-        Collection collection = new ArrayList(IterableUtils.sizeOrDefault(weekPeriods));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(weekPeriods, 10));
         Iterator iterator = weekPeriods.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
@@ -128,7 +128,7 @@ public final class ChallengeSummaryFlow extends SuspendLambda implements Functio
 
             collection.add(new ToDoChartPeriod(period, status, 10));
         }
-        List week = ListUtils.toList(
+        List week = CollectionsKt.toList(
                 (Collection) collection
         );
         Instant.Companion period = Instant.Companion;

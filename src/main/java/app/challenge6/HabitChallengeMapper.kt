@@ -14,7 +14,7 @@ import app.habit.categories.DefaultHabitCategories
 import app.habit2.DefaultName
 import habit.goal.HabitGoalVersion
 import habit.goal.HabitGoalVersionId
-import app.habit.schedule.HabitSchedule
+import app.habit.schedule.model.HabitSchedule
 import app.habit.schedule.ScheduleRule
 import schedule.ScheduleVersionId
 import kotlinx.coroutines.flow.FlowCollector

@@ -6,13 +6,14 @@ import c5.c_2;
 
 import coroutines.CoroutineScopes;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class SuspendContinuation extends c_2 {
     public Function1 scope;
     public Function1 resultHolder;
     public p0.H startState;
     public p0.H endState;
-    public j5.u_2 dispatcher;
+    public ObjectRef dispatcher;
     public Object input;
     public int labelBits;
 

@@ -4,7 +4,7 @@ import app.habits.HideSheetLambda;
 import app.habits.SheetController;
 import app.habits.SheetValue;
 
-import util.value.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
 import focus.FocusDirection;

@@ -3,13 +3,13 @@ package app.data;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.flow.FlowController;
-import app.habits.ContentColor;
+import graphics.Color;
 import app.habits.LocalContentColor;
 import habits.TextKt;
 import composable.ComposableLambda;
 import composable.ComposableLambdaCache;
 import content.ExpandedContentLambda;
-import util.value.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScopes;
 import app.ui.compose3.Dimens;
 import font.FontWeight;
@@ -36,7 +36,7 @@ import app.lambdas.LayoutNodeFactory;
 import app.lambdas.LayoutNodeMeasureKey;
 import node.UiNode;
 import app.lambdas.LayoutNodeConstants;
-import painting.Painter;
+import app.graphics.Painter;
 import resources.StringResources;
 import app.pipeline.Applier;
 import app.pipeline.Composer;
@@ -283,7 +283,7 @@ public final class CardContentLambda extends Lambda implements Function3 {
                     labels.getClass();
                     TextKt.text(CategoryLabels.label(habitLabel, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null,
-                            TextStyle.copyWith(0, 16777211, 0L, 0L, 0L, 0L, null, ((ContentColor) composerImpl.consume(LocalContentColor.current)).value, null, FontWeight.medium, null),
+                            TextStyle.copyWith(0, 16777211, 0L, 0L, 0L, 0L, null, ((Color) composerImpl.consume(LocalContentColor.current)).value, null, FontWeight.medium, null),
                             composerImpl, 0, 0, 65534);
                     composerImpl.startReplaceableGroup(-565702602);
                     // The checked-change wrapper is rebuilt only when onCheckedChange changes or

@@ -4,7 +4,7 @@ import app.data.ComposerEmptyMarker;
 import androidx.compose.material3.ClockDialModifier;
 
 import app.habits.ClockNumbersLambda;
-import app.habits.ColorScheme;
+import app.habits.ColorScheme2;
 import app.habits.DialDrawLambda;
 import app.habits.LocalColor;
 import app.habits.LocalColorScheme;
@@ -18,10 +18,10 @@ import app.habits.TimePickers;
 
 import callbacks.StateCallback;
 import clock.ClockDimens;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import composable.ComposableLambda;
 import composable.ComposableLambdaCache;
-import util.value.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -40,7 +40,7 @@ import interaction.InteractionSource;
 import kotlin.jvm.internal.Lambda;
 import layout.ColumnScope;
 import app.layout.PaddingValues;
-import maps.Maps;
+import kotlin.collections.MapsKt;
 import measure.Measurable;
 import measure.MeasureScope;
 import measure.Placeable;
@@ -187,7 +187,7 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                 // The layout takes the child's measured size, not the clamped values, so it may be
                 // smaller than them.
                 PlacementLambda placement = new PlacementLambda(4, placeable);
-                return measureScope.layout(placeableWidth, placeableHeight, Maps.EMPTY, placement);
+                return measureScope.layout(placeableWidth, placeableHeight, MapsKt.emptyMap(), placement);
             }
             case 2: {
                 List list = (List) obj;
@@ -230,7 +230,7 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                     int highlighted;
                     // Only the last item is highlighted, and only while enabled. For three items,
                     // index 2 takes the accent color.
-                    if (isEnabled && index == Lists.lastIndex(list3)) {
+                    if (isEnabled && index == CollectionsKt.getLastIndex(list3)) {
                         highlighted = 1;
                     } else {
                         highlighted = 0;
@@ -239,7 +239,7 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                     if (highlighted == 1) {
                         ComposerImpl composerImpl2 = (ComposerImpl) composer3;
                         composerImpl2.startReplaceableGroup(-2060487743);
-                        itemColor = ((ColorScheme) composerImpl2.consume(LocalColorScheme.current)).accent;
+                        itemColor = ((ColorScheme2) composerImpl2.consume(LocalColorScheme.current)).accent;
                         composerImpl2.endGroup(false);
                     } else {
                         if (highlighted != 0) {
@@ -279,7 +279,7 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                     long disabledTrailing = Color.copyAlpha(itemColor, 0.25f);
                     composerImpl4.startReplaceableGroup(-1278543580);
                     // The scheme defaults apply only where a value equals Color.UNSPECIFIED.
-                    MenuItemColors defaultColors = MenuItemDefaults.defaultColors((ColorScheme) composerImpl4.consume(LocalColorScheme.current));
+                    MenuItemColors defaultColors = MenuItemDefaults.defaultColors((ColorScheme2) composerImpl4.consume(LocalColorScheme.current));
                     long unspecified = Color.UNSPECIFIED;
                     // unspecified colors fall back to the defaults of the color scheme
                     long textColor = itemColor != unspecified ? itemColor : defaultColors.textColor;
@@ -296,7 +296,7 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                     composerImpl4.startReplaceableGroup(679176313);
                     // Dividers go only between items. For three items, dividers follow indexes 0
                     // and 1.
-                    if (index != Lists.lastIndex(list3)) {
+                    if (index != CollectionsKt.getLastIndex(list3)) {
                         Preconditions.divider(androidx.compose.foundation.layout.SizeKt.a, composerImpl4, 6, 0);
                     }
                     composerImpl4.endGroup(false);

@@ -12,14 +12,14 @@ import anim.Item;
 import anim.ItemSource;
 import anim.SpringState;
 import app.pipeline.SchemaCheckResult;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import keys.KeyEventWrapper;
 import keys.KeyValue;
 import layout.ChildEdgeCallback;
 import layout.ChildLayoutParams;
-import ranges.IndexIterator;
-import ranges.IndexRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import resources.StringResources;
 import schema.ColumnSchema;
 import schema.ForeignKeyInfo;
@@ -54,9 +54,9 @@ public final class HabitDatabaseImpl implements ScheduleLoaded, ChildEdgeCallbac
    // Builds one spring per component of the vector.
    public HabitDatabaseImpl(float dampingRatio, float stiffness, AnimVector vector) {
       this.kind = 0;
-      IndexRange range = StringResources.until(0, vector.size());
-      ArrayList springs = new ArrayList<>(CollectionSizes.sizeOf(range));
-      IndexIterator iterator = range.iterator();
+      IntRange range = StringResources.until(0, vector.size());
+      ArrayList springs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+      IntIterator iterator = range.iterator();
 
       while (iterator.hasNext) {
          int index = iterator.nextIndex();

@@ -14,7 +14,7 @@ public final class DaoSwitchFunction
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         IndexedMap map = (IndexedMap) obj;
         TaskRelationLoader loader = this.dao;
         // Index 0 loads reminders into the map, and every other index, not just 1, loads steps.

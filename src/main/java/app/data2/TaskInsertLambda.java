@@ -21,7 +21,7 @@ public final class TaskInsertLambda implements Function1 {
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invoke(Object o) {
         Continuation continuation = (Continuation) o;
         TaskRelationLoader loader = this.dao;
         Object dispatch = CoroutineScopes.withContext(

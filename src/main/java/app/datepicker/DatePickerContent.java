@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ui.Modifier;
 
-import util.value.Unit;
+import kotlin.Unit;
 
 import widgets.DateWidgets;
 

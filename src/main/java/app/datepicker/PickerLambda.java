@@ -23,7 +23,7 @@ import resources.StringResources;
 
 import ui.ModifierCompanion;
 
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument composable whose body depends on variant. 0 shows a ClickableTitle. 1 and every

@@ -44,7 +44,7 @@ import app.layout.SpacedArrangement;
 import ui.Alignment;
 import ui.ModifierCompanion;
 
-import util.value.Unit;
+import kotlin.Unit;
 
 import widgets.DateWidgets;
 

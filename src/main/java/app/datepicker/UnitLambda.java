@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * No-op callback. The constructor ignores its argument, so the three instances behave identically

@@ -53,7 +53,7 @@ public final class ComposableContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object m(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         switch (this.variant) {
             default: {
                 this.renderContent((app.pipeline.Composer) o, ((Number) o2).intValue());

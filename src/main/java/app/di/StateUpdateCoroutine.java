@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import app.ui.CardComponentsKt;
 
-public final class StateUpdateCoroutine extends c5.i_2 implements Function2 {
+public final class StateUpdateCoroutine extends c5.i_2 implements Function2<Object, Object, Object> {
     public final app.pipeline.TextState $msgState;
     public Object capturedState;
 

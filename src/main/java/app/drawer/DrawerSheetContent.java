@@ -8,7 +8,7 @@ import app.habits.IconComposables;
 import J.c3_2;
 import J.i5_2;
 import J.k6;
-import J.w1_2;
+import app.habits.ColorScheme2;
 import J.y1_2;
 
 import app.pipeline.ComposeContentContainer;
@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.ui.CardComponentsKt;
+import kotlin.enums.EnumEntries;
 /**
  * One class serves two composable bodies, and caseId picks which one runs. The untyped fields hold
  * different values per constructor and are cast back by the matching branch of l.
@@ -50,7 +51,7 @@ public final class DrawerSheetContent extends Lambda implements Function3 {
     public final Function0 action;
     public final Object extra;
 
-    public DrawerSheetContent(U2.b_2 model, TextState shownState, k3.p_2 controller, d5.b_2 entries, CoroutineScope scope, c3_2 drawerState, Function0 action, Function0 secondaryAction) {
+    public DrawerSheetContent(U2.b_2 model, TextState shownState, k3.p_2 controller, EnumEntries entries, CoroutineScope scope, c3_2 drawerState, Function0 action, Function0 secondaryAction) {
         // Case 0 is the drawer sheet column. The fields are read back in l under the same slot
         // meaning: source holds entries, scope holds scope, holder holds drawerState, extra holds
         // secondaryAction.
@@ -83,7 +84,7 @@ public final class DrawerSheetContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object l(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
@@ -105,7 +106,7 @@ public final class DrawerSheetContent extends Lambda implements Function3 {
                     ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.o(modifier, new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding));
                     ui.HorizontalAlignment columnAlignment = ui.Alignment.w;
                     U2.b_2 model = (U2.b_2) this.model;
-                    Iterable entries = (d5.a_2) this.source;
+                    Iterable entries = (EnumEntries) this.source;
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     k3.p_2 controller = (k3.p_2) this.controller;
                     c3_2 drawerState = (c3_2) this.holder;
@@ -178,9 +179,9 @@ public final class DrawerSheetContent extends Lambda implements Function3 {
                     }
                     q.k_2.I(0, rowContent, new ComposeContentContainer(composer), composer, 2058660585);
                     f4.a_2 appIcon = f4.a_2.AppIcon;
-                    i0.b_2 iconPainter = N0.r_2.q3(appIcon, composer);
+                    app.graphics.Painter iconPainter = N0.r_2.q3(appIcon, composer);
                     String iconDescription = N0.r_2.p3(appIcon, composer);
-                    long iconTint = ((w1_2) composer.m(y1_2.a)).a;
+                    long iconTint = ((ColorScheme2) composer.m(y1_2.a)).a;
                     IconComposables.a(iconPainter, iconDescription, androidx.compose.foundation.layout.SizeKt.l(modifier, 16), iconTint, composer, 392, 0);
                     N0.r_2.z1(null, composer, 0, 1);
                     app.compose.ComposeRecomposer.A(composer, false, true, false, false);

@@ -15,7 +15,7 @@ public final class EnumOrdinalMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
                 // Any input that is not a Section makes this cast throw ClassCastException.

@@ -5,7 +5,7 @@ import app.alarm.target.HabitTag;
 import app.alarm.target.ProgressStatus;
 import app.alarm.target.Section;
 import kotlin.jvm.internal.Lambda;
-import app.collections.EntryList;
+import kotlin.enums.EnumEntries;
 import composable.ComposableLambda;
 import composable.ComposableLambdaCache;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ import app.ui.CardComponentsKt;
 import app.ui.composables.IndexedItemLambda;
 import ui.layout.LazyColumnScope;
 import ui.layout.LazyListScope;
-import util.value.Unit;
+import kotlin.Unit;
 
 // Single-argument callback adapter; the variant selects how the argument is converted before forwarding.
 public final class FeedbackCallback extends Lambda implements Function1 {
@@ -180,7 +180,7 @@ public final class FeedbackCallback extends Lambda implements Function1 {
                 // with the callback.
                 LazyColumnScope lazyListScope = (LazyColumnScope) obj;
                 CardComponentsKt.checkNotNullParameter("$this$LazyColumn", lazyListScope);
-                EntryList entries = Section.items;
+                EnumEntries entries = Section.items;
                 int size = entries.getSize();
                 IndexedItemLambda keyFactory = new IndexedItemLambda(EnumOrdinalMapper.ordinalMapper, entries, 8);
                 IndexedItemLambda contentTypeFactory = new IndexedItemLambda(EnumOrdinalMapper.nullMapper, entries, 9);

@@ -38,7 +38,7 @@ import app.text.PainterResources;
 import app.text.TextOptions;
 import app.transition.ComposeFactories;
 import app.ui.CardComponentsKt;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument composable body covering five pieces of the feedback and review screens. Only

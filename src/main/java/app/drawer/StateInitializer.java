@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import app.pipeline.EmptyState;
 import app.pipeline.ComposeUtils;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument factory. Variants 0 to 3 return Unit, 4 returns a new mutable state holding "",

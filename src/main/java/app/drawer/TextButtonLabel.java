@@ -9,7 +9,7 @@ import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import resources.StringResources;
 import app.ui.CardComponentsKt;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * One three-argument composable body shared by four button labels. The variant only picks the

@@ -3,6 +3,7 @@ package app.flow;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
+import util.value.Lazy;
 
 /**
  * Picks either the start or the end of the range around offset, for the line given by
@@ -13,9 +14,9 @@ public final class LineOffsetResolver extends Lambda implements Function0 {
     public final int offset;
     public final int lineLimit;
     public final F.G settings;
-    public final W4.b_2 lazyTargetLine;
+    public final Lazy lazyTargetLine;
 
-    public LineOffsetResolver(F.o_2 holder, int offset, int lineLimit, F.S_2 settings, W4.b_2 lazyTargetLine) {
+    public LineOffsetResolver(F.o_2 holder, int offset, int lineLimit, F.S_2 settings, Lazy lazyTargetLine) {
         this.layoutHolder = holder;
         this.offset = offset;
         this.lineLimit = lineLimit;
@@ -25,7 +26,7 @@ public final class LineOffsetResolver extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int targetLine = ((Number) lazyTargetLine.getValue()).intValue();
         F.S_2 layoutSettings = (F.S_2) settings;
         boolean hasDifferentDirection = layoutSettings.a;

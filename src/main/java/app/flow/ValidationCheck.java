@@ -5,6 +5,7 @@ import app.habit.stats.HabitGoalTracksPeriods;
 import app.pipeline.TextState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind selects the check: 0 reads holder.d at limit, 1 tests a text length, and any other value
@@ -31,7 +32,7 @@ public final class ValidationCheck extends Lambda implements Function0 {
                 // The limit is inclusive, so a string of exactly limit chars passes.
                 return ((String) ((TextState) this.source).getValue()).length() <= this.limit;
             default:
-                return this.limit != C4.k_2.v(((HabitGoalTracksPeriods) this.source).list);
+                return this.limit != CollectionsKt.getLastIndex(((HabitGoalTracksPeriods) this.source).list);
         }
     }
 
@@ -43,7 +44,7 @@ public final class ValidationCheck extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return ((F.o_2) this.source).d.g(this.limit);

@@ -20,10 +20,11 @@ import app.planner.HabitsCards;
 import app.planner.ToDoFilter;
 import kotlin.Unit;
 import app.ui.CardComponentsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class HabitFilterContinuation2
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
     public Object result;
     public final ToDoFilter filter;
 
@@ -64,7 +65,7 @@ public final class HabitFilterContinuation2
             final Map.Entry entry = (Map.Entry) remoteFilterId.next();
             final Object key = entry.getKey();
             final Iterable habits = (Iterable) entry.getValue();
-            final ArrayList cards = new ArrayList<>(X4.m_2.P(habits));
+            final ArrayList cards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(habits, 10));
             for (final Habit habit : (Iterable<Habit>) habits) {
                 // Each habit becomes a card with both flags false.
                 cards.add(HabitCardMapper.toHabitCard(habit, false, false));

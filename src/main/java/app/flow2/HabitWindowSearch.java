@@ -15,8 +15,8 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import progress.HabitEvent;
 import schedule.DateSchedule;
-import schedule.DayByMonthOrder;
-import schedule.DayByYearlyDate;
+import app.habit.schedule.model.DayByMonthOrder;
+import app.habit.schedule.model.DayByYearlyDate;
 import schedule.MonthlyByDayOrderSchedule;
 import schedule.MonthlyByMonthDay;
 import schedule.MonthlyByWeekday;
@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.ui.CardComponentsKt;
 import app.errors.IllegalStateError;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Suspend lambda that walks the track's progress periods and returns a CompletionCardStreak for
@@ -36,7 +37,7 @@ import app.errors.IllegalStateError;
  */
 public final class HabitWindowSearch
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
     public Object result;
     public final HabitGoalTrack habitGoalTrack;
     public final DateUtils dateUtils;
@@ -96,7 +97,7 @@ public final class HabitWindowSearch
         kotlinx.datetime.Instant windowStart = CardComponentsKt.today();
         kotlinx.datetime.Instant windowEnd = CardComponentsKt.now();
         final HabitGoalTrack track = this.habitGoalTrack;
-        final Iterator resultWindow = X4.o_2.q0(track.progressPeriodList).iterator();
+        final Iterator resultWindow = CollectionsKt.reversed(track.progressPeriodList).iterator();
         int streak = 0;
         while (resultWindow.hasNext()) {
             final HabitEvent event = (HabitEvent) resultWindow.next();

@@ -5,19 +5,18 @@ import app.pipeline.ComposeUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.date.DateRangeOps;
-import app.date.DateUnits;
-import app.date.DateZone;
-import app.date.DateZoneCompanion;
-import app.date.DayBasedUnit;
+import kotlinx.datetime.InstantJvmKt;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.DateTimeUnit.DayBased;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import habit.progress.ProgressPeriod;
 import habit.progress.ProgressPeriodType;
 import app.ui.CardComponentsKt;
-import app.util.CollectionsOps;
-import app.util.GrowableList;
-import app.util.Results;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.CollectionsKt;
 import util.value.Unit;
 import java.time.Clock;
 import java.time.Instant;
@@ -26,7 +25,7 @@ import java.time.Instant;
  * Builds the list of progress periods of one type between a start and an optional end. The whole
  * list is returned in one pass, without suspending.
  */
-public final class PeriodWaitLoop extends SuspendLambda implements Function2 {
+public final class PeriodWaitLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProgressPeriodType period;
     public final kotlinx.datetime.Instant start;
     public final kotlinx.datetime.Instant end;
@@ -54,7 +53,7 @@ public final class PeriodWaitLoop extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure(obj);
-        GrowableList periods = new GrowableList();
+        ListBuilder periods = new ListBuilder();
         ProgressPeriodType progressPeriodType = this.period;
         kotlinx.datetime.Instant dateRange = this.start;
         kotlinx.datetime.Instant dateRange2 = this.end;
@@ -62,12 +61,12 @@ public final class PeriodWaitLoop extends SuspendLambda implements Function2 {
         while (true) {
             // At least one period is always built, even when start is already past the limit.
             periods.add(ComposeUtils.buildPeriod(progressPeriodType, dateRange, dateRange2));
-            kotlinx.datetime.Instant lastEnd = ((ProgressPeriod) CollectionsOps.last(periods)).endInstant;
+            kotlinx.datetime.Instant lastEnd = ((ProgressPeriod) CollectionsKt.last(periods)).endInstant;
             kotlinx.datetime.Instant limit;
             if (dateRange2 != null) {
-                DayBasedUnit day = DateUnits.DAY;
-                DateZoneCompanion zoneCompanion = DateZone.Companion;
-                limit = DateRangeOps.plus(dateRange2, 1, day, DateUtils.currentTimeZone());
+                DayBased day = DateTimeUnit.Companion.getDAY();
+                TimeZone.Companion zoneCompanion = TimeZone.Companion;
+                limit = InstantJvmKt.plus(dateRange2, 1, day, DateUtils.currentTimeZone());
             } else {
                 // Without an end, the limit is the start of the current day, read again from the
                 // UTC clock on every pass.
@@ -78,14 +77,14 @@ public final class PeriodWaitLoop extends SuspendLambda implements Function2 {
             }
             // A period ending exactly on the limit also ends the loop.
             if (lastEnd.compareTo(limit) >= 0) {
-                return Results.unwrap(periods);
+                return CollectionsKt.build(periods);
             }
-            kotlinx.datetime.Instant previousEnd = ((ProgressPeriod) CollectionsOps.last(periods)).endInstant;
-            DayBasedUnit day = DateUnits.DAY;
-            DateZoneCompanion zoneCompanion = DateZone.Companion;
+            kotlinx.datetime.Instant previousEnd = ((ProgressPeriod) CollectionsKt.last(periods)).endInstant;
+            DayBased day = DateTimeUnit.Companion.getDAY();
+            TimeZone.Companion zoneCompanion = TimeZone.Companion;
             // The next period is built from the previous end moved back one day in the current
             // time zone; end and type stay fixed.
-            dateRange = DateRangeOps.minus(previousEnd, 1, day, DateUtils.currentTimeZone());
+            dateRange = InstantJvmKt.minus(previousEnd, 1, day, DateUtils.currentTimeZone());
         }
     }
 }

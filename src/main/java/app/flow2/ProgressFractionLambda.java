@@ -21,7 +21,7 @@ import util.value.Unit;
  * Computes the completion fraction of one progress holder: 0 for EmptyProgress, otherwise a value
  * derived from the record. A holder that is neither EmptyProgress nor UserProgress throws.
  */
-public final class ProgressFractionLambda extends SuspendLambda implements Function2 {
+public final class ProgressFractionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProgressHolder progress;
 
     public ProgressFractionLambda(ProgressHolder progressHolder, Continuation continuation) {

@@ -11,7 +11,7 @@ import util.value.Unit;
 /**
  * Maps each HabitEvent to the current value of its progress.
  */
-public final class ProgressReadLambda extends SuspendLambda implements Function2 {
+public final class ProgressReadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     @Override

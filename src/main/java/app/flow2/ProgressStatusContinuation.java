@@ -23,7 +23,7 @@ import app.errors.IllegalStateError;
  */
 public final class ProgressStatusContinuation
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
     public final ProgressHolder event;
 
     public final float progress;

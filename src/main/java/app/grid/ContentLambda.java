@@ -56,6 +56,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each instance does one job chosen by kind, and data, state and callback are cast differently for
@@ -196,7 +198,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
                 ComposeRecomposer.composeNode($composer, materialized, $composer,
                         zero, 2058660585);
-                content$iv.l(app.layout.BoxScope.a, $composer, 6);
+                content$iv.invoke(app.layout.BoxScope.a, $composer, 6);
                 // This kind closes four times, where kinds 2 and 4 close twice. Keep the count
                 // matched to what this kind opens above.
                 $composer.s(false);
@@ -486,7 +488,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 } else if (CardComponentsKt.equalsNullSafe(caseDisplay, IconDisplay.INSTANCE)) {
                     $composer = (app.pipeline.ComposerImpl) composer;
                     $composer.X(1360587944);
-                    ((Function2) callback).m($composer, zero);
+                    ((Function2) callback).invoke($composer, zero);
                 } else {
                     $composer = (app.pipeline.ComposerImpl) composer;
                     $composer.X(1360588006);
@@ -551,7 +553,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                Iterable tabs = (d5.a_2) data;
+                Iterable tabs = (EnumEntries) data;
                 HabitsTab selectedTab = (HabitsTab) state;
                 Function1 onTabSelected = (Function1) callback;
                 // Every tab runs a group with the same key. Its click lambda is cached per tab and
@@ -600,7 +602,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 int availableWidth = O0.a_2.i(constraints) - horizontalPaddingValue;
                 Dimens columns = (Dimens) state;
                 app.layout.HorizontalArrangement horizontalArrangement = (app.layout.HorizontalArrangement) callback;
-                int[] widths = X4.q_2.S0(columns.arrange(density, availableWidth,
+                int[] widths = CollectionsKt.toIntArray(columns.arrange(density, availableWidth,
                         density.l(horizontalArrangement.a())));
                 // There is one offset per width, and c() fills the array in place.
                 int[] xPositions = new int[widths.length];
@@ -622,7 +624,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 int availableHeight = O0.a_2.h(constraints) - verticalPaddingValue;
                 Dimens rows = (Dimens) state;
                 app.layout.VerticalArrangement verticalArrangement = (app.layout.VerticalArrangement) callback;
-                int[] heights = X4.q_2.S0(rows.arrange(density, availableHeight,
+                int[] heights = CollectionsKt.toIntArray(rows.arrange(density, availableHeight,
                         density.l(verticalArrangement.a())));
                 int[] yPositions = new int[heights.length];
                 // b() fills yPositions in place, with one entry per height.
@@ -633,7 +635,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {

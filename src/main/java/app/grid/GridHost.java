@@ -12,7 +12,7 @@ public final class GridHost extends ComposeHostBase implements GridHostInterface
     public GridHost(Function1 holder) {
         // Field initializers run before this body, so node and lazyState already exist when holder
         // receives this.
-        holder.p(this);
+        holder.invoke(this);
     }
 
     @Override

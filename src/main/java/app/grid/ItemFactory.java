@@ -3,6 +3,7 @@ package app.grid;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class ItemFactory extends Lambda implements Function2 {
     public static final ItemFactory KEY_FACTORY = new ItemFactory(0);
@@ -15,7 +16,7 @@ public final class ItemFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
                 GridMeasureScope $this$null = (GridMeasureScope) p1;
@@ -28,7 +29,7 @@ public final class ItemFactory extends Lambda implements Function2 {
                 V.d_2 $this$null = (V.d_2) p1;
                 GridItem item = (GridItem) p2;
                 // The pair holds the item's index followed by its span.
-                return C4.k_2.C(new Integer[]{item.index(), item.position.state.span()});
+                return CollectionsKt.listOf(new Integer[]{item.index(), item.position.state.span()});
             }
         }
     }

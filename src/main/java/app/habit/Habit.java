@@ -11,7 +11,7 @@ import app.habit2.HabitItem;
 import app.ui.ButtonKt;
 import habit.goal.HabitGoalVersion;
 import app.habit.category.HabitCategory;
-import schedule.HabitScheduleVersion;
+import app.habit.schedule.model.HabitScheduleVersion;
 import kotlinx.datetime.Instant;
 import app.data.AppDao;
 
@@ -145,8 +145,8 @@ public final class Habit {
         // on the constructor checks.
         int localHC = habitId.value.hashCode() * 31;
         localHC = (habitRoutineTime.hashCode() + localHC) * 31;
-        localHC = AppDao.combineHash(startInstant.value, localHC, 31);
-        localHC = (localHC + (endInstant == null ? 0 : endInstant.value.hashCode())) * 31;
+        localHC = AppDao.combineHash(startInstant.getValue$kotlinx_datetime(), localHC, 31);
+        localHC = (localHC + (endInstant == null ? 0 : endInstant.getValue$kotlinx_datetime().hashCode())) * 31;
         localHC = (habitCategoryName.hashCode() + localHC) * 31;
         localHC = (habitItem.hashCode() + localHC) * 31;
         localHC = AppDao.combineHash(habitDescription, localHC, 31);

@@ -116,7 +116,7 @@ public final class HabitEvent {
         localHashCode = (this.toDoLabel.hashCode() + localHashCode) * 31;
         localHashCode = (this.habitRoutineTime.hashCode() + localHashCode) * 31;
         localHashCode = (localHashCode + (this.habitTag == null ? 0 : this.habitTag.hashCode())) * 31;
-        localHashCode = AppDao.combineHash(this.habitEventInstant.value, localHashCode, 31);
+        localHashCode = AppDao.combineHash(this.habitEventInstant.getValue$kotlinx_datetime(), localHashCode, 31);
 
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false; the flag is
         // added after the final multiply.

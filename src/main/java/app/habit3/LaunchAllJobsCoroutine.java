@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts five observers as sibling children of the receiver scope. The body returns at once, and
  * cancelling the scope cancels all five.
  */
-public final class LaunchAllJobsCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchAllJobsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerViewModel this$0;
     public Object L$0;
 

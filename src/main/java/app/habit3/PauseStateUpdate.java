@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Marks the current timer in habitStateFlow as PAUSED and keeps its other fields. A null timer
  * stays null.
  */
-public final class PauseStateUpdate extends SuspendLambda implements Function2 {
+public final class PauseStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerViewModel this$0;
 
     public PauseStateUpdate(TimerViewModel timerViewModel, Continuation continuation) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Accepts a single progress record. It builds an ActivitySetting from the habit item and day
  * selection, publishes it, updates habit state, then publishes the progress.
  */
-public final class ProcessRequirementCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessRequirementCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HabitId $habit;
     public final DaySelection $habitSetting;
     public final HabitItem $todaySetting;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts InitialLoad as a child of the receiver scope and returns without waiting for it.
  */
-public final class StartNestedJobsCoroutine extends SuspendLambda implements Function2 {
+public final class StartNestedJobsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerViewModel this$0;
     public Object L$0;
 

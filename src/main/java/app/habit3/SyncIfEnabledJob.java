@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that schedules a sync for one habit, but only if the enabled flow holds true at
  * the moment the body runs.
  */
-public final class SyncIfEnabledJob extends SuspendLambda implements Function2 {
+public final class SyncIfEnabledJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncRepository $syncRepository;
     public final Context $context;
     public final String $habitId;

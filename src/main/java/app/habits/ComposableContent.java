@@ -41,7 +41,7 @@ import habit.progress.ProgressHolder;
 import habit.progress.ProgressRecord;
 import habit.progress.ProgressWithoutGoal;
 import util.value.ContentLambda;
-import util.value.Unit;
+import kotlin.Unit;
 import app.compose.ComposeRecomposer;
 import composable.ComposableLambda;
 import ui.Alignment;
@@ -105,7 +105,7 @@ public final class ComposableContent extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composer, Object changed) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 render((Composer) composer, ((Number) changed).intValue());

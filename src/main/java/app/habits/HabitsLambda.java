@@ -87,7 +87,7 @@ import app.transition.ComposeFactories;
 import app.ui.TextAlign;
 import app.ui.UiComposables;
 import app.unit.Dp;
-import app.util.Equality;
+import app.ui.CardComponentsKt;
 
 /**
  * Composable lambda whose body is chosen by {@link #kind}; the five captured values are
@@ -180,7 +180,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
         LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setKeyHash;
         // The key hash is written only when inserting or when it differs from the remembered
         // value. This avoids a redundant node update on each recomposition.
-        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposeRecomposer.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         // Content is materialized only after the measure policy, locals and key hash are set, so
@@ -208,7 +208,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
         }
         ComposeUtils.set(composerImpl, rowPolicy, setMeasurePolicy);
         ComposeUtils.set(composerImpl, rowLocalMap, setLocals);
-        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+        if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             ComposeRecomposer.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         ComposeFactories.materializeContent(0, rowContent, new ComposeContentContainer(composerImpl), composerImpl, 2058660585);
@@ -320,7 +320,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     LayoutNodeMeasureKey setLocals = LayoutNodeConstants.setLocals;
                     ComposeUtils.set(composerImpl, localMap, setLocals);
                     LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setKeyHash;
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeRecomposer.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeRecomposer.materialize(composerImpl, columnContent, composerImpl, zero, 2058660585);
@@ -369,7 +369,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
                         }
                         ComposeUtils.set(composerImpl, boxPolicy, setMeasurePolicy);
                         ComposeUtils.set(composerImpl, boxLocalMap, setLocals);
-                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                        if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                             ComposeRecomposer.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                         }
                         ComposeRecomposer.materialize(composerImpl, boxContent, composerImpl, zero, 2058660585);
@@ -490,7 +490,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     LayoutNodeMeasureKey setLocals = LayoutNodeConstants.setLocals;
                     ComposeUtils.set(composerImpl, localMap, setLocals);
                     LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setKeyHash;
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeRecomposer.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeRecomposer.materialize(composerImpl, columnContent, composerImpl, zero, 2058660585);
@@ -513,7 +513,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     }
                     ComposeUtils.set(composerImpl, rowPolicy, setMeasurePolicy);
                     ComposeUtils.set(composerImpl, rowLocalMap, setLocals);
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         ComposeRecomposer.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     ComposeRecomposer.materialize(composerImpl, rowContent, composerImpl, zero, 2058660585);
@@ -562,7 +562,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
                         }
                         ComposeUtils.set(composerImpl, challengeRowPolicy, setMeasurePolicy);
                         ComposeUtils.set(composerImpl, challengeLocalMap, setLocals);
-                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), challengeKeyHash)) {
+                        if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), challengeKeyHash)) {
                             ComposeRecomposer.applyKeyHash(challengeKeyHash, composerImpl, challengeKeyHash, setKeyHash);
                         }
                         ComposeRecomposer.materialize(composerImpl, challengeRowContent, composerImpl, zero, 2058660585);
@@ -629,7 +629,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     LayoutNodeMeasureKey setLocals = LayoutNodeConstants.setLocals;
                     ComposeUtils.set(composerImpl, localMap, setLocals);
                     LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setKeyHash;
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeRecomposer.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeRecomposer.materialize(composerImpl, columnContent, composerImpl, zero, 2058660585);
@@ -652,7 +652,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     }
                     ComposeUtils.set(composerImpl, rowPolicy, setMeasurePolicy);
                     ComposeUtils.set(composerImpl, rowLocalMap, setLocals);
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         ComposeRecomposer.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     ComposeRecomposer.materialize(composerImpl, rowContent, composerImpl, zero, 2058660585);
@@ -677,7 +677,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     }
                     ComposeUtils.set(composerImpl, leadingRowPolicy, setMeasurePolicy);
                     ComposeUtils.set(composerImpl, leadingLocalMap, setLocals);
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), leadingKeyHash)) {
+                    if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), leadingKeyHash)) {
                         ComposeRecomposer.applyKeyHash(leadingKeyHash, composerImpl, leadingKeyHash, setKeyHash);
                     }
                     ComposeRecomposer.materialize(composerImpl, leadingRowContent, composerImpl, zero, 2058660585);
@@ -701,7 +701,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     }
                     ComposeUtils.set(composerImpl, textColumnPolicy, setMeasurePolicy);
                     ComposeUtils.set(composerImpl, textLocalMap, setLocals);
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
+                    if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
                         ComposeRecomposer.applyKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
                     }
                     ComposeRecomposer.materialize(composerImpl, textColumnContent, composerImpl, zero, 2058660585);
@@ -754,7 +754,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
                         }
                         ComposeUtils.set(composerImpl, footerColumnPolicy, setMeasurePolicy);
                         ComposeUtils.set(composerImpl, footerLocalMap, setLocals);
-                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
+                        if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
                             ComposeRecomposer.applyKeyHash(footerKeyHash, composerImpl, footerKeyHash, setKeyHash);
                         }
                         ComposeRecomposer.materialize(composerImpl, footerColumnContent, composerImpl, zero, 2058660585);
@@ -856,7 +856,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     ComposeUtils.set(composerImpl, columnPolicy, LayoutNodeConstants.setMeasurePolicy);
                     ComposeUtils.set(composerImpl, localMap, LayoutNodeConstants.setLocals);
                     LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setKeyHash;
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeRecomposer.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeRecomposer.materialize(composerImpl, columnContent, composerImpl, zero, 2058660585);

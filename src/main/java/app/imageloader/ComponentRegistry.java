@@ -2,7 +2,7 @@ package app.imageloader;
 
 import fetch.Fetcher;
 import keys.Keyer;
-import util.stdlib.CollectionsOps;
+import kotlin.collections.CollectionsKt;
 import util.value.Pair;
 
 import java.util.ArrayList;
@@ -18,11 +18,11 @@ public final class ComponentRegistry {
     public final ArrayList decoders;
 
     public ComponentRegistry(ComponentRegistryBuilder builder) {
-        this.mappers      = CollectionsOps.copyList(builder.mappers);
-        this.keyers       = CollectionsOps.copyList(builder.keyers);
-        this.decoders     = CollectionsOps.copyList(builder.decoders);
-        this.fetchers     = CollectionsOps.copyList(builder.fetchers);
-        this.interceptors = CollectionsOps.copyList(builder.interceptors);
+        this.mappers      = CollectionsKt.toList(builder.mappers);
+        this.keyers       = CollectionsKt.toList(builder.keyers);
+        this.decoders     = CollectionsKt.toList(builder.decoders);
+        this.fetchers     = CollectionsKt.toList(builder.fetchers);
+        this.interceptors = CollectionsKt.toList(builder.interceptors);
     }
 
     /**

@@ -25,7 +25,7 @@ import memory.MemoryCache;
 import memory.MemoryCacheConfig;
 import memory.MemoryCaches;
 import memory.NullBitmapPool;
-import util.stdlib.FileUtils;
+import kotlin.io.FilesKt;
 
 /**
  * ImageLoaderLambda — Factory lambdas: index 0 builds the memory caches,
@@ -114,7 +114,7 @@ public final class ImageLoaderLambda extends Lambda implements Function0 {
                         builder.useJournaling = Dispatchers.getIO();
                         // Files go in an image_cache subdirectory of the directory that
                         // ImageUtils.cacheDir returns.
-                        File cacheDir = FileUtils.resolve(ImageUtils.cacheDir(ctx), "image_cache");
+                        File cacheDir = FilesKt.resolve(ImageUtils.cacheDir(ctx), "image_cache");
                         String separator = ContentScaleHelper.SEPARATOR;
                         builder.diskPath = DateUtils.fileSystemOf(cacheDir);
                         diskStore = builder.build();

@@ -23,7 +23,6 @@ import callbacks.CompletionCallback
 import challengeedit.ChallengeEditorImpl
 import challengeedit.ChallengeInputHandler
 import app.challenge.model.ChallengeLevel
-import collections.SetOps
 import drawing.CoordinatorDrawLambda
 import effects.EffectLambda
 import elements.IndexedSource
@@ -254,7 +253,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Lamb
                     val current = stateFlow.value
                     // A null state stays null; otherwise the reminder is combined into the
                     // existing set.
-                    val updated = current?.copy(reminders = HabitReminders(SetOps.combine(current.reminders.items, habitReminder)))
+                    val updated = current?.copy(reminders = HabitReminders(current.reminders.items + habitReminder))
                 } while (!stateFlow.compareAndSet(current, updated))
 
                 return Unit

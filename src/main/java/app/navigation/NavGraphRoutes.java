@@ -44,7 +44,7 @@ import app.ui.lifecycle.LocalOwnerKt;
 import ui.ModifierCompanion;
 import composable.ComposableLambdaCache;
 import resources.StringResources;
-import app.util.CollectionsOps;
+import kotlin.collections.CollectionsKt;
 import app.viewmodel.ViewModelFactory;
 
 import java.util.List;
@@ -346,7 +346,7 @@ public final class NavGraphRoutes extends Lambda implements Function4 {
                     }
                     CalendarMonth month = (CalendarMonth) first;
                     // index must lie within month.days.
-                    CalendarDay day = (CalendarDay) CollectionsOps.elementAt((Iterable) month.days, index);
+                    CalendarDay day = (CalendarDay) CollectionsKt.elementAt((Iterable) month.days, index);
                     boolean selected = CardComponentsKt.equalsNullSafe(day, month.selected.day);
                     boolean today = CardComponentsKt.equalsNullSafe(day, month.today.day);
                     ComposerImpl impl = (ComposerImpl) composer;

@@ -81,7 +81,7 @@ import L1.NavProvider;
 
 import app.pipeline.ComposeUtils;
 
-import R2.DayByMonthOrder;
+import app.habit.schedule.model.DayByMonthOrder;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdaCache;

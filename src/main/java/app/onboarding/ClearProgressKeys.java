@@ -11,7 +11,7 @@ import app.ui.CardComponentsKt;
  * Edit block that removes all three timer keys together; SaveUserStats writes the same keys, so
  * clearing them matches its not-active case.
  */
-public final class ClearProgressKeys extends c5.i_2 implements Function2 {
+public final class ClearProgressKeys extends c5.i_2 implements Function2<Object, Object, Object> {
     public Object data;
 
     @Override

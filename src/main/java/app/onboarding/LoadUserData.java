@@ -11,7 +11,7 @@ import app.ui.CardComponentsKt;
  * Combine step that maps a profile to a state: no profile gives OnBoarding, otherwise UserData
  * wrapping it.
  */
-public final class LoadUserData extends c5.i_2 implements Function3 {
+public final class LoadUserData extends c5.i_2 implements Function3<Object, Object, Object, Object> {
     public UserProfile userProfile;
 
     @Override

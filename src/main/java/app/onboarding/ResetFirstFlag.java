@@ -10,7 +10,7 @@ import app.ui.CardComponentsKt;
 /**
  * Edit block that sets FIRST_RESET_FLAG to false.
  */
-public final class ResetFirstFlag extends c5.i_2 implements Function2 {
+public final class ResetFirstFlag extends c5.i_2 implements Function2<Object, Object, Object> {
     public Object data;
 
     @Override

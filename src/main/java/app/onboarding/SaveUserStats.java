@@ -15,7 +15,7 @@ import app.ui.CardComponentsKt;
  * Edit block that writes the timer state as three keys: TIMER_ACTIVE, ACTIVE_HABIT_ID and
  * HABIT_EVENT_START.
  */
-public final class SaveUserStats extends c5.i_2 implements Function2 {
+public final class SaveUserStats extends c5.i_2 implements Function2<Object, Object, Object> {
     public Object data;
     public final TimerState userData;
 

@@ -11,7 +11,7 @@ import app.ui.CardComponentsKt;
 /**
  * Edit block that stores the theme under THEME_MODE by its enum constant name.
  */
-public final class SetEnumName extends c5.i_2 implements Function2 {
+public final class SetEnumName extends c5.i_2 implements Function2<Object, Object, Object> {
     public Object data;
     public final ThemeMode key;
 

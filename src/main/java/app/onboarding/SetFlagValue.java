@@ -10,7 +10,7 @@ import app.ui.CardComponentsKt;
 /**
  * Edit block that stores the captured boolean under BOOLEAN_FLAG.
  */
-public final class SetFlagValue extends c5.i_2 implements Function2 {
+public final class SetFlagValue extends c5.i_2 implements Function2<Object, Object, Object> {
     public Object data;
     public final boolean value;
 

@@ -10,7 +10,7 @@ import app.ui.CardComponentsKt;
 /**
  * Edit block for OPTIONAL_STRING where a null value removes the key instead of storing it.
  */
-public final class SetOptionalString extends c5.i_2 implements Function2 {
+public final class SetOptionalString extends c5.i_2 implements Function2<Object, Object, Object> {
     public Object data;
     public final String value;
 

@@ -11,7 +11,7 @@ import app.ui.CardComponentsKt;
  * Edit block that always writes the captured string under STRING_VALUE; unlike SetOptionalString
  * it has no null branch that removes the key.
  */
-public final class SetStringValue extends c5.i_2 implements Function2 {
+public final class SetStringValue extends c5.i_2 implements Function2<Object, Object, Object> {
     public Object data;
     public final String value;
 

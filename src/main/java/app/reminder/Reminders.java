@@ -2,7 +2,7 @@ package app.reminder;
 
 import app.ui.CardComponentsKt;
 
-import X4.u_2;
+import kotlin.collections.EmptySet;
 
 import java.util.Set;
 
@@ -16,7 +16,7 @@ public final class Reminders {
     }
 
     public Reminders() {
-        this(u_2.k);
+        this(EmptySet.INSTANCE);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class AppSettingSectionLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object l(Object columnScope, Object composer, Object changed) {
+    public final Object invoke(Object columnScope, Object composer, Object changed) {
         layout.ColumnScope column = (layout.ColumnScope) columnScope;
         app.pipeline.ComposerImpl composer1 = (app.pipeline.ComposerImpl) composer;
         int bitmask = ((Number) changed).intValue();

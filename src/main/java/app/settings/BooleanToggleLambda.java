@@ -30,7 +30,7 @@ public final class BooleanToggleLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         app.pipeline.Composer composer = (app.pipeline.Composer) $composer;
         ((Number) $changed).intValue();
         int realChanged = app.pipeline.ComposeUtils.D0(this.changedFlags | 1);

@@ -16,7 +16,7 @@ import app.values.ValueUtils;
 import kotlin.jvm.functions.Function3;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Lambda;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * $r8$classId 0 is an insets spacer, 1 is the "select icon" label, 2 and any other id are

@@ -36,7 +36,7 @@ import app.ui.CardComponentsKt;
 import app.values.ValueUtils;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * $r8$classId 0 draws a card row. Id 1 and every other id draw $text as button content.

@@ -32,21 +32,21 @@ public final class LengthLimitedTextUpdate extends Lambda implements Function1 {
                 if (value.length() <= this.maxLength) {
                     // State is written before onChange runs.
                     this.textState.setValue(value);
-                    this.onChange.p(value);
+                    this.onChange.invoke(value);
                 }
                 return;
             case 1:
                 CardComponentsKt.checkNotNullParameter("input", value);
                 if (value.length() <= this.maxLength) {
                     this.textState.setValue(value);
-                    this.onChange.p(value);
+                    this.onChange.invoke(value);
                 }
                 return;
             default:
                 CardComponentsKt.checkNotNullParameter("input", value);
                 if (value.length() <= this.maxLength) {
                     this.textState.setValue(value);
-                    this.onChange.p(value);
+                    this.onChange.invoke(value);
                 }
                 return;
         }
@@ -56,7 +56,7 @@ public final class LengthLimitedTextUpdate extends Lambda implements Function1 {
      * Input that isn't a String fails the cast with ClassCastException.
      */
     @Override
-    public final Object p(Object input) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
                 update((String) input);

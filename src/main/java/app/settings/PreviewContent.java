@@ -3,7 +3,7 @@ package app.settings;
 import androidx.compose.foundation.layout.FillElement;
 import app.habit.category.HabitCategory;
 import app.alarm.target.HabitLabel;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import composable.ComposableLambda;
 import app.core.ComponentDefaults;
 import app.core.HabitsList;
@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * $r8$classId selects the content: 0 comment icon, 1 sheet column, 2 surface, 3 tag icon, 4 image,
@@ -107,7 +107,7 @@ public final class PreviewContent extends Lambda implements Function2 {
 		}
 		TextState selectedLabel = (TextState) it$iv;
 		$composer.end(false);
-		CollectionUtils.listOf(new HabitsList[]{new HabitsList(HabitCategory.Health, HealthItems.ITEMS), new HabitsList(HabitCategory.Sports, SportsItems.ITEMS), new HabitsList(HabitCategory.Activities, ActivityItems.ITEMS)});
+		CollectionsKt.listOf(new HabitsList[]{new HabitsList(HabitCategory.Health, HealthItems.ITEMS), new HabitsList(HabitCategory.Sports, SportsItems.ITEMS), new HabitsList(HabitCategory.Activities, ActivityItems.ITEMS)});
 		// The column fills all available space.
 		FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
 		$composer.startGroup(-483455358);

@@ -44,7 +44,7 @@ public final class SelectionCallbackAdapter extends Lambda implements Function1 
                     companion.getClass();
                     result = (WeekDay) WeekDay.entries.get(ordinal);
                 }
-                callback.p(result);
+                callback.invoke(result);
                 return;
             }
             case 1: {
@@ -54,7 +54,7 @@ public final class SelectionCallbackAdapter extends Lambda implements Function1 
                     companion.getClass();
                     result = (app.alarm.target.HabitTag) app.alarm.target.HabitTag.entries.get(ordinal);
                 }
-                callback.p(result);
+                callback.invoke(result);
                 return;
             }
             default: {
@@ -64,7 +64,7 @@ public final class SelectionCallbackAdapter extends Lambda implements Function1 
                     companion.getClass();
                     result = (app.alarm.target.Section) app.alarm.target.Section.entries.get(ordinal);
                 }
-                callback.p(result);
+                callback.invoke(result);
                 return;
             }
         }
@@ -76,22 +76,22 @@ public final class SelectionCallbackAdapter extends Lambda implements Function1 
     public final void selectText(String value) {
         switch (index) {
             case 16: {
-                callback.p(value);
+                callback.invoke(value);
                 return;
             }
             case 19: {
                 CardComponentsKt.checkNotNullParameter("habitCategoryName", value);
-                callback.p(value);
+                callback.invoke(value);
                 return;
             }
             case 20: {
                 CardComponentsKt.checkNotNullParameter("habitCategoryName", value);
-                callback.p(value);
+                callback.invoke(value);
                 return;
             }
             default: {
                 CardComponentsKt.checkNotNullParameter("habitId", value);
-                callback.p(value);
+                callback.invoke(value);
                 return;
             }
         }
@@ -102,22 +102,22 @@ public final class SelectionCallbackAdapter extends Lambda implements Function1 
         switch (index) {
             case 24: {
                 CardComponentsKt.checkNotNullParameter("habitId", habitId);
-                callback.p(habitId.value);
+                callback.invoke(habitId.value);
                 return;
             }
             case 25: {
                 CardComponentsKt.checkNotNullParameter("habitId", habitId);
-                callback.p(habitId);
+                callback.invoke(habitId);
                 return;
             }
             case 26: {
                 CardComponentsKt.checkNotNullParameter("habitId", habitId);
-                callback.p(habitId);
+                callback.invoke(habitId);
                 return;
             }
             default: {
                 CardComponentsKt.checkNotNullParameter("habitId", habitId);
-                callback.p(habitId);
+                callback.invoke(habitId);
                 return;
             }
         }
@@ -128,17 +128,17 @@ public final class SelectionCallbackAdapter extends Lambda implements Function1 
         switch (index) {
             case 7: {
                 CardComponentsKt.checkNotNullParameter("habitItemId", habitItemId);
-                callback.p(habitItemId);
+                callback.invoke(habitItemId);
                 return;
             }
             case 8: {
                 CardComponentsKt.checkNotNullParameter("habitItemId", habitItemId);
-                callback.p(habitItemId);
+                callback.invoke(habitItemId);
                 return;
             }
             default: {
                 CardComponentsKt.checkNotNullParameter("habitItemId", habitItemId);
-                callback.p(habitItemId);
+                callback.invoke(habitItemId);
                 return;
             }
         }
@@ -149,22 +149,22 @@ public final class SelectionCallbackAdapter extends Lambda implements Function1 
         switch (index) {
             case 11: {
                 CardComponentsKt.checkNotNullParameter("challengeItemId", challengeItemId);
-                callback.p(challengeItemId);
+                callback.invoke(challengeItemId);
                 return;
             }
             case 12: {
                 CardComponentsKt.checkNotNullParameter("challengeItemId", challengeItemId);
-                callback.p(challengeItemId.value);
+                callback.invoke(challengeItemId.value);
                 return;
             }
             case 13: {
                 CardComponentsKt.checkNotNullParameter("challengeItemId", challengeItemId);
-                callback.p(challengeItemId.value);
+                callback.invoke(challengeItemId.value);
                 return;
             }
             default: {
                 CardComponentsKt.checkNotNullParameter("challengeItemId", challengeItemId);
-                callback.p(challengeItemId);
+                callback.invoke(challengeItemId);
                 return;
             }
         }
@@ -175,7 +175,7 @@ public final class SelectionCallbackAdapter extends Lambda implements Function1 
      * and the callback never runs. Every branch returns W4.l_2.a.
      */
     @Override
-    public final Object p(Object value) {
+    public final Object invoke(Object value) {
         Unit result = Unit.INSTANCE;
         switch (index) {
             case 0:
@@ -188,9 +188,9 @@ public final class SelectionCallbackAdapter extends Lambda implements Function1 
                 // Both branches forward the same value.
                 HabitLabel newValue = (HabitLabel) value;
                 if (index == 3) {
-                    callback.p(newValue);
+                    callback.invoke(newValue);
                 } else {
-                    callback.p(newValue);
+                    callback.invoke(newValue);
                 }
                 return result;
             }
@@ -200,16 +200,16 @@ public final class SelectionCallbackAdapter extends Lambda implements Function1 
                 // Unboxing makes a null value throw NullPointerException before the callback runs.
                 newValue.booleanValue();
                 if (index == 5) {
-                    callback.p(newValue);
+                    callback.invoke(newValue);
                 } else {
-                    callback.p(newValue);
+                    callback.invoke(newValue);
                 }
                 return result;
             }
             case 6: {
                 LocalTime selectedTime = (LocalTime) value;
                 CardComponentsKt.checkNotNullParameter("localTime", selectedTime);
-                callback.p(selectedTime);
+                callback.invoke(selectedTime);
                 return result;
             }
             case 7:
@@ -220,7 +220,7 @@ public final class SelectionCallbackAdapter extends Lambda implements Function1 
             case 10: {
                 Instant selectedInstant = (Instant) value;
                 CardComponentsKt.checkNotNullParameter("selectedInstant", selectedInstant);
-                callback.p(selectedInstant);
+                callback.invoke(selectedInstant);
                 return result;
             }
             case 11:
@@ -241,23 +241,23 @@ public final class SelectionCallbackAdapter extends Lambda implements Function1 
                 HabitCategory newValue = (HabitCategory) value;
                 if (index == 17) {
                     CardComponentsKt.checkNotNullParameter("habitCategoryName", newValue);
-                    callback.p(newValue.name());
+                    callback.invoke(newValue.name());
                 } else {
                     CardComponentsKt.checkNotNullParameter("habitCategoryName", newValue);
-                    callback.p(newValue);
+                    callback.invoke(newValue);
                 }
                 return result;
             }
             case 21: {
-                callback.p((ProgressStatus) value);
+                callback.invoke((ProgressStatus) value);
                 return result;
             }
             case 22: {
-                callback.p((Category) value);
+                callback.invoke((Category) value);
                 return result;
             }
             case 23: {
-                callback.p((HabitTag) value);
+                callback.invoke((HabitTag) value);
                 return result;
             }
             case 24:
@@ -268,7 +268,7 @@ public final class SelectionCallbackAdapter extends Lambda implements Function1 
                 return result;
             // Any index not listed above, including 29 and higher, is cast to Section.
             default:
-                callback.p((Section) value);
+                callback.invoke((Section) value);
                 return result;
         }
     }

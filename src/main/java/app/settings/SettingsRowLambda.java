@@ -54,7 +54,7 @@ public final class SettingsRowLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // Always returns W4.l_2.a after the row call.
         renderRow((app.pipeline.Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;

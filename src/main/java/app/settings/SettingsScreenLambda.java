@@ -46,7 +46,7 @@ public final class SettingsScreenLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         // The incoming flags are unboxed and then dropped; the flags passed on come from
         // changedFlags.
         app.pipeline.Composer composer = (app.pipeline.Composer) $composer;

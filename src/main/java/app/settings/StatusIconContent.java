@@ -15,7 +15,7 @@ import app.resources.ResourceUtils;
 import app.ui.CardComponentsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a status icon, a percentage text, or nothing, depending on $completionDisplay.

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.alarm.target.ProgressStatus;
-import app.enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Maps ProgressStatus ordinals 0, 1 and 2 to switch cases 1, 2 and 3. Any other ordinal keeps 0,
@@ -14,15 +14,15 @@ public abstract class StyleOrdinalMap {
 	static {
 		int[] is = new int[ProgressStatus.values().length];
 		try {
-			EnumEntryList entries = ProgressStatus.entryList;
+			EnumEntries entries = ProgressStatus.entryList;
 			is[0] = 1;
 		} catch (NoSuchFieldError e) {}
 		try {
-			EnumEntryList entries = ProgressStatus.entryList;
+			EnumEntries entries = ProgressStatus.entryList;
 			is[1] = 2;
 		} catch (NoSuchFieldError e) {}
 		try {
-			EnumEntryList entries = ProgressStatus.entryList;
+			EnumEntries entries = ProgressStatus.entryList;
 			is[2] = 3;
 		} catch (NoSuchFieldError e) {}
 		$EnumSwitchMapping$0 = is;

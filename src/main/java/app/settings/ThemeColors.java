@@ -2,7 +2,7 @@ package app.settings;
 
 import app.alarm.target.Section;
 import font.FontWeight;
-import app.habits.ColorScheme;
+import app.habits.ColorScheme2;
 import app.habits.ThemeColorKey;
 import app.habits.Typography;
 import app.habits.TypographyKey;
@@ -13,7 +13,7 @@ import app.text.TextStyle;
 import app.ui.CardComponentsKt;
 
 /**
- * Colour and text-style lookups from the composition-local ColorScheme and Typography.
+ * Colour and text-style lookups from the composition-local ColorScheme2 and Typography.
  */
 public abstract class ThemeColors {
 	public static final float CardWidth = 100;
@@ -25,21 +25,21 @@ public abstract class ThemeColors {
 		ComposerImpl $composer = (ComposerImpl) composer;
 		$composer.startGroup(2081671206);
 		$composer.startGroup(-116258539);
-		ColorScheme theme$iv;
-		// Every known section reads the same ColorScheme field. Each section has its own group,
+		ColorScheme2 theme$iv;
+		// Every known section reads the same ColorScheme2 field. Each section has its own group,
 		// and an ordinal above 2 throws.
 		switch (toDoType.ordinal()) {
 			case 0:
 				$composer.startGroup(252829547);
-				theme$iv = (ColorScheme) $composer.consume(ThemeColorKey.local);
+				theme$iv = (ColorScheme2) $composer.consume(ThemeColorKey.local);
 				break;
 			case 1:
 				$composer.startGroup(252829606);
-				theme$iv = (ColorScheme) $composer.consume(ThemeColorKey.local);
+				theme$iv = (ColorScheme2) $composer.consume(ThemeColorKey.local);
 				break;
 			case 2:
 				$composer.startGroup(252829670);
-				theme$iv = (ColorScheme) $composer.consume(ThemeColorKey.local);
+				theme$iv = (ColorScheme2) $composer.consume(ThemeColorKey.local);
 				break;
 			default:
 				throw ComposeRecomposer.unknownBranch($composer, 252811099, false);
@@ -58,19 +58,19 @@ public abstract class ThemeColors {
 	public static long getToDoColor(Section toDoType, Composer composer) {
 		ComposerImpl $composer = (ComposerImpl) composer;
 		$composer.startGroup(-1493643053);
-		ColorScheme theme$iv;
+		ColorScheme2 theme$iv;
 		switch (toDoType.ordinal()) {
 			case 0:
 				$composer.startGroup(-166732158);
-				theme$iv = (ColorScheme) $composer.consume(ThemeColorKey.local);
+				theme$iv = (ColorScheme2) $composer.consume(ThemeColorKey.local);
 				break;
 			case 1:
 				$composer.startGroup(-166732090);
-				theme$iv = (ColorScheme) $composer.consume(ThemeColorKey.local);
+				theme$iv = (ColorScheme2) $composer.consume(ThemeColorKey.local);
 				break;
 			case 2:
 				$composer.startGroup(-166732017);
-				theme$iv = (ColorScheme) $composer.consume(ThemeColorKey.local);
+				theme$iv = (ColorScheme2) $composer.consume(ThemeColorKey.local);
 				break;
 			default:
 				throw ComposeRecomposer.unknownBranch($composer, -166750889, false);
@@ -105,7 +105,7 @@ public abstract class ThemeColors {
 	public static long getBackgroundColor(Composer composer) {
 		ComposerImpl $composer2 = (ComposerImpl) composer;
 		$composer2.startGroup(-460408410);
-		long bg = ((ColorScheme) $composer2.consume(ThemeColorKey.local)).backgroundColor;
+		long bg = ((ColorScheme2) $composer2.consume(ThemeColorKey.local)).backgroundColor;
 		$composer2.end(false);
 		return bg;
 	}

@@ -12,7 +12,7 @@ import util.value.Unit;
 /**
  * ReloadTaskCoroutine — Launches the task loading coroutine in the settings' scope.
  */
-public final class ReloadTaskCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TaskSettingViewModel viewModel;
     public ReloadTaskCoroutine(TaskSettingViewModel vm, Continuation completion) {

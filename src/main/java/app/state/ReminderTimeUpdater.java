@@ -32,7 +32,7 @@ public final class ReminderTimeUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object p(Object p1) {
+    public final Object invoke(Object p1) {
         // Both cases are identical, and setReminderTime does the branching on kind.
         switch (kind) {
             case 0:

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-public final class StoreStartLambda extends c5.i_2 implements Function2 {
+public final class StoreStartLambda extends c5.i_2 implements Function2<Object, Object, Object> {
 
     public final TasksViewModel viewModel;
 

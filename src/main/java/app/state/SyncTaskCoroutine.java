@@ -11,7 +11,7 @@ import util.value.Unit;
 /**
  * SyncTaskCoroutine — Pushes each collected TaskSettingData into both state holders of TasksViewModel.
  */
-public final class SyncTaskCoroutine extends SuspendLambda implements Function2 {
+public final class SyncTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TasksViewModel state;
     public Object value;
 

@@ -26,7 +26,7 @@ public final class TaskListSection extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object l(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         layout.ColumnScope scope = (layout.ColumnScope) p1;
         app.pipeline.Composer composer = (app.pipeline.Composer) p2;
         int i = ((Number) p3).intValue();

@@ -11,7 +11,7 @@ import util.value.Unit;
 /**
  * TaskSettingCombiner — Combines the task settings flows into a SuccessState.
  */
-public final class TaskSettingCombiner extends SuspendLambda implements Function6 {
+public final class TaskSettingCombiner extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public Task initialTask;
     public Task task;
     public boolean isDatesValid;

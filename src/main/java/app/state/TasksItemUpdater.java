@@ -16,6 +16,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-argument updates of uiState. Kind 0 sets a checklist item's flag, kind 1 edits or appends an
@@ -31,7 +32,7 @@ public final class TasksItemUpdater extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
 
         switch(kind) {
             case 0:
@@ -52,7 +53,7 @@ public final class TasksItemUpdater extends Lambda implements Function2 {
                         TaskChecklist taskChecklist0 = data0.taskChecklist;
                         if (taskChecklist0 == null) throw new IllegalStateException("Required value was null.".toString());
                         List vals = taskChecklist0.items;
-                        ArrayList items = X4.q_2.U0(vals);
+                        ArrayList items = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(vals);
                         // The item is read from vals and written to the same position in items. An
                         // index outside the list throws IndexOutOfBoundsException.
                         ChecklistItem check = (ChecklistItem) vals.get(index0);
@@ -84,7 +85,7 @@ public final class TasksItemUpdater extends Lambda implements Function2 {
                         // NullPointerException, not with the IllegalStateException the other kinds
                         // throw.
                         List oldItems = oldChecklist.items;
-                        ArrayList newItmList = X4.q_2.U0(oldItems);
+                        ArrayList newItmList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(oldItems);
                         // A null index appends a new item with a fresh id and the flag false.
                         // Otherwise the item at index is rebuilt with the new text.
                         if (index == null) {
@@ -120,7 +121,7 @@ public final class TasksItemUpdater extends Lambda implements Function2 {
                         Reminders reminders = data.taskReminders;
                         if (reminders == null) throw new IllegalStateException("Required value was null.".toString());
                         Set set3 = reminders.set;
-                        Set mutableSet = X4.q_2.W0((Iterable) set3);
+                        Set mutableSet = CollectionsKt.toMutableSet((Iterable) set3);
                         ReminderId reminderId = new ReminderId(ComposeRecomposer.of("toString(...)"));
                         // Only the hour and minute are kept; seconds and smaller units of time.k
                         // are dropped.

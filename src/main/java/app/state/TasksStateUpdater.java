@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.datetime.LocalTime;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind selects the update applied in p. Kinds 4 and 7 go through setTaskTitle, and any kind above
@@ -33,7 +34,7 @@ public final class TasksStateUpdater extends Lambda implements Function1 {
 
     // Each case retries its compare-and-set until the UI state update wins.
     @Override
-    public final Object p(Object p1) {
+    public final Object invoke(Object p1) {
         switch (kind) {
 
             case 0:
@@ -66,7 +67,7 @@ public final class TasksStateUpdater extends Lambda implements Function1 {
                         // check entirely.
                         if (taskChecklist == null) throw new IllegalStateException("Required value was null.".toString());
                         List newItems = taskChecklist.items;
-                        ArrayList newList = X4.q_2.U0(newItems);
+                        ArrayList newList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(newItems);
                         // index is a primitive int, so this removes by position. A value outside
                         // 0..size-1 throws IndexOutOfBoundsException.
                         newList.remove(index);
@@ -135,7 +136,7 @@ public final class TasksStateUpdater extends Lambda implements Function1 {
                         Reminders taskReminders = data5.taskReminders;
                         if (taskReminders == null) throw new IllegalStateException("Required value was null.".toString());
                         Set reminderSet = taskReminders.set;
-                        Set mutableSet = X4.q_2.W0((Iterable) reminderSet);
+                        Set mutableSet = CollectionsKt.toMutableSet((Iterable) reminderSet);
                         // If the reminder is absent, remove changes nothing, but a new Reminders
                         // is still built and offered to k.
                         mutableSet.remove(reminder);

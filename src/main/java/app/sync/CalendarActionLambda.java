@@ -3,8 +3,7 @@ package app.sync;
 import kotlin.jvm.functions.Function0;
 import app.habits.ui.HabitProgressViewModel;
 import kotlin.jvm.internal.Lambda;
-import util.value.Unit;
-import app.data.AppDao;
+import kotlin.Unit;
 
 /**
  * A no-argument callback chosen by index: 0 moves the calendar to the next day, 1 to the previous

@@ -10,8 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.tasks.TaskPriority;
-import util.value.Unit;
-import app.data.AppDao;
+import kotlin.Unit;
 
 /**
  * One Function1 class serves several callbacks, and the index picks which one runs. Indices 0 and

@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function2;
 import helpers.ComposeMemo;
 import kotlin.jvm.internal.Lambda;
 import app.habits.ButtonDefaults;
-import material.DefaultTextState;
+import app.habits.ColorScheme2;
 import results.ProgressOptions;
 import app.habit3.SuccessState;
 import app.pipeline.ComposeUtils;
 import app.data.ComposerEmptyMarker;
 import support.MemoHelpers;
 import app.timer.ActivitySetting;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * The index picks the content: 0 shows an add button, 1 a progress sheet, and anything else
  * provides a text style around a content lambda. state and extra change type with the index:
- * SyncState and ComposeStateHolder for 0, ProgressOptions and Function0 for 1, DefaultTextState
+ * SyncState and ComposeStateHolder for 0, ProgressOptions and Function0 for 1, ColorScheme2
  * and Function2 otherwise.
  */
 public final class CalendarOverlayContent extends Lambda implements Function2 {
@@ -104,7 +104,7 @@ public final class CalendarOverlayContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                ButtonDefaults.ProvideStyle((DefaultTextState) stateValue, null, DefaultTypography.style, (Function2) extraValue, composer, 384, 2);
+                ButtonDefaults.ProvideStyle((ColorScheme2) stateValue, null, DefaultTypography.style, (Function2) extraValue, composer, 384, 2);
                 return;
         }
     }

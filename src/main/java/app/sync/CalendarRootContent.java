@@ -47,10 +47,9 @@ import support.MemoHelpers;
 import ui.Alignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import util.value.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
-import app.data.AppDao;
 
 /**
  * Root screen body: a column with the theme background and the given padding. Depending on state,

@@ -56,10 +56,9 @@ import ui.Alignment;
 import ui.Modifier;
 import units.ButtonElevation;
 import kotlin.Function;
-import util.value.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
-import app.data.AppDao;
 
 /**
  * Two layouts share these fields. The constructor taking the scroll host sets index 1 and builds

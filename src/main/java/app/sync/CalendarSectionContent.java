@@ -12,8 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import material.ScrollHost;
 import composable.ComposableLambdaCache;
 import app.pipeline.ComposeUtils;
-import util.value.Unit;
-import app.data.AppDao;
+import kotlin.Unit;
 
 /**
  * Index 0 draws the calendar top bar and expects state to already be an OnBoardingShownState. Any

@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Lambda;
 import ui.Modifier;
 import ui.layout.ListFeatureHost;
 import util.value.Unit;
-import app.data.AppDao;
 
 /**
  * Composable item lambda taking (item, composer, changed flags). It wraps each item in a content

@@ -20,7 +20,7 @@ import util.value.Unit;
  * Coroutine body that sets avatarFlow to newValue. newValue may be null; ProfileActionHandler
  * variant 0 passes null to clear the avatar.
  */
-public final class ProfileAvatarUpdater extends SuspendLambda implements Function2 {
+public final class ProfileAvatarUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel viewModel;
     public final String newValue;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Sets the store's calendar to the given one. A null calendar leaves it unchanged.
  */
-public final class SelectedDayCoroutine extends SuspendLambda implements Function2 {
+public final class SelectedDayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AppCalendar appCalendar;
    public final HomeViewModel toDoStore;
 

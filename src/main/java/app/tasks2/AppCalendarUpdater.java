@@ -14,7 +14,7 @@ import app.ui.CardComponentsKt;
 /**
  * Replaces tasksState with the given AppCalendar.
  */
-public final class AppCalendarUpdater extends SuspendLambda implements Function2 {
+public final class AppCalendarUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppCalendar appCalendar;
     public final TasksViewModel viewModel;
 

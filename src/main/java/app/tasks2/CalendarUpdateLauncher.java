@@ -15,7 +15,7 @@ import app.ui.CardComponentsKt;
  * Hands a non-null AppCalendar to TasksViewModel by launching AppCalendarUpdater. A null calendar
  * launches nothing.
  */
-public final class CalendarUpdateLauncher extends SuspendLambda implements Function2 {
+public final class CalendarUpdateLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppCalendar appCalendar;
     public final TasksViewModel viewModel;
 

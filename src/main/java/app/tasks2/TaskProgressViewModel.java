@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.CardComponentsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * calendarState and progressState both start null. uiState is derived from the two of them
@@ -61,7 +62,7 @@ public final class TaskProgressViewModel extends ViewModel implements TaskProgre
             TaskProgress state = (TaskProgress) value;
             if (state == null) break;
             Checklist checklist = state.checklist;
-            ArrayList arrayList = X4.q_2.U0(checklist.items);
+            ArrayList arrayList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(checklist.items);
             arrayList.set(index, ChecklistItem.copy((ChecklistItem) checklist.items.get(index), null, checked, 3));
             Checklist updatedChecklist = new Checklist(arrayList);
             TaskId taskId = state.taskId;

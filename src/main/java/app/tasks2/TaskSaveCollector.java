@@ -18,7 +18,7 @@ import app.ui.CardComponentsKt;
  * Builds a TaskProgress from a received Task. It publishes that same object to both calendarState
  * and progressState of the view model.
  */
-public final class TaskSaveCollector extends SuspendLambda implements Function2 {
+public final class TaskSaveCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaskId repository;
     public final TaskProgressViewModel viewModel;
     public Object dueAt;

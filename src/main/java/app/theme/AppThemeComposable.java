@@ -30,7 +30,7 @@ public final class AppThemeComposable extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         app.pipeline.Composer composer = (app.pipeline.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Sets bit 0 of the captured changed value before passing it through t_2.D0, e.g. 6

@@ -1,7 +1,7 @@
 package app.theme;
 
 import app.text.TextStyle;
-import J.m8;
+import app.habits.Typography;
 import J.n8;
 
 import app.pipeline.ComposerImpl;
@@ -15,7 +15,7 @@ public final class AppTypography {
     public static TextStyle bodyStyle(app.pipeline.Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.X(-448655724);
-        m8 fonts = (m8) impl.m(n8.a);
+        Typography fonts = (Typography) impl.m(n8.a);
         TextStyle body = TextStyle.b(0, 16777211, 0L, 0L, 0L, 0L, null, fonts.h, null, font.FontWeight.p, null);
         impl.s(false);
         return body;

@@ -2,11 +2,12 @@ package app.theme;
 
 import C.D_2;
 
-import X4.s_2;
+import kotlin.collections.EmptyList;
 
 import graphics.Color;
 import java.util.List;
 import app.ui.CardComponentsKt;
+import util.value.ULong;
 
 /**
  * Value holder for five background settings. equals, hashCode and toString all cover the same five
@@ -39,7 +40,7 @@ public final class BackgroundTheme {
             tonalElevation = f;
         }
         if ((flags & 4) != 0) {
-            list = s_2.k;
+            list = EmptyList.INSTANCE;
         }
         if ((flags & 8) != 0) {
             statusBarColor = Color.g;
@@ -76,7 +77,7 @@ public final class BackgroundTheme {
         int h = Color.h;
         // Folds the fields with multiplier 31 in the order color, tonalElevation, gradientColors,
         // statusBarColor, navigationBarColor. A field added to equals belongs here too.
-        return W4.j_2.a(this.navigationBarColor) + D_2.l(this.statusBarColor, app.compose.ComposeRecomposer.g(this.gradientColors, q.k_2.u(this.tonalElevation, W4.j_2.a(this.color) * 31, 31), 31), 31);
+        return ULong.hashLong(this.navigationBarColor) + D_2.l(this.statusBarColor, app.compose.ComposeRecomposer.g(this.gradientColors, q.k_2.u(this.tonalElevation, ULong.hashLong(this.color) * 31, 31), 31), 31);
     }
 
     @Override

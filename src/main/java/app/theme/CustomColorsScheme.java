@@ -3,6 +3,7 @@ package app.theme;
 import C.D_2;
 
 import graphics.Color;
+import util.value.ULong;
 /**
  * Ten colour slots in two groups of five, positive and gold. Each group has original, main, on,
  * container and on-container entries, and equals, hashCode and toString cover all ten in
@@ -59,7 +60,7 @@ public final class CustomColorsScheme {
         int h = Color.h;
         // Folds the slots innermost first, from originalPositive out to onGoldContainer, with
         // multiplier 31 at each step. Reordering the nesting changes every hash.
-        return W4.j_2.a(this.onGoldContainer) + D_2.l(this.goldContainer, D_2.l(this.onGold, D_2.l(this.gold, D_2.l(this.originalGold, D_2.l(this.onPositiveContainer, D_2.l(this.positiveContainer, D_2.l(this.onPositive, D_2.l(this.positive, W4.j_2.a(this.originalPositive) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        return ULong.hashLong(this.onGoldContainer) + D_2.l(this.goldContainer, D_2.l(this.onGold, D_2.l(this.gold, D_2.l(this.originalGold, D_2.l(this.onPositiveContainer, D_2.l(this.positiveContainer, D_2.l(this.onPositive, D_2.l(this.positive, ULong.hashLong(this.originalPositive) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override

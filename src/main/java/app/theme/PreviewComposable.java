@@ -21,7 +21,7 @@ public final class PreviewComposable extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         app.pipeline.Composer composer = (app.pipeline.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Sets bit 0 of changed before t_2.D0, e.g. 4 becomes 5.

@@ -31,7 +31,7 @@ public final class ThemeDefaultFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return new AppThemeMode(ThemeMode.SYSTEM);

@@ -1,11 +1,12 @@
 package app.theme;
 
+
+import app.habits.LocalTypography;
 import app.text.TextStyle;
 import font.FontFamily;
 import font.FontWeight;
 
-import app.habits.TypographyValues;
-
+import app.habits.Typography;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.pipeline.ProviderKey;
@@ -14,7 +15,7 @@ import app.ui.CardComponentsKt;
 
 public abstract class TypographyKt {
     public static final ProviderKey LocalTypography;
-    public static final TypographyValues DefaultTypography;
+    public static final Typography DefaultTypography;
 
     public static final AppTypography currentTypography(Composer composer) {
         return (AppTypography) ((ComposerImpl) composer).consume(LocalTypography);
@@ -28,7 +29,7 @@ public abstract class TypographyKt {
         long lineHeight = CardComponentsKt.packedFromInt(24);
         long letterSpacing = CardComponentsKt.packedFromDouble(0.5d);
         TextStyle textStyle = new TextStyle(0, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, 16645977);
-        DefaultTypography = new TypographyValues(textStyle, 32255);
+        DefaultTypography = new Typography(textStyle, 32255);
         // LocalTypography's default comes from ThemeDefaultFactory, not from DefaultTypography
         // built above.
         ThemeDefaultFactory defaultTypography = ThemeDefaultFactory.DEFAULT_TYPOGRAPHY;

@@ -14,6 +14,7 @@ import app.alarm.target.HabitLabel;
 import java.util.ArrayList;
 import java.util.List;
 import app.errors.IllegalStateError;
+import kotlin.enums.EnumEntries;
 
 public final class ActivitySetting {
     public final ActivityId activityId;
@@ -66,7 +67,7 @@ public final class ActivitySetting {
         // own case here.
         switch (timerType.ordinal()) {
             case 1:
-                d5.b_2 types = GoalUnits.ENTRIES;
+                EnumEntries types = GoalUnits.ENTRIES;
 
                 list = new ArrayList();
 

@@ -38,7 +38,7 @@ import app.tasks2.ListContentHolder;
 import app.tasks2.ListItemState;
 import app.ui.CardComponentsKt;
 import habit.progress.ProgressPeriod;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * A single Function2 that stands in for ten composable calls, chosen by caseId. The slots arg0 to

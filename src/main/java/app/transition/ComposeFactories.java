@@ -69,4 +69,22 @@ public final class ComposeFactories {
     public static void invalidApplier() {
         app.data.ButtonKt2.invalidApplier();
     }
+
+    // LazyListScope.item and items with their default arguments (foundation): content goes in as one item.
+    public static void addItem(ui.layout.LazyListScope scope, kotlin.jvm.functions.Function3 content) {
+        scope.item(null, null, content);
+    }
+
+    public static void item(ui.layout.LazyListScope scope, kotlin.jvm.functions.Function3 content) {
+        scope.item(null, null, content);
+    }
+
+    public static void lazyItem(ui.layout.LazyListScope scope, kotlin.jvm.functions.Function3 content) {
+        scope.item(null, null, content);
+    }
+
+    /** items(count, key, itemContent) with contentType left out (bit 2 of defaults). */
+    public static void lazyItems(ui.layout.LazyListScope scope, int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function4 itemContent, int defaults) {
+        scope.items(count, key, null, itemContent);
+    }
 }

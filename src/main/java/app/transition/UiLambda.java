@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.MapsKt;
 
 /**
  * Three-argument composable lambda; switchId selects which body runs.
@@ -500,7 +501,7 @@ public final class UiLambda extends Lambda implements Function3 {
      * child's own size and no alignment lines.
      */
     public final app.layout.MeasureResult measure(app.layout.MeasureScope measureScope, app.layout.Measurable measurable, long constraints) {
-        app.collections.EmptyMap noAlignmentLines = app.collections.EmptyMap.instance;
+        java.util.Map noAlignmentLines = MapsKt.emptyMap();
         int id = switchId;
         Object capturedValue = captured;
 

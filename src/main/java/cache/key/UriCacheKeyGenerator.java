@@ -8,7 +8,7 @@ import bitmap.BitmapDefaults;
 
 import cache.KeyContext;
 
-import runtime.Intrinsics;
+import app.ui.CardComponentsKt;
 
 /**
  * Generates cache keys for [Uri]s.
@@ -31,7 +31,7 @@ public final class UriCacheKeyGenerator implements CacheKeyGenerator {
         String uri;
         // Only resource URIs depend on configuration, because the same resource can resolve
         // differently in night mode.
-        if (Intrinsics.areEqual(data.getScheme(), "android.resource")) {
+        if (CardComponentsKt.areEqual(data.getScheme(), "android.resource")) {
             String uriText = String.valueOf(data);
             Configuration configuration = ctx.appContext.getResources().getConfiguration();
             Bitmap.Config[] configs = BitmapDefaults.configs;

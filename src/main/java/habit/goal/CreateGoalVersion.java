@@ -35,7 +35,7 @@ import app.compose.ComposeRecomposer;
  * Coroutine body that builds one starting progress record for a goal version over the given period
  * and wraps it in EmptyProgress. It has no suspension point and returns directly.
  */
-public final class CreateGoalVersion extends SuspendLambda implements Function2 {
+public final class CreateGoalVersion extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HabitGoalVersion habitGoalVersion;
     public final ProgressPeriod period;
     public final ChallengeItemId repository;

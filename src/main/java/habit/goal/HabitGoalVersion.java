@@ -53,7 +53,7 @@ public final class HabitGoalVersion {
     public final int hashCode() {
         // Folds versionId, habitId, startInstant.value and habitGoal in that order, covering
         // exactly the fields that equals compares.
-        return this.habitGoal.hashCode() + GridComposable.hashLong(this.startInstant.value, AppDao.hashString(this.habitId.value, this.versionId.value.hashCode() * 31, 31), 31);
+        return this.habitGoal.hashCode() + GridComposable.hashLong(this.startInstant.getValue$kotlinx_datetime(), AppDao.hashString(this.habitId.value, this.versionId.value.hashCode() * 31, 31), 31);
     }
 
     public final String toString() {

@@ -157,7 +157,7 @@ public final class DurationProgress extends GoalProgress {
         // end without a factor, and contributes 0 when null.
         int idHash = this.id.id.hashCode() * 31;
         int h2 = (this.progressValue.value.hashCode() + ((this.goalValue.value.hashCode() + ((this.goalType.hashCode() + AppDao.mixHash(this.habitGoalVersionId.value, AppDao.mixHash(this.habitId.value, idHash, 31), 31)) * 31)) * 31)) * 31;
-        return GridComposable.mixHash(this.progressPeriodEnd.value, GridComposable.mixHash(this.progressPeriodStart.value, (this.progressPeriodType.hashCode() + h2) * 31, 31), 31) + (this.challengeItemId == null ? 0 : this.challengeItemId.value.hashCode());
+        return GridComposable.mixHash(this.progressPeriodEnd.getValue$kotlinx_datetime(), GridComposable.mixHash(this.progressPeriodStart.getValue$kotlinx_datetime(), (this.progressPeriodType.hashCode() + h2) * 31, 31), 31) + (this.challengeItemId == null ? 0 : this.challengeItemId.value.hashCode());
     }
 
     public final String toString() {

@@ -129,7 +129,7 @@ public final class NumericProgress extends GoalProgress {
         // goes through mixFloatHash. goalValue is hashed whole. challengeItemId is added without a
         // factor, and counts as 0 when null.
         int idHash = this.id.id.hashCode() * 31;
-        return (this.challengeItemId == null ? 0 : this.challengeItemId.value.hashCode()) + GridComposable.mixHash(this.progressPeriodEnd.value, GridComposable.mixHash(this.progressPeriodStart.value, (this.progressPeriodType.hashCode() + ComposeFactories.mixFloatHash(this.progressValue.value, (this.goalValue.hashCode() + ((this.goalType.hashCode() + AppDao.mixHash(this.habitGoalVersionId.value, AppDao.mixHash(this.habitId.value, idHash, 31), 31)) * 31)) * 31, 31)) * 31, 31), 31);
+        return (this.challengeItemId == null ? 0 : this.challengeItemId.value.hashCode()) + GridComposable.mixHash(this.progressPeriodEnd.getValue$kotlinx_datetime(), GridComposable.mixHash(this.progressPeriodStart.getValue$kotlinx_datetime(), (this.progressPeriodType.hashCode() + ComposeFactories.mixFloatHash(this.progressValue.value, (this.goalValue.hashCode() + ((this.goalType.hashCode() + AppDao.mixHash(this.habitGoalVersionId.value, AppDao.mixHash(this.habitId.value, idHash, 31), 31)) * 31)) * 31, 31)) * 31, 31), 31);
     }
 
     public final String toString() {

@@ -58,7 +58,7 @@ public final class ProgressEntry {
         // A null challengeItemId contributes 0 instead of being dereferenced.
         int hashCode = (AppDao.mixHash(this.habitId.value, idHash, 31) + (this.challengeItemId == null ? 0 : this.challengeItemId.value.hashCode())) * 31;
         // progressValue is added last, without a further factor of 31.
-        return this.progressValue.hashCode() + GridComposable.mixHash(this.progressPeriodEnd.value, GridComposable.mixHash(this.progressPeriodStart.value, AppDao.mixHash(this.habitGoalVersionId.value, hashCode, 31), 31), 31);
+        return this.progressValue.hashCode() + GridComposable.mixHash(this.progressPeriodEnd.getValue$kotlinx_datetime(), GridComposable.mixHash(this.progressPeriodStart.getValue$kotlinx_datetime(), AppDao.mixHash(this.habitGoalVersionId.value, hashCode, 31), 31), 31);
     }
 
     public final String toString() {

@@ -11,7 +11,7 @@ import util.value.Unit;
  * Suspend lambda taking two arguments that copies the captured record into a ProgressEntry; the
  * body never suspends.
  */
-public final class ProgressEntryMapper extends SuspendLambda implements Function2{
+public final class ProgressEntryMapper extends SuspendLambda implements Function2<Object, Object, Object>{
     public final ProgressRecord progressRecord;
 
     public ProgressEntryMapper(ProgressRecord progressRecord, Continuation continuation) {

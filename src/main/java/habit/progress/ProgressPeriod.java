@@ -34,7 +34,7 @@ public final class ProgressPeriod {
     public final int hashCode() {
         // Order-sensitive: start value hash 1 and end value hash 2 give 1*31+2 = 33; swapped they
         // give 2*31+1 = 63.
-        return this.endInstant.value.hashCode() + (this.startInstant.value.hashCode() * 31);
+        return this.endInstant.getValue$kotlinx_datetime().hashCode() + (this.startInstant.getValue$kotlinx_datetime().hashCode() * 31);
     }
 
     public final String toString() {

@@ -131,7 +131,7 @@ public final class ProgressWithoutGoal extends ProgressRecord {
         // without a factor, and is 0 when null.
         int idHash = this.id.id.hashCode() * 31;
         int h2 = (this.progressPeriodType.hashCode() + (this.progressValue.value.hashCode() + AppDao.mixHash(this.habitGoalVersionId.value, AppDao.mixHash(this.habitId.value, idHash, 31), 31)) * 31) * 31;
-        return GridComposable.mixHash(this.progressPeriodEnd.value, GridComposable.mixHash(this.progressPeriodStart.value, h2, 31), 31) + (this.challengeItemId == null ? 0 : this.challengeItemId.value.hashCode());
+        return GridComposable.mixHash(this.progressPeriodEnd.getValue$kotlinx_datetime(), GridComposable.mixHash(this.progressPeriodStart.getValue$kotlinx_datetime(), h2, 31), 31) + (this.challengeItemId == null ? 0 : this.challengeItemId.value.hashCode());
     }
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package habit.ui;
 
-import X4.s_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -33,91 +33,91 @@ public final class ActionRunner extends Lambda implements Function0 {
         Function0 function0 = this.delegate;
         switch (index) {
             case 0:
-                function0.c();
+                function0.invoke();
                 break;
             case 1:
-                function0.c();
+                function0.invoke();
                 break;
             case 2:
-                function0.c();
+                function0.invoke();
                 break;
             case 3:
-                function0.c();
+                function0.invoke();
                 break;
             case 4:
-                function0.c();
+                function0.invoke();
                 break;
             case 5:
-                function0.c();
+                function0.invoke();
                 break;
             case 6:
-                function0.c();
+                function0.invoke();
                 break;
             case 7:
-                function0.c();
+                function0.invoke();
                 break;
             case 8:
-                function0.c();
+                function0.invoke();
                 break;
             case 9:
-                function0.c();
+                function0.invoke();
                 break;
             case 10:
-                function0.c();
+                function0.invoke();
                 break;
             case 11:
-                function0.c();
+                function0.invoke();
                 break;
             case 12:
-                function0.c();
+                function0.invoke();
                 break;
             case 13:
-                function0.c();
+                function0.invoke();
                 break;
             case 14:
-                function0.c();
+                function0.invoke();
                 break;
             case 15:
-                function0.c();
+                function0.invoke();
                 break;
             case 16:
-                function0.c();
+                function0.invoke();
                 break;
             case 17:
-                function0.c();
+                function0.invoke();
                 break;
             case 18:
-                function0.c();
+                function0.invoke();
                 break;
             case 19:
-                function0.c();
+                function0.invoke();
                 break;
             case 20:
-                function0.c();
+                function0.invoke();
                 break;
             case 21:
-                function0.c();
+                function0.invoke();
                 break;
             case 22:
-                function0.c();
+                function0.invoke();
                 break;
             case 23:
-                function0.c();
+                function0.invoke();
                 break;
             case 24:
-                function0.c();
+                function0.invoke();
                 break;
             case 25:
-                function0.c();
+                function0.invoke();
                 break;
             case 26:
-                function0.c();
+                function0.invoke();
                 break;
             case 27:
-                function0.c();
+                function0.invoke();
                 break;
             default:
-                function0.c();
+                function0.invoke();
                 break;
         }
     }
@@ -127,7 +127,7 @@ public final class ActionRunner extends Lambda implements Function0 {
      * returns the delegate's own result cast to List.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         List list;
         switch (this.index) {
             case 0:
@@ -225,11 +225,11 @@ public final class ActionRunner extends Lambda implements Function0 {
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    list = (List) this.delegate.c();
+                    list = (List) this.delegate.invoke();
                 } catch (SSLPeerUnverifiedException unused) {
                     // A failed peer verification yields s_2.k in place of the delegate's result,
                     // so this branch returns a List either way.
-                    list = s_2.k;
+                    list = EmptyList.INSTANCE;
                 }
                 return list;
         }

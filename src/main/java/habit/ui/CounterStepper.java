@@ -22,7 +22,7 @@ public final class CounterStepper extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int i2 = this.id;
         f0_2 mutableState = this.counter;
         // Both outer branches repeat the same inner switch, so only zero versus non-zero matters:

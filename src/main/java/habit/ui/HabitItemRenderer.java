@@ -81,7 +81,7 @@ public final class HabitItemRenderer extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object l(Object scaffoldScope, Object iconPainter, Object contentDescription) {
+    public final Object invoke(Object scaffoldScope, Object iconPainter, Object contentDescription) {
         switch (this.id) {
             case 0:
                 renderHabitItem((ui.layout.LazyItemScope) scaffoldScope, (Composer) iconPainter, ((Number) contentDescription).intValue());

@@ -102,7 +102,7 @@ public final class IconButtonContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object iconPainter, Object contentDescription) {
+    public final Object invoke(Object iconPainter, Object contentDescription) {
         // Every case makes the same call. The icon choice happens only in renderIcon, so a new
         // icon needs a case there alone.
         switch (this.index) {

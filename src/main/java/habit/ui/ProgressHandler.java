@@ -49,7 +49,7 @@ public final class ProgressHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object p(Object payload) {
+    public final Object invoke(Object payload) {
         switch (this.id) {
             case 0:
                 updateProgress((Instant) payload);

@@ -19,7 +19,7 @@ public final class SpacerItemContent extends Lambda implements Function3 {
     public static final SpacerItemContent INSTANCE = new SpacerItemContent(3);
 
     @Override
-    public final Object l(Object scaffoldScope, Object iconPainter, Object contentDescription) {
+    public final Object invoke(Object scaffoldScope, Object iconPainter, Object contentDescription) {
         Composer pageContent = (Composer) iconPainter;
         int index = ((Number) contentDescription).intValue();
         CardComponentsKt.checkNotNullParameter("$this$item", (ui.layout.LazyItemScope) scaffoldScope);

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import java.util.Locale;
 
-import runtime.Intrinsics;
+import app.ui.CardComponentsKt;
 
 /**
  * Helpers for comparing the running platform API level, including preview builds that report an
@@ -47,7 +47,7 @@ public abstract class VersionCompat {
         // Upper-casing with Locale.ROOT keeps the comparison the same under any device locale.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S_V2) {
             String codename = Build.VERSION.CODENAME;
-            if (!Intrinsics.areEqual("REL", codename)) {
+            if (!CardComponentsKt.areEqual("REL", codename)) {
                 final String toUpperCase =
                         codename.toUpperCase(Locale.ROOT);
                 final String toUpperCase2 =

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import model.Task;
 import model.TaskProgress;
-import runtime.Intrinsics;
+import app.ui.CardComponentsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.value.Unit;
@@ -14,7 +14,7 @@ import util.value.Unit;
  * Suspend lambda returning the task's completion fraction, normally from 0 to 1, without ever
  * suspending.
  */
-public final class ProgressFractionCoroutine extends SuspendLambda implements Function2 {
+public final class ProgressFractionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Task $this_progressFraction;
 
     @Override
@@ -38,13 +38,13 @@ public final class ProgressFractionCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object $result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure($result);
+        CardComponentsKt.throwOnFailure($result);
         float fraction;
         TaskProgress progress = this.$this_progressFraction.progress;
         // Without progress the result is all or nothing: completed true gives 1, while false or
         // null gives 0.
         if (progress == null) {
-            fraction = Intrinsics.areEqual(this.$this_progressFraction.completed, true) ? 1.0F : 0.0F;
+            fraction = CardComponentsKt.areEqual(this.$this_progressFraction.completed, true) ? 1.0F : 0.0F;
         } else {
             // Float division, so 3 of 4 gives 0.75. A total of 0 yields NaN or infinity rather
             // than throwing.

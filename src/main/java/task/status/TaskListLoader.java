@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow;
 import mapping.DaoLoader;
 import resources.StringResources;
 import androidx.room.CoroutinesRoom;
-import runtime.Intrinsics;
+import app.ui.CardComponentsKt;
 import kotlinx.coroutines.Dispatchers;
 import app.tasks.TaskRepository;
 import kotlinx.datetime.Instant;
@@ -23,7 +23,7 @@ public final class TaskListLoader {
 
     public final Flow observeFilteredTasks(Instant dateRange,
                                                             ToDoFilter taskFilter) {
-        Intrinsics.checkNotNullParameter("taskFilter", taskFilter);
+        CardComponentsKt.checkNotNullParameter("taskFilter", taskFilter);
         TaskRepository $this$observeTasksForDateRange$iv = this.tasksRepository;
         // Only the range start is bound. A task matches when that day lies between its startDate
         // and endDate.
@@ -59,7 +59,7 @@ public final class TaskListLoader {
     public TaskListLoader(TaskRepository tasksRepository, DateUtils firstDependency,
                           DateUtils secondDependency) {
         super();
-        Intrinsics.checkNotNullParameter("tasksRepository", tasksRepository);
+        CardComponentsKt.checkNotNullParameter("tasksRepository", tasksRepository);
         this.tasksRepository = tasksRepository;
         this.firstDependency = firstDependency;
         this.secondDependency = secondDependency;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import model.Task;
 import model.TaskProgress;
 import app.alarm.target.ProgressStatus;
-import runtime.Intrinsics;
+import app.ui.CardComponentsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.value.Unit;
@@ -16,7 +16,7 @@ import util.value.Unit;
  * Suspend lambda that maps a task, its overdue flag and a precomputed progress fraction to
  * COMPLETED, MISSED or PENDING.
  */
-public final class TaskStatusCoroutine extends SuspendLambda implements Function2 {
+public final class TaskStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Task $this_taskStatus;
     public final boolean $isOverdue;
     public final float $progressFraction;
@@ -41,17 +41,17 @@ public final class TaskStatusCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object $result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure($result);
+        CardComponentsKt.throwOnFailure($result);
         TaskProgress p = this.$this_taskStatus.progress;
         boolean isOverdue = this.$isOverdue;
         // Without progress, the completed flag decides: true gives COMPLETED and false gives
         // MISSED. Only a null flag falls through to the overdue check.
         if (p == null) {
             Boolean c = this.$this_taskStatus.completed;
-            if (Intrinsics.areEqual(c, true)) {
+            if (CardComponentsKt.areEqual(c, true)) {
                 return ProgressStatus.COMPLETED;
             }
-            if (Intrinsics.areEqual(c, false)) {
+            if (CardComponentsKt.areEqual(c, false)) {
                 return ProgressStatus.MISSED;
             }
             if (c != null) {

@@ -40,7 +40,7 @@ import app.pipeline.ComposerEmpty;
 
 import screens.ScreenContent;
 
-import util.value.UnitValue;
+import kotlin.Unit;
 
 import resources.StringResources;
 
@@ -61,7 +61,7 @@ public final class ComposableScreen extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.screenType) {
             case 0:
                 render((ContentScope) obj, (BackStackEntry) obj2, (ComposeContext) obj3);

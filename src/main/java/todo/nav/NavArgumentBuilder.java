@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import navigation.ArgumentBuilder;
 import navigation.ArgumentType;
 
-import util.value.UnitValue;
+import kotlin.Unit;
 
 /**
  * Stateless, so the shared INSTANCE serves every argument; it declares the argument a required
@@ -25,7 +25,7 @@ public final class NavArgumentBuilder extends Lambda implements Function1 {
         CardComponentsKt.checkNotNullParameter("$this$navArgument", argumentBuilder);
         argumentBuilder.type(ArgumentType.STRING);
         argumentBuilder.options.nullable = false;
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     public NavArgumentBuilder(int i) {

@@ -1,6 +1,6 @@
 package ui.layout;
 
-import app.habits.ColorScheme;
+import app.habits.ColorScheme2;
 import app.habits.HabitRepository;
 import app.habits.NavDrawerState;
 import app.habits.TimeInputResult;
@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
 
 /**
  * A zero-argument lambda that keeps three untyped captures and picks its behaviour from kind. Each
@@ -307,7 +308,7 @@ public final class DeferredAction extends Lambda implements Function0 {
             case 20:
                 {
                     ((Function0) first).invoke();
-                    ((Function1) second).invoke(((HabitRepository) (ColorScheme) third).getSelection());
+                    ((Function1) second).invoke(((HabitRepository) (ColorScheme2) third).getSelection());
                     return;
                 }
             case 21:
@@ -492,7 +493,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                     ListIntervalContent content = (ListIntervalContent) ((State) first).getValue();
                     ListScrollState state;
                     lazylayout.RangeKeyMap keyMap = new lazylayout.RangeKeyMap(
-                            (extras.IndexRange) (state = (ListScrollState) second).scrollPosition.nearestRange.getValue(), content);
+                            (IntRange) (state = (ListScrollState) second).scrollPosition.nearestRange.getValue(), content);
                     return new ListItemProvider(state, content, (ListItemScope) third, keyMap);
                 }
             case 1:

@@ -1,6 +1,6 @@
 package ui.layout;
 
-import maps.NoEntriesMap;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +30,7 @@ public final class MeasureLambda extends Lambda implements Function3 {
      * No alignment lines are reported; the empty map is always passed.
      */
     public final measure.MeasureOutcome layout(int width, int height, Function1 placement) {
-        NoEntriesMap noAlignmentLines = NoEntriesMap.INSTANCE;
+        java.util.Map noAlignmentLines = MapsKt.emptyMap();
         int kind = this.kind;
         lazylayout.ItemMeasureScope measureScope = this.$this_measure;
         int verticalPadding = this.$totalVerticalPadding;

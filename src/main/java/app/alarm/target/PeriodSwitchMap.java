@@ -1,6 +1,6 @@
 package app.alarm.target;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 public abstract class PeriodSwitchMap {
     // Maps Period ordinals to switch case labels
@@ -11,15 +11,15 @@ public abstract class PeriodSwitchMap {
         // uses.
         int[] map = new int[Period.values().length];
         try {
-            EntryList entries = Period.entries;
+            EnumEntries entries = Period.entries;
             map[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            EntryList entries = Period.entries;
+            EnumEntries entries = Period.entries;
             map[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            EntryList entries = Period.entries;
+            EnumEntries entries = Period.entries;
             map[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$alarm$target$Period = map;

@@ -1,6 +1,6 @@
 package app.alarm.target;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 public abstract class ProgressTypeSwitchMap {
     // Maps ProgressType ordinals to switch case labels
@@ -11,27 +11,27 @@ public abstract class ProgressTypeSwitchMap {
         // swapping writes changes which branch runs. Needs six constants.
         int[] map = new int[ProgressType.values().length];
         try {
-            EntryList entries = ProgressType.entries;
+            EnumEntries entries = ProgressType.entries;
             map[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            EntryList entries = ProgressType.entries;
+            EnumEntries entries = ProgressType.entries;
             map[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            EntryList entries = ProgressType.entries;
+            EnumEntries entries = ProgressType.entries;
             map[5] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            EntryList entries = ProgressType.entries;
+            EnumEntries entries = ProgressType.entries;
             map[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            EntryList entries = ProgressType.entries;
+            EnumEntries entries = ProgressType.entries;
             map[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            EntryList entries = ProgressType.entries;
+            EnumEntries entries = ProgressType.entries;
             map[2] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$alarm$target$ProgressType = map;

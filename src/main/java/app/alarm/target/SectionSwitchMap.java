@@ -1,6 +1,6 @@
 package app.alarm.target;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 public abstract class SectionSwitchMap {
     // Maps Section ordinals to switch case labels
@@ -10,15 +10,15 @@ public abstract class SectionSwitchMap {
         // Section must have at least three constants; an unset slot keeps 0 and matches no case.
         int[] map = new int[Section.values().length];
         try {
-            EntryList entries = Section.entries;
+            EnumEntries entries = Section.entries;
             map[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            EntryList entries = Section.entries;
+            EnumEntries entries = Section.entries;
             map[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            EntryList entries = Section.entries;
+            EnumEntries entries = Section.entries;
             map[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$alarm$target$Section = map;

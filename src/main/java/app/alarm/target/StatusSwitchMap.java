@@ -1,6 +1,6 @@
 package app.alarm.target;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 public abstract class StatusSwitchMap {
     // Maps ProgressStatus ordinals to switch case labels
@@ -11,15 +11,15 @@ public abstract class StatusSwitchMap {
         // go out of bounds; unset slots stay 0.
         int[] map = new int[ProgressStatus.values().length];
         try {
-            EntryList entries = ProgressStatus.entries;
+            EnumEntries entries = ProgressStatus.entries;
             map[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            EntryList entries = ProgressStatus.entries;
+            EnumEntries entries = ProgressStatus.entries;
             map[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            EntryList entries = ProgressStatus.entries;
+            EnumEntries entries = ProgressStatus.entries;
             map[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$alarm$target$ProgressStatus = map;

@@ -124,7 +124,7 @@ public final class ActiveChallengeCard implements ChallengeCard {
       result = ((this.challengeHabitsCards.hashCode() + result) * 31 + (this.isReminderOn ? 1231 : 1237)) * 31;
       Instant firstUncompletedDay = this.firstUncompletedDayInstant;
       // A null first uncompleted day adds 0.
-      result = ((result + (firstUncompletedDay == null ? 0 : firstUncompletedDay.value.hashCode())) * 31 + this.completedDays) * 31;
+      result = ((result + (firstUncompletedDay == null ? 0 : firstUncompletedDay.getValue$kotlinx_datetime().hashCode())) * 31 + this.completedDays) * 31;
       result = ComposeFactories.hashFloat(this.progressPercentage, result, 31);
       result = (this.progressStatus.hashCode() + result) * 31;
       result = (this.progressStatusDisplay.hashCode() + result) * 31;

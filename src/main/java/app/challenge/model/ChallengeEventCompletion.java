@@ -48,7 +48,7 @@ public final class ChallengeEventCompletion {
     public int hashCode() {
         // Mixing order is challengeId, eventStartInstant, challengeItemId, level, then
         // completionCardShown as 1231 or 1237, matching equals.
-        return (this.level.hashCode() + AppDao.addStringHash(this.challengeItemId.value, GridComposable.addValueHash(this.eventStartInstant.value, this.challengeId.value.hashCode() * 31, 31), 31)) * 31 + (this.completionCardShown ? 1231 : 1237);
+        return (this.level.hashCode() + AppDao.addStringHash(this.challengeItemId.value, GridComposable.addValueHash(this.eventStartInstant.getValue$kotlinx_datetime(), this.challengeId.value.hashCode() * 31, 31), 31)) * 31 + (this.completionCardShown ? 1231 : 1237);
     }
 
     @Override

@@ -33,7 +33,7 @@ import app.planner.TaskCard;
 import resources.StringResources;
 import app.transition.ComposeFactories;
 import app.ui.CardComponentsKt;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the column of action buttons for a task card. A card with a checklist gets one checklist

@@ -10,7 +10,7 @@ import app.compose.ComposeRecomposer;
 import app.challenge.ChallengeEntryMapper;
 import app.dates.DateLabel;
 import kotlin.jvm.functions.Function2;
-import app.graphics.IconPainter;
+import app.graphics.Painter;
 import app.habit.preview.Spacing;
 import app.habits.ColorScheme2;
 import app.habits.ErrorDialogHost;
@@ -42,7 +42,7 @@ import app.tasks.TaskSchedule;
 import app.time.DateValue;
 import app.transition.ComposeFactories;
 import app.ui.CardComponentsKt;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one part of a task card chosen by id: 0 is the title row, 1 the checklist summary, 2 the
@@ -144,7 +144,7 @@ public final class TaskCardContent extends Lambda implements Function2 {
                     // scheme's accent colour.
                     if (taskCard.schedule.priority == TaskPriority.URGENT) {
                         IconName iconName = IconName.WarningCircleFilled;
-                        IconPainter painter = IconResources.painterFor(iconName, composerImpl);
+                        Painter painter = IconResources.painterFor(iconName, composerImpl);
                         String description = IconResources.descriptionFor(iconName, composerImpl);
                         long tint = ((ColorScheme2) composerImpl.consume(ThemeColorKey.localColorScheme)).accentColor;
                         ErrorDialogHost.Icon(painter, description, SizeKt.size(modifierCompanion, 14), tint, composerImpl, 392, 0);

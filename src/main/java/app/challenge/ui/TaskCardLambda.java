@@ -9,7 +9,7 @@ import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.planner.TaskCard;
 import app.ui.CardComponentsKt;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * id 0 draws the checklist icon. Any other id maps a task card to its id value.

@@ -13,7 +13,7 @@ import app.pipeline.ComposerImpl;
 import resources.StringResources;
 import app.ui.CardComponentsKt;
 import ui.layout.LazyItemScope;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * id picks the behaviour: 0 is a spacer list item, and 1 and 2 are text-button labels that show

@@ -21,7 +21,7 @@ public final class LoadHabitLambda implements Function1 {
     }
 
     @Override
-    public final Object p(Object completion) {
+    public final Object invoke(Object completion) {
         int kind = this.kind;
         String habitId = this.habitId;
         HabitDaoImpl dao = this.dao;

@@ -9,12 +9,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import app.ui.CardComponentsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a list of names to HabitItemId values. m goes through t, so every invocation gets a fresh
  * instance with its own input.
  */
-public final class NamesToItemsContinuation extends c5.i_2 implements Function2 {
+public final class NamesToItemsContinuation extends c5.i_2 implements Function2<Object, Object, Object> {
     public Object input;
 
     @Override
@@ -36,11 +37,11 @@ public final class NamesToItemsContinuation extends c5.i_2 implements Function2 
         Iterable names = (List) this.input;
         // Each name becomes one HabitItemId in input order, and the list is then handed to
         // X4.q_2.X0. For example, three names give three ids.
-        ArrayList list = new ArrayList<>(X4.m_2.P(names));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
         for (String name : (Iterable<String>) names) {
             list.add(new HabitItemId(name));
         }
-        return X4.q_2.X0(list);
+        return CollectionsKt.toSet(list);
     }
 
     public NamesToItemsContinuation(int arity, Continuation completion) {

@@ -26,7 +26,7 @@ public final class SaveHabitLambda implements Function1 {
     }
 
     @Override
-    public final Object p(Object completion) {
+    public final Object invoke(Object completion) {
         Continuation continuation = (Continuation) completion;
         HabitDaoImpl dao = this.dao;
         return CardComponentsKt.M3(dao, habit, items, instant, continuation);

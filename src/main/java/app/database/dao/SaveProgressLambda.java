@@ -25,7 +25,7 @@ public final class SaveProgressLambda implements Function1 {
     }
 
     @Override
-    public final Object p(Object completion) {
+    public final Object invoke(Object completion) {
         Continuation continuation = (Continuation) completion;
         HabitDaoImpl dao = this.dao;
         return CardComponentsKt.r2(dao, habitId, name, flag, this.instant, continuation);

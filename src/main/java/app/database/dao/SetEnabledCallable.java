@@ -3,7 +3,7 @@ package app.database.dao;
 import room.RoomDatabase;
 import persistence.SharedStatement;
 import sqlite.SqlStatement;
-import util.value.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

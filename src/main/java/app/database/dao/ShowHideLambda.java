@@ -18,7 +18,7 @@ public final class ShowHideLambda implements Function1 {
     }
 
     @Override
-    public final Object p(Object map) {
+    public final Object invoke(Object map) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         HabitDaoImpl dao = this.dao;

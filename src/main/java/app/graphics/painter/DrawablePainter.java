@@ -16,16 +16,17 @@ import app.errors.IllegalStateError;
 import kotlin.Lazy;
 
 import resources.StringResources;
+import util.value.SynchronizedLazy;
 
 /**
  * Paints an Android Drawable. It passes on alpha, color filter and layout direction, and starts or
  * stops animation as the painter is remembered or forgotten.
  */
-public final class DrawablePainter extends i0.b_2 implements RememberObserver {
+public final class DrawablePainter extends app.graphics.Painter implements RememberObserver {
     public final Drawable drawable;
     public final app.pipeline.SnapshotMutableState invalidateCount;
     public final app.pipeline.SnapshotMutableState intrinsicSize;
-    public final W4.h_2 callback;
+    public final SynchronizedLazy callback;
 
     public DrawablePainter(Drawable drawable) {
         CardComponentsKt.checkNotNullParameter("drawable", drawable);
@@ -42,7 +43,7 @@ public final class DrawablePainter extends i0.b_2 implements RememberObserver {
             j = ComposeUtils.size(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }
         this.intrinsicSize = ComposeUtils.mutableStateOf(new e0.f_2(j), emptyState);
-        this.callback = new W4.h_2(new FunctionLambda(23, this));
+        this.callback = new SynchronizedLazy(new FunctionLambda(23, this));
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }

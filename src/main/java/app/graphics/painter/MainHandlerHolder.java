@@ -1,6 +1,6 @@
 package app.graphics.painter;
 
-import C4.k_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 
@@ -10,6 +10,6 @@ public abstract class MainHandlerHolder {
     static {
         W4.c_2[] modes = W4.c_2.$VALUES;
         // Lazy runs the factory on first value access, not when this class loads.
-        mainHandler = k_2.A(MainHandlerFactory.instance);
+        mainHandler = CollectionsKt.A(MainHandlerFactory.instance);
     }
 }

@@ -1,6 +1,6 @@
 package app.habit.category;
 
-import C4.k_2;
+import kotlin.collections.CollectionsKt;
 
 import app.alarm.target.HabitLabel;
 
@@ -13,7 +13,7 @@ public abstract class ActivityItems {
      * DefaultItems, so one label can belong to several lists.
      */
     public static final List<HabitLabel> activityItems =
-            k_2.C(
+            CollectionsKt.listOf(
                     new HabitLabel[]{
                             HabitLabel.ActivityTimer,
                             HabitLabel.CarMaintenance,

@@ -3,9 +3,9 @@ package app.habit.category;
 import app.alarm.target.CategoryType;
 import app.alarm.target.HabitLabel;
 
-import W4.e_2;
+import kotlin.Pair;
 
-import l5.a_2;
+import kotlin.collections.MapsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -17,13 +17,13 @@ public abstract class CategoryMap {
      * out of this map gets no list from a lookup.
      */
     public static final Map<CategoryType, List<HabitLabel>> categories =
-            a_2.r4(
-                    new e_2(CategoryType.Health, HealthItems.healthItems),
-                    new e_2(CategoryType.Sports, SportsItems.sportsItems),
-                    new e_2(CategoryType.Entertainment, EntertainmentItems.entertainmentItems),
-                    new e_2(CategoryType.Personal, PersonalItems.personalItems),
-                    new e_2(CategoryType.Activities, ActivityItems.activityItems),
-                    new e_2(CategoryType.Professional, ProfessionalItems.professionalItems),
-                    new e_2(CategoryType.Other, DefaultItems.defaultItems)
+            MapsKt.mapOf(
+                    new Pair(CategoryType.Health, HealthItems.healthItems),
+                    new Pair(CategoryType.Sports, SportsItems.sportsItems),
+                    new Pair(CategoryType.Entertainment, EntertainmentItems.entertainmentItems),
+                    new Pair(CategoryType.Personal, PersonalItems.personalItems),
+                    new Pair(CategoryType.Activities, ActivityItems.activityItems),
+                    new Pair(CategoryType.Professional, ProfessionalItems.professionalItems),
+                    new Pair(CategoryType.Other, DefaultItems.defaultItems)
             );
 }

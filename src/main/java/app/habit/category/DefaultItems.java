@@ -1,6 +1,6 @@
 package app.habit.category;
 
-import C4.k_2;
+import kotlin.collections.CollectionsKt;
 
 import app.alarm.target.HabitLabel;
 
@@ -12,7 +12,7 @@ public abstract class DefaultItems {
      * This list backs CategoryType.Other and shares ActivityTimer with ActivityItems.
      */
     public static final List<HabitLabel> defaultItems =
-            k_2.C(
+            CollectionsKt.listOf(
                     new HabitLabel[]{
                             HabitLabel.HabitDefault,
                             HabitLabel.TaskDefault,

@@ -1,6 +1,6 @@
 package app.habit.category;
 
-import C4.k_2;
+import kotlin.collections.CollectionsKt;
 
 import app.alarm.target.HabitLabel;
 
@@ -14,7 +14,7 @@ public abstract class EntertainmentItems {
      * labels in separate categories.
      */
     public static final List<HabitLabel> entertainmentItems =
-            k_2.C(
+            CollectionsKt.listOf(
                     new HabitLabel[]{
                             HabitLabel.Barbecue,
                             HabitLabel.Beach,

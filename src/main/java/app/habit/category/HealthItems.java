@@ -1,6 +1,6 @@
 package app.habit.category;
 
-import C4.k_2;
+import kotlin.collections.CollectionsKt;
 
 import app.alarm.target.HabitLabel;
 
@@ -13,7 +13,7 @@ public abstract class HealthItems {
      * appended out of order. Anything that depends on position must follow this exact order.
      */
     public static final List<HabitLabel> healthItems =
-            k_2.C(
+            CollectionsKt.listOf(
                     new HabitLabel[]{
                             HabitLabel.BloodPressureTrack,
                             HabitLabel.BloodSugarTrack,

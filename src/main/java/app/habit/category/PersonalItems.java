@@ -1,6 +1,6 @@
 package app.habit.category;
 
-import C4.k_2;
+import kotlin.collections.CollectionsKt;
 
 import app.alarm.target.HabitLabel;
 
@@ -13,7 +13,7 @@ public abstract class PersonalItems {
      * NoSmartphone comes last. Do not assume it is sorted.
      */
     public static final List<HabitLabel> personalItems =
-            k_2.C(
+            CollectionsKt.listOf(
                     new HabitLabel[]{
                             HabitLabel.Children,
                             HabitLabel.Church,

@@ -1,6 +1,6 @@
 package app.habit.category;
 
-import C4.k_2;
+import kotlin.collections.CollectionsKt;
 
 import app.alarm.target.HabitLabel;
 
@@ -13,7 +13,7 @@ public abstract class SportsItems {
      * labels changes the position of every later label for anything that uses an index.
      */
     public static final List<HabitLabel> sportsItems =
-            k_2.C(
+            CollectionsKt.listOf(
                     new HabitLabel[]{
                             HabitLabel.Walk,
                             HabitLabel.Running,

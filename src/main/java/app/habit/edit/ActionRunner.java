@@ -38,7 +38,7 @@ public final class ActionRunner extends Lambda implements Function0 {
         this.visible = visible;
     }
 
-    public ActionRunner(Function0 onConfirm, ScheduleState item, String label, String title,
+    public ActionRunner(Function0 onConfirm, HabitEditState item, String label, String title,
                  HabitCardData owner, TextState visible, int kind) {
         super(0);
         this.kind = kind;
@@ -76,7 +76,7 @@ public final class ActionRunner extends Lambda implements Function0 {
             case 0: {
                 ((TextState) visible).setValue(Boolean.FALSE);
                 ((Function0) onConfirm).invoke();
-                Habit habit = ((ScheduleLoaded) (ScheduleState) item).habit;
+                Habit habit = ((HabitEditSuccess) (HabitEditState) item).habit;
                 // Callers pass the goal description here, which is null for a habit without a
                 // goal.
                 String habitName = (String) title;
@@ -92,7 +92,7 @@ public final class ActionRunner extends Lambda implements Function0 {
             case 1: {
                 ((TextState) visible).setValue(Boolean.FALSE);
                 ((Function0) onConfirm).invoke();
-                Habit habit = ((ScheduleLoaded) (ScheduleState) item).habit;
+                Habit habit = ((HabitEditSuccess) (HabitEditState) item).habit;
                 String habitName = (String) title;
                 AlarmScheduler alarmScheduler = ((HabitEditorFactory) (HabitCardData) owner).create();
                 alarmScheduler.cancelHabitAlarm(habit.habitId);

@@ -11,7 +11,7 @@ import app.ui.CardComponentsKt;
  * Stores the received value in challengeFlow first and then in reminderFlow. Each store retries k
  * on a fresh read until it succeeds.
  */
-public final class ClearHabitStateCoroutine extends c5.i_2 implements Function2 {
+public final class ClearHabitStateCoroutine extends c5.i_2 implements Function2<Object, Object, Object> {
     public Object value;
     public final HabitEditViewModel viewModel;
 

@@ -75,7 +75,7 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // All three cases call render the same way, because render itself switches on $arity.
         switch (this.$arity) {

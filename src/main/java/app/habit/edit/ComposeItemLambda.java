@@ -20,7 +20,7 @@ public final class ComposeItemLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         switch (this.$arity) {
             case 0: {

@@ -16,7 +16,7 @@ import util.value.Unit;
  * Starts four collectors on the given scope. Each one feeds one part of the edited habit into
  * challengeFlow.
  */
-public final class EditorInitializer extends SuspendLambda implements Function2 {
+public final class EditorInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final HabitEditViewModel owner;
 

@@ -13,7 +13,7 @@ import util.value.Unit;
  * Reports whether the edit counts as a change: true when there is no original habit or when it
  * differs from the updated one.
  */
-public final class GoalChangeDetector extends SuspendLambda implements Function2 {
+public final class GoalChangeDetector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Habit original;
     public final Habit updated;
 

@@ -7,7 +7,7 @@ import app.habit.stats.DayOfWeekUtils;
 import app.ui.CardComponentsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import schedule.HabitScheduleVersion;
+import app.habit.schedule.model.HabitScheduleVersion;
 import schedule.ScheduleDays;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,7 +17,7 @@ import util.value.Unit;
  * Writes the schedule side of the habit: routine time, start and end instants, and a new schedule
  * version taken from each HabitScheduleHelperState.
  */
-public final class GoalUpdater extends SuspendLambda implements Function2 {
+public final class GoalUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final HabitEditViewModel viewModel;
 

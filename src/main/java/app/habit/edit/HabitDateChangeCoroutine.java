@@ -15,7 +15,7 @@ import app.ui.CardComponentsKt;
  * Compares the goals of an old and a new goal version and records in syncStateFlow how the change
  * must be synced.
  */
-public final class HabitDateChangeCoroutine extends c5.i_2 implements Function2 {
+public final class HabitDateChangeCoroutine extends c5.i_2 implements Function2<Object, Object, Object> {
     public final EditorState this$0;
     public final HabitGoalVersion $oldState;
     public final HabitGoalVersion $newState;

@@ -20,7 +20,7 @@ public final class HabitFieldSelectorLambda extends Lambda implements Function1 
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$arity) {
             case 0: {
                 // The input must match the selector's type. A wrong type throws

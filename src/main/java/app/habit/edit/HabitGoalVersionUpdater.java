@@ -16,7 +16,7 @@ import util.value.Unit;
  * Replaces the habit's goal version with one built from each HabitGoalVersionSetting, keeping the
  * setting's id, habit id and start instant.
  */
-public final class HabitGoalVersionUpdater extends SuspendLambda implements Function2 {
+public final class HabitGoalVersionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final HabitEditViewModel viewModel;
 

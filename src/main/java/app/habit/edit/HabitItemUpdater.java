@@ -13,7 +13,7 @@ import util.value.Unit;
  * Copies the item, description and tag from each HabitItemHelperState into the habit held in
  * challengeFlow.
  */
-public final class HabitItemUpdater extends SuspendLambda implements Function2 {
+public final class HabitItemUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final HabitEditViewModel viewModel;
 

@@ -10,7 +10,7 @@ import app.ui.CardComponentsKt;
 /**
  * Started with a scope as the first argument. t stores that scope in L$0, and w collects into it.
  */
-public final class HabitLoadCoroutine extends c5.i_2 implements Function2 {
+public final class HabitLoadCoroutine extends c5.i_2 implements Function2<Object, Object, Object> {
     public Object L$0;
     public final EditorState this$0;
 

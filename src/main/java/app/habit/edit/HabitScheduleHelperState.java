@@ -72,10 +72,10 @@ public final class HabitScheduleHelperState {
 
     @Override
     public final int hashCode() {
-        int c7 = GridComposable.combineHash(this.habitStartInstant.value, this.habitRoutineTime.hashCode() * 31, 31);
+        int c7 = GridComposable.combineHash(this.habitStartInstant.getValue$kotlinx_datetime(), this.habitRoutineTime.hashCode() * 31, 31);
         Instant dateRange = this.habitEndInstant;
         // A null end contributes 0 to the hash.
-        return this.habitScheduleVersionSetting.hashCode() + ((c7 + (dateRange == null ? 0 : dateRange.value.hashCode())) * 31);
+        return this.habitScheduleVersionSetting.hashCode() + ((c7 + (dateRange == null ? 0 : dateRange.getValue$kotlinx_datetime().hashCode())) * 31);
     }
 
     @Override

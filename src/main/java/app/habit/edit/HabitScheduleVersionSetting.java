@@ -74,7 +74,7 @@ public final class HabitScheduleVersionSetting {
     public final int hashCode() {
         // Hashes in the order scheduleVersionId, habitId, startInstant. The setting's hash is
         // added last without a further * 31.
-        return this.habitScheduleSetting.hashCode() + GridComposable.combineHash(this.startInstant.value, AppDao.combineHash(this.habitId.value, this.scheduleVersionId.value.hashCode() * 31, 31), 31);
+        return this.habitScheduleSetting.hashCode() + GridComposable.combineHash(this.startInstant.getValue$kotlinx_datetime(), AppDao.combineHash(this.habitId.value, this.scheduleVersionId.value.hashCode() * 31, 31), 31);
     }
 
     @Override

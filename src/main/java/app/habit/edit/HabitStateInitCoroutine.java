@@ -27,7 +27,7 @@ import app.errors.IllegalStateError;
  * challengeItemId the habit starts today. With one, it spans the challenge's start and end
  * instants.
  */
-public final class HabitStateInitCoroutine extends c5.i_2 implements Function2 {
+public final class HabitStateInitCoroutine extends c5.i_2 implements Function2<Object, Object, Object> {
     public Object value;
     public final HabitEditViewModel viewModel;
 

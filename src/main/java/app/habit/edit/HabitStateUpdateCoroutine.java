@@ -9,7 +9,7 @@ import app.ui.CardComponentsKt;
 /**
  * Each run writes the captured habit into viewModel.habitFlow and replaces whatever was there.
  */
-public final class HabitStateUpdateCoroutine extends c5.i_2 implements Function2 {
+public final class HabitStateUpdateCoroutine extends c5.i_2 implements Function2<Object, Object, Object> {
     public final HabitEditViewModel viewModel;
     public final Habit habit;
 

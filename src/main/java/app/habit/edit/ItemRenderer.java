@@ -27,10 +27,10 @@ import validation.Validators;
  */
 public final class ItemRenderer extends Lambda implements Function3 {
     public final HabitCardData owner;
-    public final ScheduleState item;
+    public final HabitEditState item;
     public final int kind;
 
-    public ItemRenderer(ScheduleState item, HabitCardData owner, int kind) {
+    public ItemRenderer(HabitEditState item, HabitCardData owner, int kind) {
         super(3);
         this.kind = kind;
         this.item = item;
@@ -57,7 +57,7 @@ public final class ItemRenderer extends Lambda implements Function3 {
                 if (skip && ((ComposerImpl) composer).isSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    ScheduleLoaded loadedItem = (ScheduleLoaded) item;
+                    HabitEditSuccess loadedItem = (HabitEditSuccess) item;
                     Habit habit = loadedItem.habit;
                     Category routineTime = habit.habitRoutineTime;
                     HabitMonthOption selectedMonthOption = EditorWidgets.toMonthOption(habit.habitScheduleVersion.scheduleDetail);
@@ -86,7 +86,7 @@ public final class ItemRenderer extends Lambda implements Function3 {
                     float padding = Spacing.standard;
                     // Kinds 1 to 4 emit this padded element before their section; kind 0 does not.
                     androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.PaddingKt.p(modifier, padding), composer);
-                    ScheduleLoaded loadedItem = (ScheduleLoaded) item;
+                    HabitEditSuccess loadedItem = (HabitEditSuccess) item;
                     HabitGoal goalDetail = loadedItem.habit.habitGoalVersion.goalDetail;
                     HabitEditorFactory owner = (HabitEditorFactory) this.owner;
                     owner.getClass();
@@ -106,7 +106,7 @@ public final class ItemRenderer extends Lambda implements Function3 {
                 } else {
                     float padding = Spacing.standard;
                     androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.PaddingKt.p(modifier, padding), composer);
-                    ScheduleLoaded loadedItem = (ScheduleLoaded) item;
+                    HabitEditSuccess loadedItem = (HabitEditSuccess) item;
                     HabitEditorFactory owner = (HabitEditorFactory) this.owner;
                     StringResources.renderReminders(loadedItem.habit.habitReminders,
                             owner.habitSettingViewModel.reminderState, modifier, composer, 448, 0);
@@ -121,7 +121,7 @@ public final class ItemRenderer extends Lambda implements Function3 {
                 } else {
                     float padding = Spacing.standard;
                     androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.PaddingKt.p(modifier, padding), composer);
-                    HabitTag habitTag = ((ScheduleLoaded) item).habit.habitTag;
+                    HabitTag habitTag = ((HabitEditSuccess) item).habit.habitTag;
                     // Tag picks go through SearchQueryHandler kind 1, which replaces tagState in a
                     // compare-and-set loop.
                     SearchQueryHandler onTagChange = new SearchQueryHandler(owner, 1);
@@ -140,7 +140,7 @@ public final class ItemRenderer extends Lambda implements Function3 {
         } else {
             float padding = Spacing.standard;
             androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.PaddingKt.p(modifier, padding), composer);
-            String habitDescription = ((ScheduleLoaded) item).habit.habitDescription;
+            String habitDescription = ((HabitEditSuccess) item).habit.habitDescription;
             // Kind 2 routes the text to repo.searchQuery, which keeps only 1 to 200 characters
             // that are not all digits. The 200 passed here matches that upper bound.
             SearchQueryHandler onDescriptionChange = new SearchQueryHandler(owner, 2);

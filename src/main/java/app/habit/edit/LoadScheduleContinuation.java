@@ -19,7 +19,7 @@ import app.ui.CardComponentsKt;
 /**
  * Coroutine body that, given a habit, starts a state update on the coordinator's view-model scope.
  */
-public final class LoadScheduleContinuation extends SuspendLambda implements Function2 {
+public final class LoadScheduleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Habit versionInfo;
     public final ScheduleCoordinator coordinator;
 

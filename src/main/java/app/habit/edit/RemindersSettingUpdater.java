@@ -14,7 +14,7 @@ import util.value.Unit;
  * Puts each emitted Reminders value into the habit held in challengeFlow and leaves every other
  * field as copied.
  */
-public final class RemindersSettingUpdater extends SuspendLambda implements Function2 {
+public final class RemindersSettingUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final HabitEditViewModel viewModel;
 

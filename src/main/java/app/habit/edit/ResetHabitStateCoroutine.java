@@ -11,7 +11,7 @@ import app.ui.CardComponentsKt;
  * Writes the received value into challengeFlow and then into reminderFlow. Each loop retries k on
  * a fresh read until it succeeds.
  */
-public final class ResetHabitStateCoroutine extends c5.i_2 implements Function2 {
+public final class ResetHabitStateCoroutine extends c5.i_2 implements Function2<Object, Object, Object> {
     public Object value;
     public final HabitEditViewModel viewModel;
 

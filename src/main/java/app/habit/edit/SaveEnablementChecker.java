@@ -12,7 +12,7 @@ import util.value.Unit;
 /**
  * goalType holds the habit being edited, not a goal unit.
  */
-public final class SaveEnablementChecker extends SuspendLambda implements Function2 {
+public final class SaveEnablementChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Habit goalType;
     public final boolean hasValidGoal;
     public final boolean hasValidSchedule;

@@ -18,13 +18,13 @@ import resources.StringResources;
  * Confirm action. It acts only when the state is ScheduleLoaded and not an EditCommand.
  */
 public final class ScheduleRequirementCheck extends Lambda implements Function0 {
-    public final ScheduleState state;
+    public final HabitEditState state;
     public final ScheduleCoordinator coordinator;
     public final Function0 callback;
     public final ChallengeViewModel2 requirement;
     public final boolean isRequired;
 
-    public ScheduleRequirementCheck(ScheduleState scheduleState, ScheduleCoordinator scheduleCoordinator, Function0 function0, ChallengeViewModel2 challengeViewModel2, boolean z) {
+    public ScheduleRequirementCheck(HabitEditState scheduleState, ScheduleCoordinator scheduleCoordinator, Function0 function0, ChallengeViewModel2 challengeViewModel2, boolean z) {
         super(0);
         this.state = scheduleState;
         this.coordinator = scheduleCoordinator;
@@ -35,10 +35,10 @@ public final class ScheduleRequirementCheck extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        ScheduleState scheduleState = this.state;
+        HabitEditState scheduleState = this.state;
         // In any other state nothing is launched and the callback is not run.
-        if (!(scheduleState instanceof EditCommand) && (scheduleState instanceof ScheduleLoaded)) {
-            Habit habit = ((ScheduleLoaded) scheduleState).habit;
+        if (!(scheduleState instanceof EditCommand) && (scheduleState instanceof HabitEditSuccess)) {
+            Habit habit = ((HabitEditSuccess) scheduleState).habit;
             // A habit with no challengeItemId is saved through the coordinator's own scope.
             if (habit.challengeItemId == null) {
                 ScheduleCoordinator scheduleCoordinator = this.coordinator;

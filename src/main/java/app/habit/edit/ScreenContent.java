@@ -61,7 +61,7 @@ import ui.ModifierCompanion;
 public final class ScreenContent extends Lambda implements Function3 {
     public final Function0 onRetry;
     public final Function0 onSelect;
-    public final ScheduleState item;
+    public final HabitEditState item;
     public final ListFeatureHost listState;
     public final HabitCardData owner;
     public final TextState loading;
@@ -71,7 +71,7 @@ public final class ScreenContent extends Lambda implements Function3 {
     public final TextState showPrompt;
     public final TextState showSheet;
 
-    public ScreenContent(ScheduleState item, ListFeatureHost listState, TextState loading,
+    public ScreenContent(HabitEditState item, ListFeatureHost listState, TextState loading,
                   SnackbarHostState snackbarHost, TextState showPrompt, 
                   Function0 onRetry, TextState showMenu, TextState showSheet, 
                   TextState showFilter, HabitCardData owner, Function0 onSelect) {
@@ -167,10 +167,10 @@ public final class ScreenContent extends Lambda implements Function3 {
 
         ComposeFactories.materialize(0, col1Materializer, new ContainingViewId(c), c, 2058660585);
 
-        ScheduleState schedItem = item;
-        if (schedItem instanceof ScheduleLoaded) {
+        HabitEditState schedItem = item;
+        if (schedItem instanceof HabitEditSuccess) {
             ((ComposerImpl) c).startReplaceableGroup(-1735423798);
-            ScheduleLoaded loadedItem = (ScheduleLoaded) schedItem;
+            HabitEditSuccess loadedItem = (HabitEditSuccess) schedItem;
             
             String habitName = StringResolver.resolve(loadedItem.habit.habitItem.habitName, c);
             

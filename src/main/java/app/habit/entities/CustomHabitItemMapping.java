@@ -9,7 +9,7 @@ import app.ui.CardComponentsKt;
 import app.habit2.HabitItem;
 import app.habit2.HabitItemId;
 import app.habit.name.HabitName;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * Maps a stored custom habit to a HabitItem. It has no suspension points, so the result is

@@ -31,14 +31,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.errors.IllegalStateError;
-import util.runtime.RuntimeUtils;
+import app.ui.CardComponentsKt;
 
 /**
  * Suspend block that maps one goal version row and one progress row to a UserProgress. The kind of
  * record built depends only on the goal version's habitType and goalValueType. The progress row's
  * progressValueType is never read.
  */
-public final class HabitDomainMapper extends SuspendLambda implements Function2 {
+public final class HabitDomainMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HabitGoalVersionEntity habitGoalVersionEntity;
     public final ProgressEntity progressEntity;
@@ -65,7 +65,7 @@ public final class HabitDomainMapper extends SuspendLambda implements Function2 
      */
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeUtils.throwOnFailure(result);
+        CardComponentsKt.throwOnFailure(result);
         HabitGoalVersionEntity goalVersionEntity = this.habitGoalVersionEntity;
         // The period type comes from the goal version. The progress row supplies only the period
         // bounds.

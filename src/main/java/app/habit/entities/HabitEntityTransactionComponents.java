@@ -1,6 +1,6 @@
 package app.habit.entities;
 
-import app.habit.edit.HabitSaveType;
+import app.habit.edit.ItemKind;
 import app.compose.ComposeRecomposer;
 import app.ui.CardComponentsKt;
 import util.collections.builder.BuiltList;
@@ -16,13 +16,13 @@ public final class HabitEntityTransactionComponents {
     public final List habitReminderEntityList;
     public final List habitScheduleEntryEntityList;
     public final HabitScheduleVersionEntity habitScheduleVersionEntity;
-    public final HabitSaveType habitSaveType;
+    public final ItemKind habitSaveType;
 
     /**
      * Only the two lists and the save type are checked for null. Schedule entries must come as a
      * BuiltList, while reminders may be any List.
      */
-    public HabitEntityTransactionComponents(HabitEntity habitEntity, HabitGoalVersionEntity habitGoalVersionEntity, HabitScheduleVersionEntity habitScheduleVersionEntity, BuiltList habitScheduleEntryEntityList, List habitReminderEntityList, HabitSaveType habitSaveType) {
+    public HabitEntityTransactionComponents(HabitEntity habitEntity, HabitGoalVersionEntity habitGoalVersionEntity, HabitScheduleVersionEntity habitScheduleVersionEntity, BuiltList habitScheduleEntryEntityList, List habitReminderEntityList, ItemKind habitSaveType) {
         CardComponentsKt.checkNotNullParameter("habitScheduleEntryEntityList", habitScheduleEntryEntityList);
         CardComponentsKt.checkNotNullParameter("habitReminderEntityList", habitReminderEntityList);
         CardComponentsKt.checkNotNullParameter("habitSaveType", habitSaveType);

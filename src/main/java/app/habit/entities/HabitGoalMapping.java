@@ -1,7 +1,7 @@
 package app.habit.entities;
 
 import app.alarm.target.HabitId;
-import app.base.GoalValue;
+import app.pipeline.ComposeUtils;
 import app.challenge.ChallengeEntryMapper;
 import app.challenge.DateUtils;
 import kotlin.coroutines.Continuation;
@@ -24,7 +24,7 @@ import habit.goal.HabitWithoutGoal;
 import habit.goal.NumericValue;
 import app.ui.CardComponentsKt;
 import app.errors.IllegalStateError;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * Turns a stored goal version into a HabitGoalVersion. It throws IllegalArgumentException when a
@@ -76,7 +76,7 @@ public final class HabitGoalMapping extends SuspendLambda implements Function2<C
                     throw new IllegalArgumentException("Failed requirement.".toString());
                 }
                 int ordinal = goalValueType.ordinal();
-                GoalValue goalValue;
+                ComposeUtils goalValue;
 
                 // goalValueType position 0 is numeric and 1 is duration. Any other position fails.
                 if (ordinal != 0) {

@@ -2,7 +2,7 @@ package app.habit.entities;
 
 import app.reminder.ReminderType;
 import app.data.AppDao;
-import util.runtime.RuntimeUtils;
+import app.ui.CardComponentsKt;
 
 /**
  * Stored row for one reminder of a habit. The time of day is kept as separate hour and minute
@@ -36,10 +36,10 @@ public final class HabitReminderEntity {
                 return false;
             }
             HabitReminderEntity entity = (HabitReminderEntity) obj;
-            if (!RuntimeUtils.equalsNullSafe(this.reminderId, entity.reminderId)) {
+            if (!CardComponentsKt.equalsNullSafe(this.reminderId, entity.reminderId)) {
                 return false;
             }
-            if (!RuntimeUtils.equalsNullSafe(this.habitId, entity.habitId)) {
+            if (!CardComponentsKt.equalsNullSafe(this.habitId, entity.habitId)) {
                 return false;
             }
             if (this.reminderType != entity.reminderType) {

@@ -22,9 +22,9 @@ import app.habit.schedule.model.ScheduleEntryId;
 import schedule.ScheduleVersionId;
 import schedule.YearlySchedule;
 import app.ui.CardComponentsKt;
-import util.collections.CollectionsOps;
+import kotlin.collections.CollectionsKt;
 import app.errors.IllegalStateError;
-import util.value.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -166,7 +166,7 @@ public final class HabitScheduleCreation extends SuspendLambda implements Functi
                 }
                 // Collected into a set, so entries that compare equal as DayByMonthOrder are kept
                 // only once.
-                habitScheduleImpl = new MonthlyByDayOrderSchedule(CollectionsOps.toSet(orderEntries));
+                habitScheduleImpl = new MonthlyByDayOrderSchedule(CollectionsKt.toSet(orderEntries));
                 break;
             case 3:
                 ArrayList yearlyEntries = new ArrayList(entries.size());
@@ -185,7 +185,7 @@ public final class HabitScheduleCreation extends SuspendLambda implements Functi
                     int intValue = dayOfMonth.intValue();
                     yearlyEntries.add(new DayByYearlyDate(scheduleEntryId, intValue, month));
                 }
-                habitScheduleImpl = new YearlySchedule(CollectionsOps.toSet(yearlyEntries));
+                habitScheduleImpl = new YearlySchedule(CollectionsKt.toSet(yearlyEntries));
                 break;
             default:
                 // Any schedule type position above 3 fails here.

@@ -2,7 +2,7 @@ package app.habit.entities;
 
 import app.data.AppDao;
 import schedule.MonthOption;
-import util.runtime.RuntimeUtils;
+import app.ui.CardComponentsKt;
 
 /**
  * Stored row for one version of a habit's schedule. It has its own id, is tied to the habit by
@@ -32,10 +32,10 @@ public final class HabitScheduleVersionEntity {
                 return false;
             }
             HabitScheduleVersionEntity entity = (HabitScheduleVersionEntity) obj;
-            if (!RuntimeUtils.equalsNullSafe(this.scheduleVersionId, entity.scheduleVersionId)) {
+            if (!CardComponentsKt.equalsNullSafe(this.scheduleVersionId, entity.scheduleVersionId)) {
                 return false;
             }
-            if (!RuntimeUtils.equalsNullSafe(this.habitId, entity.habitId)) {
+            if (!CardComponentsKt.equalsNullSafe(this.habitId, entity.habitId)) {
                 return false;
             }
             if (this.scheduleVersionStartDate != entity.scheduleVersionStartDate) {

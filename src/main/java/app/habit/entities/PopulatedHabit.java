@@ -3,7 +3,7 @@ package app.habit.entities;
 import app.compose.ComposeRecomposer;
 import java.util.ArrayList;
 import java.util.List;
-import util.runtime.RuntimeUtils;
+import app.ui.CardComponentsKt;
 
 /**
  * A habit row together with its goal version, schedule version, schedule entries and reminders,
@@ -41,21 +41,21 @@ public final class PopulatedHabit {
                 return false;
             }
             PopulatedHabit populatedHabit = (PopulatedHabit) obj;
-            if (!RuntimeUtils.equalsNullSafe(this.habitEntity, populatedHabit.habitEntity)) {
+            if (!CardComponentsKt.equalsNullSafe(this.habitEntity, populatedHabit.habitEntity)) {
                 return false;
             }
-            if (!RuntimeUtils.equalsNullSafe(this.habitGoalVersionEntity, populatedHabit.habitGoalVersionEntity)) {
+            if (!CardComponentsKt.equalsNullSafe(this.habitGoalVersionEntity, populatedHabit.habitGoalVersionEntity)) {
                 return false;
             }
-            if (!RuntimeUtils.equalsNullSafe(this.habitScheduleVersionEntity, populatedHabit.habitScheduleVersionEntity)) {
+            if (!CardComponentsKt.equalsNullSafe(this.habitScheduleVersionEntity, populatedHabit.habitScheduleVersionEntity)) {
                 return false;
             }
             // List fields compare with List.equals, so element order matters. Two habits holding
             // the same reminders in a different order are unequal.
-            if (!RuntimeUtils.equalsNullSafe(this.habitSchedule, populatedHabit.habitSchedule)) {
+            if (!CardComponentsKt.equalsNullSafe(this.habitSchedule, populatedHabit.habitSchedule)) {
                 return false;
             }
-            return RuntimeUtils.equalsNullSafe(this.reminderList, populatedHabit.reminderList);
+            return CardComponentsKt.equalsNullSafe(this.reminderList, populatedHabit.reminderList);
         }
     }
 

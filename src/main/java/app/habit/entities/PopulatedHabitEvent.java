@@ -1,6 +1,6 @@
 package app.habit.entities;
 
-import util.runtime.RuntimeUtils;
+import app.ui.CardComponentsKt;
 
 /**
  * A habit with one goal version, its progress and the start instant of the next goal version.
@@ -35,16 +35,16 @@ public final class PopulatedHabitEvent {
                 return false;
             }
             PopulatedHabitEvent event = (PopulatedHabitEvent) obj;
-            if (!RuntimeUtils.equalsNullSafe(this.habitEntity, event.habitEntity)) {
+            if (!CardComponentsKt.equalsNullSafe(this.habitEntity, event.habitEntity)) {
                 return false;
             }
-            if (!RuntimeUtils.equalsNullSafe(this.habitGoalVersionEntity, event.habitGoalVersionEntity)) {
+            if (!CardComponentsKt.equalsNullSafe(this.habitGoalVersionEntity, event.habitGoalVersionEntity)) {
                 return false;
             }
-            if (!RuntimeUtils.equalsNullSafe(this.progressEntity, event.progressEntity)) {
+            if (!CardComponentsKt.equalsNullSafe(this.progressEntity, event.progressEntity)) {
                 return false;
             }
-            return RuntimeUtils.equalsNullSafe(this.nextGoalVersionStartInstant, event.nextGoalVersionStartInstant);
+            return CardComponentsKt.equalsNullSafe(this.nextGoalVersionStartInstant, event.nextGoalVersionStartInstant);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.habit.entities;
 
 import java.util.List;
-import util.runtime.RuntimeUtils;
+import app.ui.CardComponentsKt;
 
 /**
  * A schedule version row with its schedule entries, compared as one value. Entry order matters
@@ -26,10 +26,10 @@ public final class PopulatedHabitScheduleVersion {
                 return false;
             }
             PopulatedHabitScheduleVersion version = (PopulatedHabitScheduleVersion) obj;
-            if (!RuntimeUtils.equalsNullSafe(this.habitScheduleVersionEntity, version.habitScheduleVersionEntity)) {
+            if (!CardComponentsKt.equalsNullSafe(this.habitScheduleVersionEntity, version.habitScheduleVersionEntity)) {
                 return false;
             }
-            return RuntimeUtils.equalsNullSafe(this.habitSchedule, version.habitSchedule);
+            return CardComponentsKt.equalsNullSafe(this.habitSchedule, version.habitSchedule);
         }
     }
 

@@ -2,7 +2,7 @@ package app.habit.entities;
 
 import app.data.AppDao;
 import habit.progress.ProgressValueType;
-import util.runtime.RuntimeUtils;
+import app.ui.CardComponentsKt;
 
 /**
  * Stored progress of one habit under one goal version for the period from periodStart to
@@ -47,16 +47,16 @@ public final class ProgressEntity {
                 return false;
             }
             ProgressEntity progressEntity = (ProgressEntity) obj;
-            if (!RuntimeUtils.equalsNullSafe(this.progressId, progressEntity.progressId)) {
+            if (!CardComponentsKt.equalsNullSafe(this.progressId, progressEntity.progressId)) {
                 return false;
             }
-            if (!RuntimeUtils.equalsNullSafe(this.habitId, progressEntity.habitId)) {
+            if (!CardComponentsKt.equalsNullSafe(this.habitId, progressEntity.habitId)) {
                 return false;
             }
-            if (!RuntimeUtils.equalsNullSafe(this.challengeItemId, progressEntity.challengeItemId)) {
+            if (!CardComponentsKt.equalsNullSafe(this.challengeItemId, progressEntity.challengeItemId)) {
                 return false;
             }
-            if (!RuntimeUtils.equalsNullSafe(this.habitGoalVersionId, progressEntity.habitGoalVersionId)) {
+            if (!CardComponentsKt.equalsNullSafe(this.habitGoalVersionId, progressEntity.habitGoalVersionId)) {
                 return false;
             }
             if (this.periodStart != progressEntity.periodStart) {
@@ -68,13 +68,13 @@ public final class ProgressEntity {
             if (this.progressValueType != progressEntity.progressValueType) {
                 return false;
             }
-            if (!RuntimeUtils.equalsNullSafe(this.booleanProgressValue, progressEntity.booleanProgressValue)) {
+            if (!CardComponentsKt.equalsNullSafe(this.booleanProgressValue, progressEntity.booleanProgressValue)) {
                 return false;
             }
-            if (!RuntimeUtils.equalsNullSafe(this.numericProgressValue, progressEntity.numericProgressValue)) {
+            if (!CardComponentsKt.equalsNullSafe(this.numericProgressValue, progressEntity.numericProgressValue)) {
                 return false;
             }
-            return RuntimeUtils.equalsNullSafe(this.durationProgressValue, progressEntity.durationProgressValue);
+            return CardComponentsKt.equalsNullSafe(this.durationProgressValue, progressEntity.durationProgressValue);
         }
     }
 

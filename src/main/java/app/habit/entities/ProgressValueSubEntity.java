@@ -1,7 +1,7 @@
 package app.habit.entities;
 
 import habit.progress.ProgressValueType;
-import util.runtime.RuntimeUtils;
+import app.ui.CardComponentsKt;
 
 /**
  * The value part of a progress record: its type plus boolean, numeric and duration slots, any of
@@ -34,13 +34,13 @@ public final class ProgressValueSubEntity {
             if (this.progressValueType != progressValueSubEntity.progressValueType) {
                 return false;
             }
-            if (!RuntimeUtils.equalsNullSafe(this.booleanProgressValue, progressValueSubEntity.booleanProgressValue)) {
+            if (!CardComponentsKt.equalsNullSafe(this.booleanProgressValue, progressValueSubEntity.booleanProgressValue)) {
                 return false;
             }
-            if (!RuntimeUtils.equalsNullSafe(this.numericProgressValue, progressValueSubEntity.numericProgressValue)) {
+            if (!CardComponentsKt.equalsNullSafe(this.numericProgressValue, progressValueSubEntity.numericProgressValue)) {
                 return false;
             }
-            return RuntimeUtils.equalsNullSafe(this.durationProgressValue, progressValueSubEntity.durationProgressValue);
+            return CardComponentsKt.equalsNullSafe(this.durationProgressValue, progressValueSubEntity.durationProgressValue);
         }
     }
 

@@ -11,13 +11,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.errors.IllegalStateError;
-import util.runtime.RuntimeUtils;
+import app.ui.CardComponentsKt;
 
 /**
  * Suspend block that builds the progress period for a frequency from a start date, an end date and
  * an interval date. It never suspends.
  */
-public final class RecurrenceScheduleBuilder extends SuspendLambda implements Function2 {
+public final class RecurrenceScheduleBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Instant endDate;
     public final Instant interval;
@@ -48,7 +48,7 @@ public final class RecurrenceScheduleBuilder extends SuspendLambda implements Fu
 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeUtils.throwOnFailure(result);
+        CardComponentsKt.throwOnFailure(result);
         // Dispatch is by enum ordinal, so reordering ProgressPeriodType constants changes which
         // period is built. Any ordinal above 3 reaches the default branch and throws.
         int ordinal = this.frequency.ordinal();
@@ -62,25 +62,25 @@ public final class RecurrenceScheduleBuilder extends SuspendLambda implements Fu
                 // instead.
                 period = ComposeUtils.dailyPeriod(
                     ProgressPeriodType.DAILY,
-                    RuntimeUtils.startOfDay(startDate),
+                    CardComponentsKt.startOfDay(startDate),
                     endDate);
                 break;
             case 1:
                 period = ComposeUtils.weeklyPeriod(
                     startDate,
-                    RuntimeUtils.startOfDay(this.interval),
+                    CardComponentsKt.startOfDay(this.interval),
                     endDate);
                 break;
             case 2:
                 period = ComposeUtils.monthlyPeriod(
                     startDate,
-                    RuntimeUtils.startOfDay(this.interval),
+                    CardComponentsKt.startOfDay(this.interval),
                     endDate);
                 break;
             case 3:
                 period = ComposeUtils.yearlyPeriod(
                     startDate,
-                    RuntimeUtils.startOfDay(this.interval),
+                    CardComponentsKt.startOfDay(this.interval),
                     endDate);
                 break;
             default:

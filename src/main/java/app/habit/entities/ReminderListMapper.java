@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope;
 import app.reminder.Reminder;
 import app.reminder.ReminderId;
 import app.reminder.Reminders;
-import util.collections.CollectionSizes;
-import util.collections.CollectionsOps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.errors.IllegalStateError;
-import util.runtime.RuntimeUtils;
+import app.ui.CardComponentsKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that turns a list of reminder entities into the domain Reminders value. It never
  * suspends and returns its result directly.
  */
-public final class ReminderListMapper extends SuspendLambda implements Function2 {
+public final class ReminderListMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List<HabitReminderEntity> reminders;
 
@@ -43,7 +43,7 @@ public final class ReminderListMapper extends SuspendLambda implements Function2
 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeUtils.throwOnFailure(result);
+        CardComponentsKt.throwOnFailure(result);
         List<HabitReminderEntity> entities = this.reminders;
         // An empty list yields null rather than an empty Reminders, so callers must treat null as
         // no reminders.
@@ -53,7 +53,7 @@ public final class ReminderListMapper extends SuspendLambda implements Function2
             if (empty) {
                 throw new IllegalStateError(0);
             }
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeHint(entities));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entities, 10));
             for (HabitReminderEntity entity : (List<HabitReminderEntity>) entities) {
                 Reminder domain = new Reminder(
                         new ReminderId(entity.reminderId),
@@ -64,7 +64,7 @@ public final class ReminderListMapper extends SuspendLambda implements Function2
             }
             // Converting to a set drops reminders that are equal as domain objects, so the result
             // can be smaller than the input. The habit id is not carried over.
-            reminders = new Reminders(CollectionsOps.toSet(arrayList));
+            reminders = new Reminders(CollectionsKt.toSet(arrayList));
         }
         return reminders;
     }

@@ -4,7 +4,7 @@ import app.ui.CardComponentsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.challenge.ChallengeEntryMapper;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * Shared one-argument callbacks selected by variant. The static instances cover variants 0 to 6.

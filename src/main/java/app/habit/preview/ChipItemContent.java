@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import icons.IconName;
 import kotlin.jvm.internal.Lambda;
 import app.pipeline.ComposeUtils;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * Chip slot content. Variant 0 shows the label text; any other variant shows a done icon for

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import ui.ModifierCompanion;
 import ui.layout.LazyItemScope;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the chip for one index of a lazy row. The chip at selectedIndex is marked selected.

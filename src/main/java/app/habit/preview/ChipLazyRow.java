@@ -6,7 +6,7 @@ import composable.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import ui.layout.LazyListScope;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * LazyRow content: one chip per list entry, with optional spacer items at both ends.

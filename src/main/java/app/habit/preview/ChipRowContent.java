@@ -29,7 +29,7 @@ import app.compose.ComposeRecomposer;
 import kotlin.jvm.internal.Lambda;
 import ui.Alignment;
 import ui.Modifier;
-import util.value.Unit;
+import kotlin.Unit;
 import java.util.List;
 
 /**

@@ -1,7 +1,7 @@
 package app.habit.preview;
 
-import app.flow.LocalTypography;
-import app.flow.Typography;
+import app.habits.LocalTypography;
+import app.habits.Typography;
 import app.habits.ColorSchemeFactory;
 import app.habits.DropdownMenuScope;
 import app.habits.SwitchContent;

@@ -83,7 +83,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * One composable lambda with two bodies picked by variant. The constructor at 342 sets variant 0,

@@ -10,7 +10,7 @@ import app.ui.CardComponentsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import util.value.Unit;
+import kotlin.Unit;
 
 // Restart lambda that re-invokes the row item with updated changed flags.
 public final class DropdownMenuLambda extends Lambda implements Function2 {

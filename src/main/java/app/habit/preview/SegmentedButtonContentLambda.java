@@ -9,8 +9,7 @@ import app.habits.ShapeSet;
 import app.habits.Surfaces;
 import habits.TextKt;
 import app.habits.TypeLocals;
-import app.habits.TypeScale;
-
+import app.habits.Typography;
 import app.layout.Arrangement;
 import app.layout.ColumnLayout;
 import app.layout.LayoutPolicy;
@@ -48,7 +47,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws a column: a title, trailingContent, and a row with two text buttons. Any other
@@ -124,7 +123,7 @@ public final class SegmentedButtonContentLambda extends Lambda implements Functi
                 final FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
                 final Modifier titleModifier = androidx.compose.foundation.layout.PaddingKt.s(fillWidth, 0.0F, 0.0F, 0.0F, 20, 7);
                 TextKt.Text(MainScreenHelpers.stringResource(2131690377, impl), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, ((TypeScale)impl.consume(TypeLocals.localTypography)).titleStyle, impl, 48, 0, 65532);
+                        null, ((Typography)impl.consume(TypeLocals.localTypography)).titleStyle, impl, 48, 0, 65532);
                 final Integer zero2 = 0;
                 // trailingContent sits between the title and the button row.
                 this.trailingContent.invoke(impl, zero2);

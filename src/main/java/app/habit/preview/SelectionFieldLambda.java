@@ -11,7 +11,7 @@ import app.ui.CardComponentsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import util.value.Unit;
+import kotlin.Unit;
 
 // Restart lambda that re-invokes the selection field with updated changed flags.
 public final class SelectionFieldLambda extends Lambda implements Function2 {

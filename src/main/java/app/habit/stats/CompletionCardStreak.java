@@ -44,7 +44,7 @@ public final class CompletionCardStreak {
     public final int hashCode() {
         // Fields are hashed in the order habitStreak, startInstant, endInstant. Keep this in step
         // with equals when adding fields.
-        return this.endInstant.value.hashCode() + GridComposable.combineHash(this.startInstant.value, this.habitStreak.value * 31, 31);
+        return this.endInstant.getValue$kotlinx_datetime().hashCode() + GridComposable.combineHash(this.startInstant.getValue$kotlinx_datetime(), this.habitStreak.value * 31, 31);
     }
 
     @Override

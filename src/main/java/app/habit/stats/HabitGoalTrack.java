@@ -80,7 +80,7 @@ public final class HabitGoalTrack {
         // Folds the hashes in the order habitId, habitGoalVersionId, habitGoalVersion,
         // startInstant, endInstant (0 when null), progressPeriodType, progressPeriodList. Each
         // step is multiplied by 31.
-        return this.progressPeriodList.hashCode() + ((this.progressPeriodType.hashCode() + ((GridComposable.combineHash(this.startInstant.value, (this.habitGoalVersion.hashCode() + AppDao.combineHash(this.habitGoalVersionId.value, this.habitId.value.hashCode() * 31, 31)) * 31, 31) + (dateRange == null ? 0 : dateRange.value.hashCode())) * 31)) * 31);
+        return this.progressPeriodList.hashCode() + ((this.progressPeriodType.hashCode() + ((GridComposable.combineHash(this.startInstant.getValue$kotlinx_datetime(), (this.habitGoalVersion.hashCode() + AppDao.combineHash(this.habitGoalVersionId.value, this.habitId.value.hashCode() * 31, 31)) * 31, 31) + (dateRange == null ? 0 : dateRange.getValue$kotlinx_datetime().hashCode())) * 31)) * 31);
     }
 
     @Override

@@ -36,9 +36,9 @@ public final class HabitGoalTrackPeriod {
     public final int hashCode() {
         // Hash is start * 31 + end, with a null end counting 0. For example, a start hash of 10
         // with no end gives 310.
-        int hashCode = this.trackStartInstant.value.hashCode() * 31;
+        int hashCode = this.trackStartInstant.getValue$kotlinx_datetime().hashCode() * 31;
         Instant dateRange = this.trackEndInstant;
-        return hashCode + (dateRange == null ? 0 : dateRange.value.hashCode());
+        return hashCode + (dateRange == null ? 0 : dateRange.getValue$kotlinx_datetime().hashCode());
     }
 
     @Override

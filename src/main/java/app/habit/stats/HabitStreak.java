@@ -1,6 +1,6 @@
 package app.habit.stats;
 
-import value.UnsignedInts;
+import util.value.UInt;
 
 public final class HabitStreak {
     public final int value;
@@ -29,6 +29,6 @@ public final class HabitStreak {
     @Override
     public final String toString() {
         // Prints the count as unsigned, so a stored -1 shows as 4294967295.
-        return "HabitStreak(value=" + UnsignedInts.uintToString(this.value) + ")";
+        return "HabitStreak(value=" + UInt.uintToString(this.value) + ")";
     }
 }

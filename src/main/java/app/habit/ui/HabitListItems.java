@@ -244,8 +244,8 @@ public final class HabitListItems extends Lambda implements Function4 {
             // Challenge completion. All four arguments must be non-null.
             default:
                 app.habit.category.HabitCategory habitCategory = (app.habit.category.HabitCategory) arg1;
-                M2.HabitItemId habitItemId = (M2.HabitItemId) arg2;
-                Z2.HabitId habitId = (Z2.HabitId) arg3;
+                app.habit2.HabitItemId habitItemId = (app.habit2.HabitItemId) arg2;
+                app.alarm.target.HabitId habitId = (app.alarm.target.HabitId) arg3;
                 B2.ChallengeItemId challengeItemId = (B2.ChallengeItemId) arg4;
                 CardComponentsKt.checkNotNullParameter("habitCategoryName", habitCategory);
                 CardComponentsKt.checkNotNullParameter("habitItemId", habitItemId);

@@ -7,8 +7,8 @@ public abstract class HabitPreviewData {
     public static final app.planner.HabitEventCard sampleHabit;
 
     static {
-        Z2.HabitId habitId = new Z2.HabitId("id0");
-        O2.HabitGoalVersionId habitGoalVersionId = new O2.HabitGoalVersionId("id0");
+        app.alarm.target.HabitId habitId = new app.alarm.target.HabitId("id0");
+        habit.goal.HabitGoalVersionId habitGoalVersionId = new habit.goal.HabitGoalVersionId("id0");
         app.habit2.DefaultName defaultName = app.habit2.DefaultName.Walk;
         app.habit.name.HabitName habitName = new app.habit.name.HabitName(defaultName);
         app.alarm.target.HabitLabel habitLabel = app.alarm.target.HabitLabel.Walk;
@@ -16,8 +16,8 @@ public abstract class HabitPreviewData {
         Q2.ProgressId progressId = new Q2.ProgressId("test");
         // The progress record uses empty habit and goal-version ids, so they do not match the
         // card's own "id0" ids.
-        Z2.HabitId emptyHabitId = new Z2.HabitId("");
-        O2.HabitGoalVersionId emptyGoalVersionId = new O2.HabitGoalVersionId("");
+        app.alarm.target.HabitId emptyHabitId = new app.alarm.target.HabitId("");
+        habit.goal.HabitGoalVersionId emptyGoalVersionId = new habit.goal.HabitGoalVersionId("");
         habit.goal.GoalUnit goalUnit = habit.goal.GoalUnit.AT_LEAST;
         habit.goal.GoalUnitType distanceUnit = habit.goal.GoalUnitType.KM;
         habit.goal.DefaultGoalUnit defaultGoalUnit = new habit.goal.DefaultGoalUnit(distanceUnit);
@@ -37,7 +37,7 @@ public abstract class HabitPreviewData {
         app.alarm.target.ProgressStatus progressStatus = app.alarm.target.ProgressStatus.PENDING;
         Z2.TextDisplay textDisplay = Z2.TextDisplay.instance;
         app.habit.category.HabitCategory habitCategory = app.habit.category.HabitCategory.Sports;
-        M2.HabitItemId habitItemId = new M2.HabitItemId();
+        app.habit2.HabitItemId habitItemId = new app.habit2.HabitItemId();
         // Completion is set by hand and is not derived from userProgress. Change it together with
         // the goal and current values.
         sampleHabit = new app.planner.HabitEventCard(habitId, habitCategory, habitItemId, habitGoalVersionId, habitName, habitLabel, category, null, userProgress, 0.8f, progressStatus, textDisplay, false);

@@ -13,7 +13,7 @@ import util.value.Unit;
 /**
  * Writes one calendar into habitsFlow. The new value does not depend on the old one.
  */
-public final class CalendarStateUpdater extends SuspendLambda implements Function2 {
+public final class CalendarStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HabitsViewModel habitsViewModel;
     public final AppCalendar appCalendar;
 

@@ -91,7 +91,6 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 
 import user.ProfileInfo;
-import app.data.AppDao;
 
 /**
  * One composable lambda class serves three screens. The variant chosen by the constructor decides

@@ -85,8 +85,8 @@ import app.contracts.HabitTarget;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
 
-import app.collections.ArrayUtils;
-import app.util.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import app.completion.ActivityCompletionData;
 import app.errors.IllegalStateError;
@@ -118,7 +118,7 @@ import resources.StringResources;
 import ui.layout.DeferredAction;
 import ui.layout.ListFeatureHost;
 
-import util.value.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -129,7 +129,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import app.data.AppDao;
 
 /**
  * Composable lambda shared by the habits screen content (branch 0), its scaffold (branch 1)
@@ -489,7 +488,7 @@ public final class HabitsScreenLambda extends Lambda implements Function2 {
                         // These are the permissions requested before the timer controls are
                         // usable. Adding one here also adds its own keyed request group and its
                         // own check.
-                        Iterable list = ArrayUtils.asList(new String[]{"android.permission.FOREGROUND_SERVICE", "android.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK", "android.permission.POST_NOTIFICATIONS"});
+                        Iterable list = ArraysKt.asList(new String[]{"android.permission.FOREGROUND_SERVICE", "android.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK", "android.permission.POST_NOTIFICATIONS"});
                         composerImpl5.startReplaceableGroup(-57132327);
                         PermissionState permissionState = PermissionState.DEFAULT;
                         composerImpl5.startReplaceableGroup(-2044770427);
@@ -503,7 +502,7 @@ public final class HabitsScreenLambda extends Lambda implements Function2 {
                         // stored. On later compositions the stored list is reused unless the list
                         // is seen as changed.
                         if (changed5 || rememberedValue5 == empty) {
-                            rememberedValue5 = new ArrayList(CollectionUtils.collectionSize(list));
+                            rememberedValue5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                             Iterator it = list.iterator();
                             while (it.hasNext()) {
                                 ((ArrayList) rememberedValue5).add(new PermissionRequest((String) it.next(), context2, activity));

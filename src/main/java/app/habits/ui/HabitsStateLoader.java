@@ -19,7 +19,7 @@ import app.planner.HabitsCards;
 import app.planner.HabitsEventsCards;
 import app.planner.ToDoFilter;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.text.TextUtils;
+import kotlin.text.StringsKt;
 import app.timer.ActivitySetting;
 import app.timer.CustomActivityName;
 import app.timer.HabitActivityName;
@@ -36,7 +36,7 @@ import util.value.Unit;
  * index builds a TimerSuccessState for TimerViewModel. The five combined values are parked in arg1
  * to arg5, and the sixth argument is the continuation.
  */
-public final class HabitsStateLoader extends SuspendLambda implements Function6 {
+public final class HabitsStateLoader extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final int caseIndex;
     public Object arg1;
     public Object arg2;
@@ -134,7 +134,7 @@ public final class HabitsStateLoader extends SuspendLambda implements Function6 
                 StringResources activityName = activitySetting.activityName;
                 // z2 is false only for a CustomActivityName whose name is blank. Any other name
                 // type leaves it true.
-                boolean z2 = !(activityName instanceof CustomActivityName) || !TextUtils.isBlank(((CustomActivityName) activityName).name);
+                boolean z2 = !(activityName instanceof CustomActivityName) || !StringsKt.isBlank(((CustomActivityName) activityName).name);
                 // Only the two known name types are accepted. Anything else throws
                 // IllegalStateError, even though z2 was already computed as true for it.
                 if ((!(activityName instanceof CustomActivityName)) && !(activityName instanceof HabitActivityName)) {

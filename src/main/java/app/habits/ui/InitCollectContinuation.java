@@ -12,7 +12,7 @@ import util.value.Unit;
  * Started once from the view model constructor. Its only work is launching InitCollectBlock in the
  * captured scope, and it returns without waiting for that block.
  */
-public final class InitCollectContinuation extends SuspendLambda implements Function2 {
+public final class InitCollectContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object coroutineScope;
     public final HabitProgressViewModel viewModel;

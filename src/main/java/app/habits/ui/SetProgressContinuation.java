@@ -12,7 +12,7 @@ import util.value.Unit;
  * Writes each ProgressRecord it receives into the view model's progressState. A null record is
  * stored as well, which leaves the UI state with no progress dialog.
  */
-public final class SetProgressContinuation extends SuspendLambda implements Function2 {
+public final class SetProgressContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Holds the incoming record for this run, not the view model's state flow.

@@ -20,7 +20,7 @@ import util.value.Unit;
  * Combines three values into a state object chosen by selector: 0 gives HabitProgressUiState, 1
  * gives HabitItemHelperState, any other value gives SuccessState.
  */
-public final class StateCombineContinuation extends SuspendLambda implements Function4 {
+public final class StateCombineContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final int selector;
     /**
      * Whatever the names say, userId, payload and context hold the first, second and third

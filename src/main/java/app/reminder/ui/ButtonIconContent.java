@@ -68,7 +68,7 @@ public final class ButtonIconContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         // Both branches make the same call, and the return is always l_2.a.
         Unit unit = Unit.INSTANCE;
         switch (variant) {

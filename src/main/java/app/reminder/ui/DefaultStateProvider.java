@@ -27,7 +27,7 @@ public final class DefaultStateProvider extends Lambda implements Function0 {
 
     // Creates the initial state: false for variant 0, null otherwise
     @Override
-    public final Object c() {
+    public final Object invoke() {
         EmptyState emptyState = EmptyState.a;
         // The inner switches test the same field as the outer one, so only one case per branch is
         // ever reached. Variant 0 always yields the FALSE state.

@@ -48,7 +48,7 @@ public final class PreferencesRowContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         ComposerImpl composerImpl;
         // The same skip rule applies: R() replaces the whole column only when flags & 0xb equals 2

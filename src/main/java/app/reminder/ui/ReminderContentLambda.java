@@ -126,7 +126,7 @@ public final class ReminderContentLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {

@@ -4,7 +4,7 @@ import kotlinx.datetime.LocalTime;
 
 import habits.TextKt;
 import app.habits.IconComposables;
-import J.m8;
+import app.habits.Typography;
 import J.n8;
 
 import app.pipeline.ProviderKey;
@@ -16,8 +16,7 @@ import app.challenge.ChallengeEntryMapper;
 import app.reminder.Reminder;
 import app.reminder.ReminderType;
 
-import i0.b_2;
-
+import app.graphics.Painter;
 import kotlin.jvm.internal.Lambda;
 
 import app.icons.IconName;
@@ -73,7 +72,7 @@ public final class ReminderSettingsContent extends Lambda implements Function2 {
                     }
                 }
                 ProviderKey providerKey = n8.a;
-                m8 m8Var = (m8)((ComposerImpl) composer).m(providerKey);
+                Typography m8Var = (Typography)((ComposerImpl) composer).m(providerKey);
                 // A fresh variant-0 instance for the same reminder is made on every call, keyed by
                 // -888276052.
                 TextKt.a(m8Var.k, composable.ComposableLambdaCache.c(-888276052, new ReminderSettingsContent(reminder, 0), composer), composer, 48);
@@ -108,7 +107,7 @@ public final class ReminderSettingsContent extends Lambda implements Function2 {
                         throw new IllegalStateError(i);
                     }
                 }
-                b_2 imageVector = N0.r_2.q3(iconNameForReminderType, composer);
+                Painter imageVector = N0.r_2.q3(iconNameForReminderType, composer);
                 ReminderType reminderType2 = reminder.type;
                 CardComponentsKt.checkNotNullParameter("reminderType", reminderType2);
                 // The description uses the same ordinal mapping as the image, so the two switches
@@ -134,7 +133,7 @@ public final class ReminderSettingsContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {

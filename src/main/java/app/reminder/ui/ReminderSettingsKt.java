@@ -31,7 +31,7 @@ import C.D_2;
 import app.data.ButtonKt2;
 import app.data.ComposerEmptyMarker;
 
-import C4.k_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.datetime.LocalTime;
 import kotlinx.datetime.LocalTime;
@@ -64,6 +64,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.errors.IllegalStateError;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 
 public abstract class ReminderSettingsKt {
     static {
@@ -74,7 +76,7 @@ public abstract class ReminderSettingsKt {
         Reminder[] reminders = new Reminder[2];
         reminders[0] = new Reminder(firstId, reminderType, 5, 30);
         reminders[1] = new Reminder(new ReminderId("1"), ReminderType.NOTIFICATION, 23, 7);
-        aSet = k_2.K(reminders);
+        aSet = CollectionsKt.listOf(reminders);
 
         new Reminders(aSet);
 
@@ -289,8 +291,8 @@ public abstract class ReminderSettingsKt {
         composerImpl.X(-1974780768);
 
         // Icon pair for every reminder type; the list is built but not passed on.
-        X4.d_2 entries = ReminderType.Entries;
-        ArrayList arrayList = new ArrayList(X4.m_2.P(entries));
+        EnumEntries entries = ReminderType.Entries;
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (ReminderType entryType : (Iterable<ReminderType>) entries) {
             ReminderType.Companion.getClass();
             int ordinal = entryType.ordinal();
@@ -425,7 +427,7 @@ public abstract class ReminderSettingsKt {
             // index goes negative only after more than Integer.MAX_VALUE elements, and it is
             // checked before any use.
             if (index < 0) {
-                k_2.N();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Reminder reminder = (Reminder) element;

@@ -84,7 +84,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object l(Object scope, Object composer, Object flags) {
+    public final Object invoke(Object scope, Object composer, Object flags) {
         // Every branch makes the same renderContent call, so the variant switch here changes
         // nothing. The result is always the shared l_2.a value.
         Unit unit = Unit.INSTANCE;

@@ -31,123 +31,123 @@ public final class ActionInvoker extends Lambda implements Function0 {
         switch (this.variant) {
 
             case 0:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 1:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 2:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 3:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 4:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 5:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 6:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 7:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 8:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 9:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 10:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 11:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 12:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 13:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 14:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 15:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 16:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 17:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 18:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 19:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 20:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 21:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 22:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 23:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 24:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 25:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 26:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 27:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             case 28:
-                this.action.c();
+                this.action.invoke();
                 break;
 
             default:
-                this.action.c();
+                this.action.invoke();
                 break;
         }
     }
@@ -157,7 +157,7 @@ public final class ActionInvoker extends Lambda implements Function0 {
      * see the value produced by the wrapped action.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
 
         switch (this.variant) {

@@ -31,7 +31,7 @@ import app.profile.ProfileOption;
 import app.profile.ProfileUpdateJob;
 import app.reminder.Reminder;
 import resources.StringResources;
-import app.schedule.model.DayByYearlyDate;
+import app.habit.schedule.model.DayByYearlyDate;
 import app.tabs.HabitsTab;
 import kotlinx.datetime.Instant;
 import app.ui.CardComponentsKt;

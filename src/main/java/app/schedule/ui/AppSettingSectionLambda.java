@@ -65,7 +65,7 @@ public final class AppSettingSectionLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object l(Object scope, Object object2, Object object3) {
+    public final Object invoke(Object scope, Object object2, Object object3) {
         layout.ColumnScope columnScope = (layout.ColumnScope) scope;
         Composer composer = (Composer) object2;
         int intValue = ((Number) object3).intValue();
@@ -87,14 +87,14 @@ public final class AppSettingSectionLambda extends Lambda implements Function3 {
                 DayRuleUpdater onRoutineTimeChange = new DayRuleUpdater(id, 1);
                 FillElement modifier2 = androidx.compose.foundation.layout.SizeKt.a;
                 StringResources.CategorySection(this.routineTime, onRoutineTimeChange, modifier2, composerImpl, 384, 0);
-                Long millis = this.startTime.millis();
+                Long millis = this.startTime.toEpochMilliseconds();
                 boolean editable = !this.isEditable;
                 TextState onSelect = this.onSelect;
                 NavigationCallback navigationCallback = new NavigationCallback(id, 10, onSelect);
                 ComposeUtils.TimeField(millis, this.is24Hour, editable, this.timeFormat, navigationCallback, modifier2, this.interval, this.colors, composerImpl, 196608, 0);
                 Instant endTime = this.endTime;
                 // A missing end time is passed on as null rather than replaced by a default.
-                Long endMillis = endTime != null ? Long.valueOf(endTime.millis()) : null;
+                Long endMillis = endTime != null ? Long.valueOf(endTime.toEpochMilliseconds()) : null;
                 TextState onDismiss = this.onDismiss;
                 P2_2 endFormat = this.endFormat;
                 UiEventHandler handler = new UiEventHandler(endFormat, onDismiss, id, 3);

@@ -57,7 +57,7 @@ public final class AppSettingSubSectionLambda extends Lambda implements Function
     }
 
     @Override
-    public final Object l(Object obj, Object composer, Object obj2) {
+    public final Object invoke(Object obj, Object composer, Object obj2) {
         Composer composer2 = (Composer) composer;
         int intValue = ((Number) obj2).intValue();
         ComposerImpl skippingComposer;

@@ -8,8 +8,8 @@ import app.habit.edit.HabitScheduleMarker;
 import app.habit.edit.HabitScheduleSetting;
 import app.habit.edit.HabitScheduleStore;
 import habitedit.ScheduleRules;
-import schedule.DayByMonthOrder;
-import schedule.DayByYearlyDate;
+import app.habit.schedule.model.DayByMonthOrder;
+import app.habit.schedule.model.DayByYearlyDate;
 import schedule.MonthlyByDayOrderSchedule;
 import schedule.RuleId;
 import schedule.YearlySchedule;
@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-argument handlers editing the store's schedule rules. Index 0 toggles one position in the
@@ -94,7 +95,7 @@ public final class DayFlagUpdater extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
@@ -120,8 +121,8 @@ public final class DayFlagUpdater extends Lambda implements Function2 {
                         ScheduleRules rules = schedule.rules;
                         // A fresh RuleId is made on every attempt, so a retried swap stores the
                         // entry with a new id. The entry joins the existing days through j0.
-                        LinkedHashSet set = X4.m_2.j0(rules.monthlyByDayOrder.days,
-                                (Iterable) C4.k_2.J(new DayByMonthOrder(new RuleId(Uuids.random("toString(...)")), dayOrder, dayOfWeek)));
+                        LinkedHashSet set = (LinkedHashSet) kotlin.collections.SetsKt.plus(rules.monthlyByDayOrder.days,
+                                (Iterable) CollectionsKt.listOf(new DayByMonthOrder(new RuleId(Uuids.random("toString(...)")), dayOrder, dayOfWeek)));
                         updated = EditHabitState.copy(value, null, null, null,
                                 HabitScheduleSetting.copy(schedule, null, null, ScheduleRules.copy(rules, null, null, new MonthlyByDayOrderSchedule(set), null, null, 27), 7), 7);
                     } else {
@@ -146,8 +147,8 @@ public final class DayFlagUpdater extends Lambda implements Function2 {
                     if (value != null) {
                         HabitScheduleSetting schedule = value.schedule;
                         ScheduleRules rules = schedule.rules;
-                        LinkedHashSet set = X4.m_2.j0(rules.yearly.days,
-                                (Iterable) C4.k_2.J(new DayByYearlyDate(new RuleId(Uuids.random("toString(...)")), intValue, month)));
+                        LinkedHashSet set = (LinkedHashSet) kotlin.collections.SetsKt.plus(rules.yearly.days,
+                                (Iterable) CollectionsKt.listOf(new DayByYearlyDate(new RuleId(Uuids.random("toString(...)")), intValue, month)));
                         updated = EditHabitState.copy(value, null, null, null,
                                 HabitScheduleSetting.copy(schedule, null, null, ScheduleRules.copy(rules, null, null, null, new YearlySchedule(set), null, 23), 7), 7);
                     } else {

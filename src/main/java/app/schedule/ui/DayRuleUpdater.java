@@ -9,8 +9,8 @@ import app.habit.edit.HabitScheduleSetting;
 import app.habit.edit.HabitScheduleStore;
 import habitedit.ScheduleRules;
 import habit.progress.ProgressPeriodType;
-import schedule.DayByMonthOrder;
-import schedule.DayByYearlyDate;
+import app.habit.schedule.model.DayByMonthOrder;
+import app.habit.schedule.model.DayByYearlyDate;
 import schedule.MonthOption;
 import schedule.MonthlyByDayOrderSchedule;
 import schedule.YearlySchedule;
@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One-argument handlers that rewrite the store's edit state. Index 0 edits yearly dates, 1 the
@@ -38,7 +39,7 @@ public final class DayRuleUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
@@ -58,7 +59,7 @@ public final class DayRuleUpdater extends Lambda implements Function1 {
                         ScheduleRules rules = schedule.rules;
                         // The new set comes from i0 over the current yearly days and the given
                         // entry. It replaces the yearly rule as a new YearlySchedule.
-                        LinkedHashSet set = X4.m_2.i0(rules.yearly.days, dayByYearlyDate);
+                        LinkedHashSet set = (LinkedHashSet) kotlin.collections.SetsKt.plus(rules.yearly.days, dayByYearlyDate);
                         updated = EditHabitState.copy(value, null, null, null,
                                 HabitScheduleSetting.copy(schedule, null, null, ScheduleRules.copy(rules, null, null, null, new YearlySchedule(set), null, 23), 7), 7);
                     } else {
@@ -132,7 +133,7 @@ public final class DayRuleUpdater extends Lambda implements Function1 {
                         ScheduleRules rules = schedule.rules;
                         // Same as the yearly case, but over monthlyByDayOrder days, wrapped in a
                         // new MonthlyByDayOrderSchedule.
-                        LinkedHashSet set = X4.m_2.i0(rules.monthlyByDayOrder.days, dayByMonthOrder);
+                        LinkedHashSet set = (LinkedHashSet) kotlin.collections.SetsKt.plus(rules.monthlyByDayOrder.days, dayByMonthOrder);
                         updated = EditHabitState.copy(value, null, null, null,
                                 HabitScheduleSetting.copy(schedule, null, null, ScheduleRules.copy(rules, null, null, new MonthlyByDayOrderSchedule(set), null, null, 27), 7), 7);
                     } else {

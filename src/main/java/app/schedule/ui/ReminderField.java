@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import ui.Modifier;
 import resources.StringResources;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * Replays one of two category composables with stored arguments. Index 0 calls

@@ -1,6 +1,6 @@
 package app.schedule.ui;
 
-import app.habits.ColorScheme;
+import app.habits.ColorScheme2;
 import app.habits.TextStyleHolder;
 import app.pipeline.Composer;
 import app.pipeline.ComposeUtils;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import ui.Modifier;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one ReminderTimeField call so it can be run again with only a composer.
@@ -21,7 +21,7 @@ public final class ReminderItem extends Lambda implements Function2 {
     public final Long timestamp;
     public final Modifier flow;
     public final boolean visible;
-    public final ColorScheme accessibilityInfo;
+    public final ColorScheme2 accessibilityInfo;
     public final long ambientActive;
     public final TextStyleHolder persistentBuffer;
     public final Function1 isVisible;
@@ -29,7 +29,7 @@ public final class ReminderItem extends Lambda implements Function2 {
     public final int $force;
 
 
-    public ReminderItem(Long l, Modifier modifier, boolean z, ColorScheme colorScheme, Function1 function1, long j, TextStyleHolder textStyleHolder, int i, int i2) {
+    public ReminderItem(Long l, Modifier modifier, boolean z, ColorScheme2 colorScheme, Function1 function1, long j, TextStyleHolder textStyleHolder, int i, int i2) {
         super(2);
         this.timestamp = l;
         this.flow = modifier;
@@ -53,13 +53,13 @@ public final class ReminderItem extends Lambda implements Function2 {
         Function1 function1 = this.isVisible;
 
         long j = this.ambientActive;
-        ColorScheme colorScheme = this.accessibilityInfo;
+        ColorScheme2 colorScheme = this.accessibilityInfo;
         TextStyleHolder textStyleHolder = this.persistentBuffer;
 
         // Only the stored flags are used, with bit 1 forced on; for example, a stored 6 becomes 7
         // before updateChangedFlags. $force is passed on unchanged.
         int $changed = ComposeUtils.updateChangedFlags(this.$changed | 1);
-        ColorScheme colorScheme2 = colorScheme;
+        ColorScheme2 colorScheme2 = colorScheme;
         ReminderComponents.ReminderTimeField(l, this.flow, this.visible, colorScheme2, function1, j, textStyleHolder, $composer2, $changed, this.$force);
         return Unit.INSTANCE;
     }

@@ -52,7 +52,7 @@ public final class ScheduleContentLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object object, Object obj) {
+    public final Object invoke(Object object, Object obj) {
         Composer composer = (Composer) object;
         ((Number) obj).intValue();
         // Bit 0 of titleRes is forced on before D0, while descriptionRes goes through unchanged.

@@ -60,7 +60,7 @@ public final class ScheduleDefaults extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Every index takes the same path; the initial value differs only inside createState.
         switch (this.index) {
             case 0:

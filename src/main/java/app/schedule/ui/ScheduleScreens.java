@@ -34,8 +34,8 @@ import app.pipeline.Applier;
 import app.pipeline.RecomposeScope;
 import app.pipeline.ComposeUtils;
 import app.pipeline.State;
-import app.schedule.DayByMonthOrder;
-import app.schedule.DayKey;
+import app.habit.schedule.model.DayByMonthOrder;
+import app.habit.schedule.model.ScheduleEntryId;
 import schedule.MonthlyByDayOrderSchedule;
 import app.schedule.ui.updates.ScheduleUpdate;
 import app.schedule.ui.updates.ScopeLambda;
@@ -62,9 +62,9 @@ public abstract class ScheduleScreens {
     static {
         DEFAULT_INDEX = 0;
         // The built list is not kept.
-        Collections.listOf(new DayByMonthOrder[]{new DayByMonthOrder(new DayKey("0"), DayOrder.FIRST, DayOfWeek.MONDAY),
-                new DayByMonthOrder(new DayKey("1"), DayOrder.SECOND, DayOfWeek.WEDNESDAY),
-                new DayByMonthOrder(new DayKey("2"), DayOrder.THIRD, DayOfWeek.SATURDAY)});
+        Collections.listOf(new DayByMonthOrder[]{new DayByMonthOrder(new ScheduleEntryId("0"), DayOrder.FIRST, DayOfWeek.MONDAY),
+                new DayByMonthOrder(new ScheduleEntryId("1"), DayOrder.SECOND, DayOfWeek.WEDNESDAY),
+                new DayByMonthOrder(new ScheduleEntryId("2"), DayOrder.THIRD, DayOfWeek.SATURDAY)});
     }
 
     /**

@@ -194,7 +194,7 @@ public final class ScheduleSlotContent extends Lambda implements Function2 {
      * ClassCastException before render runs.
      */
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         render((app.pipeline.Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }

@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
 /**
  * Variant 0 draws c0_2.D with a cached S_2 action. Any other variant lays out a column holding a
  * month picker and a day picker. The same four fields are read as different types in each variant.
@@ -238,7 +241,7 @@ public final class SettingsContent extends Lambda implements Function2 {
 
                 if (month != null) {
                     int max = month.dayCount;
-                    Y4.a_2 list = new Y4.a_2(max);
+                    ListBuilder list = new ListBuilder(max);
 
                     int i = 0;
                     while (i < max) {
@@ -247,9 +250,9 @@ public final class SettingsContent extends Lambda implements Function2 {
                         String name = String.valueOf(++i);
                         list.add(new OptionItem(name, null, false, 6));
                     }
-                    values = C4.k_2.g(list);
+                    values = CollectionsKt.build(list);
                 } else {
-                    values = X4.s_2.k;
+                    values = EmptyList.INSTANCE;
                 }
 
                 HabitSchedule day = new HabitSchedule(values);
@@ -303,7 +306,7 @@ public final class SettingsContent extends Lambda implements Function2 {
      * Both branches are identical and apply the same cast rules as in TitleText.m.
      */
     @Override
-    public final Object m(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
 

@@ -48,7 +48,7 @@ public final class StatusContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
 

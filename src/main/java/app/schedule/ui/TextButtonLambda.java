@@ -11,7 +11,7 @@ import icons.IconName;
 import kotlin.jvm.internal.Lambda;
 import app.layout.ButtonScope;
 import resources.StringResources;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * One shared instance exists per variant, and index picks what Content draws. Indices 0 to 5 have

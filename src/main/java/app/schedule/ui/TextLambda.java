@@ -5,14 +5,14 @@ import app.challenge.ChallengeEntryMapper;
 import composable.ComposableLambdaCache;
 import kotlin.jvm.functions.Function2;
 import app.habits.ButtonKt;
-import app.habits.TextStyles;
+import app.habits.Typography;
 import app.habits.TextStylesKey;
 import kotlin.jvm.internal.Lambda;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.pipeline.ProviderKey;
 import resources.StringResources;
-import app.schedule.model.DayByYearlyDate;
+import app.habit.schedule.model.DayByYearlyDate;
 import util.value.Unit;
 
 /**
@@ -63,7 +63,7 @@ public final class TextLambda extends Lambda implements Function2 {
                 ProviderKey textStylesKey = TextStylesKey.key;
                 // The text style is read from the composition, and the label lambda for the same
                 // date is cached under its own key.
-                ButtonKt.provideTextStyle(((TextStyles)((ComposerImpl)composer1).consume(textStylesKey)).bodyStyle, ComposableLambdaCache.composableLambda(1188023326, new TextLambda(dayByYearlyDate, 0), composer1), composer1, 0x30);
+                ButtonKt.provideTextStyle(((Typography)((ComposerImpl)composer1).consume(textStylesKey)).bodyStyle, ComposableLambdaCache.composableLambda(1188023326, new TextLambda(dayByYearlyDate, 0), composer1), composer1, 0x30);
                 return Unit.instance;
             }
         }

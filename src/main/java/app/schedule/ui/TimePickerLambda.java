@@ -43,7 +43,7 @@ public final class TimePickerLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         ((Number) object2).intValue();
         // Only labelRes gets bit 0 forced on before D0, so 0 becomes 1 and 5 stays 5. flags is

@@ -1,7 +1,7 @@
 package app.schedule.ui;
 
 import habits.TextKt;
-import J.m8;
+import app.habits.Typography;
 import J.n8;
 
 import app.pipeline.ProviderKey;
@@ -108,7 +108,7 @@ public final class TitleText extends Lambda implements Function2 {
 
                 ProviderKey key = n8.a;
 
-                m8 styles = (m8) ((app.pipeline.ComposerImpl) composer).m(key);
+                Typography styles = (Typography) ((app.pipeline.ComposerImpl) composer).m(key);
 
                 // A fresh TitleText with variant 0 is built from the same stateHolder, so the
                 // wrapped content is always the label branch.
@@ -122,7 +122,7 @@ public final class TitleText extends Lambda implements Function2 {
      * ClassCastException or NullPointerException is thrown.
      */
     @Override
-    public final Object m(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         Unit unit = Unit.INSTANCE;
 
         switch (this.variant) {

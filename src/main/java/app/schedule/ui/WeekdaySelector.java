@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import time.Kotlin;
 import units.ButtonElevation;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks, chosen by index. Indices 0 to 6 adapt typed arguments and

@@ -17,8 +17,8 @@ import app.pipeline.RecomposeScopeImpl;
 
 import calendar.Month2;
 import app.habit.preview.Spacing;
-import model.DayByYearlyDate;
-import model.DayKey;
+import app.habit.schedule.model.DayByYearlyDate;
+import app.habit.schedule.model.ScheduleEntryId;
 import schedule.YearlySchedule;
 import theme.Theme;
 import theme.ThemeLocals;
@@ -31,15 +31,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.ui.CardComponentsKt;
+import kotlin.collections.CollectionsKt;
 public abstract class YearlyScheduleKt {
     public static final int INITIAL_INDEX;
 
     static {
         INITIAL_INDEX = 0;
         // Sample set of yearly dates; the result is not kept.
-        C4.k_2.K(new DayByYearlyDate[]{new DayByYearlyDate(new DayKey("0"), 5, Month2.APRIL),
-                new DayByYearlyDate(new DayKey("1"), 10, Month2.AUGUST),
-                new DayByYearlyDate(new DayKey("2"), 30, Month2.JANUARY)});
+        CollectionsKt.listOf(new DayByYearlyDate[]{new DayByYearlyDate(new ScheduleEntryId("0"), 5, Month2.APRIL),
+                new DayByYearlyDate(new ScheduleEntryId("1"), 10, Month2.AUGUST),
+                new DayByYearlyDate(new ScheduleEntryId("2"), 30, Month2.JANUARY)});
     }
 
     /**
@@ -194,7 +195,7 @@ public abstract class YearlyScheduleKt {
             int nextIndex = index + 1;
             // index turns negative only if the counter overflows past Integer.MAX_VALUE items.
             if (index < 0) {
-                C4.k_2.N();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             DayByYearlyDate day = (DayByYearlyDate) item;

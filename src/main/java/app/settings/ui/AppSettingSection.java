@@ -32,6 +32,8 @@ import app.challenge.ChallengeEntryMapper;
 import resources.StringResources;
 
 import scopes.SectionScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Renders a settings section body. Variant 0 expects state to be an ActivitySetting and callbacks
@@ -97,8 +99,8 @@ public final class AppSettingSection extends Lambda implements Function3 {
                 // This call and the s(false) after the loop bracket the label lookups, so keep
                 // them paired with the loop between them.
                 composerImpl2.X(-151375985);
-                X4.d_2 entries = GoalUnit.entries;
-                int size = X4.m_2.P(entries);
+                EnumEntries entries = GoalUnit.entries;
+                int size = CollectionsKt.collectionSizeOrDefault(entries, 10);
                 // Sized to the number of goal units, with one item per entry.
                 ArrayList arrayList = new ArrayList(size);
                 Iterator it = entries.iterator();

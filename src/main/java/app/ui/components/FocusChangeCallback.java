@@ -56,7 +56,7 @@ public final class FocusChangeCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
                 // The argument must be an r_2, or the cast throws ClassCastException.

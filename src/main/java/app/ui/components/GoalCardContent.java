@@ -77,7 +77,7 @@ public final class GoalCardContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object obj, Object changedArg) {
+    public final Object invoke(Object obj, Object changedArg) {
         switch (this.index) {
             case 0:
                 render((app.pipeline.Composer) obj, ((Number) changedArg).intValue());

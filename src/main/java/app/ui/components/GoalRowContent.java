@@ -42,7 +42,7 @@ public final class GoalRowContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         app.pipeline.Composer composer = (app.pipeline.Composer) composerArg;
         ComposerImpl skippingComposer;
         // Only the bits in 11 are tested. When they equal 2 and C() is true, R() runs and neither

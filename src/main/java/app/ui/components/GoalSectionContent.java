@@ -20,7 +20,7 @@ import icons.ProgressIconSpec;
 
 import habit.progress.ProgressPeriodType;
 
-import values.GoalValue;
+import app.pipeline.ComposeUtils;
 
 import J.G3_2;
 
@@ -53,7 +53,7 @@ public final class GoalSectionContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object l(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ColumnScope layoutScope = (ColumnScope) scope;
         app.pipeline.Composer composer = (app.pipeline.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -69,7 +69,7 @@ public final class GoalSectionContent extends Lambda implements Function3 {
             // The goal must be a HabitWithGoal; any other HabitGoal throws ClassCastException
             // here.
             HabitWithGoal goal = (HabitWithGoal) habitGoal;
-            GoalValue goalValue = goal.goalValue;
+            ComposeUtils goalValue = goal.goalValue;
             CardComponentsKt.checkNotNullParameter("<this>", goalValue);
             GoalValueType valueType;
             if (goalValue instanceof DurationValue) {
@@ -87,8 +87,8 @@ public final class GoalSectionContent extends Lambda implements Function3 {
             // numeric value, 4 duration, 5 progress period.
             StringResources.goalValueTypeSelector(fill, valueType, new GoalUpdateLambda(state, 1), composer, 6);
             GoalUpdateLambda lambda = new GoalUpdateLambda(state, 2);
-            GoalValue.goalTypeSelector(goal.goalType, lambda, fill, null, this.color, composer, 384, 8);
-            GoalValue currentValue = goal.goalValue;
+            ComposeUtils.goalTypeSelector(goal.goalType, lambda, fill, null, this.color, composer, 384, 8);
+            ComposeUtils currentValue = goal.goalValue;
             if (currentValue instanceof NumericValue) {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.X(636381988);
@@ -124,7 +124,7 @@ public final class GoalSectionContent extends Lambda implements Function3 {
             }
             ProgressPeriodType type = habitGoal.getProgressPeriodType();
             GoalUpdateLambda lambda3 = new GoalUpdateLambda(state, 5);
-            GoalValue.progressPeriodSelector(fill, this.iconSpec, type, lambda3, this.color, composer, 6, 0);
+            ComposeUtils.progressPeriodSelector(fill, this.iconSpec, type, lambda3, this.color, composer, 6, 0);
         }
         return Unit.INSTANCE;
     }

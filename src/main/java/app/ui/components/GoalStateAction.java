@@ -65,7 +65,7 @@ public final class GoalStateAction extends Lambda implements Function0 {
                 // a reminder, so removing the reminder leaves no alarm.
                 if (confirmed) {
                     ((ChallengeSettingsHandler) this.source).confirm();
-                    ((Function0) this.primary).c();
+                    ((Function0) this.primary).invoke();
                     SuccessState successState = (SuccessState) this.secondary;
                     boolean hasReminder = successState.card.hasReminder();
                     ChallengeCard challengeCard = successState.card;
@@ -78,7 +78,7 @@ public final class GoalStateAction extends Lambda implements Function0 {
                         listener.scheduleChallengeAlarm(challengeId, progressPeriod, str, null);
                     }
                 } else if (!confirmed) {
-                    ((Function0) this.fallback).c();
+                    ((Function0) this.fallback).invoke();
                 }
                 break;
             default:
@@ -98,7 +98,7 @@ public final class GoalStateAction extends Lambda implements Function0 {
                             ((TextState) this.primary).setValue(Boolean.TRUE);
                         }
                     } else {
-                        ((Function0) this.control).c();
+                        ((Function0) this.control).invoke();
                         HabitEditSuccess habitEditSuccess = (HabitEditSuccess) habitEditState;
                         String str2 = (String) this.detail;
                         String str3 = (String) this.extra;
@@ -112,14 +112,14 @@ public final class GoalStateAction extends Lambda implements Function0 {
                         }
                     }
                 } else {
-                    ((Function0) this.control).c();
+                    ((Function0) this.control).invoke();
                 }
                 break;
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 String str = (String) ((TextState) this.primary).getValue();

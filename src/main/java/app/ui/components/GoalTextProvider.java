@@ -21,7 +21,7 @@ public final class GoalTextProvider extends Lambda implements Function0 {
 
     // Case 0 holds the unit text, other cases the formatted numeric value.
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The outer and inner switches test the same index, so each call yields one state built
         // with policy o1_2.a.
         NumericValue numericValue = this.value;

@@ -37,7 +37,7 @@ public final class GoalUpdateLambda extends Lambda implements Function1 {
 
     // Each case replaces one part of the goal setting, retrying until the compare-and-set succeeds.
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         boolean checked;
         Object expected;
         Object updated;

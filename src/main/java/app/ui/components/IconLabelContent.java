@@ -2,15 +2,14 @@ package app.ui.components;
 
 import habits.TextKt;
 import app.habits.IconComposables;
-import J.w1_2;
+import app.habits.ColorScheme2;
 import J.y1_2;
 
 import app.pipeline.ProviderKey;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 
-import i0.b_2;
-
+import app.graphics.Painter;
 import icons.IconName;
 
 import kotlin.Unit;
@@ -68,7 +67,7 @@ public final class IconLabelContent extends Lambda implements Function2 {
                 }
                 IconName trophy = IconName.TrophyFilled;
                 // Resource values for labels
-                b_2 labelIcon = ComposeUtils.iconPainter(trophy, composer);
+                Painter labelIcon = ComposeUtils.iconPainter(trophy, composer);
                 String labelValue = ComposeUtils.iconDescription(trophy, composer);
                 // Icons without a colour pass 0L and 12 as the last argument. Cases 3 and 9 pass a
                 // colour and 4 instead, so change these two together.
@@ -111,13 +110,13 @@ public final class IconLabelContent extends Lambda implements Function2 {
                 }
                 IconName error = IconName.Error;
                 // Resource values for labels
-                b_2 labelIcon = ComposeUtils.iconPainter(error, composer);
+                Painter labelIcon = ComposeUtils.iconPainter(error, composer);
                 String labelValue = ComposeUtils.iconDescription(error, composer);
                 // The tint is read from the colour scheme local through the composer, so it
                 // follows the current theme.
                 ProviderKey colorSchemeLocal = y1_2.a;
                 IconComposables.a(
-                        labelIcon, labelValue, null, ((w1_2) ((ComposerImpl) composer).m(colorSchemeLocal)).w, composer, 8, 4);
+                        labelIcon, labelValue, null, ((ColorScheme2) ((ComposerImpl) composer).m(colorSchemeLocal)).w, composer, 8, 4);
                 return;
             }
             case 4:
@@ -144,7 +143,7 @@ public final class IconLabelContent extends Lambda implements Function2 {
                 // the other cases.
                 IconName labelIcon = IconName.Edit;
                 // Resource values for labels
-                b_2 labelIconValue = ComposeUtils.iconPainter(labelIcon, composer);
+                Painter labelIconValue = ComposeUtils.iconPainter(labelIcon, composer);
                 String labelValue = ComposeUtils.iconDescription(labelIcon, composer);
                 IconComposables.a(labelIconValue, labelValue, null, 0L, composer, 8, 12);
                 return;
@@ -159,7 +158,7 @@ public final class IconLabelContent extends Lambda implements Function2 {
                 }
                 IconName flagName = IconName.Flag;
                 // Resource values for labels
-                b_2 flagIcon = ComposeUtils.iconPainter(flagName, composer);
+                Painter flagIcon = ComposeUtils.iconPainter(flagName, composer);
                 String flagLabel = ComposeUtils.iconDescription(flagName, composer);
                 IconComposables.a(flagIcon, flagLabel, null, 0L, composer, 8, 12);
                 return;
@@ -198,10 +197,10 @@ public final class IconLabelContent extends Lambda implements Function2 {
                     }
                 }
                 IconName value = IconName.Error;
-                b_2 labelIcon = ComposeUtils.iconPainter(value, composer);
+                Painter labelIcon = ComposeUtils.iconPainter(value, composer);
                 String labelValue = ComposeUtils.iconDescription(value, composer);
                 ProviderKey colorSchemeLocal = y1_2.a;
-                IconComposables.a(labelIcon, labelValue, null, ((w1_2) ((ComposerImpl) composer).m(colorSchemeLocal)).w, composer, 8, 4);
+                IconComposables.a(labelIcon, labelValue, null, ((ColorScheme2) ((ComposerImpl) composer).m(colorSchemeLocal)).w, composer, 8, 4);
                 return;
             }
             // Reached by index 10, and by any index above it.

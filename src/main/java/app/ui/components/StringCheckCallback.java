@@ -11,7 +11,7 @@ public final class StringCheckCallback extends Lambda implements Function1 {
     public static final StringCheckCallback INSTANCE = new StringCheckCallback(1);
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument goes only to X1; the result is always W4.l_2.a.
         CardComponentsKt.checkNotNullParameter("it", (String) obj);
         return Unit.INSTANCE;

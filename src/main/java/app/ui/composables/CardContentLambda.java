@@ -11,7 +11,7 @@ import app.pipeline.ComposeUtils;
 import app.pipeline.ComposeUtils;
 import sections.HabitSectionKt;
 import ui.Modifier;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invocation body for three card composables, chosen by kind: 0 is ProgressCard, 1 is

@@ -2,7 +2,7 @@ package app.ui.composables;
 
 import habits.TextKt;
 import app.habits.IconComposables;
-import J.m8;
+import app.habits.Typography;
 import J.n8;
 import app.pipeline.ProviderKey;
 import app.pipeline.CompositionContext;
@@ -58,7 +58,7 @@ public final class ComposeSlotLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object l(Object firstScope, Object composer, Object changed) {
+    public final Object invoke(Object firstScope, Object composer, Object changed) {
         Unit u = Unit.INSTANCE;
         // Any index outside 0 to 13, negatives included, reaches the default branch here and then
         // the default of drawCard. Every branch returns the same W4.l_2.a value, so nothing
@@ -274,9 +274,9 @@ public final class ComposeSlotLambda extends Lambda implements Function3 {
                 // and style positions. The other calls keep the same pairing. 57342 clears 0 and
                 // 13, 55292 clears 0, 1, 11 and 13, 55294 clears 0, 11 and 13, and 131070 clears
                 // only 0. Keep the mask in step with any argument added or removed.
-                TextKt.b(rowContent, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, app.text.TextStyle.b(0, 16777211, 0L, 0L, 0L, 0L, null, ((m8) composerImpl.m(compositionLocalKey)).e, null, font.FontWeight.p, null), composerImpl, 0, 0, 65534);
+                TextKt.b(rowContent, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, app.text.TextStyle.b(0, 16777211, 0L, 0L, 0L, 0L, null, ((Typography) composerImpl.m(compositionLocalKey)).e, null, font.FontWeight.p, null), composerImpl, 0, 0, 65534);
                 String columnContent = resources.StringResources.stringResource(2131689632, composerImpl);
-                m8 compositionValue2 = (m8) composerImpl.m(compositionLocalKey);
+                Typography compositionValue2 = (Typography) composerImpl.m(compositionLocalKey);
                 TextKt.b(columnContent, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, compositionValue2.l, composerImpl, 0, 3072, 57342);
                 // The first call closes the nested column and the second closes the row, so their
                 // order matches the opening order reversed.
@@ -325,7 +325,7 @@ public final class ComposeSlotLambda extends Lambda implements Function3 {
                 ComposeRecomposer.startMaterializedContent(composerImpl, materialized2, composerImpl, 0, 2058660585);
                 androidx.compose.foundation.ImageKt.c(ComposeUtils.painterFor(ChallengeImage.ChartV2, composerImpl), null, androidx.compose.foundation.layout.SizeKt.l(ui.ModifierCompanion.b, 50), null, null, 0.0f, null, composerImpl, 440, 120);
                 String chartTitle = resources.StringResources.stringResource(2131689892, composerImpl);
-                app.text.TextStyle chartTitleStyle = ((m8) composerImpl.m(n8.a)).i;
+                app.text.TextStyle chartTitleStyle = ((Typography) composerImpl.m(n8.a)).i;
                 ButtonTitle:
                 TextKt.b(chartTitle, RowScopeInstance.a.a(ui.ModifierCompanion.b, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, chartTitleStyle, composerImpl, 0, 3120, 55292);
                 IconName icon2 = IconName.ChevronRight;
@@ -404,9 +404,9 @@ public final class ComposeSlotLambda extends Lambda implements Function3 {
                 ComposeRecomposer.startMaterializedContent(composerImpl, measuredModifier3, composerImpl, 0, 2058660585);
                 String columnContent2 = resources.StringResources.stringResource(2131690568, composerImpl);
                 ProviderKey compositionLocalKey3 = n8.a;
-                TextKt.b(columnContent2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((m8) composerImpl.m(compositionLocalKey3)).h, composerImpl, 0, 3120, 55294);
+                TextKt.b(columnContent2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composerImpl.m(compositionLocalKey3)).h, composerImpl, 0, 3120, 55294);
                 String columnContent3 = resources.StringResources.stringResource(2131690567, composerImpl);
-                m8 compositionValue5 = (m8) composerImpl.m(compositionLocalKey3);
+                Typography compositionValue5 = (Typography) composerImpl.m(compositionLocalKey3);
                 TextKt.b(columnContent3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, compositionValue5.o, composerImpl, 0, 3120, 55294);
                 // This closes the text column before the chevron is added, so the chevron sits in
                 // the row beside the column. The last call then closes the row.

@@ -10,7 +10,7 @@ import app.ui.CardComponentsKt;
 import util.value.Unit;
 
 // sets the state to true when run
-public final class EnableFlagCoroutine extends SuspendLambda implements Function2 {
+public final class EnableFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final TextState state;
 
    public EnableFlagCoroutine(TextState state, Continuation completion) {

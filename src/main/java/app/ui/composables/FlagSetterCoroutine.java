@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 import app.pipeline.TextState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that sets the captured state to true and completes without suspending.
  */
-public final class FlagSetterCoroutine extends SuspendLambda implements Function2 {
+public final class FlagSetterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextState flag;
 
     public FlagSetterCoroutine(TextState textState, Continuation continuation) {

@@ -64,7 +64,7 @@ import transition.ComposeScope;
 import ui.Alignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import util.value.Unit;
+import kotlin.Unit;
 import app.viewmodel.ViewModelFactory;
 
 /**

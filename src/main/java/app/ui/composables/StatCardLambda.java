@@ -10,7 +10,7 @@ import app.pipeline.Composer;
 import app.pipeline.ComposeUtils;
 import app.pipeline.ComposeUtils;
 import ui.Modifier;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * Calls StatCard again with every argument captured at construction.

@@ -10,7 +10,7 @@ import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.pipeline.ComposeUtils;
 import ui.Modifier;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * Row slot body. Kind 0 draws ProgressCard and any other value draws ProgressCardSecondary, both

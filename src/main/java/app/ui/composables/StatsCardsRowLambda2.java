@@ -14,7 +14,7 @@ import app.pipeline.ComposerImpl;
 import app.pipeline.ComposeUtils;
 import app.transition.ArgAdapter;
 import ui.Modifier;
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * Row slot body that draws one StatCard using the modifier supplied by the row.

@@ -1,7 +1,7 @@
 package app.ui.composables;
 
 import app.challenge.model.ChallengeLevel;
-import collections.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.ui.CardComponentsKt;
 
 public abstract class StatsTypes {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import resources.StringResources;
 
-import util.value.Unit;
+import kotlin.Unit;
 
 /**
  * One class backs three composable bodies, chosen by variant. Variants 0 and 1 render the same

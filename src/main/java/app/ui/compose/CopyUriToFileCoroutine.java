@@ -3,9 +3,9 @@ package app.ui.compose;
 import app.ui.CardComponentsKt;
 
 import util.value.ResultUtils;
-import util.value.Unit;
+import kotlin.Unit;
 
-import util.io.FileUtils;
+import kotlin.io.FilesKt;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -31,7 +31,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Copies the content behind a uri into a file under the app's files dir and hands the
  * file's absolute path to the success callback, or the failure to the error callback.
  */
-public final class CopyUriToFileCoroutine extends SuspendLambda implements Function2 {
+public final class CopyUriToFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final String fileName;
@@ -76,7 +76,7 @@ public final class CopyUriToFileCoroutine extends SuspendLambda implements Funct
         // onError.
         File filesDir = context.getFilesDir();
         CardComponentsKt.checkNotNullExpressionValue("getFilesDir(...)", filesDir);
-        File file = FileUtils.resolve(filesDir, this.fileName);
+        File file = FilesKt.resolve(filesDir, this.fileName);
         try {
             File parentFile = file.getParentFile();
             // Creates missing parent directories so a fileName with subfolders resolves. The

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import resources.StringResources;
 
-import util.value.Unit;
+import kotlin.Unit;
 
 import ui.Modifier;
 /**

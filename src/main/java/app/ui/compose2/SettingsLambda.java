@@ -59,7 +59,7 @@ import effects.ColorAnimationLambda;
 import effects.DefaultConfig;
 
 import graphics.Color;
-import util.value.Unit;
+import kotlin.Unit;
 
 import lazy.ColorLambda;
 import ui.layout.LazyItemScope;
@@ -114,8 +114,8 @@ import habits.WeekdaySet;
 import tags.HabitSection;
 import app.alarm.target.HabitTag;
 
-import collections.CollectionUtils;
-import collections.EnumEntryList;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 
 import days.DaySelection;
 import days.LocalDay;
@@ -605,8 +605,8 @@ public final class SettingsLambda extends Lambda implements Function3 {
                     tagCompanion.getClass();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-2131553587);
-                    EnumEntryList orderedTags = HabitTag.ordered;
-                    int size = CollectionUtils.sizeOrDefault(orderedTags);
+                    EnumEntries orderedTags = HabitTag.ordered;
+                    int size = CollectionsKt.collectionSizeOrDefault(orderedTags, 10);
                     ArrayList list = new ArrayList<>(size);
                     // Chips follow the order of HabitTag.ordered. A chip is selected when its tag
                     // is the same instance as first, so a null first selects none.

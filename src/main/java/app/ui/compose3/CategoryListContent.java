@@ -44,7 +44,7 @@ public final class CategoryListContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Object obj = Unit.INSTANCE;
         switch (this.variant) {
             case 0:

@@ -29,7 +29,7 @@ public final class DismissAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Object obj = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
@@ -55,24 +55,24 @@ public final class DismissAction extends Lambda implements Function0 {
         // if it reads state. Every other variant clears state first.
         switch (this.variant) {
             case 0:
-                this.action.c();
+                this.action.invoke();
                 this.state.setValue(Boolean.FALSE);
                 return;
             case 1:
                 this.state.setValue(Boolean.FALSE);
-                this.action.c();
+                this.action.invoke();
                 return;
             case 2:
                 this.state.setValue(Boolean.FALSE);
-                this.action.c();
+                this.action.invoke();
                 return;
             case 3:
                 this.state.setValue(Boolean.FALSE);
-                this.action.c();
+                this.action.invoke();
                 return;
             default:
                 this.state.setValue(Boolean.FALSE);
-                this.action.c();
+                this.action.invoke();
                 return;
         }
     }

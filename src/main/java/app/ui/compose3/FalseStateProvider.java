@@ -26,7 +26,7 @@ public final class FalseStateProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Object obj = Unit.INSTANCE;
         EmptyState policy = EmptyState.a;
         // Variants 0 to 3 do nothing; the others create a state holding false

@@ -30,7 +30,7 @@ public final class OutlinedButtonContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object l(Object receiver, Object composer, Object changed) {
+    public final Object invoke(Object receiver, Object composer, Object changed) {
         Object obj = Unit.INSTANCE;
         switch (this.variant) {
             case 0:

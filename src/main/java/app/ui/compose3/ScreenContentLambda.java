@@ -4,7 +4,7 @@ import app.data.ButtonKt2;
 
 import habits.TextKt;
 import app.habits.IconComposables;
-import J.w1_2;
+import app.habits.ColorScheme2;
 import J.y1_2;
 
 import app.pipeline.ProviderKey;
@@ -39,6 +39,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.CardComponentsKt;
+import kotlin.collections.CollectionsKt;
 /**
  * Holds one of several composable bodies picked by variant. The static instances below fix
  * variants 0 to 5, 7 and 8. super(2) matches the two arguments taken by m.
@@ -100,7 +101,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Object obj = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
@@ -271,7 +272,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         if ((changed & 11) != 2 || !((ComposerImpl) composer).C()) {
             ProviderKey backgroundLocal = BackgroundThemeLocalKt.LocalBackgroundTheme;
             ProviderKey colorSchemeLocal = y1_2.a;
-            long color = ((w1_2) ((ComposerImpl) composer).m(colorSchemeLocal)).p;
+            long color = ((ColorScheme2) ((ComposerImpl) composer).m(colorSchemeLocal)).p;
             // Provides p from the current color scheme as the background theme and shows variant 5
             // through categoryChipLambda. The second argument, 2, is the only difference from the
             // default variant, which passes 1.
@@ -322,7 +323,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
             // An empty DefaultNames.all gives an empty list. Every entry gets the Health category
             // and false, whatever its default name.
             Iterable defaultNames = DefaultNames.all;
-            int size = X4.m_2.P(defaultNames);
+            int size = CollectionsKt.collectionSizeOrDefault(defaultNames, 10);
             ArrayList entries = new ArrayList<>(size);
             for (DefaultName defaultName : (Iterable<DefaultName>) defaultNames) {
                 HabitCategory healthCategory = HabitCategory.Health;
@@ -357,7 +358,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
             ProviderKey colorSchemeLocal = y1_2.a;
             // Same as variant 6, but passes 1 as the second theme argument and shows variant 8
             // through DialogComposables.sportsLambda.
-            long color = ((w1_2) ((ComposerImpl) composer).m(colorSchemeLocal)).p;
+            long color = ((ColorScheme2) ((ComposerImpl) composer).m(colorSchemeLocal)).p;
             ButtonKt2.f(backgroundLocal.b(new BackgroundTheme(color, 1, null, 0L, 0L, 28)),
                     DialogComposables.sportsLambda, composer, 48);
         } else {

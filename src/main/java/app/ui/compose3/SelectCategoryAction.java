@@ -22,7 +22,7 @@ public final class SelectCategoryAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Object obj = Unit.INSTANCE;
         HabitsListSource habitEntry = this.habit;
         Function1 clickCallback = this.onClick;

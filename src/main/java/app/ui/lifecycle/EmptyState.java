@@ -12,7 +12,7 @@ public final class EmptyState extends Lambda implements Function0 {
      * Always yields null; EMPTY is the single shared zero-arity instance.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return null;
     }
 

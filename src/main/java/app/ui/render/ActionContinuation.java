@@ -48,8 +48,8 @@ import f0.q_2;
 
 import app.alarm.o_2;
 
-import j5.s_2;
-import j5.v_2;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.List;
 import java.util.Map;
@@ -89,6 +89,8 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.CardComponentsKt;
 import app.errors.IllegalStateError;
 import app.challenge.DateUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Several single-argument lambdas merged into one class; {@code selector} picks the body that runs.
@@ -281,7 +283,7 @@ public final class ActionContinuation extends Lambda implements Function1 {
         switch (selector) {
             case 25:
                 {
-                    ((Function1) arg0).p(cause);
+                    ((Function1) arg0).invoke(cause);
                     S0.d_2 channelOwner = (S0.d_2) arg1;
                     ((v5.i_2) channelOwner.c).d(cause);
                     Unit drained;
@@ -295,7 +297,7 @@ public final class ActionContinuation extends Lambda implements Function1 {
                         if (element == null) {
                             drained = null;
                         } else {
-                            ((Function2) arg2).m(element, cause);
+                            ((Function2) arg2).invoke(element, cause);
                             drained = Unit.INSTANCE;
                         }
                     } while (drained != null);
@@ -395,7 +397,7 @@ public final class ActionContinuation extends Lambda implements Function1 {
      * 24 and 26 return a computed value, and the create selectors return the O_2 they build.
      */
     @Override
-    public final Object p(Object arg2) {
+    public final Object invoke(Object arg2) {
         try {
             Unit unit = Unit.INSTANCE;
             int selector = this.selector;
@@ -478,7 +480,7 @@ public final class ActionContinuation extends Lambda implements Function1 {
                 case 10:
                     {
                         int intValue = ((Number) arg2).intValue();
-                        x_2 layoutInfo = (x_2) ((Function0) arg0).c();
+                        x_2 layoutInfo = (x_2) ((Function0) arg0).invoke();
                         // Valid indices run from 0 to a() − 1. With a() = 5, index 4 is accepted,
                         // while 5 or −1 throws before anything is launched. TRUE is returned once
                         // the S_2 work has been passed to B_2.D.
@@ -625,7 +627,7 @@ public final class ActionContinuation extends Lambda implements Function1 {
                         List list = (List) arg2;
                         I0.j_2 processor = (I0.j_2) arg0;
                         Function1 onValueChange = (Function1) arg1;
-                        I0.M_2 session = (I0.M_2) ((v_2) arg2Local).k;
+                        I0.M_2 session = (I0.M_2) ((ObjectRef) arg2Local).element;
                         E_2 value = processor.a(list);
                         // session receives the new value only when it is non-null and passes the
                         // J1 check against session.a.b.get(). onValueChange runs afterwards in
@@ -1145,7 +1147,7 @@ public final class ActionContinuation extends Lambda implements Function1 {
                                     // textInput.a.u instead.
                                     if (!textInput.e) {
                                         command = new I0.a_2("\n", 1);
-                                        textInput.a(C4.k_2.B(command));
+                                        textInput.a(CollectionsKt.listOf(command));
                                         return unit;
                                     }
                                     textInput.a.u.p(new I0.n_2(textInput.l));
@@ -1157,10 +1159,10 @@ public final class ActionContinuation extends Lambda implements Function1 {
                                 // true, only arg2Local.k is set to false.
                                 if (!textInput.e) {
                                     command = new I0.a_2("\t", 1);
-                                    textInput.a(C4.k_2.B(command));
+                                    textInput.a(CollectionsKt.listOf(command));
                                     return unit;
                                 }
-                                ((j5.r_2) arg2Local).k = false;
+                                ((BooleanRef) arg2Local).element = false;
                                 return unit;
                             case 45:
                                 {
@@ -1239,10 +1241,10 @@ public final class ActionContinuation extends Lambda implements Function1 {
                     {
                         r.m_2 animation = (r.m_2) arg2;
                         float floatValue = ((Number) animation.e.getValue()).floatValue();
-                        s_2 previous = (s_2) arg0;
+                        FloatRef previous = (FloatRef) arg0;
                         // previous.k holds the animation value seen on the last call, so delta is
                         // only the step since then.
-                        float delta = floatValue - previous.k;
+                        float delta = floatValue - previous.element;
                         h8 state = (h8) arg1;
                         float before = state.c.d();
                         state.d(before + delta);
@@ -1251,8 +1253,8 @@ public final class ActionContinuation extends Lambda implements Function1 {
                         float consumed = Math.abs(before - state.c.d());
                         // Both stored values are refreshed before the check, even when
                         // animation.a() is then called.
-                        previous.k = ((Number) animation.e.getValue()).floatValue();
-                        ((s_2) arg2Local).k = ((Number) animation.b()).floatValue();
+                        previous.element = ((Number) animation.e.getValue()).floatValue();
+                        ((FloatRef) arg2Local).element = ((Number) animation.b()).floatValue();
                         // A gap above 0.5 between the requested and the actual movement calls
                         // animation.a(). For example, delta 10 with only 8 applied gives a gap of
                         // 2 and triggers it.
@@ -1291,17 +1293,17 @@ public final class ActionContinuation extends Lambda implements Function1 {
                 case 22:
                     {
                         b0.e_2 node = (b0.e_2) arg2;
-                        j5.r_2 handled = (j5.r_2) arg0;
+                        BooleanRef handled = (BooleanRef) arg0;
                         // previous is read before y0 runs. handled.k only ever gains true here, so
                         // one interested node keeps it true for the rest of the walk. TRUE is
                         // always returned.
-                        boolean previous = handled.k;
+                        boolean previous = handled.element;
                         boolean interested = node.y0((b0.a_2) arg1);
                         b0.e_2 root = (b0.e_2) arg2Local;
                         if (interested) {
                             ((B0_2) ((v0.z_2) u0.g_2.B(root)).getDragAndDropManager()).b.add(node);
                         }
-                        handled.k = previous | interested;
+                        handled.element = previous | interested;
                         return Boolean.TRUE;
                     }
                 case 23:
@@ -1316,7 +1318,7 @@ public final class ActionContinuation extends Lambda implements Function1 {
                                 // node is stored in arg0.k, and every other node continues the
                                 // walk.
                                 if (ComposeUtils.l(target, ComposeUtils.f(event.a.getX(), event.a.getY()))) {
-                                    ((v_2) arg0).k = visited;
+                                    ((ObjectRef) arg0).element = visited;
                                     return A0_2.CancelTraversal;
                                 }
                             }

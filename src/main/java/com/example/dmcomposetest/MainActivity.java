@@ -9,7 +9,7 @@ import app.di.ItemKind;
 import app.di.ObserveLifecycleContinuation;
 import app.di.StateCalculation;
 import app.di.StateOwnerFactory;
-import app.di.ViewModelHolder;
+import app.di.OnboardingViewModel;
 
 import app.pipeline.ComposePipeline;
 import app.pipeline.ComposeUtils;
@@ -48,7 +48,7 @@ import loader.DaoLoader;
 
 import platform.ComposeHostView;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import resources.StringResources;
 
@@ -58,7 +58,7 @@ import splash.SplashScreenApi31;
 import splash.SplashScreenLegacy;
 
 public final class MainActivity extends BaseActivity {
-    public final e0_2<ViewModelHolder> viewModel = new e0_2(ClassReferences.kotlinClass(ViewModelHolder.class), new StateOwnerFactory(this, 1), new StateOwnerFactory(this, 0), new EditCommand(null, 19, this));
+    public final e0_2<OnboardingViewModel> viewModel = new e0_2(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new StateOwnerFactory(this, 1), new StateOwnerFactory(this, 0), new EditCommand(null, 19, this));
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -1,0 +1,39 @@
+package app.habit.schedule.model;
+
+import java.util.Objects;
+
+/** One flag character per weekday: char code 1 marks a due day, char code 0 a free one. */
+public final class DayOfWeekSchedule implements HabitSchedule {
+    public final String value;
+
+    public DayOfWeekSchedule(String value) {
+        Objects.requireNonNull(value, "value");
+        this.value = value;
+    }
+
+    /** The all-free flag string of 7 positions that HabitScheduleCreation fills in. */
+    public static String template() {
+        return new String(new char[7]);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DayOfWeekSchedule)) {
+            return false;
+        }
+        return this.value.equals(((DayOfWeekSchedule) obj).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "DayOfWeekSchedule(value=" + this.value + ")";
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for androidx.compose.ui.graphics.painter.Painter (also i0.b_2, painting.Painter, IconPainter): what an
+// Image or Icon would draw. Drawing is not rebuilt, so a painter keeps its source (a drawable id or a vector) and
+// the hooks subclasses override (d=applyAlpha, f=applyLayoutDirection, h=intrinsicSize) do nothing here.
+package app.graphics;
+
+public class Painter {
+    public final Object source;
+
+    public Painter() {
+        this(null);
+    }
+
+    public Painter(Object source) {
+        this.source = source;
+    }
+
+    public boolean d(float alpha) {
+        return false;
+    }
+
+    public void f(unit.LayoutDirection layoutDirection) {
+    }
+
+    /** Size.Unspecified: a painter without an intrinsic size. */
+    public long h() {
+        return 0x7fc000007fc00000L;
+    }
+
+    @Override
+    public String toString() {
+        return "Painter(" + source + ")";
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for foundation's LazyListIntervalContent: the items a lazy list's content added, in order. The list is
+// not virtualised: compose() composes every item, each in a group keyed by its index (or key).
+package ui.layout;
+
+import app.pipeline.Composer;
+import app.pipeline.ComposerImpl;
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class LazyListContent implements B_2, LazyScope, LazyColumnScope, LazyListReceiver {
+    private static final LazyItemScope ITEM_SCOPE = new LazyItemScope() {
+    };
+
+    private final ArrayList<Object[]> intervals = new ArrayList<>();
+
+    @Override
+    public void item(Object key, Object contentType, Function3 content) {
+        intervals.add(new Object[] {key, content});
+    }
+
+    @Override
+    public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
+        for (int i = 0; i < count; i++) {
+            intervals.add(new Object[] {key == null ? null : key.invoke(i), itemContent, i});
+        }
+    }
+
+    public int size() {
+        return intervals.size();
+    }
+
+    public void compose(Composer composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        for (int i = 0; i < intervals.size(); i++) {
+            Object[] interval = intervals.get(i);
+            c.startMovableGroup(-1, interval[0] == null ? (Object) i : interval[0]);
+            if (interval.length == 2) {
+                ((Function3) interval[1]).invoke(ITEM_SCOPE, c, 0);
+            } else {
+                ((Function4) interval[1]).invoke(ITEM_SCOPE, interval[2], c, 0);
+            }
+            c.endMovableGroup();
+        }
+    }
+}
