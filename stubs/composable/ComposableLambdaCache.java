@@ -5,7 +5,7 @@ package composable;
 
 import app.pipeline.ComposerImpl;
 
-public final class ComposableLambdaCache {
+public class ComposableLambdaCache {
     public static final Object lock = new Object();
     public static final Object instance = lock;
     public static final Object INSTANCE = lock;
@@ -17,7 +17,7 @@ public final class ComposableLambdaCache {
     public static final Object value = lock;
     public static final Object a = lock;
 
-    private ComposableLambdaCache() {
+    protected ComposableLambdaCache() {
     }
 
     public static ComposableLambda composableLambda(int key, Object block, Object composer) {

@@ -61,7 +61,8 @@ public class ComposeHostView extends ViewGroup {
     /** The platform's composition locals (context, configuration, view, owners) this view provides. */
     protected ProvidedValue[] rootProvidedValues() {
         return new ProvidedValue[] {Scaffold.LocalContext.provides(getContext()),
-                Scaffold.LocalConfiguration.provides(getResources().getConfiguration()), Scaffold.LocalView.provides(this)};
+                Scaffold.LocalConfiguration.provides(getResources().getConfiguration()), Scaffold.LocalView.provides(this),
+                saveable.SaveableStateRegistryImpl.LocalSaveableStateRegistry.provides(new saveable.SaveableStateRegistryImpl(null))};
     }
 
     public final ComposerImpl getComposition() {

@@ -278,4 +278,86 @@ public class StringResources {
     public static app.graphics.Painter painter(int id, Object composer) {
         return new app.graphics.Painter(id);
     }
+
+    // customview's ViewDragHelper.Callback, which R8 merged here: the drag callbacks a subclass overrides
+    // (app.swipe.DismissDragCallback). The defaults keep the view where it is and capture nothing.
+    public int R0(android.view.View child, int left) {
+        return 0;
+    }
+
+    public int S0(android.view.View child, int top) {
+        return 0;
+    }
+
+    public int l2(android.view.View child) {
+        return 0;
+    }
+
+    public void G2(android.view.View capturedChild, int activePointerId) {
+    }
+
+    public void H2(int state) {
+    }
+
+    public void I2(android.view.View changedView, int left, int top) {
+    }
+
+    public void J2(android.view.View releasedChild, float xVelocity, float yVelocity) {
+    }
+
+    public boolean n3(android.view.View child, int pointerId) {
+        return false;
+    }
+
+    // Compose UI text's ellipsis paddings (Layout.getEllipsizedLeftPadding/RightPadding): how far an ellipsized
+    // line's drawing runs past the layout's left or right edge, which EllipsisMarginSpan shifts back.
+    public static float Y1(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float lineLeft = layout.getLineLeft(line);
+        if (layout.getEllipsisCount(line) > 0 && lineLeft < 0.0f) {
+            float horizontal = layout.getPrimaryHorizontal(layout.getLineStart(line) + layout.getEllipsisStart(line));
+            float length = (horizontal - lineLeft) + paint.measureText("\u2026");
+            int divideFactor = layout.getParagraphAlignment(line) == android.text.Layout.Alignment.ALIGN_CENTER ? 2 : 1;
+            return Math.abs(lineLeft) + ((layout.getWidth() - length) / divideFactor);
+        }
+        return 0.0f;
+    }
+
+    public static float Z1(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        if (layout.getEllipsisCount(line) > 0) {
+            float lineRight = layout.getLineRight(line);
+            if (lineRight > layout.getWidth()) {
+                float horizontal = layout.getPrimaryHorizontal(layout.getLineStart(line) + layout.getEllipsisStart(line));
+                float length = horizontal + paint.measureText("\u2026");
+                int divideFactor = layout.getParagraphAlignment(line) == android.text.Layout.Alignment.ALIGN_CENTER ? 2 : 1;
+                return (layout.getWidth() - lineRight) - ((lineRight - length) / divideFactor);
+            }
+        }
+        return 0.0f;
+    }
+
+    // navigation-compose's composable(route, arguments, deepLinks, transitions..., content) with Kotlin's default mask:
+    // a destination on the builder whose content is composed while its entry is current. declareRoute is the same.
+    public static void composable(app.routing.NavGraphBuilder builder, String route, java.util.List arguments,
+            kotlin.jvm.functions.Function4 content, int mask) {
+        builder.composable(route, (mask & 2) != 0 ? null : arguments, content);
+    }
+
+    public static void declareRoute(app.routing.NavGraphBuilder builder, String route, java.util.List arguments,
+            kotlin.jvm.functions.Function4 content, int mask) {
+        composable(builder, route, arguments, content, mask);
+    }
+
+    // navArgument(name) { ... } (navigation-common): the builder lambda configures a NavArgBuilder.
+    public static app.routing.NamedNavArgument namedArgument(String name, kotlin.jvm.functions.Function1 builder) {
+        nav.NavArgBuilder argumentBuilder = new nav.NavArgBuilder();
+        builder.invoke(argumentBuilder);
+        return new app.routing.NamedNavArgument(name, argumentBuilder.build());
+    }
+
+    // navOptions { ... } (navigation-common).
+    public static app.routing.NavStartDestination _rememberStartDestination(kotlin.jvm.functions.Function1 optionsBuilder) {
+        app.navigation.NavOptionsBuilder builder = new app.navigation.NavOptionsBuilder();
+        optionsBuilder.invoke(builder);
+        return builder.build();
+    }
 }

@@ -143,9 +143,7 @@ fun rememberCoroutineScope(composer: Composer): CoroutineScope {
 fun mutableStateOf(value: Any?, policy: EmptyState?): TextState = SnapshotMutableState(value, policy)
 
 /** derivedStateOf without caching: each read runs the calculation, so its reads are the reader's. */
-fun derivedStateOf(calculation: Function0<*>): State = object : State {
-    override fun getValue(): Any? = calculation.invoke()
-}
+fun derivedStateOf(calculation: Function0<*>): ComposePipeline = ComposePipeline(calculation)
 
 fun rememberUpdatedState(value: Any?, composer: Composer): State {
     val c = composer as ComposerImpl
@@ -197,4 +195,30 @@ fun snapshotFlow(block: Function0<*>): Flow<Any?> = flow {
         }
         signal.receive()
     }
+}
+
+/** produceState's receiver: the produced state, and the scope of the coroutine that writes it. */
+class ProduceStateScopeImpl(state: TextState, override val coroutineContext: CoroutineContext) :
+    M.t0_2<Any?>, TextState by state
+
+/** produceState: a state starting at initial, written by producer in a coroutine keyed on keys. */
+fun produceState(initial: Any?, keys: Array<out Any?>, producer: Function2<*, *, *>, composer: Composer): State {
+    val c = composer as ComposerImpl
+    c.startReplaceableGroup(REMEMBER_KEY)
+    var state = c.rememberedValue()
+    if (state === ComposerEmpty.EMPTY) {
+        state = mutableStateOf(initial, null)
+        c.updateRememberedValue(state)
+    }
+    c.end(false)
+    val target = state as TextState
+    // A suspend lambda with a receiver is a Function2 of (receiver, continuation).
+    val produce = producer as Function2<Any?, Any?, Any?>
+    val block: suspend CoroutineScope.() -> Unit = {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+            produce.invoke(ProduceStateScopeImpl(target, coroutineContext), cont)
+        }
+    }
+    launchedEffectKeys(keys, block as Function2<*, *, *>, c)
+    return target
 }

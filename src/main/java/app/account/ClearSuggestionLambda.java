@@ -3,7 +3,7 @@ package app.account;
 import app.drawer.ContactEmail;
 import app.drawer.ContactLabel;
 
-import util.flow.ScheduleState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class ClearSuggestionLambda extends Lambda implements Function0 {
                 switch (i) {
                     case 0: {
                         InputStateHolder holder = (InputStateHolder) owner;
-                        ScheduleState state;
+                        MutableStateFlow state;
                         Object previous;
                         // Retry until the suggestion reset is applied atomically.
                         do {
@@ -56,7 +56,7 @@ public final class ClearSuggestionLambda extends Lambda implements Function0 {
                 switch (i) {
                     case 0: {
                         InputStateHolder holder = (InputStateHolder) owner;
-                        ScheduleState state;
+                        MutableStateFlow state;
                         Object previous;
                         do {
                             state = holder.mutableState;

@@ -11,14 +11,14 @@ import app.routing.NavBackStackState;
 import app.routing.NavController;
 import app.routing.NavStartDestination;
 import app.routing.NavigationExtensions;
-import app.saver.Saver;
+import saveable.SemanticsPair;
 
 /**
  * Maps between the back stack and the four top-level sections.
  */
 public final class TopLevelNavigator {
     public final NavController navController;
-    public final Saver initialDestination;
+    public final SemanticsPair initialDestination;
 
     public TopLevelNavigator(NavController navController) {
         CardComponentsKt.checkNotNullParameter("navController", navController);

@@ -14,7 +14,7 @@ import app.alarm.target.ItemKind
 import app.alarm.target.TaskId
 import app.habit.Habit
 import app.schedule.nextAlarmTime
-import app.task.Task
+import model.Task
 import com.example.dmcomposetest.notifications.AlarmReceiver
 import habit.progress.ProgressPeriod
 import kotlin.random.Random

@@ -3,7 +3,7 @@ package app.alarm;
 import app.alarm.target.ChallengeId;
 import app.alarm.target.TaskId;
 import habit.progress.ProgressPeriod;
-import tasks.Task;
+import model.Task;
 
 /**
  * Receives challenge changes. Implementers get progress status and summary as plain strings.

@@ -39,7 +39,7 @@ import goals.Period;
 import icons.AppIcon;
 import app.challenge.ChallengeEntryMapper;
 import targets.NumericTarget;
-import theme.Dimens;
+import app.ui.compose3.Dimens;
 
 import app.layout.MeasurePolicy;
 import app.layout.RowLayout;

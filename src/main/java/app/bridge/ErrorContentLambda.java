@@ -4,7 +4,7 @@ import common.UiHelpers;
 import kotlin.jvm.functions.Function2;
 import app.habits.ErrorDialogHost;
 import habits.TextKt;
-import icons.IconName;
+import app.icons.IconName;
 import kotlin.jvm.internal.Lambda;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;

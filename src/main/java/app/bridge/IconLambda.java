@@ -3,7 +3,7 @@ package app.bridge;
 import common.UiHelpers;
 import kotlin.jvm.functions.Function2;
 import app.habits.ErrorDialogHost;
-import icons.IconName;
+import app.icons.IconName;
 import kotlin.jvm.internal.Lambda;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;

@@ -85,6 +85,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.errors.IllegalStateError;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A one-argument callback whose caseIndex chooses how state, extra and callback are cast and used.
@@ -129,7 +130,7 @@ public final class UiEventHandler extends Lambda implements Function1 {
                 return;
             default:
                 Function1 handler = (Function1) obj;
-                a5.j_2 context = (a5.j_2) obj2;
+                CoroutineContext context = (CoroutineContext) obj2;
                 IllegalStateError exception = y5.a_2.c(handler, obj3, null);
                 if (exception != null) {
                     kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);

@@ -4,7 +4,7 @@ import app.challenge.model.ChallengeLevel;
 
 import app.ui.CardComponentsKt;
 
-import app.challenge.image.ChallengeImage;
+import app.images.ChallengeImage;
 
 /**
  * Immutable value holder for one challenge. equals and hashCode both use all eleven fields, so two

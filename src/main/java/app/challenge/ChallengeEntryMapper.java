@@ -1,7 +1,18 @@
 package app.challenge;
 
+import app.challenge.model.ChallengeCompletion;
+import app.challenge.model.ChallengeItemId;
+import app.challenge.model.ChallengeLevel;
+import app.challenge.model.ChallengeLevelCompletion;
+import app.pipeline.ComposerImpl;
+import calendar.Month2;
 import duration.Duration;
+import java.time.Month;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.Locale;
 import java.util.UUID;
+import kotlinx.datetime.Instant;
 
 /**
  * The merged companion of the app's enums (R8 joined them into one class), with the date, duration
@@ -28,5 +39,28 @@ public final class ChallengeEntryMapper {
     /** The duration as one number (seconds), so a progress and a goal duration can be divided. */
     public static long toNumber(Duration duration) {
         return (duration.hours * 3600L) + (duration.minutes * 60L) + duration.seconds;
+    }
+
+    /** The completion of a challenge item with no log yet: no level completed. */
+    public static ChallengeCompletion defaultCompletion(ChallengeItemId challengeItemId) {
+        ArrayList levels = new ArrayList(ChallengeLevel.entries.size());
+        for (ChallengeLevel level : ChallengeLevel.entries) {
+            levels.add(new ChallengeLevelCompletion(level, false, 0));
+        }
+        return new ChallengeCompletion(challengeItemId, levels);
+    }
+
+    public static ChallengeCompletion createCompletion(ChallengeItemId challengeItemId) {
+        return defaultCompletion(challengeItemId);
+    }
+
+    /** A picked date, which date pickers hand over as epoch milliseconds. */
+    public static Instant map(long epochMillis) {
+        return Instant.Companion.fromEpochMilliseconds(epochMillis);
+    }
+
+    /** The month's name in the device's language, as a yearly date's label shows it. */
+    public static String displayName(Month2 month, ComposerImpl composer) {
+        return Month.of(month.ordinal() + 1).getDisplayName(TextStyle.FULL, Locale.getDefault());
     }
 }

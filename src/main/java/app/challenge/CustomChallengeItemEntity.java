@@ -2,7 +2,7 @@ package app.challenge;
 
 import app.ui.CardComponentsKt;
 
-import app.challenge.image.ChallengeImage;
+import app.images.ChallengeImage;
 
 /**
  * Immutable triple. All three constructor arguments are null-checked, which lets hashCode call

@@ -9,7 +9,7 @@ import app.pipeline.ComposerImpl;
 import app.habit.preview.Spacing;
 import app.ui.CardComponentsKt;
 import resources.StringResources;
-import icons.IconName;
+import app.icons.IconName;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;

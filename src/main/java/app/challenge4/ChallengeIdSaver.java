@@ -1,6 +1,6 @@
 package app.challenge4;
 
-import androidx.compose.runtime.saveable.SaverScope;
+import saveable.SaverScope;
 import app.challenge.model.ChallengeItemId;
 import app.pipeline.TextState;
 import app.ui.CardComponentsKt;

@@ -9,7 +9,7 @@ import app.alarm.AlarmSchedulerImpl;
 import app.alarm.target.ChallengeId;
 import app.alarm.target.TaskId;
 import habit.progress.ProgressPeriod;
-import app.task.Task;
+import model.Task;
 import app.ui.CardComponentsKt;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -3,7 +3,7 @@ package app.challenge5;
 import app.alarm.target.HabitId;
 import app.pipeline.State;
 import app.pipeline.TextState;
-import app.saveable.SaverScope;
+import saveable.SaverScope;
 import app.ui.CardComponentsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

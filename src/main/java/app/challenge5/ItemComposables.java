@@ -8,7 +8,7 @@ import app.habits.ErrorDialogHost;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.ui.CardComponentsKt;
-import f4.IconName;
+import app.icons.IconName;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.pipeline.ComposeUtils;

@@ -6,7 +6,7 @@ import model.ChallengeDetails;
 import model.ChallengeInfo;
 import model.DetailsSummary;
 import model.LoadedDetails;
-import theme.Dimens;
+import app.ui.compose3.Dimens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;

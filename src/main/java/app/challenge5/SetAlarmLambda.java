@@ -10,7 +10,7 @@ import app.challenge.model.TaskLabel;
 import app.ui.CardComponentsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import g4.ChallengeImage;
+import app.images.ChallengeImage;
 import habit.progress.ProgressPeriod;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

@@ -8,7 +8,11 @@ import app.pipeline.ProviderKey;
 import app.pipeline.RecomposeScope;
 import app.data.ButtonKt2;
 import composable.ComposableLambda;
+import app.pipeline.TextState;
+import app.transition.ComposeFactories;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A grab-bag R8 merged: the Compose runtime's outlined group and node sequences (the stand-in under stubs/app/pipeline
@@ -158,5 +162,183 @@ public final class ComposeRecomposer {
 
     public static void invalidate(RecomposeScope scope) {
         scope.invalidate();
+    }
+
+    // R8 folded the ids' default value, a fresh random UUID, into this helper; the argument is the
+    // message of the null check on UUID.toString().
+    public static String defaultString(String message) {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    public static String of(String message) {
+        return defaultString(message);
+    }
+
+    public static String generateId(String message) {
+        return defaultString(message);
+    }
+
+    public static String newId(String message) {
+        return defaultString(message);
+    }
+
+    public static String m(String message) {
+        return defaultString(message);
+    }
+
+    // The data classes' toString: prefix, value, suffix.
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String appendToString(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String buildString(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String concat(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String r(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+    public static void materialize(Composer updaterComposer, ComposableLambda materialized, Composer composer, int changed, int key) {
+        startMaterializedContent(updaterComposer, materialized, composer, changed, key);
+    }
+
+    public static void materializeModifier(Composer updaterComposer, ComposableLambda materialized, Composer composer, int changed, int key) {
+        startMaterializedContent(updaterComposer, materialized, composer, changed, key);
+    }
+
+    public static void startSkippable(Composer updaterComposer, ComposableLambda materialized, Composer composer, int changed, int key) {
+        startMaterializedContent(updaterComposer, materialized, composer, changed, key);
+    }
+
+    public static void startSkippableContent(Composer updaterComposer, ComposableLambda materialized, Composer composer, int changed, int key) {
+        startMaterializedContent(updaterComposer, materialized, composer, changed, key);
+    }
+
+    /** The same sequence with the materialized content taking a SkippableUpdater built by the caller. */
+    public static void composeLayout(int changed, ComposableLambda content, ComposeContentContainer updater, Composer composer, int key) {
+        content.invoke(updater, composer, changed);
+        ((ComposerImpl) composer).startReplaceableGroup(key);
+    }
+
+    public static void endColumnGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        endGroups(composer, first, second, third, fourth);
+    }
+
+    public static void endLayout(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        endGroups(composer, first, second, third, fourth);
+    }
+
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        endGroups(composer, first, second, third, fourth);
+    }
+
+    public static NoWhenBranchMatchedException illegalBranch(Composer composer, int key, boolean isNode) {
+        return noWhenBranch(composer, key, isNode);
+    }
+
+    public static void setCompoundKey(int hash, Composer composer, int value, Object setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    /** Closes a group, opens the next one and tells whether value changed since the last pass. */
+    public static boolean nextGroupChanged(Composer composer, boolean isNode, int key, Object value) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.end(isNode);
+        c.startReplaceableGroup(key);
+        return c.changed(value);
+    }
+
+    /** A string resource read in a group of its own (a when-branch that picks the string). */
+    public static String stringResource(Composer groupComposer, int key, int id, Composer composer, boolean isNode) {
+        ComposerImpl c = (ComposerImpl) groupComposer;
+        c.startReplaceableGroup(key);
+        String value = resources.StringResources.stringResource(id, composer);
+        c.end(isNode);
+        return value;
+    }
+
+    public static String l(Composer groupComposer, int key, int id, Composer composer, boolean isNode) {
+        return stringResource(groupComposer, key, id, composer, isNode);
+    }
+
+    // Remembered callbacks: each stores the callback the composable hands on in the current slot, as
+    // remember { { action() } } does, so the same instance is passed while its keys are unchanged.
+
+    public static Function0 rememberAction(Function0 action, int kind, Composer composer) {
+        return ComposeFactories.rememberAction(action, kind, composer);
+    }
+
+    public static Function0 rememberCallback(Function0 action, int kind, Composer composer) {
+        return ComposeFactories.rememberAction(action, kind, composer);
+    }
+
+    public static Function0 rememberClickCallback(Function0 action, int kind, Composer composer) {
+        return ComposeFactories.rememberAction(action, kind, composer);
+    }
+
+    public static Function0 rememberHandler(Function0 action, int kind, Composer composer) {
+        return ComposeFactories.rememberAction(action, kind, composer);
+    }
+
+    public static Function0 rememberLambda(Function0 action, int kind, Composer composer) {
+        return ComposeFactories.rememberAction(action, kind, composer);
+    }
+
+    public static Function0 createCallback(Function0 action, int kind, Composer composer) {
+        return ComposeFactories.rememberAction(action, kind, composer);
+    }
+
+    public static Function0 createTitleCallback(Function0 action, int kind, Composer composer) {
+        return ComposeFactories.rememberAction(action, kind, composer);
+    }
+
+    public static Function0 valueCallback(Function0 action, int kind, Composer composer) {
+        return ComposeFactories.rememberAction(action, kind, composer);
+    }
+
+    public static Function0 t(Function0 action, int kind, Composer composer) {
+        return ComposeFactories.rememberAction(action, kind, composer);
+    }
+
+    public static Function3 rememberCallback(Function3 action, int kind, Composer composer) {
+        return ComposeFactories.rememberFunction(action, composer);
+    }
+
+    public static Function3 rememberFunction(Function3 action, int kind, Composer composer) {
+        return ComposeFactories.rememberFunction(action, composer);
+    }
+
+    public static Function3 wrapCallback(Function3 action, int kind, Composer composer) {
+        return ComposeFactories.rememberFunction(action, composer);
+    }
+
+    public static Function0 rememberDismiss(TextState shown, int kind, Composer composer) {
+        return ComposeFactories.rememberDismiss(shown, kind, composer);
+    }
+
+    public static Function0 dismissAction(TextState shown, int kind, Composer composer) {
+        return ComposeFactories.rememberDismiss(shown, kind, composer);
+    }
+
+    public static Function0 v(TextState shown, int kind, Composer composer) {
+        return ComposeFactories.rememberDismiss(shown, kind, composer);
     }
 }

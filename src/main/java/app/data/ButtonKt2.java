@@ -6,6 +6,10 @@ import app.pipeline.ProvidedValue;
 import app.pipeline.ProviderKey;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import material.ButtonColors;
+import material.Material3;
+import ui.Modifier;
 
 /**
  * A grab-bag R8 merged: the Compose runtime's composition-local providers and applier error (the stand-in under
@@ -74,5 +78,47 @@ public final class ButtonKt2 {
 
     public static void f(ProvidedValue value, Function2 content, Composer composer, int changed) {
         CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    /** staticCompositionLocalOf: here the same as compositionLocalOf. */
+    public static ProviderKey h0(Function0 defaultFactory) {
+        return compositionLocalOf(defaultFactory);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return resources.StringResources.stringResource(id, composer);
+    }
+
+    /** Button (and its renamed copies D and Switch): onClick, modifier, enabled, shape, colors, elevation, border,
+     * contentPadding, interactionSource, content. */
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        Material3.Button(onClick, modifier, enabled, shape, colors instanceof ButtonColors ? (ButtonColors) colors : null, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void D(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void Switch(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** IconButton: onClick, modifier, enabled, colors, interactionSource, content. */
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
+        Material3.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** IconButton with a shape and colours (the large top app bar's navigation and action buttons). */
+    public static void largeTopAppBar(Function0 onClick, Modifier modifier, boolean enabled, Object shape, ButtonColors colors, Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
+        Material3.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** HorizontalDivider: modifier, thickness, color. */
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Material3.HorizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    public static void r(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        divider(modifier, thickness, color, composer, changed, defaults);
     }
 }

@@ -30,7 +30,7 @@ import app.compose.ComposeRecomposer;
 
 import kotlin.jvm.functions.Function2;
 
-import icons.IconName;
+import app.icons.IconName;
 
 import kotlin.jvm.internal.Lambda;
 

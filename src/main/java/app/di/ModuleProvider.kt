@@ -51,7 +51,7 @@ class ModuleProvider<T>(val module: SingletonComponent, val index: Int) : T4.c_2
             val provideRoomDatabase = p.savedStateModule.a
                 ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         
-            if (r5.k_2.N4("app_database")) {
+            if ("app_database".isBlank()) {
                 throw IllegalArgumentException("Cannot build a database with null or empty name." + " If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
             }
 
@@ -89,7 +89,7 @@ class ModuleProvider<T>(val module: SingletonComponent, val index: Int) : T4.c_2
             // For com.example.dmcomposetest.database.AppRoomDataBase, dropping the package and its
             // trailing dot leaves AppRoomDataBase.
             val simpleName = if (packageName.isEmpty()) canonicalName else canonicalName.substring(packageName.length + 1)
-            val implName = r5.k_2.W4(simpleName, '.', '_') + "_Impl"
+            val implName = simpleName.replace('.', '_') + "_Impl"
                 val database = try {
                     val fullClassName = if (packageName.isEmpty()) implName else "$packageName.$implName"
                     @Suppress("UNCHECKED_CAST")

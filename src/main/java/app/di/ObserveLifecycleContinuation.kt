@@ -1,6 +1,6 @@
 package app.di
 
-import M.g0_2
+import app.pipeline.TextState as g0_2
 import com.example.dmcomposetest.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

@@ -101,8 +101,8 @@ public final class DrawerSheetContent extends Lambda implements Function3 {
                         }
                     }
                     ui.ModifierCompanion modifier = ui.ModifierCompanion.b;
-                    float horizontalPadding = G3.d_2.e;
-                    float verticalPadding = G3.d_2.f;
+                    float horizontalPadding = app.habit.preview.Spacing.horizontalPadding;
+                    float verticalPadding = app.habit.preview.Spacing.verticalPadding;
                     ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.o(modifier, new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding));
                     ui.HorizontalAlignment columnAlignment = ui.Alignment.w;
                     U2.b_2 model = (U2.b_2) this.model;
@@ -152,7 +152,7 @@ public final class DrawerSheetContent extends Lambda implements Function3 {
                     // The same 30-unit spacer is placed above the icon row and below the divider.
                     float sectionSpacing = 30;
                     androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.SizeKt.l(modifier, sectionSpacing), composer);
-                    float smallSpacing = G3.d_2.c;
+                    float smallSpacing = app.habit.preview.Spacing.small;
                     app.layout.SpacedArrangement rowArrangement = new app.layout.SpacedArrangement(smallSpacing);
                     ui.VerticalAlignment rowAlignment = ui.Alignment.u;
                     // Row with the app icon
@@ -178,7 +178,7 @@ public final class DrawerSheetContent extends Lambda implements Function3 {
                         app.compose.ComposeRecomposer.y(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     q.k_2.I(0, rowContent, new ComposeContentContainer(composer), composer, 2058660585);
-                    f4.a_2 appIcon = f4.a_2.AppIcon;
+                    app.icons.IconName appIcon = app.icons.IconName.AppIcon;
                     app.graphics.Painter iconPainter = N0.r_2.q3(appIcon, composer);
                     String iconDescription = N0.r_2.p3(appIcon, composer);
                     long iconTint = ((ColorScheme2) composer.m(y1_2.a)).a;
@@ -204,7 +204,7 @@ public final class DrawerSheetContent extends Lambda implements Function3 {
                             selected = N0.r_2.y3(controller.a(composer), destination.route);
                         }
                         composer.s(false);
-                        f4.a_2 icon = selected ? destination.selectedIcon : destination.unselectedIcon;
+                        app.icons.IconName icon = selected ? destination.selectedIcon : destination.unselectedIcon;
                         composable.ComposableLambda label = composable.ComposableLambdaCache.c(1701281467, new androidx.compose.foundation.layout.c_2(destination, 23, model), composer);
                         // A new click handler is built for every destination on each composition.
                         // It captures shownState so the click can use the shared flag.

@@ -435,7 +435,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 $composer.s(false);
                 // Enabled only when the text differs from the original and is not blank.
                 ButtonKt2.D(onClick, null,
-                        !CardComponentsKt.equalsNullSafe((String) callback, (String) textState.getValue()) && !r5.k_2.N4((String) textState.getValue()),
+                        !CardComponentsKt.equalsNullSafe((String) callback, (String) textState.getValue()) && !kotlin.text.StringsKt.isBlank((String) textState.getValue()),
                         null, null, null, null, null, null, FieldDefaults.content, $composer, 805306368, 506);
                 return;
             }

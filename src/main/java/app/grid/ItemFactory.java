@@ -26,7 +26,7 @@ public final class ItemFactory extends Lambda implements Function2 {
                 return new GridSpan(j5.i_2.i(1));
             }
             default: {
-                V.d_2 $this$null = (V.d_2) p1;
+                saveable.SaverScope $this$null = (saveable.SaverScope) p1;
                 GridItem item = (GridItem) p2;
                 // The pair holds the item's index followed by its span.
                 return CollectionsKt.listOf(new Integer[]{item.index(), item.position.state.span()});

@@ -154,7 +154,7 @@ public final class Habit {
         localHC = (habitGoalVersion.hashCode() + localHC) * 31;
         // Hashes only the reminders' items, so Reminders that are equal must also have equal
         // items.
-        localHC = (localHC + (habitReminders == null ? 0 : habitReminders.items.hashCode())) * 31;
+        localHC = (localHC + (habitReminders == null ? 0 : habitReminders.set.hashCode())) * 31;
         localHC = (localHC + (habitTag == null ? 0 : habitTag.hashCode())) * 31;
 
         return localHC + (challengeItemId != null ? challengeItemId.value.hashCode() : 0);

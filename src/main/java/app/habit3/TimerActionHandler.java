@@ -2,7 +2,7 @@ package app.habit3;
 
 import android.media.MediaPlayer;
 
-import app.flow.ScheduleState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.timer.ActivitySetting;
@@ -27,7 +27,7 @@ public final class TimerActionHandler extends Lambda implements Function0 {
     public final void runAction() {
         HabitAction habitAction = this.action;
         int i = this.variant;
-        ScheduleState scheduleState;
+        MutableStateFlow scheduleState;
         Object value;
         Timer timer;
         switch (i) {

@@ -1,7 +1,7 @@
 package app.habit3;
 
 import app.alarm.target.HabitLabel;
-import app.flow.ScheduleState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.timer.ActivitySetting;
@@ -25,7 +25,7 @@ public final class TimerInputHandler extends Lambda implements Function1 {
         Unit unit1 = Unit.instance;
         int i = this.variant;
         HabitAction habitAction = this.action;
-        ScheduleState stateFlow;
+        MutableStateFlow stateFlow;
         Object current;
         ActivitySetting setting;
         ActivitySetting updated;

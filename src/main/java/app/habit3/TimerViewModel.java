@@ -11,7 +11,7 @@ import app.coroutine.HabitQueries;
 import kotlinx.datetime.Instant;
 import app.errors.IllegalStateError;
 import resources.StringResources;
-import app.flow.ScheduleState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -42,18 +42,18 @@ import habit.progress.TrackedDuration;
 public final class TimerViewModel extends ViewModel implements TimerSettingsCallbacks {
     public static final HabitLabel DEFAULT_TIMER_TYPE = HabitLabel.ActivityTimer;
     public final StateHolder activitiesRepository;
-    public final ScheduleState activeStateFlow;
-    public final ScheduleState alertStateFlow;
+    public final MutableStateFlow activeStateFlow;
+    public final MutableStateFlow alertStateFlow;
     public final CoroutineScope coroutineScope;
     public final MappingFlow habitIdFlow;
-    public final ScheduleState habitStateFlow;
+    public final MutableStateFlow habitStateFlow;
     public final HabitProgressFlow habitProgressRepository;
     public final HabitQueries habitsRepository;
     public final State nameState;
     public final TimerViewModel selfRef;
     public final MappingFlow selectedInstantFlow;
     public final SavedStateHandle savedStateHandle;
-    public final ScheduleState timerStateFlow;
+    public final MutableStateFlow timerStateFlow;
     public final UserDataRepository userDataRepository;
     public final StateFlow uiState;
     public final TimerViewModel viewModelAlias;
@@ -107,7 +107,7 @@ public final class TimerViewModel extends ViewModel implements TimerSettingsCall
         CardComponentsKt.checkNotNullParameter("timerType", timerType);
         Object value;
         ActivitySetting activitySetting;
-        ScheduleState scheduleState;
+        MutableStateFlow scheduleState;
         do {
             scheduleState = this.timerStateFlow;
             value = scheduleState.getValue();
@@ -122,7 +122,7 @@ public final class TimerViewModel extends ViewModel implements TimerSettingsCall
         CardComponentsKt.checkNotNullParameter("goalType", goalType);
         Object value;
         ActivitySetting activitySetting;
-        ScheduleState scheduleState;
+        MutableStateFlow scheduleState;
         scheduleState = this.timerStateFlow;
         ActivitySetting activitySetting2 = (ActivitySetting) scheduleState.getValue();
         TimerType timerType = activitySetting2 != null ? activitySetting2.timerType : null;
@@ -146,7 +146,7 @@ public final class TimerViewModel extends ViewModel implements TimerSettingsCall
         CardComponentsKt.checkNotNullParameter("duration", duration);
         Object value;
         ActivitySetting ActivitySetting2;
-        ScheduleState scheduleState;
+        MutableStateFlow scheduleState;
         do {
             scheduleState = this.timerStateFlow;
             value = scheduleState.getValue();
@@ -164,7 +164,7 @@ public final class TimerViewModel extends ViewModel implements TimerSettingsCall
         Object value;
         Timer timer;
         Timer newValue;
-        ScheduleState scheduleState;
+        MutableStateFlow scheduleState;
         // Branches on ordinal, so reordering TimerType changes which rule applies; ordinals above
         // 1 throw.
         int timerType = activitySetting.timerType.ordinal();

@@ -1,6 +1,6 @@
 package app.imageloader;
 
-import continuation.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import continuation.RemoveCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineExceptionHandler;

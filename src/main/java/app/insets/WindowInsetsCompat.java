@@ -7,7 +7,7 @@ import android.view.WindowInsets;
 import java.lang.reflect.Field;
 import java.util.Objects;
 
-import e1.Insets;
+import android.graphics.Insets;
 
 /**
  * Version-specific wrapper: the implementation class is chosen once, by SDK level, when the object

@@ -74,9 +74,9 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import L1.NavController;
-import L1.NavControllerState;
-import L1.NavGraphBuilder;
+import app.routing.NavController;
+import app.routing.NavController;
+import app.routing.NavGraphBuilder;
 import L1.NavProvider;
 
 import app.pipeline.ComposeUtils;
@@ -147,7 +147,7 @@ public final class NavigationCallback extends Lambda implements Function1 {
         Object receiver = this.receiver;
         switch (id) {
             case 0:
-                NavControllerState navControllerState = (NavController) receiver;
+                NavController navControllerState = (NavController) receiver;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) extra;
                 navControllerState.getClass();
                 CardComponentsKt.checkNotNullParameter("owner", lifecycleOwner);

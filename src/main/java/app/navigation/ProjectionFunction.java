@@ -1,6 +1,6 @@
 package app.navigation;
 
-import L1.NavEntry;
+import app.routing.NavBackStackEntry;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,7 @@ public final class ProjectionFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NavEntry entry = (NavEntry) obj;
+        NavBackStackEntry entry = (NavBackStackEntry) obj;
         return entry.route;
     }
 }

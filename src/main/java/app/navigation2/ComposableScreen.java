@@ -47,9 +47,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-import nav.NavBackStackEntry;
-import nav.NavController;
-import nav.NavControllerImpl;
+import app.routing.NavBackStackEntry;
+import app.routing.NavController;
+import app.routing.NavController;
 
 import app.ui.lifecycle.LocalOwnerKt;
 
@@ -78,7 +78,7 @@ public final class ComposableScreen extends Lambda implements Function4 {
      * Challenge variant. Branch 0 casts route to ChallengeRoute and composable to ComposeFunction,
      * so the arguments stored here must have those types.
      */
-    public ComposableScreen(HabitNavigationAction habitNavigationAction, HabitNavigationAction habitNavigationAction2, ChallengeHabitAction challengeHabitAction, NavFunction0 navFunction0, NavControllerImpl navControllerImpl, ChallengeRoute challengeRoute) {
+    public ComposableScreen(HabitNavigationAction habitNavigationAction, HabitNavigationAction habitNavigationAction2, ChallengeHabitAction challengeHabitAction, NavFunction0 navFunction0, NavController navControllerImpl, ChallengeRoute challengeRoute) {
         super(4);
         this.$r8$classId = 0;
         this.homeScreen = habitNavigationAction;
@@ -94,7 +94,7 @@ public final class ComposableScreen extends Lambda implements Function4 {
      * cast to Function0, and route holds the AppNavGraphBuilder and is cast to Function1. A value
      * of any other type fails with ClassCastException when the content is composed.
      */
-    public ComposableScreen(ComposeAction composeAction, NavFunction0 navFunction0, HabitNavigationAction habitNavigationAction, AppNavGraphBuilder appNavGraphBuilder, HabitNavigationAction habitNavigationAction2, NavControllerImpl navControllerImpl) {
+    public ComposableScreen(ComposeAction composeAction, NavFunction0 navFunction0, HabitNavigationAction habitNavigationAction, AppNavGraphBuilder appNavGraphBuilder, HabitNavigationAction habitNavigationAction2, NavController navControllerImpl) {
         super(4);
         this.$r8$classId = 1;
         this.serializer = composeAction;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import nav.NavArgumentBuilder;
+import nav.NavArgBuilder;
 import nav.NavType;
 
 public final class DefaultNavArgument extends Lambda implements Function1 {
@@ -18,11 +18,11 @@ public final class DefaultNavArgument extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
+        NavArgBuilder navArgument = (NavArgBuilder) obj;
         CardComponentsKt.checkNotNullParameter("$this$navArgument", navArgument);
         navArgument.setType(NavType.STRING);
         // Nullability is set so that the null default below fits the argument's type.
-        navArgument.argument.isNullable = true;
+        navArgument.builder.nullable = true;
         navArgument.setDefaultValue(null);
         return Unit.INSTANCE;
     }

@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.Flow;
  * A grab-bag R8 merged: the Compose runtime's Updater, state and effect helpers (the stand-in under stubs/app/pipeline
  * does the work) beside app and ui functions that live here under the same class.
  */
-public final class ComposeUtils {
+public class ComposeUtils {
     private static final int CHANGED_LOW_BITS = 0x12492492;
     private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
     private static final int CHANGED_OTHER_BITS = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
 
-    private ComposeUtils() {
+    protected ComposeUtils() {
     }
 
     /** Updater.set: gives value to the current node through setter when it is new or changed. */
@@ -98,21 +98,39 @@ public final class ComposeUtils {
     }
 
     /**
-     * rememberSaveable: remembers init's value while inputs stay equal. Nothing is saved across process death here
-     * (no saved-state registry is rebuilt), so saver and key go unused.
+     * rememberSaveable: remembers init's value while inputs stay equal, restored from and registered with the
+     * LocalSaveableStateRegistry under key (or the compound key hash) through saver (autoSaver when null).
      */
     public static Object rememberSaveable(Object[] inputs, Object saver, String key, Function0 init, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
-        boolean invalid = false;
-        for (Object input : inputs) {
-            invalid |= c.changed(input);
+        String finalKey = key != null && !key.isEmpty() ? key : Integer.toString(c.compoundKeyHash, 36);
+        saveable.SemanticsPair finalSaver = saver != null ? (saveable.SemanticsPair) saver : saveable.Savers.autoSaver;
+        saveable.Key registry = (saveable.Key) c.consume(saveable.SaveableStateRegistryImpl.LocalSaveableStateRegistry);
+        Object slot = c.rememberedValue();
+        saveable.SemanticsHolder holder;
+        if (slot instanceof saveable.SemanticsHolder) {
+            holder = (saveable.SemanticsHolder) slot;
+        } else {
+            Object restored = registry == null ? null : registry.consumeRestored(finalKey);
+            Object initial = restored != null ? finalSaver.restore(restored) : null;
+            holder = new saveable.SemanticsHolder(finalSaver, registry, finalKey, initial != null ? initial : init.invoke(), inputs);
+            c.updateRememberedValue(holder);
         }
-        Object value = c.rememberedValue();
-        if (invalid || value == ComposerEmpty.EMPTY) {
-            value = init.invoke();
-            c.updateRememberedValue(value);
-        }
-        return value;
+        Object value = holder.getValueIfInputsDidntChange(inputs);
+        Object current = value != null ? value : init.invoke();
+        c.recordSideEffect(() -> {
+            holder.update(finalSaver, registry, finalKey, current, inputs);
+            return kotlin.Unit.INSTANCE;
+        });
+        return current;
+    }
+
+    /** rememberSaveable of a MutableState: the state's value is what saver saves and restores. */
+    public static TextState rememberSaveableState(Object[] inputs, saveable.SemanticsPair saver, Function0 init, Composer composer, int changed) {
+        saveable.SemanticsPair stateSaver = new saveable.SemanticsPair(
+                (scope, state) -> saver.save((saveable.SaverScope) scope, ((TextState) state).getValue()),
+                saved -> mutableStateOf(saver.restore(saved), EmptyState.instance));
+        return (TextState) rememberSaveable(inputs, stateSaver, null, init, composer, changed, 0);
     }
 
     public static Object rememberSaved(Object[] inputs, Object saver, String key, Function0 init, Composer composer, int changed, int defaults) {
@@ -135,11 +153,11 @@ public final class ComposeUtils {
         RuntimeEffects.disposableEffect(key, effect, composer);
     }
 
-    public static State derivedStateOf(Function0 calculation) {
+    public static ComposePipeline derivedStateOf(Function0 calculation) {
         return RuntimeEffects.derivedStateOf(calculation);
     }
 
-    public static State derive(Function0 calculation) {
+    public static ComposePipeline derive(Function0 calculation) {
         return RuntimeEffects.derivedStateOf(calculation);
     }
 
@@ -173,5 +191,78 @@ public final class ComposeUtils {
                 builder.append(",");
             }
         }
+    }
+
+    // The app's icons (app-ui): drawing is not rebuilt, so an icon's painter carries the IconName and its
+    // description is the icon's name. The other names are the same two functions under the callers' names.
+    public static app.graphics.Painter iconPainter(app.icons.IconName icon, Composer composer) {
+        return new app.graphics.Painter(icon);
+    }
+
+    public static String iconDescription(app.icons.IconName icon, Composer composer) {
+        return icon.name();
+    }
+
+    public static app.graphics.Painter iconVector(app.icons.IconName icon, Composer composer) {
+        return iconPainter(icon, composer);
+    }
+
+    public static app.graphics.Painter iconResource(app.icons.IconName icon, Composer composer) {
+        return iconPainter(icon, composer);
+    }
+
+    public static app.graphics.Painter iconTitle(app.icons.IconName icon, Composer composer) {
+        return iconPainter(icon, composer);
+    }
+
+    public static app.graphics.Painter getIcon(app.icons.IconName icon, Composer composer) {
+        return iconPainter(icon, composer);
+    }
+
+    public static app.graphics.Painter painterFor(app.icons.IconName icon, Composer composer) {
+        return iconPainter(icon, composer);
+    }
+
+    public static app.graphics.Painter q3(app.icons.IconName icon, Composer composer) {
+        return iconPainter(icon, composer);
+    }
+
+    public static String iconLabel(app.icons.IconName icon, Composer composer) {
+        return iconDescription(icon, composer);
+    }
+
+    public static String iconContentDescription(app.icons.IconName icon, Composer composer) {
+        return iconDescription(icon, composer);
+    }
+
+    public static String descriptionFor(app.icons.IconName icon, Composer composer) {
+        return iconDescription(icon, composer);
+    }
+
+    public static String p3(app.icons.IconName icon, Composer composer) {
+        return iconDescription(icon, composer);
+    }
+
+    /** A habit label's icon is the IconName of the same name. */
+    public static app.icons.IconName iconOf(app.alarm.target.HabitLabel label) {
+        return app.icons.IconName.valueOf(label.name());
+    }
+
+    // The app's illustrations (ChallengeImage), painted the same way as its icons.
+    public static app.graphics.Painter imagePainter(app.images.ChallengeImage image, Composer composer) {
+        return new app.graphics.Painter(image);
+    }
+
+    public static app.graphics.Painter painterFor(app.images.ChallengeImage image, Composer composer) {
+        return imagePainter(image, composer);
+    }
+
+    public static app.graphics.Painter L3(app.images.ChallengeImage image, Composer composer) {
+        return imagePainter(image, composer);
+    }
+
+    /** The model an image loader is handed for an illustration: its painter. */
+    public static Object imageModel(app.images.ChallengeImage image, Composer composer) {
+        return imagePainter(image, composer);
     }
 }

@@ -7,7 +7,7 @@ import app.data.AppDao;
 import app.habit.category.HabitCategory;
 import app.habit.name.HabitName;
 import app.habit2.HabitItemId;
-import app.icon.IconName;
+import app.icons.IconName;
 import app.ui.CardComponentsKt;
 import habit.goal.HabitGoal;
 

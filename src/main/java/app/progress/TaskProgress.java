@@ -1,16 +1,16 @@
 package app.progress;
 
 import app.alarm.target.TaskId;
-import app.model.Checklist;
+import app.tasks.TaskChecklist;
 import kotlin.jvm.internal.Intrinsics;
 
 /** The task progress screen's state: the task, its name and its checklist as the user ticks it. */
 public final class TaskProgress {
     public final TaskId taskId;
     public final String taskName;
-    public final Checklist checklist;
+    public final TaskChecklist checklist;
 
-    public TaskProgress(TaskId taskId, String taskName, Checklist checklist) {
+    public TaskProgress(TaskId taskId, String taskName, TaskChecklist checklist) {
         Intrinsics.checkNotNullParameter(taskId, "taskId");
         Intrinsics.checkNotNullParameter(taskName, "taskName");
         Intrinsics.checkNotNullParameter(checklist, "checklist");

@@ -129,7 +129,7 @@ public final class CardContent extends Lambda implements Function3 {
 				if ($composer.inserting || !CardComponentsKt.equalsNullSafe($composer.rememberedValue(), compoundKeyHash)) {
 					ComposeRecomposer.updateKeyHash(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
 				}
-				ComposeFactories.invokeMaterialized(0, materialized, new NodeUpdater($composer), $composer, 2058660585);
+				ComposeFactories.invokeMaterialized(0, materialized, new ComposeContentContainer($composer), $composer, 2058660585);
 				IconName idea = IconName.Idea;
 				IconComposables.Icon(ResourceUtils.iconPainter(idea, $composer), ResourceUtils.iconDescription(idea, $composer), null, 0L, $composer, 8, 12);
 				TextStyle style = ((Typography) $composer.consume(TypographyKey.local)).body;

@@ -4,7 +4,7 @@ import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 
 import app.habit.category.HabitCategory;
-import app.habit.preview.Dimens;
+import app.ui.compose3.Dimens;
 import app.habit.preview.IconDimens;
 import app.habit.preview.SegmentedButtonItem;
 import app.habit.preview.TextContent;
@@ -33,6 +33,8 @@ import app.layout.MeasurePolicy;
 import app.layout.RowLayout;
 import app.ui.CardComponentsKt;
 import kotlinx.datetime.LocalTime;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 /**
  * One Function2 type serves several bodies: index picks the body and decides what type content
  * must be. Indexes 0–5 render, 6 and 7 forward a task check, and any other index counts context
@@ -106,7 +108,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 // The row's children are emitted after the policy, local map and key hash have
                 // been set. Moving them earlier changes which node they attach to.
                 q.k_2.I(0, materializer, new ComposeContentContainer(composerImpl), composerImpl, 2058660585);
-                IconComposables.a(N0.r_2.q3(f4.a_2.Time, composerImpl), N0.r_2.p3(f4.a_2.Calendar, composerImpl),
+                IconComposables.a(N0.r_2.q3(app.icons.IconName.Time, composerImpl), N0.r_2.p3(app.icons.IconName.Calendar, composerImpl),
                         androidx.compose.foundation.layout.SizeKt.l(modifier, IconDimens.size), 0L, composerImpl, 8, 8);
                 TextKt.b(CardComponentsKt.P2(time), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 app.compose.ComposeRecomposer.A(composerImpl, false, true, false, false);
@@ -242,9 +244,9 @@ public final class ContentLambda extends Lambda implements Function2 {
             default: {
                 // Counts matching context elements and rejects emissions from another coroutine.
                 int count = ((Number) p1).intValue();
-                a5.h_2 element = (a5.h_2) p2;
-                a5.i_2 key = element.getKey();
-                a5.h_2 collectElement = ((kotlinx.coroutines.flow.internal.SafeCollector) this.content).collectContext.get(key);
+                Element element = (Element) p2;
+                Key key = element.getKey();
+                Element collectElement = ((kotlinx.coroutines.flow.internal.SafeCollector) this.content).collectContext.get(key);
                 // For the t5.w_2.l key, the emitting element is walked up through its parents
                 // until it reaches collectJob, stops being a y5.s_2, or runs out of parents.
                 if (key == kotlinx.coroutines.Job.Key) {

@@ -5,7 +5,7 @@ import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 
 import app.alarm.target.ToDoChart;
-import app.habit.preview.Dimens;
+import app.ui.compose3.Dimens;
 
 import app.data.ButtonKt2;
 

@@ -135,7 +135,7 @@ public final class PreviewContent extends Lambda implements Function2 {
 		if ($composer.inserting || !CardComponentsKt.equalsNullSafe($composer.rememberedValue(), compoundKeyHash)) {
 			ComposeRecomposer.updateKeyHash(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
 		}
-		ComposeFactories.invokeMaterialized(0, materialized, new NodeUpdater($composer), $composer, 2058660585);
+		ComposeFactories.invokeMaterialized(0, materialized, new ComposeContentContainer($composer), $composer, 2058660585);
 		$composer.startGroup(-1017623149);
 		boolean showChanged = $composer.changed(showSheet);
 		Object z2 = $composer.rememberedValue();

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.habit.preview.Dimens;
+import app.ui.compose3.Dimens;
 import habit.progress.ProgressPeriodType;
 import app.ui.CardComponentsKt;
 import app.errors.IllegalStateError;

@@ -6,7 +6,7 @@ import app.alarm.target.HabitTag;
 import app.alarm.target.ProgressStatus;
 import app.alarm.target.Section;
 import app.habit.category.HabitCategory;
-import app.habit.schedule.WeekDay;
+import app.habit.schedule.DayOfWeek;
 import app.challenge.ChallengeEntryMapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class SelectionCallbackAdapter extends Lambda implements Function1 
     }
 
     /**
-     * Indexes 0, 1 and anything else routed here map an ordinal to WeekDay, HabitTag or Section
+     * Indexes 0, 1 and anything else routed here map an ordinal to DayOfWeek, HabitTag or Section
      * entries. A null selection forwards null.
      */
     public final void selectEnumByOrdinal(Integer selectedIndex) {
@@ -39,10 +39,10 @@ public final class SelectionCallbackAdapter extends Lambda implements Function1 
         switch (index) {
             case 0: {
                 if (selectedIndex != null) {
-                    ChallengeEntryMapper companion = WeekDay.Companion;
+                    ChallengeEntryMapper companion = DayOfWeek.Companion;
                     int ordinal = selectedIndex.intValue();
                     companion.getClass();
-                    result = (WeekDay) WeekDay.entries.get(ordinal);
+                    result = (DayOfWeek) DayOfWeek.entries.get(ordinal);
                 }
                 callback.invoke(result);
                 return;

@@ -4,7 +4,7 @@ import app.alarm.target.HabitLabel
 import app.alarm.target.TaskId
 import app.habit.stats.DayOfWeekUtils
 import app.tasks.TaskPriority
-import app.tasks.Task
+import model.Task
 import app.tasks.TaskSchedule
 import app.ui.now
 import app.ui.today

@@ -2,7 +2,7 @@ package app.state;
 
 import app.pipeline.ComposeUtils;
 import app.pipeline.EmptyState;
-import app.pipeline.MutableData;
+import app.pipeline.TextState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +25,7 @@ public final class FlowStateLambda extends Lambda implements Function0 {
      * Every index returns a new state holding false; the index only tells the three shared
      * instances apart.
      */
-    public MutableData createState() {
+    public TextState createState() {
         EmptyState location = EmptyState.INSTANCE;
         switch (index) {
             case 0:

@@ -8,7 +8,7 @@ import app.theme.AppTypography;
 import app.theme.TypographyKt;
 import resources.StringResources;
 import kotlin.jvm.functions.Function2;
-import icons.IconName;
+import app.icons.IconName;
 import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
 

@@ -2,7 +2,7 @@ package app.state;
 
 import app.ui.CardComponentsKt;
 import kotlin.coroutines.Continuation;
-import flow.ScheduleState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,8 +47,8 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
         // identical data.
         TaskSettingData value = (TaskSettingData) this.value;
         TasksViewModel state = this.state;
-        ((ScheduleState) state.taskSelection).setValue(value);
-        ((ScheduleState) state.tasksList).setValue(value);
+        ((MutableStateFlow) state.taskSelection).setValue(value);
+        ((MutableStateFlow) state.tasksList).setValue(value);
         return Unit.instance;
     }
 }

@@ -5,16 +5,16 @@ import app.alarm.target.HabitTag;
 import app.alarm.target.TaskId;
 import app.reminder.Reminders;
 import app.ui.CardComponentsKt;
-import model.Checklist;
-import model.Schedule;
+import app.tasks.TaskChecklist;
+import app.tasks.TaskSchedule;
 
 public final class TaskSettingData {
     public final TaskId taskId;
     public final String taskName;
     public final HabitLabel taskLabel;
     public final String taskDescription;
-    public final Schedule taskSchedule;
-    public final Checklist taskChecklist;
+    public final TaskSchedule taskSchedule;
+    public final TaskChecklist taskChecklist;
     public final boolean isChecklistOn;
     public final Reminders taskReminders;
     public final boolean isRemindersOn;
@@ -25,7 +25,7 @@ public final class TaskSettingData {
      * taskChecklist and taskReminders are not checked here, but copy$default rejects null for both
      * and hashCode dereferences them.
      */
-    public TaskSettingData(TaskId taskId, String taskName, HabitLabel taskLabel, String taskDescription, Schedule taskSchedule, Checklist taskChecklist, boolean isChecklistOn, Reminders taskReminders, boolean isRemindersOn, HabitTag taskTag, Boolean isDone) {
+    public TaskSettingData(TaskId taskId, String taskName, HabitLabel taskLabel, String taskDescription, TaskSchedule taskSchedule, TaskChecklist taskChecklist, boolean isChecklistOn, Reminders taskReminders, boolean isRemindersOn, HabitTag taskTag, Boolean isDone) {
         CardComponentsKt.checkNotNullParameter("taskId", taskId);
         CardComponentsKt.checkNotNullParameter("taskName", taskName);
         CardComponentsKt.checkNotNullParameter("taskLabel", taskLabel);
@@ -49,12 +49,12 @@ public final class TaskSettingData {
      * A set mask bit keeps the receiver's field; a clear bit takes the argument. Example: 6 (2|4)
      * keeps name and label, and 2046 (bits 1 to 10) reproduces the receiver.
      */
-    public static TaskSettingData copy$default(TaskSettingData receiver, String taskName, HabitLabel taskLabel, String taskDescription, Schedule taskSchedule, Checklist taskChecklist, boolean isChecklistOn, Reminders taskReminders, boolean isRemindersOn, HabitTag taskTag, Boolean isDone, int mask) {
+    public static TaskSettingData copy$default(TaskSettingData receiver, String taskName, HabitLabel taskLabel, String taskDescription, TaskSchedule taskSchedule, TaskChecklist taskChecklist, boolean isChecklistOn, Reminders taskReminders, boolean isRemindersOn, HabitTag taskTag, Boolean isDone, int mask) {
         String nextTaskName = (mask & 2) != 0 ? receiver.taskName : taskName;
         HabitLabel nextTaskLabel = (mask & 4) != 0 ? receiver.taskLabel : taskLabel;
         String nextTaskDesc = (mask & 8) != 0 ? receiver.taskDescription : taskDescription;
-        Schedule nextTaskSchedule = (mask & 16) != 0 ? receiver.taskSchedule : taskSchedule;
-        Checklist nextTaskChecklist = (mask & 32) != 0 ? receiver.taskChecklist : taskChecklist;
+        TaskSchedule nextTaskSchedule = (mask & 16) != 0 ? receiver.taskSchedule : taskSchedule;
+        TaskChecklist nextTaskChecklist = (mask & 32) != 0 ? receiver.taskChecklist : taskChecklist;
         boolean nextIsChecklistOn = (mask & 64) != 0 ? receiver.isChecklistOn : isChecklistOn;
         Reminders nextTaskReminders = (mask & 128) != 0 ? receiver.taskReminders : taskReminders;
         boolean nextIsRemindersOn = (mask & 256) != 0 ? receiver.isRemindersOn : isRemindersOn;
@@ -109,7 +109,7 @@ public final class TaskSettingData {
         h = (h * 31) + this.taskSchedule.hashCode();
         h = (h * 31) + this.taskChecklist.items.hashCode();
         h = (h * 31) + (this.isChecklistOn ? 1231 : 1237);
-        h = (h * 31) + this.taskReminders.items.hashCode();
+        h = (h * 31) + this.taskReminders.set.hashCode();
         h = (h * 31) + (this.isRemindersOn ? 1231 : 1237);
         h = (h * 31) + (this.taskTag == null ? 0 : this.taskTag.hashCode());
         h = (h * 31) + (this.isDone == null ? 0 : this.isDone.hashCode());

@@ -7,7 +7,7 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.lang.reflect.Field;
 
-import app.insets.Q_2;
+import app.insets.AttachInfoFields;
 
 import resources.StringResources;
 
@@ -23,7 +23,7 @@ public final class DismissDragCallback extends StringResources {
 
     @Override
     public final int R0(View view, int left) {
-        Field field = Q_2.a;
+        Field field = AttachInfoFields.attachInfoField;
         // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
         boolean rtl = view.getLayoutDirection() == 1;
         int direction = this.swipeBehavior.c;
@@ -113,7 +113,7 @@ public final class DismissDragCallback extends StringResources {
         SwipeDismissBehavior swipeDismissBehavior = this.swipeBehavior;
         int targetLeft;
         if (xVelocity != 0.0f) {
-            Field field = Q_2.a;
+            Field field = AttachInfoFields.attachInfoField;
             boolean rtl = view.getLayoutDirection() == 1;
             int direction = swipeDismissBehavior.c;
             // A fling dismisses only towards a side the swipe direction allows.
@@ -143,7 +143,7 @@ public final class DismissDragCallback extends StringResources {
         // The runnable is posted only when o(...) returns true.
         if (swipeDismissBehavior.a_3.o(targetLeft, view.getTop())) {
             SettleRunnable settleRunnable = new SettleRunnable(swipeDismissBehavior, view, dismiss);
-            Field field2 = Q_2.a;
+            Field field2 = AttachInfoFields.attachInfoField;
             view.postOnAnimation(settleRunnable);
         }
     }

@@ -6,7 +6,7 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.lang.reflect.Field;
 
-import app.insets.Q_2;
+import app.insets.AttachInfoFields;
 
 import v1.e_2;
 
@@ -27,7 +27,7 @@ public final class SettleRunnable implements Runnable {
         // A null helper, or f() returning false, ends the reposting.
         if (dragHelper != null && dragHelper.f()) {
             View view = this.view;
-            Field field = Q_2.a;
+            Field field = AttachInfoFields.attachInfoField;
             // Posting again runs this on the next animation frame.
             view.postOnAnimation(this);
         }

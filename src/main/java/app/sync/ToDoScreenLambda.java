@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.pipeline.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.pipeline.ComposeUtils;
 import ui.Modifier;
 import app.account.AccountViewModel;
 import app.habits.ui.HabitProgressViewModel;
@@ -59,8 +59,8 @@ public final class ToDoScreenLambda extends Lambda implements Function2 {
       ((Number)changedArg).intValue();
       // The changed argument passed in is ignored. Flags come from the captured call, with the
       // lowest bit set on the first word only.
-      int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-      int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
+      int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+      int changed2 = ComposeUtils.updateChangedFlags(this.changedFlags2);
       TaskProgressViewModel snackbarState = this.snackbarState;
       Modifier modifier = this.modifier;
       // Arguments go back in the original order, and defaultFlags passes through untouched.

@@ -2,7 +2,7 @@ package app.tasks2;
 
 import app.alarm.target.TaskId;
 import app.model.Checklist;
-import app.model.Task;
+import model.Task;
 import app.progress.TaskProgress;
 
 import kotlin.Unit;

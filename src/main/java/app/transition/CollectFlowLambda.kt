@@ -2,7 +2,7 @@ package app.transition
 
 import app.pipeline.State as l1_2
 import M.t0_2
-import androidx.compose.runtime.snapshotFlow
+import app.pipeline.snapshotFlow
 import r.w0
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

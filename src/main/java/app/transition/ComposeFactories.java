@@ -6,7 +6,14 @@ import app.pipeline.ComposerImpl;
 import app.pipeline.ProvidedValue;
 import app.pipeline.ProviderKey;
 import app.pipeline.ScopeHolder;
+import app.pipeline.State;
+import app.pipeline.TextState;
 import composable.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -86,5 +93,108 @@ public final class ComposeFactories {
     /** items(count, key, itemContent) with contentType left out (bit 2 of defaults). */
     public static void lazyItems(ui.layout.LazyListScope scope, int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function4 itemContent, int defaults) {
         scope.items(count, key, null, itemContent);
+    }
+    public static void materialize(int changed, ComposableLambda content, ComposeContentContainer updater, Composer composer, int key) {
+        startContent(changed, content, updater, composer, key);
+    }
+
+    public static void materializeContent(int changed, ComposableLambda content, ComposeContentContainer updater, Composer composer, int key) {
+        startContent(changed, content, updater, composer, key);
+    }
+
+    public static void materializeModifier(int changed, ComposableLambda content, ComposeContentContainer updater, Composer composer, int key) {
+        startContent(changed, content, updater, composer, key);
+    }
+
+    public static void layout(int changed, ComposableLambda content, ComposeContentContainer updater, Composer composer, int key) {
+        startContent(changed, content, updater, composer, key);
+    }
+
+    /** Composes content inside the current layout, then closes its content group and its node. */
+    public static void invokeAndEnd(Function2 content, Composer composer, int changed, boolean contentIsNode, boolean nodeIsNode) {
+        ComposerImpl c = (ComposerImpl) composer;
+        content.invoke(c, changed);
+        c.end(contentIsNode);
+        c.end(nodeIsNode);
+    }
+
+    /** Opens a group and the remember group inside it, and reads the remembered slot. */
+    public static Object startGroupsAndRemember(Composer composer, int outerKey, int rememberKey) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceableGroup(outerKey);
+        c.startReplaceableGroup(rememberKey);
+        return c.rememberedValue();
+    }
+
+    public static Object startRemember(Composer composer, int outerKey, int rememberKey) {
+        return startGroupsAndRemember(composer, outerKey, rememberKey);
+    }
+
+    // Remembered callbacks: each stores the callback the composable hands on in the current slot, as
+    // remember { { action() } } does, so the same instance is passed while its keys are unchanged.
+
+    private static <T> T store(T callback, Composer composer) {
+        ((ComposerImpl) composer).updateRememberedValue(callback);
+        return callback;
+    }
+
+    public static Function0 rememberAction(Function0 action, int kind, Composer composer) {
+        return store(() -> action.invoke(), composer);
+    }
+
+    public static Function0 rememberCallback(Function0 action, int kind, Composer composer) {
+        return rememberAction(action, kind, composer);
+    }
+
+    public static Function1 rememberValueCallback(int kind, Function1 action, Composer composer) {
+        return store(value -> action.invoke(value), composer);
+    }
+
+    public static Function1 rememberCallback(int kind, Function1 action, Composer composer) {
+        return rememberValueCallback(kind, action, composer);
+    }
+
+    public static Function1 rememberChange(int kind, Function1 action, Composer composer) {
+        return rememberValueCallback(kind, action, composer);
+    }
+
+    public static Function1 changeLambda(int kind, Function1 action, Composer composer) {
+        return rememberValueCallback(kind, action, composer);
+    }
+
+    public static Function1 createCallbackLambda(int kind, Function1 action, Composer composer) {
+        return rememberValueCallback(kind, action, composer);
+    }
+
+    public static Function1 wrapListener(int kind, Function1 action, Composer composer) {
+        return rememberValueCallback(kind, action, composer);
+    }
+
+    public static Function3 rememberFunction(Function3 action, Composer composer) {
+        return store((a, b, c) -> action.invoke(a, b, c), composer);
+    }
+
+    /** A dialog's or menu's dismiss: sets its shown state to false. */
+    public static Function0 rememberDismiss(TextState shown, int kind, Composer composer) {
+        return store(() -> {
+            shown.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** A state's setter callback: writes the value it is given. */
+    public static Function1 stateSetter(TextState state, int kind, Composer composer) {
+        return store(value -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    public static Function1 rememberSetter(TextState state, int kind, Composer composer) {
+        return stateSetter(state, kind, composer);
+    }
+
+    public static Function1 rememberSetter(State state, int kind, Composer composer) {
+        return stateSetter((TextState) state, kind, composer);
     }
 }

@@ -934,7 +934,7 @@ public final class UiLambda extends Lambda implements Function3 {
                         ((Typography) composerImpl.consume(typographyKey)).bodySmall, composerImpl, 0, 3072, 57342);
                 app.groups.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
                 androidx.compose.foundation.ImageKt.c(app.pipeline.ComposeUtils.imagePainter(app.images.ChallengeImage.Timer, composerImpl), null,
-                        androidx.compose.foundation.layout.SizeKt.l(modifier, app.dimens.Dimens.CARD_SIZE), null, null, 0.0f, null, composerImpl, 440, 120);
+                        androidx.compose.foundation.layout.SizeKt.l(modifier, app.ui.compose3.Dimens.CARD_SIZE), null, null, 0.0f, null, composerImpl, 440, 120);
                 app.groups.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
                 return;
             }
@@ -1082,7 +1082,7 @@ public final class UiLambda extends Lambda implements Function3 {
                         throw new app.errors.IllegalStateError(0);
                 }
                 androidx.compose.foundation.ImageKt.c(app.pipeline.ComposeUtils.imagePainter(categoryImage, composerImpl), null,
-                        androidx.compose.foundation.layout.SizeKt.l(modifier, app.dimens.Dimens.CARD_SIZE), null, null, 0.0f, null, composerImpl, 440, 120);
+                        androidx.compose.foundation.layout.SizeKt.l(modifier, app.ui.compose3.Dimens.CARD_SIZE), null, null, 0.0f, null, composerImpl, 440, 120);
                 app.groups.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
                 return;
             }

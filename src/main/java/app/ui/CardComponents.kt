@@ -2,6 +2,13 @@
 
 package app.ui
 
+import app.habits.ButtonDefaults
+import app.habits.LocalTypography
+import app.habits.Typography
+import app.pipeline.Composer
+import app.pipeline.ComposerImpl
+import app.text.TextStyle
+import habits.TextKt
 import java.io.Closeable
 import kotlin.enums.EnumEntries
 import kotlin.math.roundToInt
@@ -16,6 +23,12 @@ import kotlinx.datetime.toLocalDateTime
 import okio.BufferedSource
 import okio.Source
 import okio.buffer
+import material.Material3
+import ui.Clickable
+import ui.Modifier
+import ui.ModifierCompanion
+import ui.ModifierElement
+import ui.UiEmit
 import util.value.Failure
 
 // The Kotlin runtime checks that the compiler emits into every Kotlin class, called here from the
@@ -115,3 +128,124 @@ fun isToday(instant: Instant): Boolean = startOfDay(instant) == today()
 // Hilt's EntryPointAccessors.fromApplication as the receivers' injector calls it (hilt-di): the application's
 // generated component, which the caller casts to the entry point it needs.
 fun hiltAppOf(context: android.content.Context): Any = (context.applicationContext as S4.b_2).d()
+
+// The app's own shared composables (app-ui). Java calls them as the compiler emitted them: the arguments, the
+// composer, its changed flags and, where parameters have defaults, the default mask (bit i for parameter i).
+// Their bodies use only the Compose stand-ins under stubs/, so this file always compiles.
+
+private fun orDefault(modifier: Modifier?, defaults: Int, bit: Int): Modifier =
+    if (defaults and bit != 0 || modifier == null) ModifierCompanion.b else modifier
+
+@Suppress("UNCHECKED_CAST")
+private fun compose(content: Any?, composer: Composer) {
+    (content as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
+}
+
+private fun styledText(text: String?, style: TextStyle?, modifier: Modifier?, composer: Composer) {
+    TextKt.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 0)
+}
+
+private fun typography(composer: Composer): Typography =
+    (composer as ComposerImpl).consume(LocalTypography.LOCAL) as Typography
+
+// A screen's or section's container: a surface in the theme's surface colour that holds the content.
+private fun container(modifier: Modifier?, content: Any?, composer: Composer) {
+    ButtonDefaults.Surface(modifier, null, 0L, 0L, 0f, 0f, null, { inner: Any?, _: Any? -> compose(content, inner as Composer) },
+        composer, 0, 4 or 8)
+}
+
+// A clickable row that stands for an action of a list or a dialog; name says which one in the node tree.
+private fun actionRow(name: String, onClick: Function0<*>?, modifier: Modifier?, composer: Composer) {
+    @Suppress("UNCHECKED_CAST")
+    val click = onClick as Function0<Any?>?
+    UiEmit.row(composer, Clickable.clickable(ModifierElement.on(modifier, name), true, null, Material3.ROLE_BUTTON, click), null)
+}
+
+fun LoadingCircle(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+    UiEmit.box(composer, orDefault(modifier, defaults, 1)) { inner: Any?, _: Any? ->
+        Material3.CircularProgressIndicator(null, null, inner as Composer)
+    }
+}
+
+fun LoadingIndicator(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    LoadingCircle(modifier, composer, changed, defaults)
+
+fun loadingIndicator(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    LoadingCircle(modifier, composer, changed, defaults)
+
+fun LoadingContent(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    LoadingCircle(modifier, composer, changed, defaults)
+
+fun loadingContent(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    LoadingCircle(modifier, composer, changed, defaults)
+
+fun TitleText(text: String?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    styledText(text, typography(composer).titleLarge, orDefault(modifier, defaults, 2), composer)
+
+fun showTitle(text: String?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    styledText(text, typography(composer).titleMedium, orDefault(modifier, defaults, 2), composer)
+
+fun BodyText(text: String?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    styledText(text, typography(composer).bodyMedium, orDefault(modifier, defaults, 2), composer)
+
+fun TaskTitle(title: String?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    styledText(title, typography(composer).titleMedium, orDefault(modifier, defaults, 2), composer)
+
+// A progress bar: progress is the filled fraction; colour and track colour default to the theme's.
+fun StyledBox(progress: Float, modifier: Modifier?, color: Long, trackColor: Long, composer: Composer, changed: Int, defaults: Int) =
+    Material3.LinearProgressIndicator(progress, orDefault(modifier, defaults, 2), composer)
+
+fun N0(progress: Float, modifier: Modifier?, color: Long, trackColor: Long, composer: Composer, changed: Int, defaults: Int) =
+    StyledBox(progress, modifier, color, trackColor, composer, changed, defaults)
+
+// HorizontalDivider with its default thickness and colour.
+fun o(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    Material3.HorizontalDivider(orDefault(modifier, defaults, 1), 0f, 0L, composer, 0, 6)
+
+fun StyledText(modifier: Modifier?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+    container(orDefault(modifier, defaults, 1), content, composer)
+
+fun Y(modifier: Modifier?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+    container(orDefault(modifier, defaults, 1), content, composer)
+
+fun L0(modifier: Modifier?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+    container(orDefault(modifier, defaults, 1), content, composer)
+
+fun AppSurface(modifier: Modifier?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+    container(orDefault(modifier, defaults, 1), content, composer)
+
+fun showContentBox(modifier: Modifier?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+    container(orDefault(modifier, defaults, 1), content, composer)
+
+// The theme itself is provided above the screens (MainActivity's AppTheme); this wraps the content in its surface.
+fun appTheme(modifier: Modifier?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+    container(orDefault(modifier, defaults, 1), content, composer)
+
+fun CardContainer(modifier: Modifier?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+    Material3.Card(orDefault(modifier, defaults, 1), null, null, null, null, null, true,
+        { _: Any?, inner: Any?, _: Any? -> compose(content, inner as Composer) }, composer)
+
+fun actionButton(onClick: Function0<*>?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    actionRow("actionButton", onClick, orDefault(modifier, defaults, 2), composer)
+
+fun alternateActionButton(onClick: Function0<*>?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    actionRow("alternateActionButton", onClick, orDefault(modifier, defaults, 2), composer)
+
+// The "don't show again" items of the hints list, each with its own callback.
+fun showDoNotShowAgainPrompt(onClick: Function0<*>?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    actionRow("doNotShowAgainPrompt", onClick, orDefault(modifier, defaults, 2), composer)
+
+fun DoNotShowAgainDialog(onClick: Function0<*>?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    actionRow("doNotShowAgainDialog", onClick, orDefault(modifier, defaults, 2), composer)
+
+fun doNotShowAgainOption(onClick: Function0<*>?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    actionRow("doNotShowAgainOption", onClick, orDefault(modifier, defaults, 2), composer)
+
+fun showDoNotShowAgainReminder(onClick: Function0<*>?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    actionRow("doNotShowAgainReminder", onClick, orDefault(modifier, defaults, 2), composer)
+
+fun DoNotShowAgainRow(onClick: Function0<*>?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    actionRow("doNotShowAgainRow", onClick, orDefault(modifier, defaults, 2), composer)
+
+fun DoNotShowAgainPrompt(onClick: Function0<*>?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    actionRow("doNotShowAgainPrompt", onClick, orDefault(modifier, defaults, 2), composer)

@@ -7,7 +7,7 @@ import app.habits.ErrorDialogHost;
 
 import app.pipeline.ComposeUtils;
 
-import icons.IconName;
+import app.icons.IconName;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

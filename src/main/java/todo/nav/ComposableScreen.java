@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 
 import navhost.NavigationController;
 
-import navigation.BackStackEntry;
+import app.routing.NavBackStackEntry;
 
 import app.ui.lifecycle.LocalOwnerKt;
 
@@ -64,15 +64,15 @@ public final class ComposableScreen extends Lambda implements Function4 {
         Unit unit = Unit.INSTANCE;
         switch (this.screenType) {
             case 0:
-                render((ContentScope) obj, (BackStackEntry) obj2, (ComposeContext) obj3);
+                render((ContentScope) obj, (NavBackStackEntry) obj2, (ComposeContext) obj3);
                 return unit;
             default:
-                render((ContentScope) obj, (BackStackEntry) obj2, (ComposeContext) obj3);
+                render((ContentScope) obj, (NavBackStackEntry) obj2, (ComposeContext) obj3);
                 return unit;
         }
     }
 
-    public final void render(ContentScope scope, BackStackEntry entry, ComposeContext composer) {
+    public final void render(ContentScope scope, NavBackStackEntry entry, ComposeContext composer) {
         ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
         int screenType = this.screenType;
         Function0 navController = this.navController;

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import navigation.ArgumentBuilder;
-import navigation.ArgumentType;
+import nav.NavArgBuilder;
+import nav.NavType;
 
 import kotlin.Unit;
 
@@ -21,10 +21,10 @@ public final class NavArgumentBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Any other argument type fails the cast.
-        ArgumentBuilder argumentBuilder = (ArgumentBuilder) obj;
+        NavArgBuilder argumentBuilder = (NavArgBuilder) obj;
         CardComponentsKt.checkNotNullParameter("$this$navArgument", argumentBuilder);
-        argumentBuilder.type(ArgumentType.STRING);
-        argumentBuilder.options.nullable = false;
+        argumentBuilder.setType(NavType.STRING);
+        argumentBuilder.builder.nullable = false;
         return Unit.INSTANCE;
     }
 

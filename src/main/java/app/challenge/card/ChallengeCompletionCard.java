@@ -5,7 +5,7 @@ import app.challenge.model.ChallengeLevel;
 import app.challenge.model.TaskLabel;
 import app.ui.CardComponentsKt;
 import habit.progress.ProgressPeriod;
-import images.ChallengeImage;
+import app.images.ChallengeImage;
 
 /**
  * Value type for a challenge completion card, not a ChallengeCard. All five fields must be

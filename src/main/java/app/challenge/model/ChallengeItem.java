@@ -2,7 +2,7 @@ package app.challenge.model;
 
 import app.alarm.target.ChallengeId;
 import app.ui.CardComponentsKt;
-import images.ChallengeImage;
+import app.images.ChallengeImage;
 
 public final class ChallengeItem {
     public final ChallengeId activeChallengeId;

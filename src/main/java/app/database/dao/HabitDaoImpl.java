@@ -23,7 +23,7 @@ import app.habit.entities.HabitReminderEntity;
 import app.habit.entities.ScheduleEntryEntity;
 import habit.goal.GoalUnit;
 import habit.goal.GoalValueType;
-import images.ChallengeImage;
+import app.images.ChallengeImage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -10,7 +10,7 @@ import app.challenge.ChallengeEntity;
 import app.challenge.ChallengeEventCompletionEntity;
 import app.challenge.ChallengeNameSubEntity;
 import app.challenge.CustomChallengeItemEntity;
-import app.challenge.image.ChallengeImage;
+import app.images.ChallengeImage;
 import app.challenge.model.ChallengeDefaultName;
 import app.challenge.model.ChallengeItemActiveChallengeDataEntity;
 import app.challenge.model.ChallengeLevel;

@@ -9,7 +9,7 @@ import app.ui.CardComponentsKt;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
-import androidx.compose.runtime.RememberObserver;
+import app.pipeline.RememberObserver;
 import unit.LayoutDirection;
 import app.errors.IllegalStateError;
 

@@ -3,12 +3,13 @@ package app.graphics.painter;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class MainHandlerHolder {
     public static final Lazy mainHandler;
 
     static {
-        W4.c_2[] modes = W4.c_2.$VALUES;
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         // Lazy runs the factory on first value access, not when this class loads.
         mainHandler = CollectionsKt.A(MainHandlerFactory.instance);
     }

@@ -3,7 +3,7 @@ package app.habit.edit;
 import app.theme.AppTypography;
 import app.theme.TypographyKt;
 import app.pipeline.ComposeUtils;
-import icons.IconName;
+import app.icons.IconName;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -24,7 +24,7 @@ import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
 import app.pipeline.CompositionContext;
-import app.pipeline.ContainingViewId;
+import app.pipeline.ComposeContentContainer;
 import app.pipeline.ProviderKey;
 import app.pipeline.TextState;
 import resources.StringResources;
@@ -165,7 +165,7 @@ public final class ScreenContent extends Lambda implements Function3 {
             ComposeRecomposer.updateKeyHash(hash1, c, hash1, setHash1);
         }
 
-        ComposeFactories.materialize(0, col1Materializer, new ContainingViewId(c), c, 2058660585);
+        ComposeFactories.materialize(0, col1Materializer, new ComposeContentContainer(c), c, 2058660585);
 
         HabitEditState schedItem = item;
         if (schedItem instanceof HabitEditSuccess) {

@@ -1,5 +1,6 @@
 package app.habit.preview;
 
+import app.ui.compose3.Dimens;
 import app.habits.ButtonKt;
 import app.habits.ErrorDialogHost;
 import app.ui.CardComponentsKt;
@@ -8,7 +9,7 @@ import app.pipeline.ComposerImpl;
 import app.pipeline.ComposeUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
-import icons.IconName;
+import app.icons.IconName;
 import ui.layout.LazyItemScope;
 import ui.Modifier;
 import ui.ModifierCompanion;

@@ -5,7 +5,7 @@ import app.habits.ErrorDialogHost;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import kotlin.jvm.functions.Function2;
-import icons.IconName;
+import app.icons.IconName;
 import kotlin.jvm.internal.Lambda;
 import app.pipeline.ComposeUtils;
 import kotlin.Unit;

@@ -11,7 +11,7 @@ import app.transition.ComposeFactories;
 import app.ui.CardComponentsKt;
 import composable.ComposableLambda;
 import app.compose.ComposeRecomposer;
-import icons.IconName;
+import app.icons.IconName;
 import app.layout.LayoutHelper;
 import app.layout.MeasurePolicy;
 import app.lambdas.LayoutNodeConstants;

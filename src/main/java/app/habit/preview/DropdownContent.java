@@ -17,7 +17,7 @@ import app.theme.ShapesLocalKt;
 import composable.ComposableLambda;
 import composable.ComposableLambdaCache;
 import graphics.Dp;
-import icons.IconName;
+import app.icons.IconName;
 import corner.BorderColor;
 import tokens.ColorTokens;
 import ui.Modifier;

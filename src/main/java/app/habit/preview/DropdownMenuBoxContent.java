@@ -11,7 +11,7 @@ import app.ui.CardComponentsKt;
 import app.ui.composables.InputChangeLambda;
 import composable.ComposableLambdaCache;
 import app.compose.ComposeRecomposer;
-import icons.IconName;
+import app.icons.IconName;
 import platform.Locals;
 import ui.Modifier;
 import ui.ModifierCompanion;

@@ -1,5 +1,6 @@
 package app.habit.preview;
 
+import app.ui.compose3.Dimens;
 import app.challenge3.ActionLambda;
 import app.challenge.ChallengeLambdas;
 import app.challenge.ChallengeLoaded;

@@ -7,7 +7,7 @@ import app.ui.CardComponentsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import icons.IconName;
+import app.icons.IconName;
 import ui.Modifier;
 import util.value.Unit;
 import kotlin.jvm.internal.Lambda;

@@ -1,5 +1,6 @@
 package app.habit.preview;
 
+import app.ui.compose3.Dimens;
 import app.data.ButtonKt2;
 import app.data.ComposerEmptyMarker;
 
@@ -55,9 +56,9 @@ import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
-import icons.IconName;
+import app.icons.IconName;
 
-import images.ChallengeImage;
+import app.images.ChallengeImage;
 
 import resources.Strings;
 

@@ -1,5 +1,7 @@
 package app.habit.preview;
 
+import app.ui.compose3.Dimens;
+
 public abstract class SpacingTokens {
     public static final float small = 2;
     public static final float large;

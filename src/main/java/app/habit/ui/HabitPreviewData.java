@@ -23,7 +23,7 @@ public abstract class HabitPreviewData {
         habit.goal.DefaultGoalUnit defaultGoalUnit = new habit.goal.DefaultGoalUnit(distanceUnit);
         // The goal is at least 5.0 km with 4.0 done, so completion is 4.0 / 5.0 = 0.8. This must
         // match the 0.8f passed below.
-        O2.NumericValue goalValue = new O2.NumericValue(5.0f, defaultGoalUnit);
+        habit.goal.NumericValue goalValue = new habit.goal.NumericValue(5.0f, defaultGoalUnit);
         Q2.NumericValue currentValue = new Q2.NumericValue(4.0f);
         Q2.ProgressPeriodType progressPeriodType = Q2.ProgressPeriodType.WEEKLY;
         C5.DateFields startFields = new C5.DateFields(3, 27);

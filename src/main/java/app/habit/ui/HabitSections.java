@@ -52,7 +52,7 @@ public final class HabitSections extends Lambda implements Function2 {
                 // closed, so the slot layout is the same on both paths.
                 if (goalRecord instanceof Q2.GoalProgress) {
                     // Only the second padding value is non-zero (Spacing.small); the others are 0.
-                    ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.s(modifierCompanion, 0.0f, G3.Spacing.small, 0.0f, 0.0f, 13);
+                    ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.s(modifierCompanion, 0.0f, app.habit.preview.Spacing.small, 0.0f, 0.0f, 13);
                     Q2.GoalProgress goalProgress = (Q2.GoalProgress) goalRecord;
                     app.pipeline.ComposeUtils.GoalProgressRow(paddedModifier, goalProgress.getGoal(), goalProgress.getCurrentValue(), goalRecord.getPeriodType(), goalComposer, 0, 0);
                 }
@@ -72,7 +72,7 @@ public final class HabitSections extends Lambda implements Function2 {
                 // Daily goals get no period row; only weekly or longer periods show start and end
                 // days.
                 if ((periodRecord instanceof Q2.GoalProgress) && periodRecord.getPeriodType() != Q2.ProgressPeriodType.DAILY) {
-                    ui.Modifier paddedRow = androidx.compose.foundation.layout.PaddingKt.s(modifierCompanion, 0.0f, G3.Spacing.medium, 0.0f, 0.0f, 13);
+                    ui.Modifier paddedRow = androidx.compose.foundation.layout.PaddingKt.s(modifierCompanion, 0.0f, app.habit.preview.Spacing.medium, 0.0f, 0.0f, 13);
                     E2.CalendarDay startDay = app.challenge.ChallengeEntryMapper.toCalendarDay(periodRecord.getStartDate());
                     E2.CalendarDay endDay = app.challenge.ChallengeEntryMapper.toCalendarDay(periodRecord.getEndDate());
                     boolean isDaily = habitEventCard.progress.getRecord().getPeriodType() == Q2.ProgressPeriodType.DAILY;

@@ -20,7 +20,7 @@ import app.flow2.HabitSchedulesBundle;
 import app.flow2.Refresher;
 import app.domain.SelectionCombiner;
 import app.flow.CompletionFlow;
-import app.flow.ScheduleState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -55,9 +55,9 @@ public final class HabitProgressViewModel extends ViewModel implements HabitActi
     public final HabitSchedulesBundle progressUseCase;
     public final Refresher timerRepository;
     public final HabitDetailsFactory eventRepository;
-    public final ScheduleState habitSelection;
-    public final ScheduleState progressState;
-    public final ScheduleState timerSelection;
+    public final MutableStateFlow habitSelection;
+    public final MutableStateFlow progressState;
+    public final MutableStateFlow timerSelection;
     public final StateFlow uiState;
 
     public HabitProgressViewModel(CoroutineScope coroutineScope, UserDataRepository userDataRepository, HabitQueries habitsRepository, HabitProgressFlow progressStore, HabitSchedulesBundle progressUseCase, Refresher timerRepository, HabitDetailsFactory eventRepository) {

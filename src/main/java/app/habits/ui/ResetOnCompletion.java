@@ -1,6 +1,6 @@
 package app.habits.ui;
 
-import app.flow.ScheduleState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import util.value.Unit;
@@ -37,7 +37,7 @@ public final class ResetOnCompletion extends Lambda implements Function1 {
         HabitProgressViewModel viewModel = this.viewModel;
         switch (caseId) {
             case 0: {
-                ScheduleState habitSelection = viewModel.habitSelection;
+                MutableStateFlow habitSelection = viewModel.habitSelection;
 
                 Object current;
                 // Retries until the compare-and-set wins. The value read only serves the
@@ -48,7 +48,7 @@ public final class ResetOnCompletion extends Lambda implements Function1 {
                 return;
             }
             default: {
-                ScheduleState progressState = viewModel.progressState;
+                MutableStateFlow progressState = viewModel.progressState;
 
                 Object current;
                 do {

@@ -2,7 +2,7 @@ package app.habits.ui;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.flow.ScheduleState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import app.ui.CardComponentsKt;
 import habit.progress.ProgressRecord;
@@ -43,7 +43,7 @@ public final class SetProgressContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CardComponentsKt.throwOnFailure(result);
         ProgressRecord progress = (ProgressRecord) progressState;
-        ScheduleState state = viewModel.progressState;
+        MutableStateFlow state = viewModel.progressState;
 
         Object current;
         // Overwrites whatever is current. The loop only guards against a concurrent write slipping

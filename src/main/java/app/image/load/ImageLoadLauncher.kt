@@ -1,6 +1,6 @@
 package app.image.load
 
-import androidx.compose.runtime.snapshotFlow
+import app.pipeline.snapshotFlow
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.mapLatest
 

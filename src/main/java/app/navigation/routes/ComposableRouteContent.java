@@ -13,7 +13,7 @@ import app.ui.lifecycle.LocalOwnerKt;
 import app.extras.BaseExtras;
 import app.extras.EmptyExtras;
 
-import nav.NavBackStackEntry;
+import app.routing.NavBackStackEntry;
 
 import app.viewmodel.ViewModelFactory;
 

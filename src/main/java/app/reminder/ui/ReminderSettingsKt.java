@@ -11,7 +11,7 @@ import app.compose.ComposeRecomposer;
 import app.habit.preview.SegmentedButtonItem;
 import app.habit.preview.Spacing;
 
-import app.designsystem.icons.IconName;
+import app.icons.IconName;
 import app.designsystem.icons.IconPair;
 
 import app.theme.BackgroundTheme;

@@ -25,7 +25,7 @@ import app.habit3.HabitAction;
 import app.habit3.ResetStep;
 import app.habit3.TimerViewModel;
 import kotlin.jvm.internal.Lambda;
-import app.navigation.AppNavController;
+import app.routing.NavController;
 import app.pipeline.TextState;
 import app.profile.ProfileOption;
 import app.profile.ProfileUpdateJob;
@@ -150,7 +150,7 @@ public final class ActionLambda extends Lambda implements Function0 {
          case 4: {
             ((TextState)this.second).setValue(Boolean.FALSE);
             // The flag state is set to false before navigating to the current date.
-            AppNavController navController = ((TopLevelNavigator)this.first).navController;
+            NavController navController = ((TopLevelNavigator)this.first).navController;
             Instant.Companion defaultRange = Instant.Companion;
             CommonKt.navigateTo(navController, true, CardComponentsKt.today().now(), null, 12);
             break;

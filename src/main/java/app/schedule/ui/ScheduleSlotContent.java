@@ -2,7 +2,7 @@ package app.schedule.ui;
 
 import habits.TextKt;
 import app.habits.IconComposables;
-import icons.IconName;
+import app.icons.IconName;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -7,7 +7,7 @@ import app.pipeline.ComposerImpl;
 import app.ui.CardComponentsKt;
 import components.ReminderComponents;
 import kotlin.jvm.functions.Function3;
-import icons.IconName;
+import app.icons.IconName;
 import kotlin.jvm.internal.Lambda;
 import app.layout.ButtonScope;
 import resources.StringResources;

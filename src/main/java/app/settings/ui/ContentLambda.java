@@ -11,7 +11,7 @@ import components.SettingComponents;
 
 import habit.goal.GoalUnit;
 
-import icons.IconName;
+import app.icons.IconName;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -24,7 +24,7 @@ import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
-import app.pipeline.MarkerState;
+import app.pipeline.CompositionContext;
 import app.pipeline.TextState;
 import app.compose.ComposeRecomposer;
 import app.screens.StatsScreens;
@@ -134,7 +134,7 @@ public final class ScreenContent extends Lambda implements Function3 {
                     MeasureKey measurePolicy = LayoutHelper.rememberMeasurePolicy(center, false, c, 6);
                     c.startReplaceableGroup(-1323940314);
                     int keyHash = c.compoundKeyHash;
-                    MarkerState locals = c.currentCompositionLocalMap();
+                    CompositionContext locals = c.currentCompositionLocalMap();
                     LayoutNodeFactory factory = LayoutNodeConstants.createNode;
                     ComposableLambda materializer = LayoutKt.materializerOf(request);
                     // The node is created on insertion and reused otherwise. Measure policy and

@@ -9,9 +9,9 @@ import resources.StringResources;
 
 import habit.goal.NumericValue;
 
-import images.ChallengeImage;
+import app.images.ChallengeImage;
 
-import symbols.IconName;
+import app.icons.IconName;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

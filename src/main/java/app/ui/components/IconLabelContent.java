@@ -10,7 +10,7 @@ import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 
 import app.graphics.Painter;
-import icons.IconName;
+import app.icons.IconName;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package app.ui.composables;
 
-import images.ChallengeImage;
+import app.images.ChallengeImage;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -36,8 +36,8 @@ import kotlin.jvm.internal.Lambda;
 import lazygrid.ChallengeEventsCardsHolder;
 import ui.layout.LazyItemScope;
 import app.alarm.target.HabitLabel;
-import navigation.BackStackEntry;
-import navigation.NavController;
+import app.routing.NavBackStackEntry;
+import app.routing.NavController;
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
 import app.lambdas.LayoutNodeMeasureKey;
@@ -155,7 +155,7 @@ public final class HomeRouteLambda extends Lambda implements Function4 {
                 return unit;
             case 3: {
                 ComposeScope composeScope = (ComposeScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 renderComposable(composeScope, backStackEntry, composer);
@@ -163,7 +163,7 @@ public final class HomeRouteLambda extends Lambda implements Function4 {
             }
             default: {
                 ComposeScope composeScope2 = (ComposeScope) obj;
-                BackStackEntry backStackEntry2 = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 renderComposable(composeScope2, backStackEntry2, composer2);
@@ -176,7 +176,7 @@ public final class HomeRouteLambda extends Lambda implements Function4 {
      * Navigation destination body. Kind 3 shows the habit screen and every other kind shows the
      * main navigation screen.
      */
-    public final void renderComposable(ComposeScope composeScope, BackStackEntry backStackEntry, Composer composer) {
+    public final void renderComposable(ComposeScope composeScope, NavBackStackEntry backStackEntry, Composer composer) {
         int i = this.kind;
         ComposerEmpty composerEmpty = ComposerEmptyKt.EMPTY;
         Object obj = this.callback;
@@ -198,7 +198,7 @@ public final class HomeRouteLambda extends Lambda implements Function4 {
                     rememberedValue = navController.getBackStackEntry("home_route");
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                BackStackEntry backStackEntry2 = (BackStackEntry) rememberedValue;
+                NavBackStackEntry backStackEntry2 = (NavBackStackEntry) rememberedValue;
                 composerImpl.endGroup(false);
                 composerImpl.startGroup(1890788296);
                 ViewModelFactory factory = StringResources.createViewModelFactory(backStackEntry2, composerImpl);
@@ -251,7 +251,7 @@ public final class HomeRouteLambda extends Lambda implements Function4 {
                     rememberedValue4 = navController2.getBackStackEntry("home_route");
                     composerImpl2.updateRememberedValue(rememberedValue4);
                 }
-                BackStackEntry backStackEntry3 = (BackStackEntry) rememberedValue4;
+                NavBackStackEntry backStackEntry3 = (NavBackStackEntry) rememberedValue4;
                 composerImpl2.endGroup(false);
                 composerImpl2.startGroup(1890788296);
                 ViewModelFactory factory3 = StringResources.createViewModelFactory(backStackEntry3, composerImpl2);

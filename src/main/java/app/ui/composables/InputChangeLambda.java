@@ -3,7 +3,7 @@ package app.ui.composables;
 import duration.Duration;
 import app.ui.CardComponentsKt;
 import app.pipeline.TextState;
-import O2.NumericValue;
+import habit.goal.NumericValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

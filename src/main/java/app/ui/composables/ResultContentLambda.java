@@ -1,8 +1,9 @@
 package app.ui.composables;
 
+import app.ui.compose3.Dimens;
 import app.challenge.model.TaskState;
 import app.data.ButtonKt2;
-import G3.Spacing;
+import app.habit.preview.Spacing;
 import app.ui.CardComponentsKt;
 import app.habits.IconComposables;
 import habits.TextKt;
@@ -15,15 +16,15 @@ import app.pipeline.ComposerImpl;
 import app.pipeline.CompositionContext;
 import app.pipeline.ComposeUtils;
 import habit.goal.HabitModel;
-import O2.NumericValue;
-import U.MaterializerLambda;
+import habit.goal.NumericValue;
+import composable.ComposableLambda;
 import kotlin.Unit;
 import ui.Alignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import app.compose.ComposeRecomposer;
-import f4.IconName;
+import app.icons.IconName;
 import i0.IconImage;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -96,7 +97,7 @@ public final class ResultContentLambda extends Lambda implements Function2 {
 
                 LayoutNodeConstants.companion.getClass();
                 LayoutNodeFactory pipeFactory = LayoutNodeConstants.constructor;
-                MaterializerLambda materializer = androidx.compose.ui.layout.LayoutKt.i(rowModifier);
+                ComposableLambda materializer = androidx.compose.ui.layout.LayoutKt.i(rowModifier);
                 // invalidApplier is expected to throw. The throw statement is reached only if it
                 // returns.
                 if (!(composerImpl.a instanceof Applier)) {

@@ -95,7 +95,7 @@ import node.UiNode;
 import app.lambdas.LayoutNodeConstants;
 import node.ViewModelCallback;
 
-import icons.IconName;
+import app.icons.IconName;
 
 import app.errors.IllegalStateError;
 

@@ -5,7 +5,7 @@ import app.habits.IconComposables;
 import app.pipeline.ComposerImpl;
 
 import habitui.HabitUi;
-import icons.IconName;
+import app.icons.IconName;
 import outline.ComposeOutline;
 
 import app.layout.ButtonScope;

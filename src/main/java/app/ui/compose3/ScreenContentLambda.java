@@ -25,7 +25,7 @@ import app.habit2.HabitItemId;
 import habits.HabitsList;
 import habits.HabitsListSource;
 import habitui.HabitUi;
-import icons.IconName;
+import app.icons.IconName;
 import app.alarm.target.HabitLabel;
 import app.habit.name.HabitName;
 import outline.ComposeOutline;

@@ -26,7 +26,7 @@ public abstract class LocalOwnerKt {
         ViewModelStoreOwner localLifecycleOwner = (ViewModelStoreOwner) $composer2.m(LocalLifecycleOwner);
         // Only a null local value triggers the lookup, and the value read for v0.c0_2.g must be a
         // View.
-        ViewModelStoreOwner lifecycleOwner = ((!(localLifecycleOwner == null)) ? localLifecycleOwner : StringResources.lifecycleOwnerFor((View) ($composer2).m(v0.c0_2.g)));
+        ViewModelStoreOwner lifecycleOwner = ((!(localLifecycleOwner == null)) ? localLifecycleOwner : StringResources.lifecycleOwnerFor((View) ($composer2).m(platform.Scaffold.LocalView)));
         $composer2.s(false);
         return lifecycleOwner;
 

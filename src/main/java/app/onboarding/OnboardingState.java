@@ -1,0 +1,5 @@
+package app.onboarding;
+
+/** What the profile store holds: OnBoarding while no profile is saved, else UserData with it. */
+public abstract class OnboardingState {
+}
