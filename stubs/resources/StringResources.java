@@ -360,4 +360,14 @@ public class StringResources {
         optionsBuilder.invoke(builder);
         return builder.build();
     }
+
+    // Compose UI's ModifierLocalMap, which R8 merged here: get (Q1) and contains (k1) of the modifier locals a node
+    // provides. The base provides none.
+    public Object Q1(app.ui.node.LocalKey key) {
+        throw new IllegalStateException("");
+    }
+
+    public boolean k1(app.ui.node.ScopeKey key) {
+        return false;
+    }
 }

@@ -24,7 +24,7 @@ public final class NavBackStackEntryState implements Parcelable {
         this.args = entry.getArguments();
     }
 
-    private NavBackStackEntryState(Parcel in) {
+    public NavBackStackEntryState(Parcel in) {
         this.id = in.readString();
         this.destinationId = in.readInt();
         this.args = in.readBundle(NavBackStackEntryState.class.getClassLoader());

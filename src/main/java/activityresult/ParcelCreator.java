@@ -27,12 +27,11 @@ import layout.AnchorState;
 import layout.GridState;
 import layout.SpanItem;
 
-import pending.FlaggedPendingIntent;
 import pending.PendingIntentHolder;
 
 import safeparcel.ParcelParseException;
 
-import saved.ParcelledState;
+import androidx.navigation.NavBackStackEntryState;
 
 import state.IntValueState;
 
@@ -72,7 +71,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 6:
                 return new ViewSavedState[i];
             case 7:
-                return new ParcelledState[i];
+                return new NavBackStackEntryState[i];
             case 8:
                 return new AnchorState[i];
             case 9:
@@ -134,7 +133,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 7:
                 CardComponentsKt.checkNotNullParameter("inParcel", parcel);
-                return new ParcelledState(parcel);
+                return new NavBackStackEntryState(parcel);
             case 8: {
                 AnchorState anchorState = new AnchorState();
                 anchorState.anchorPosition = parcel.readInt();
@@ -320,7 +319,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 PendingIntent pendingIntent3 = (PendingIntent) parcel.readParcelable(PendingIntentHolder.class.getClassLoader());
                 // Any nonzero int reads as true.
                 int flag = parcel.readInt() != 0 ? 1 : 0;
-                return new FlaggedPendingIntent(pendingIntent3, flag != 0);
+                return new PendingIntentHolder(pendingIntent3, flag != 0);
             }
         }
     }

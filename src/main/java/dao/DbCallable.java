@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 
 import resources.StringResources;
 
-import entity.AlarmItem;
+import app.alarm.entity.AlarmItem;
 
 /**
  * Runs one prepared query. The variant picks the result shape: 0 and any unknown variant read one

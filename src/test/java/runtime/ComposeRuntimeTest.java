@@ -198,4 +198,25 @@ public class ComposeRuntimeTest {
         assertEquals(2, seen.size());
         assertTrue(seen.get(0) == seen.get(1));
     }
+    @Test
+    public void rememberSaveableRegistersWithTheHostRegistryAndStateListRecomposes() {
+        W.u_2<String> items = new W.u_2<>();
+        runtime.IntStateImpl clicks = new runtime.IntStateImpl(0);
+        Object[] registry = new Object[1];
+        Function2 content = (composer, changed) -> {
+            ComposerImpl c = (ComposerImpl) composer;
+            registry[0] = c.consume(saveable.SaveableStateRegistryImpl.LocalSaveableStateRegistry);
+            Object saved = ComposeUtils.rememberSaveable(new Object[0], null, "name", () -> "kept", c, 0, 0);
+            emit(c, new Label(saved + " " + items.size() + " " + clicks.getIntValue(), null));
+            return Unit.INSTANCE;
+        };
+        ComposeHostView view = host(content);
+        assertNotNull(view.root.find("kept 0 0"));
+        items.add("a");
+        clicks.g(clicks.d() + 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(view.printTree(), view.root.find("kept 1 1"));
+        Map<String, List<Object>> saved = ((saveable.Key) registry[0]).performSave();
+        assertEquals(List.of("kept"), saved.get("name"));
+    }
 }

@@ -6,11 +6,11 @@ import android.content.Context
 import android.content.Intent
 import app.alarm.entity.AlarmRecord
 import app.alarm.model.Alarm
-import app.alarm.repository.AlarmRepository
+import app.alarm.AlarmRepository
 import app.alarm.target.ChallengeId
 import app.alarm.target.HabitId
 import app.alarm.target.HasValue
-import app.alarm.target.ItemKind
+import app.alarm.target.Section as ItemKind
 import app.alarm.target.TaskId
 import app.habit.Habit
 import app.schedule.nextAlarmTime

@@ -8,7 +8,7 @@ import app.di.SingletonComponent;
 import app.ui.CardComponentsKt;
 import com.example.dmcomposetest.notifications.AlarmReceiver;
 import com.example.dmcomposetest.notifications.BootCompletedReceiver;
-import repositories.AlarmRepository;
+import app.alarm.AlarmRepository;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

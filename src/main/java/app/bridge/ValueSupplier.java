@@ -7,7 +7,7 @@ import habit.progress.DurationProgress;
 import habit.progress.NumericValue;
 import habit.progress.ProgressRecord;
 
-import value.ProgressValue;
+import app.pipeline.ComposeUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -50,7 +50,7 @@ public final class ValueSupplier extends Lambda implements Function0 {
                 }
             default:
                 // Progress that is not a NumericValue leaves str at its initial value.
-                ProgressValue progressValue = progressRecord.getProgressValue();
+                ComposeUtils progressValue = progressRecord.getProgressValue();
                 if (progressValue instanceof NumericValue) {
                     float f = ((NumericValue) progressValue).value;
                     // Only whether the fractional part is zero matters. Whole numbers drop the

@@ -1,5 +1,6 @@
 package app.challenge;
 
+import duration.Duration;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.TimeZone;
 
@@ -41,5 +42,10 @@ public final class DateUtils {
 
     public static TimeZone zone() {
         return currentTimeZone();
+    }
+
+    /** The duration as whole seconds, so a timer and its goal can be compared and divided. */
+    public static long toLong(Duration duration) {
+        return ChallengeEntryMapper.toNumber(duration);
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
-import y2.AlarmRepository;
+import app.alarm.AlarmRepository;
 
 public final class ChallengeDetailViewModel extends ViewModel {
     public final AlarmRepository alarmRepository;

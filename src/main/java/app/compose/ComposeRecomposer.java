@@ -341,4 +341,17 @@ public final class ComposeRecomposer {
     public static Function0 v(TextState shown, int kind, Composer composer) {
         return ComposeFactories.rememberDismiss(shown, kind, composer);
     }
+
+    // R8 outlined one step of a data class's hashCode: (acc + value.hashCode()) * multiplier.
+    public static int hashList(Object value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static int hashCombine(Object value, int acc, int multiplier) {
+        return hashList(value, acc, multiplier);
+    }
+
+    public static int hashStep(Object value, int acc, int multiplier) {
+        return hashList(value, acc, multiplier);
+    }
 }

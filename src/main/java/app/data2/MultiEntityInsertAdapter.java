@@ -1,7 +1,7 @@
 package app.data2;
 
 import app.alarm.target.HabitTag;
-import alarm.AlarmEntity;
+import app.alarm.entity.AlarmItem;
 import com.example.dmcomposetest.database.AppRoomDataBase;
 import dao.AppDao;
 import task.entity.TaskEntity;
@@ -80,7 +80,7 @@ public final class MultiEntityInsertAdapter extends persistence.UpdateAdapter {
                 statement.V(doneFlag.intValue(), 10);
             }
         } else if (kind != 1) {
-            AlarmEntity value = (AlarmEntity) item;
+            AlarmItem value = (AlarmItem) item;
             statement.V(value.id, 1);
             statement.G(value.alarmItemName, 2);
             String text = value.alarmItemDesc;

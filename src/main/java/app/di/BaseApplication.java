@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.alarm.data.AlarmRepository;
+import app.alarm.AlarmRepository;
 
 import com.example.dmcomposetest.App;
 

@@ -1,7 +1,7 @@
 package app.di
 
 import Q1.G
-import alarm.AlarmRepository
+import app.alarm.AlarmRepository
 import android.app.ActivityManager
 import android.content.Context
 import androidx.lifecycle.D_2

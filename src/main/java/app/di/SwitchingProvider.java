@@ -1,7 +1,7 @@
 package app.di;
 
 import app.account.AccountViewModel;
-import app.alarm.data.AlarmRepository;
+import app.alarm.AlarmRepository;
 import app.challenge.DateUtils;
 import app.challenge2.ChallengeDataSource;
 import app.challenge3.ChallengeViewModel;

@@ -18,6 +18,7 @@ public class ComposeUtils {
     private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
     private static final int CHANGED_OTHER_BITS = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
 
+    // Open to subclasses: R8 merged the progress values' base class (ProgressValue) into this one.
     protected ComposeUtils() {
     }
 
@@ -131,6 +132,10 @@ public class ComposeUtils {
                 (scope, state) -> saver.save((saveable.SaverScope) scope, ((TextState) state).getValue()),
                 saved -> mutableStateOf(saver.restore(saved), EmptyState.instance));
         return (TextState) rememberSaveable(inputs, stateSaver, null, init, composer, changed, 0);
+    }
+
+    public static Object X3(Object[] inputs, Object saver, String key, Function0 init, Composer composer, int changed, int defaults) {
+        return rememberSaveable(inputs, saver, key, init, composer, changed, defaults);
     }
 
     public static Object rememberSaved(Object[] inputs, Object saver, String key, Function0 init, Composer composer, int changed, int defaults) {
@@ -264,5 +269,10 @@ public class ComposeUtils {
     /** The model an image loader is handed for an illustration: its painter. */
     public static Object imageModel(app.images.ChallengeImage image, Composer composer) {
         return imagePainter(image, composer);
+    }
+
+    // Compose UI's throwIllegalStateException (a failed check in the modifier-local nodes); callers then `throw null`.
+    public static void z0(String message) {
+        throw new IllegalStateException(message);
     }
 }

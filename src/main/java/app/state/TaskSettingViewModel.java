@@ -1,6 +1,6 @@
 package app.state;
 
-import alarms.AlarmRepository;
+import app.alarm.AlarmRepository;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import app.alarm.target.TaskId;

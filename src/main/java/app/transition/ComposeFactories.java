@@ -118,6 +118,10 @@ public final class ComposeFactories {
         c.end(nodeIsNode);
     }
 
+    public static void invokeContent(Function2 content, Composer composer, int changed, boolean contentIsNode, boolean nodeIsNode) {
+        invokeAndEnd(content, composer, changed, contentIsNode, nodeIsNode);
+    }
+
     /** Opens a group and the remember group inside it, and reads the remembered slot. */
     public static Object startGroupsAndRemember(Composer composer, int outerKey, int rememberKey) {
         ComposerImpl c = (ComposerImpl) composer;

@@ -2,9 +2,12 @@
 
 package app.ui
 
+import androidx.compose.ui.node.LayoutNode
 import app.habits.ButtonDefaults
 import app.habits.LocalTypography
 import app.habits.Typography
+import app.images.ChallengeImage
+import app.layout.BoxScope
 import app.pipeline.Composer
 import app.pipeline.ComposerImpl
 import app.text.TextStyle
@@ -28,6 +31,7 @@ import ui.Clickable
 import ui.Modifier
 import ui.ModifierCompanion
 import ui.ModifierElement
+import ui.SemanticsElement
 import ui.UiEmit
 import util.value.Failure
 
@@ -249,3 +253,76 @@ fun DoNotShowAgainRow(onClick: Function0<*>?, modifier: Modifier?, composer: Com
 
 fun DoNotShowAgainPrompt(onClick: Function0<*>?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
     actionRow("doNotShowAgainPrompt", onClick, orDefault(modifier, defaults, 2), composer)
+
+// DpSize(width, height) as Compose packs it: the width's bits high, the height's low.
+fun g0(width: Float, height: Float): Long =
+    (java.lang.Float.floatToRawIntBits(width).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(height).toLong() and 0xffffffffL)
+
+fun packFloatPairAlt(width: Float, height: Float): Long = g0(width, height)
+
+// A setting whose text the user types: its title and subtitle above a field that hands each new text to
+// onValueChange (the callers' callback keeps the text within maxLength).
+fun b1(title: String?, subtitle: String?, maxLength: Int, onValueChange: Function1<*, *>?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+    UiEmit.column(composer, orDefault(modifier, defaults, 16)) { inner: Any?, _: Any? ->
+        val c = inner as Composer
+        styledText(title, typography(c).titleMedium, null, c)
+        styledText(subtitle, typography(c).bodySmall, null, c)
+        Material3.TextField("outlinedTextField", "", onValueChange, null, true, false, null, null, null, null, null, c)
+    }
+}
+
+fun E1(title: String?, subtitle: String?, maxLength: Int, onValueChange: Function1<*, *>?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    b1(title, subtitle, maxLength, onValueChange, modifier, composer, changed, defaults)
+
+// The number of a challenge's habit cards; joined says whether the user takes part in the challenge.
+fun v0(count: Int, modifier: Modifier?, enabled: Boolean, joined: Boolean, composer: Composer, changed: Int, defaults: Int) =
+    UiEmit.row(composer, SemanticsElement.on(ModifierElement.on(orDefault(modifier, defaults, 2), "habitCount"),
+        LayoutNode.ENABLED, enabled, LayoutNode.CHECKED, joined)) { inner: Any?, _: Any? ->
+        val c = inner as Composer
+        styledText(count.toString(), typography(c).titleMedium, null, c)
+    }
+
+// A section laid out with its paddings and text style around the content.
+fun B(modifier: Modifier?, startPadding: Float, displayMode: Any?, topPadding: Float, bottomPadding: Float, style: TextStyle?,
+      size: Long, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+    val padded = ModifierElement.on(orDefault(modifier, defaults, 1), "padding", startPadding, topPadding, 0f, bottomPadding)
+    UiEmit.column(composer, padded) { inner: Any?, _: Any? ->
+        val c = inner as Composer
+        if (style != null) {
+            TextKt.ProvideTextStyle(style, { deeper: Any?, _: Any? -> compose(content, deeper as Composer) }, c, 0)
+        } else {
+            compose(content, c)
+        }
+    }
+}
+
+// A container drawn with its content and border colours; content composes in its box scope.
+fun decoratedContainer(modifier: Modifier?, contentColor: Long, borderColor: Long, size: Long, enabled: Boolean, content: Function3<*, *, *, *>?,
+                       composer: Composer, changed: Int, defaults: Int) {
+    @Suppress("UNCHECKED_CAST")
+    val body = content as Function3<Any?, Any?, Any?, Any?>?
+    val decorated = SemanticsElement.on(ModifierElement.on(orDefault(modifier, defaults, 1), "border", graphics.Color.i(borderColor)),
+        LayoutNode.ENABLED, enabled)
+    UiEmit.box(composer, decorated) { inner: Any?, _: Any? -> body?.invoke(BoxScope.a, inner, 0) }
+}
+
+// An item of a row of choices: its icon, badge and label; selected and enabled show in the node.
+fun RowSelectableItem(scope: Any?, selected: Boolean, onClick: Function0<*>?, icon: Any?, modifier: Modifier?, badge: Any?, enabled: Boolean,
+                      label: Any?, alwaysShowLabel: Boolean, composer: Composer, changed: Int, defaults: Int) {
+    @Suppress("UNCHECKED_CAST")
+    val click = onClick as Function0<Any?>?
+    val item = Clickable.selectable(ModifierElement.on(orDefault(modifier, defaults, 16), "selectableItem"), selected, enabled, null, click)
+    UiEmit.column(composer, item) { inner: Any?, _: Any? ->
+        val c = inner as Composer
+        compose(icon, c)
+        compose(badge, c)
+        if (alwaysShowLabel || selected) {
+            compose(label, c)
+        }
+    }
+}
+
+// The empty list's picture.
+fun showEmptyState(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    UiEmit.leaf(composer, SemanticsElement.on(orDefault(modifier, defaults, 1), LayoutNode.CONTENT_DESCRIPTION,
+        ChallengeImage.Empty.name, LayoutNode.ROLE, "Image"))

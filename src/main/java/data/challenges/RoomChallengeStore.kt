@@ -17,7 +17,7 @@ import androidx.room.CoroutinesRoom.createFlow
 import androidx.room.CoroutinesRoom.execute
 import androidx.room.withTransaction
 import app.flow.MappedFlow
-import app.habit.ItemKind
+import app.habit.edit.ItemKind
 import kotlinx.datetime.Instant
 import com.example.dmcomposetest.database.AppRoomDataBase
 import kotlinx.coroutines.flow.Flow

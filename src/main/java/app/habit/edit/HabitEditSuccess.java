@@ -113,7 +113,7 @@ public final class HabitEditSuccess implements HabitEditState {
         Habit initialHabit = this.initialHabit;
         int result1 = (result + (initialHabit == null ? 0 : initialHabit.hashCode())) * 31;
         ChallengeItemId challengeItemId = this.challengeItemId;
-        int result2 = (((result1 + (challengeItemId != null ? challengeItemId.id.hashCode() : 0)) * 31
+        int result2 = (((result1 + (challengeItemId != null ? challengeItemId.value.hashCode() : 0)) * 31
                 + (canEditStartDate ? 1231 : 1237)) * 31 + (isDatesValid ? 1231 : 1237)) * 31;
         // The period types are folded in through hashCombine with multiplier 31, not through a
         // plain hashCode call.

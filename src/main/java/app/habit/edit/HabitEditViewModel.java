@@ -1,6 +1,6 @@
 package app.habit.edit;
 
-import alarm.AlarmRepository;
+import app.alarm.AlarmRepository;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import app.alarm.target.HabitId;

@@ -1,7 +1,7 @@
 package app.habit.edit
 
 import app.habit.mapping.toSchedule
-import app.progress.ActiveProgressPeriodTypes
+import progress.ProgressPeriodTypeSet as ActiveProgressPeriodTypes
 import habit.progress.ProgressPeriodType
 import schedule.MonthlyByDayOrderSchedule
 import habit.schedule.MonthlyCalendarSchedule

@@ -61,7 +61,7 @@ public final class ButtonIconContent extends Lambda implements Function2 {
                     }
                 }
                 IconName icon2 = IconName.Delete;
-                IconComposables.a(N0.r_2.q3(icon2, composer), N0.r_2.p3(icon2, composer), null, 0L, composer, 8, 12);
+                IconComposables.a(app.pipeline.ComposeUtils.q3(icon2, composer), app.pipeline.ComposeUtils.p3(icon2, composer), null, 0L, composer, 8, 12);
                 break;
             }
         }

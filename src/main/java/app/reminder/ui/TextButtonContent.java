@@ -75,7 +75,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
                     }
                 }
                 IconName icon = IconName.Add;
-                IconComposables.a(N0.r_2.q3(icon, composer), N0.r_2.p3(icon, composer), null, 0L, composer, 8, 12);
+                IconComposables.a(app.pipeline.ComposeUtils.q3(icon, composer), app.pipeline.ComposeUtils.p3(icon, composer), null, 0L, composer, 8, 12);
                 // The icon is emitted before the label, so it comes first in the button.
                 TextKt.b(resources.StringResources.stringResource(2131689521, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;

@@ -53,7 +53,7 @@ public final class ScheduleSlotContent extends Lambda implements Function2 {
                 IconName icon97 = IconName.EditCalendarFilled;
                 // The description comes from the same icon as the painter, so both must change
                 // together.
-                IconComposables.a(N0.r_2.iconPainter(icon97, composer), N0.r_2.iconDescription(icon97, composer), null, 0L, composer, 8, 12);
+                IconComposables.a(app.pipeline.ComposeUtils.iconPainter(icon97, composer), app.pipeline.ComposeUtils.iconDescription(icon97, composer), null, 0L, composer, 8, 12);
                 return;
             case 1:
                 if ((i & 11) == 2) {
@@ -65,7 +65,7 @@ public final class ScheduleSlotContent extends Lambda implements Function2 {
                 }
 
                 IconName icon98 = IconName.Forbidden;
-                IconComposables.a(N0.r_2.iconPainter(icon98, composer), N0.r_2.iconDescription(icon98, composer), null, 0L, composer, 8, 12);
+                IconComposables.a(app.pipeline.ComposeUtils.iconPainter(icon98, composer), app.pipeline.ComposeUtils.iconDescription(icon98, composer), null, 0L, composer, 8, 12);
                 return;
             case 2:
                 if ((i & 11) == 2) {
@@ -99,7 +99,7 @@ public final class ScheduleSlotContent extends Lambda implements Function2 {
                 }
 
                 IconName icon99 = IconName.Today;
-                IconComposables.a(N0.r_2.iconPainter(icon99, composer), N0.r_2.iconDescription(icon99, composer), null, 0L, composer, 8, 12);
+                IconComposables.a(app.pipeline.ComposeUtils.iconPainter(icon99, composer), app.pipeline.ComposeUtils.iconDescription(icon99, composer), null, 0L, composer, 8, 12);
                 return;
             case 5:
                 if ((i & 11) == 2) {
@@ -123,7 +123,7 @@ public final class ScheduleSlotContent extends Lambda implements Function2 {
                 }
 
                 IconName icon100 = IconName.Today;
-                IconComposables.a(N0.r_2.iconPainter(icon100, composer), N0.r_2.iconDescription(icon100, composer), null, 0L, composer, 8, 12);
+                IconComposables.a(app.pipeline.ComposeUtils.iconPainter(icon100, composer), app.pipeline.ComposeUtils.iconDescription(icon100, composer), null, 0L, composer, 8, 12);
                 return;
             case 7:
                 if ((i & 11) == 2) {
@@ -135,7 +135,7 @@ public final class ScheduleSlotContent extends Lambda implements Function2 {
                 }
 
                 IconName icon101 = IconName.Delete;
-                IconComposables.a(N0.r_2.iconPainter(icon101, composer), N0.r_2.iconDescription(icon101, composer), null, 0L, composer, 8, 12);
+                IconComposables.a(app.pipeline.ComposeUtils.iconPainter(icon101, composer), app.pipeline.ComposeUtils.iconDescription(icon101, composer), null, 0L, composer, 8, 12);
                 return;
             case 8:
                 if ((i & 11) == 2) {
@@ -148,7 +148,7 @@ public final class ScheduleSlotContent extends Lambda implements Function2 {
 
                 // Unlike the other icon slots, this one passes no description and flag value 56
                 // instead of 8.
-                IconComposables.a(N0.r_2.iconPainter(IconName.Today, composer), null, null, 0L, composer, 56, 12);
+                IconComposables.a(app.pipeline.ComposeUtils.iconPainter(IconName.Today, composer), null, null, 0L, composer, 56, 12);
                 return;
             case 9:
                 if ((i & 11) == 2) {
@@ -171,7 +171,7 @@ public final class ScheduleSlotContent extends Lambda implements Function2 {
                 }
 
                 IconName icon102 = IconName.Today;
-                IconComposables.a(N0.r_2.iconPainter(icon102, composer), N0.r_2.iconDescription(icon102, composer), null, 0L, composer, 8, 12);
+                IconComposables.a(app.pipeline.ComposeUtils.iconPainter(icon102, composer), app.pipeline.ComposeUtils.iconDescription(icon102, composer), null, 0L, composer, 8, 12);
                 return;
             // Reached by index 11 and by any value not listed above.
             default:
@@ -184,7 +184,7 @@ public final class ScheduleSlotContent extends Lambda implements Function2 {
                 }
 
                 IconName icon103 = IconName.Delete;
-                IconComposables.a(N0.r_2.iconPainter(icon103, composer), N0.r_2.iconDescription(icon103, composer), null, 0L, composer, 8, 12);
+                IconComposables.a(app.pipeline.ComposeUtils.iconPainter(icon103, composer), app.pipeline.ComposeUtils.iconDescription(icon103, composer), null, 0L, composer, 8, 12);
                 return;
         }
     }

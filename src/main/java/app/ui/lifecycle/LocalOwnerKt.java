@@ -14,7 +14,7 @@ import resources.StringResources;
 
 public abstract class LocalOwnerKt {
 
-    public static final ProviderKey LocalLifecycleOwner = ButtonKt2.compositionLocalOf( EmptyState.EMPTY );
+    public static final ProviderKey LocalLifecycleOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.key;
 
     // Falls back to the owner attached to the current view when none is provided.
     public static ViewModelStoreOwner getLifecycleOwner(Composer $composer) {

@@ -1,8 +1,8 @@
 package app.ui.node;
 
-import Y.o_2;
+import ui.Modifier;
 
-public interface ScopeEntry extends o_2 {
+public interface ScopeEntry extends Modifier.Element {
     /**
      * The key is matched by reference against requested keys, not with equals.
      */

@@ -1,10 +1,10 @@
 package app.ui.node;
 
-import Y.o_2;
+import ui.Modifier;
 
 /**
  * collectMatchingNodes only adds nodes whose x field implements this interface.
  */
-public interface ScopeListener extends o_2 {
+public interface ScopeListener extends Modifier.Element {
     void dispatch(ScopeReader scope);
 }

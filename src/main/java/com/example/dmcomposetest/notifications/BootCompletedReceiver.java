@@ -12,7 +12,7 @@ import app.alarm.ReceiverInjector;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
 
-import repository.AlarmRepository;
+import app.alarm.AlarmRepository;
 
 /**
  * Calling super(1) selects the base receiver's mode. onReceive calls super first, and the injected

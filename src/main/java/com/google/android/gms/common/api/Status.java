@@ -1,5 +1,3 @@
-// Stand-in for play-services' com.google.android.gms.common.api.Status (a safe parcel): a status code, its message,
-// the resolution PendingIntent and the ConnectionResult behind it. The served artifact is an AAR.
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
@@ -10,6 +8,11 @@ import connection.ConnectionOutcome;
 
 import safeparcel.ParcelWriter;
 
+/**
+ * play-services' Status, a safe parcel: a status code, its message, the resolution PendingIntent and the
+ * ConnectionResult behind it. The served artifact is an AAR, and the app's merged creator (ParcelCreator kind 13)
+ * reads it, so it lives beside its ConnectionOutcome.
+ */
 public final class Status implements Parcelable {
     public final int versionCode;
     public final int statusCode;
