@@ -4,8 +4,7 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import app.alarm.entity.AlarmRecord
-import app.alarm.model.Alarm
+import app.alarm.entity.AlarmItem as AlarmRecord
 import app.alarm.AlarmRepository
 import app.alarm.target.ChallengeId
 import app.alarm.target.HabitId
@@ -30,9 +29,9 @@ import kotlinx.datetime.Clock
  */
 class AlarmScheduler(
     private val context: Context,
-    private val coroutineScope: CoroutineScope,
-    private val alarmRepository: AlarmRepository,
-) : AlarmController {
+    val coroutineScope: CoroutineScope,
+    val alarmRepository: AlarmRepository,
+) : ChallengeEventListener {
     private val alarmManager = context.getSystemService(AlarmManager::class.java)
 
     fun scheduleAlarm(alarm: Alarm) {
@@ -95,7 +94,7 @@ class AlarmScheduler(
             context, existing.id, intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
-        alarmManager.cancel(pendingIntent)
+        alarmManager?.cancel(pendingIntent)
     }
 
     suspend fun setAlarm(alarm: Alarm) {

@@ -10,11 +10,11 @@ import model.Task;
  */
 public interface ChallengeEventListener {
 
-   public void onCardRemoved(TaskId taskId);
+   public void cancelTaskAlarm(TaskId taskId);
 
-   void onChallengeUpdated(Task challengeId, String progressStatus, String progressSummary);
+   void scheduleTaskAlarm(Task challengeId, String progressStatus, String progressSummary);
 
-   void onProgressChanged(ChallengeId challengeId, ProgressPeriod progressPeriods, String progressStatus, String progressSummary);
+   void scheduleChallengeAlarm(ChallengeId challengeId, ProgressPeriod progressPeriods, String progressStatus, String progressSummary);
 
-   void onCompleted(ChallengeId challengeItemId);
+   void cancelChallengeAlarm(ChallengeId challengeItemId);
 }

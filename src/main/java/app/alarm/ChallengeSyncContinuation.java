@@ -22,6 +22,6 @@ public final class ChallengeSyncContinuation extends ContinuationImpl {
       // The top bit flags a resumed call for cancelAlarm. result holds the value the call resumes
       // with.
       this.flags |= Integer.MIN_VALUE;
-      return AlarmScheduler.cancelAlarm(repository, null, this);
+      return repository.cancelAlarm(null, this);
    }
 }

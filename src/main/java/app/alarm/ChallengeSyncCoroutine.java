@@ -1,6 +1,6 @@
 package app.alarm;
 
-import alarms.Alarm;
+import app.alarm.Alarm;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.CardComponentsKt;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class ChallengeSyncCoroutine extends SuspendLambda implements Funct
       Alarm alarm = this.input;
       // With a null alarm nothing is rescheduled, and the block still completes with Unit.
       if (alarm != null) {
-         this.handler.rescheduleAlarm(alarm);
+         this.handler.scheduleAlarm(alarm);
       }
 
       return Unit.INSTANCE;

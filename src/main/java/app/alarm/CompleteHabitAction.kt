@@ -6,5 +6,5 @@ import app.alarm.target.HabitId
  * Only forwards the habit target to the scheduler's onCompleted.
  */
 suspend fun completeHabitAction(habitTarget: HabitId, repository: AlarmScheduler) {
-    repository.onCompleted(habitTarget)
+    repository.cancelAlarm(habitTarget)
 }

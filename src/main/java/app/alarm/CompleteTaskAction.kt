@@ -6,5 +6,5 @@ import app.alarm.target.TaskId
  * Only forwards the task target to the scheduler's onCompleted.
  */
 suspend fun completeTaskAction(taskTarget: TaskId, repository: AlarmScheduler) {
-    repository.onCompleted(taskTarget)
+    repository.cancelAlarm(taskTarget)
 }

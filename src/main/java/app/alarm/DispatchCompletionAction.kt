@@ -17,17 +17,17 @@ suspend fun dispatchCompletionAction(
             // filterNotNull().first() suspends until a non-null record is emitted and never
             // returns if none appears.
             val habit = repository.alarmRepository.getHabit(target).filterNotNull().first()
-            repository.onHabitUpdated(habit, alarm.label, alarm.message)
+            repository.scheduleHabitAlarm(habit, alarm.name, alarm.description)
         }
 
         is TaskId -> {
             val task = repository.alarmRepository.getTask(target).filterNotNull().first()
-            repository.onProgressChanged(task, alarm.label, alarm.message)
+            repository.scheduleTaskAlarm(task, alarm.name, alarm.description)
         }
 
         is ChallengeId -> {
             val challenge = repository.alarmRepository.getActiveChallenges(target).filterNotNull().first()
-            repository.onChallengeUpdated(challenge.id, challenge.period, alarm.label, alarm.message)
+            repository.scheduleChallengeAlarm(challenge.id, challenge.period, alarm.name, alarm.description)
         }
     }
 }

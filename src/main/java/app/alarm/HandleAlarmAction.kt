@@ -17,7 +17,7 @@ suspend fun CoroutineScope.handleAlarmAction(
     notificationManager: NotificationManager,
     repository: AlarmScheduler
 ) {
-    val appRepository = receiver.getAlarmRepository()
+    val appRepository = receiver.alarmRepository
     val alarm = appRepository.getAlarmFor(alarmId).first()
     val skipNotification = appRepository.isAlarmShown(alarmId).first()
     // The notification runs in its own child job so the completion follow-up can be attached to

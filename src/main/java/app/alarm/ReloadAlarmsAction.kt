@@ -5,7 +5,7 @@ import kotlinx.datetime.Clock
 
 suspend fun reloadAlarmsAction(repository: AlarmScheduler) {
     // Only the first snapshot is used, and every alarm in it is scheduled again.
-    val alarms = repository.alarmRepository.getAll(Clock.System.now()).first()
+    val alarms = repository.alarmRepository.getAlarmsFrom(Clock.System.now()).first()
     alarms.forEach { alarm ->
         repository.scheduleAlarm(alarm)
     }

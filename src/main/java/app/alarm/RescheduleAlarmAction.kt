@@ -1,6 +1,7 @@
 package app.alarm
 
 import app.alarm.target.ChallengeId
+import app.schedule.nextAlarmTime
 import habit.progress.ProgressPeriod
 import kotlin.random.Random
 import kotlin.random.nextUInt
@@ -16,20 +17,20 @@ suspend fun rescheduleAlarmAction(
 ) {
     // With no next instant for this period, nothing is scheduled and any existing alarm is left as
     // it is.
-    val alarmInstant = nextAlarmInstant(database, Clock.System.now()) ?: return
-    val existingAlarm = repository.alarmRepository.getChallengeAlarm(target).first()
+    val alarmInstant = database.nextAlarmTime(Clock.System.now()) ?: return
+    val existingAlarm = repository.alarmRepository.getAlarmForItem(target).first()
     // Reusing the existing alarm keeps its id and target; a new alarm gets a random id across the
     // whole Int range.
     val alarm = existingAlarm?.copy(
-        label = label,
-        message = message,
-        alarmInstant = alarmInstant
+        name = label,
+        description = message,
+        dateRange = alarmInstant
     ) ?: Alarm(
         id = Random.nextUInt().toInt(),
-        label = label,
-        message = message,
-        alarmInstant = alarmInstant,
+        name = label,
+        description = message,
+        dateRange = alarmInstant,
         target = target
     )
-    repository.rescheduleAlarm(alarm)
+    repository.scheduleAlarm(alarm)
 }

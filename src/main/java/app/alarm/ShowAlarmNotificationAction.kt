@@ -3,11 +3,11 @@ package app.alarm
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
-import androidx.core.app.NotificationCompat
+import android.app.Notification as NotificationCompat
 import app.alarm.target.ChallengeId
 import app.alarm.target.HabitId
 import app.alarm.target.TaskId
-import com.example.dmcomposetest.R
+import app.R
 import com.example.dmcomposetest.notifications.AlarmReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -26,13 +26,13 @@ suspend fun CoroutineScope.showAlarmNotificationAction(
     if (alarm == null || skipNotification) {
         return
     }
-    val alarmRepository = receiver.getAlarmRepository()
+    val alarmRepository = receiver.alarmRepository
     // each query reports whether the alarm's target is already done
     val shouldShow = when (val alarmTarget = alarm.target) {
         is TaskId -> alarmRepository.getTaskProgressState(alarmTarget)
         is HabitId -> alarmRepository.shouldShowHabitChallengeAlarm(
             alarmTarget,
-            alarm.alarmInstant
+            alarm.dateRange
         )
 
         is ChallengeId -> alarmRepository.shouldShowDaysChallenge(alarmTarget)
@@ -42,8 +42,8 @@ suspend fun CoroutineScope.showAlarmNotificationAction(
         val builder =
             NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(R.drawable.alarm)
-                .setContentTitle("⏰ ${alarm.label}")
-                .setContentText(alarm.message)
+                .setContentTitle("⏰ ${alarm.name}")
+                .setContentText(alarm.description)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(contentIntent)
                 .setAutoCancel(true)

@@ -34,7 +34,7 @@ import app.habit.edit.ItemRenderer;
 
 import habitlist.HabitsList;
 import habitlist.HabitsListSource;
-import habitlist.HabitsTab;
+import app.tabs.HabitsTab;
 
 import habits.DayScrollTask;
 import app.habits.ui.HabitsActions;

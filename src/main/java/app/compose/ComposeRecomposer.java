@@ -213,6 +213,11 @@ public final class ComposeRecomposer {
         return appendAndBuild(builder, value, suffix);
     }
 
+    // The string-plus-int form (ParcelCreator's overread messages).
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
+
     public static String r(StringBuilder builder, Object value, String suffix) {
         return appendAndBuild(builder, value, suffix);
     }

@@ -26,7 +26,7 @@ import app.onboarding.UserData
 import habit.state.UserProfile
 import app.sync.ChallengesState
 import app.habits.ui.HabitEventSelection
-import settings.PreferencesStub
+import app.preferences.PreferenceKeys
 import state.ChallengeStub
 import app.habit.stats.HabitStats
 import kotlinx.coroutines.Dispatchers
@@ -104,7 +104,7 @@ class SuspendStepper<T>(
             5 -> {
                 val prefs = value as Preferences
                 // If the key is absent, null is emitted rather than the value being skipped.
-                val mapped = prefs[PreferencesStub.KEY]
+                val mapped = prefs[PreferenceKeys.BOOLEAN_FLAG]
                 delegate.emit(mapped as T)
             }
 

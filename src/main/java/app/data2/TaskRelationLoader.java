@@ -28,7 +28,7 @@ import o.i_2;
 
 import resources.StringResources;
 
-import N0.r_2;
+import app.pipeline.ComposeUtils;
 
 /**
  * Bridges stored text and the HabitTag, HabitLabel and ReminderType enums. It also fills per-task
@@ -699,7 +699,7 @@ public final class TaskRelationLoader {
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT `id`,`taskId`,`taskChecklistId`,`stepName`,`isDone` FROM `checklistSteps` WHERE `taskId` IN (");
         int stepCount = keyMap.m;
-        r_2.y2(builder, stepCount);
+        ComposeUtils.appendPlaceholders(builder, stepCount);
         SimpleSqlQuery taskStep = SimpleSqlQuery.a(builder.append(")").toString(), stepCount);
         Iterator iterator = taskIds.iterator();
         // SQLite bind positions start at 1. The first key fills position 1, the second fills
@@ -760,7 +760,7 @@ public final class TaskRelationLoader {
         // 4.
         builder.append("SELECT `id`,`taskId`,`reminderType`,`hour`,`minute` FROM `tasksReminders` WHERE `taskId` IN (");
         int reminderCount = keyMap.m;
-        r_2.y2(builder, reminderCount);
+        ComposeUtils.appendPlaceholders(builder, reminderCount);
         SimpleSqlQuery taskReminder = SimpleSqlQuery.a(builder.append(")").toString(), reminderCount);
         Iterator iterator = taskIds.iterator();
         // Bind positions are 1-based, so the first key goes to position 1.

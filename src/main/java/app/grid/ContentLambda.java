@@ -33,7 +33,7 @@ import app.habit.preview.Spacing;
 import app.habit.preview.ThemeTokens;
 import habit.progress.ProgressPeriodType;
 import app.habit.category.HabitCategory;
-import app.habits.tabs.HabitsTab;
+import app.tabs.HabitsTab;
 import habits.ui.CategoryState;
 import app.navigation.NavigationCallback;
 import app.navigation.state.NavigationState;

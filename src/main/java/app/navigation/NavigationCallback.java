@@ -116,8 +116,8 @@ import t5.DrawCallback;
 import u5.HandlerHolder;
 import A5.ErrorSink;
 import o4.PermissionBase;
-import o4.PermissionRequest;
-import o4.PermissionRequests;
+import app.permissions.PermissionRequest;
+import app.permissions.PermissionList;
 import E2.TabItemHolder;
 import X2.ItemListHolder;
 import j4.SectionItems;
@@ -178,7 +178,7 @@ public final class NavigationCallback extends Lambda implements Function1 {
                 // Reached by id 21. The render effect is stored on the shared PermissionRequests
                 // before the disposable is built around it.
                 CardComponentsKt.checkNotNullParameter("$this$DisposableEffect", effectScope);
-                PermissionRequests permissionRequests = (PermissionRequests) receiver;
+                PermissionList permissionRequests = (PermissionList) receiver;
                 permissionRequests.effect = (RenderEffect) extra;
                 DisposableRenderEffect disposableRenderEffect = new DisposableRenderEffect(11, permissionRequests);
                 return disposableRenderEffect;
@@ -560,7 +560,7 @@ public final class NavigationCallback extends Lambda implements Function1 {
             case 22:
                 Map map = (Map) obj;
                 CardComponentsKt.checkNotNullParameter("permissionsResult", map);
-                PermissionRequests permissionRequests = (PermissionRequests) this.receiver;
+                PermissionList permissionRequests = (PermissionList) this.receiver;
                 permissionRequests.getClass();
                 // For each permission name in the result, only the first request with that name is
                 // touched. Names with no request are skipped, and a null value leaves its request

@@ -33,7 +33,7 @@ import app.transition.ComposableScope;
 import app.transition.ComposeFactories;
 
 import app.ui.CardComponentsKt;
-import app.ui.compose2.ComposeAction;
+import app.ui.compose2.ComposeActionLambda;
 
 import app.pipeline.ComposeUtils;
 
@@ -94,7 +94,7 @@ public final class ComposableScreen extends Lambda implements Function4 {
      * cast to Function0, and route holds the AppNavGraphBuilder and is cast to Function1. A value
      * of any other type fails with ClassCastException when the content is composed.
      */
-    public ComposableScreen(ComposeAction composeAction, NavFunction0 navFunction0, HabitNavigationAction habitNavigationAction, AppNavGraphBuilder appNavGraphBuilder, HabitNavigationAction habitNavigationAction2, NavController navControllerImpl) {
+    public ComposableScreen(ComposeActionLambda composeAction, NavFunction0 navFunction0, HabitNavigationAction habitNavigationAction, AppNavGraphBuilder appNavGraphBuilder, HabitNavigationAction habitNavigationAction2, NavController navControllerImpl) {
         super(4);
         this.$r8$classId = 1;
         this.serializer = composeAction;

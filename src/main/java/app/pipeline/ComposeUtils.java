@@ -275,4 +275,54 @@ public class ComposeUtils {
     public static void z0(String message) {
         throw new IllegalStateException(message);
     }
+
+    // accompanist-permissions' PermissionStatus.isGranted.
+    public static boolean isGranted(app.permissions.PermissionStatus status) {
+        return status.granted;
+    }
+
+    // accompanist-permissions' Context.findActivity: the activity a (wrapped) context belongs to.
+    public static android.app.Activity findActivity(android.content.Context context) {
+        android.content.Context current = context;
+        while (current instanceof android.content.ContextWrapper) {
+            if (current instanceof android.app.Activity) {
+                return (android.app.Activity) current;
+            }
+            current = ((android.content.ContextWrapper) current).getBaseContext();
+        }
+        throw new IllegalStateException("Permissions should be called in the context of an Activity");
+    }
+
+    // accompanist-permissions' PermissionsLifecycleCheckerEffect: when the lifecycle reaches the event (ON_RESUME
+    // unless given; bit 2 of defaults), each permission not yet granted is read again, e.g. back from the settings.
+    public static void observePermissionList(java.util.List permissions, androidx.lifecycle.Lifecycle.Event lifecycleEvent,
+            Composer composer, int changed, int defaults) {
+        final androidx.lifecycle.Lifecycle.Event event = (defaults & 2) != 0 || lifecycleEvent == null
+                ? androidx.lifecycle.Lifecycle.Event.ON_RESUME : lifecycleEvent;
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceableGroup(-1770945943);
+        boolean invalid = c.changed(permissions);
+        Object observer = c.rememberedValue();
+        if (invalid || observer == ComposerEmpty.EMPTY) {
+            observer = (androidx.lifecycle.LifecycleEventObserver) (source, current) -> {
+                if (current == event) {
+                    for (Object permission : permissions) {
+                        app.permissions.PermissionRequest request = (app.permissions.PermissionRequest) permission;
+                        if (!request.isGranted().granted) {
+                            request.markGranted();
+                        }
+                    }
+                }
+            };
+            c.updateRememberedValue(observer);
+        }
+        c.end(false);
+        final androidx.lifecycle.LifecycleEventObserver lifecycleObserver = (androidx.lifecycle.LifecycleEventObserver) observer;
+        final androidx.lifecycle.Lifecycle lifecycle =
+                resources.StringResources.getLifecycleOwner((android.view.View) c.consume(platform.Scaffold.LocalView)).getLifecycle();
+        RuntimeEffects.disposableEffectKeys(new Object[]{lifecycle, lifecycleObserver}, (Function1) scope -> {
+            lifecycle.addObserver(lifecycleObserver);
+            return (DisposableEffectResult) () -> lifecycle.removeObserver(lifecycleObserver);
+        }, composer);
+    }
 }

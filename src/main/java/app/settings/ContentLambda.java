@@ -8,7 +8,7 @@ import app.ui.compose3.Dimens;
 import app.habit.preview.IconDimens;
 import app.habit.preview.SegmentedButtonItem;
 import app.habit.preview.TextContent;
-import app.habits.HabitsTab;
+import app.tabs.HabitsTab;
 import app.tasks.TaskProgressHolder;
 import app.tasks2.TaskProgressViewModel;
 

@@ -43,7 +43,7 @@ import app.lambdas.LayoutNodeFactory;
 import app.lambdas.LayoutNodeConstants;
 import app.profile.UserProfileActions;
 import profile.UserProfileState;
-import progress.HabitProgressDialog;
+import app.habit.ui.HabitProgressDialog;
 import composable.ComposableLambda;
 import composable.ComposableLambdaCache;
 import kotlinx.coroutines.CoroutineScope;

@@ -7,7 +7,7 @@ import app.pipeline.ComposeUtils;
 import app.screens.ScreenSections;
 import app.tasks2.TaskProgressContract;
 import config.AppConfig;
-import dialogs.HabitProgressDialog;
+import app.habit.ui.HabitProgressDialog;
 import habit.state.UserProfile;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -36,41 +36,41 @@ public abstract class ThemeKt {
      * Light and dark specs share accentBase and highlightBase; only the derived accent and
      * highlight roles differ.
      */
-    public static final CustomColorsScheme LightColorSpec = new CustomColorsScheme(ColorPaletteKt.accentBase, ColorPaletteKt.accentLight,
-            ColorPaletteKt.onAccentLight, ColorPaletteKt.accentContainerLight, ColorPaletteKt.onAccentContainerLight,
-            ColorPaletteKt.highlightBase, ColorPaletteKt.highlightLight, ColorPaletteKt.onHighlightLight,
-            ColorPaletteKt.highlightContainerLight, ColorPaletteKt.onHighlightContainerLight);
-    public static final CustomColorsScheme DarkColorSpec = new CustomColorsScheme(ColorPaletteKt.accentBase,
-            ColorPaletteKt.accentDark, ColorPaletteKt.onAccentDark, ColorPaletteKt.accentContainerDark,
-            ColorPaletteKt.onAccentContainerDark, ColorPaletteKt.highlightBase,
-            ColorPaletteKt.highlightDark, ColorPaletteKt.onHighlightDark, ColorPaletteKt.highlightContainerDark,
-            ColorPaletteKt.onHighlightContainerDark);
+    public static final CustomColorsScheme LightColorSpec = new CustomColorsScheme(ColorPaletteKt.color59, ColorPaletteKt.color61,
+            ColorPaletteKt.color62, ColorPaletteKt.color63, ColorPaletteKt.color64,
+            ColorPaletteKt.color60, ColorPaletteKt.color69, ColorPaletteKt.color70,
+            ColorPaletteKt.color71, ColorPaletteKt.color72);
+    public static final CustomColorsScheme DarkColorSpec = new CustomColorsScheme(ColorPaletteKt.color59,
+            ColorPaletteKt.color65, ColorPaletteKt.color66, ColorPaletteKt.color67,
+            ColorPaletteKt.color68, ColorPaletteKt.color60,
+            ColorPaletteKt.color73, ColorPaletteKt.color74, ColorPaletteKt.color75,
+            ColorPaletteKt.color76);
     /**
      * Light schemes go through fromPalette and dark ones through fromPaletteAlt, here and in the
      * dynamic branches. The trailing numeric arguments are identical in both static schemes.
      */
-    public static final ColorScheme2 LightColorScheme = ThemeColorKey.fromPalette(ColorPaletteKt.primaryLight,
-            ColorPaletteKt.onPrimaryLight, ColorPaletteKt.primaryContainerLight, ColorPaletteKt.onPrimaryContainerLight,
-            ColorPaletteKt.inversePrimaryLight, ColorPaletteKt.secondaryLight, ColorPaletteKt.onSecondaryLight,
-            ColorPaletteKt.secondaryContainerLight, ColorPaletteKt.onSecondaryContainerLight, ColorPaletteKt.tertiaryLight,
-            ColorPaletteKt.onTertiaryLight, ColorPaletteKt.tertiaryContainerLight, ColorPaletteKt.onTertiaryContainerLight,
-            ColorPaletteKt.backgroundLight, ColorPaletteKt.onBackgroundLight, ColorPaletteKt.surfaceLight,
-            ColorPaletteKt.onSurfaceLight, ColorPaletteKt.surfaceVariantLight, ColorPaletteKt.onSurfaceVariantLight,
-            ColorPaletteKt.surfaceTintLight, ColorPaletteKt.inverseSurfaceLight, ColorPaletteKt.inverseOnSurfaceLight,
-            ColorPaletteKt.errorLight, ColorPaletteKt.onErrorLight, ColorPaletteKt.errorContainerLight,
-            ColorPaletteKt.onErrorContainerLight, ColorPaletteKt.outlineLight, ColorPaletteKt.outlineVariantLight,
-            ColorPaletteKt.scrimLight, 0, 0, 0, 0, 0, 0, 0, -536870912, 15);
-    public static final ColorScheme2 DarkColorScheme = ThemeColorKey.fromPaletteAlt(ColorPaletteKt.primaryDark,
-            ColorPaletteKt.onPrimaryDark, ColorPaletteKt.primaryContainerDark, ColorPaletteKt.onPrimaryContainerDark,
-            ColorPaletteKt.inversePrimaryDark, ColorPaletteKt.secondaryDark, ColorPaletteKt.onSecondaryDark,
-            ColorPaletteKt.secondaryContainerDark, ColorPaletteKt.onSecondaryContainerDark, ColorPaletteKt.tertiaryDark,
-            ColorPaletteKt.onTertiaryDark, ColorPaletteKt.tertiaryContainerDark, ColorPaletteKt.onTertiaryContainerDark,
-            ColorPaletteKt.backgroundDark, ColorPaletteKt.onBackgroundDark, ColorPaletteKt.surfaceDark,
-            ColorPaletteKt.onSurfaceDark, ColorPaletteKt.surfaceVariantDark, ColorPaletteKt.onSurfaceVariantDark,
-            ColorPaletteKt.surfaceTintDark, ColorPaletteKt.inverseSurfaceDark, ColorPaletteKt.inverseOnSurfaceDark,
-            ColorPaletteKt.errorDark, ColorPaletteKt.onErrorDark, ColorPaletteKt.errorContainerDark,
-            ColorPaletteKt.onErrorContainerDark, ColorPaletteKt.outlineDark, ColorPaletteKt.outlineVariantDark,
-            ColorPaletteKt.scrimDark, 0, 0, 0, 0, 0, 0, 0, -536870912, 15);
+    public static final ColorScheme2 LightColorScheme = ThemeColorKey.fromPalette(ColorPaletteKt.color01,
+            ColorPaletteKt.color02, ColorPaletteKt.color03, ColorPaletteKt.color04,
+            ColorPaletteKt.color26, ColorPaletteKt.color05, ColorPaletteKt.color06,
+            ColorPaletteKt.color07, ColorPaletteKt.color08, ColorPaletteKt.color09,
+            ColorPaletteKt.color10, ColorPaletteKt.color11, ColorPaletteKt.color12,
+            ColorPaletteKt.color17, ColorPaletteKt.color18, ColorPaletteKt.color19,
+            ColorPaletteKt.color20, ColorPaletteKt.color21, ColorPaletteKt.color22,
+            ColorPaletteKt.color27, ColorPaletteKt.color25, ColorPaletteKt.color24,
+            ColorPaletteKt.color13, ColorPaletteKt.color15, ColorPaletteKt.color14,
+            ColorPaletteKt.color16, ColorPaletteKt.color23, ColorPaletteKt.color28,
+            ColorPaletteKt.color29, 0, 0, 0, 0, 0, 0, 0, -536870912, 15);
+    public static final ColorScheme2 DarkColorScheme = ThemeColorKey.fromPaletteAlt(ColorPaletteKt.color30,
+            ColorPaletteKt.color31, ColorPaletteKt.color32, ColorPaletteKt.color33,
+            ColorPaletteKt.color55, ColorPaletteKt.color34, ColorPaletteKt.color35,
+            ColorPaletteKt.color36, ColorPaletteKt.color37, ColorPaletteKt.color38,
+            ColorPaletteKt.color39, ColorPaletteKt.color40, ColorPaletteKt.color41,
+            ColorPaletteKt.color46, ColorPaletteKt.color47, ColorPaletteKt.color48,
+            ColorPaletteKt.color49, ColorPaletteKt.color50, ColorPaletteKt.color51,
+            ColorPaletteKt.color56, ColorPaletteKt.color54, ColorPaletteKt.color53,
+            ColorPaletteKt.color42, ColorPaletteKt.color44, ColorPaletteKt.color43,
+            ColorPaletteKt.color45, ColorPaletteKt.color52, ColorPaletteKt.color57,
+            ColorPaletteKt.color58, 0, 0, 0, 0, 0, 0, 0, -536870912, 15);
 
     /**
      * Resolves whether the dark palette applies. Bit 2 of defaults means darkTheme was not

@@ -29,7 +29,7 @@ import graphics.Color
 import grid.GridItemSpan
 import app.habit.schedule.DayOfWeek
 import habit.GoalProgress
-import habitcards.HabitEventCompletionCard
+import app.habit.ui.HabitEventCompletionCard
 import icons.IconName
 import kotlin.jvm.internal.Lambda
 import lambdas.ActionLambda

@@ -3,6 +3,6 @@ package app.alarm.target;
 /**
  * Shared accessor for the string-wrapping ids ChallengeId, HabitId and TaskId.
  */
-public interface HasValue {
+public sealed interface HasValue permits ChallengeId, HabitId, TaskId {
     String getValue();
 }

@@ -7,7 +7,7 @@ import app.alarm.AlarmScheduler;
  * Each create call returns a new AlarmScheduler that shares this context, this scope and the view
  * model's alarmRepository.
  */
-public final class HabitEditorFactory implements AlarmSchedulerFactory {
+public final class HabitEditorFactory implements HabitCardData {
     public final Context context;
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final HabitEditViewModel habitSettingViewModel;

@@ -35,7 +35,7 @@ import app.pipeline.TextState;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import stats.HabitsTab;
+import app.tabs.HabitsTab;
 import stats.StatsContentLambda;
 import stats.StatsFilter;
 

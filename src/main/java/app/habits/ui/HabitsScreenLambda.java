@@ -21,7 +21,7 @@ import app.habits.NavHostState;
 import app.habits.SheetState;
 import app.habits.TopBarScrollBehavior;
 
-import app.habits.model.HabitsTab;
+import app.tabs.HabitsTab;
 import app.habits.model.SheetContent;
 
 import app.pipeline.ComposeContentContainer;

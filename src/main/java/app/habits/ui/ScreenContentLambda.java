@@ -9,7 +9,7 @@ import ui.Modifier;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.screens.ScreenComposables;
-import app.tabs.HabitProgressDialog;
+import app.habit.ui.HabitProgressDialog;
 import app.tabs.HabitsTab;
 import app.validation.InputValidators;
 import ui.layout.ListFeatureHost;

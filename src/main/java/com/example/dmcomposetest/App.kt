@@ -3,7 +3,7 @@ package com.example.dmcomposetest
 import android.app.NotificationManager
 import app.alarm.AlarmRepository
 import app.alarm.AlarmScheduler
-import app.alarm.ReloadAlarmsAction
+import app.alarm.reloadAlarmsAction
 import app.di.BaseApplication
 import app.imageloader.NotificationChannels
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +29,7 @@ class App : BaseApplication() {
 
         // Перезапуск напоминаний при загрузке
         alarm.coroutineScope.launch {
-            ReloadAlarmsAction(alarm).invoke()
+            reloadAlarmsAction(alarm)
         }
 
         // prepare runs again before the reminder channel is read.

@@ -7,7 +7,7 @@ import android.content.Intent
 import com.example.dmcomposetest.MainActivity
 import app.alarm.AlarmRepository
 import app.alarm.AlarmScheduler
-import app.alarm.HandleAlarmAction
+import app.alarm.handleAlarmAction
 import app.alarm.ReceiverInjector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -57,15 +57,15 @@ class AlarmReceiver : ReceiverInjector(0) {
         // onReceive returns without waiting, so the work runs in the injected scope rather than
         // within the broadcast call.
         coroutineScope.launch {
-            HandleAlarmAction(
+            handleAlarmAction(
                 receiver = this@AlarmReceiver,
                 alarmId = challengeId,
                 context = context,
                 channelId = "reminder_alarm_id",
                 contentIntent = pendingIntent,
                 notificationManager = notificationManager,
-                alarm = alarm
-            ).invoke()
+                repository = alarm
+            )
         }
     }
 }

@@ -45,7 +45,7 @@ public final class BootCompletedReceiver extends ReceiverInjector {
             if (coroutineScope2 != null) {
                 // The scheduler is built synchronously. The reschedule job runs on the injected
                 // scope, so the receiver does not block on it.
-                CoroutineScopes.launch(coroutineScope2, null, null, new BootRescheduleJob(this, alarmScheduler, null), 3);
+                CoroutineScopes.launch(coroutineScope2, null, null, (scope, continuation) -> new BootRescheduleJob(this, alarmScheduler).run((kotlin.coroutines.Continuation) continuation), 3);
             } else {
                 CardComponentsKt.throwNotInitialized("coroutineScope");
                 throw null;

@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
-import compat.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 import compat.ServiceHelper;
 
 public final class TimerService extends Service {
@@ -42,12 +42,12 @@ public final class TimerService extends Service {
                 case 79219778:
                     // A START intent without the title extra leaves the service in the background.
                     if (action.equals("START") && (title = intent.getStringExtra("timer_notification_title")) != null) {
-                        NotificationBuilder builder = new NotificationBuilder(this, TIMER_CHANNEL_ID);
+                        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, TIMER_CHANNEL_ID);
                         Notification notification = builder.notification;
                         notification.icon = 2131165411;
                         // The hourglass prefix comes before limitText, so it counts toward the
                         // length cap.
-                        builder.contentTitle = NotificationBuilder.limitText("\u231b ".concat(title));
+                        builder.contentTitle = NotificationCompat.Builder.limitText("\u231b ".concat(title));
                         notification.flags |= 2;
                         Notification built = builder.build();
                         CardComponentsKt.checkExpressionValueIsNotNull("build(...)", built);
