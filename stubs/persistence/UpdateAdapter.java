@@ -41,6 +41,10 @@ public abstract class UpdateAdapter extends SharedStatement {
         }
     }
 
+    public final void g(Object entity) {
+        insert(entity);
+    }
+
     public final int handle(Object entity) {
         SqlStatement statement = acquire();
         try {

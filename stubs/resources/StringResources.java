@@ -91,6 +91,10 @@ public class StringResources {
         return FlowKt.asStateFlow(flow);
     }
 
+    public static kotlin.ranges.IntRange until(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
+    }
+
     public static Object first(Flow flow, Continuation continuation) {
         return FlowKt.first(flow, continuation);
     }

@@ -13,6 +13,11 @@ public final class ButtonElevation {
         return Float.compare(a, b) == 0;
     }
 
+    /** Dp.toString on an unboxed value. */
+    public static String text(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ButtonElevation && areEqual(value, ((ButtonElevation) other).value);
@@ -25,6 +30,6 @@ public final class ButtonElevation {
 
     @Override
     public String toString() {
-        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+        return text(value);
     }
 }

@@ -1,7 +1,7 @@
 package app.account;
 
 import app.drawer.ContactEmail;
-import app.drawer.ContactLabel;
+import app.drawer.DaoCallback;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class ClearSuggestionLambda extends Lambda implements Function0 {
                             // compareAndSet fails if another writer changed the state after the
                             // read, and the loop then retries.
                             ContactEmail current = (ContactEmail) value;
-                        } while (!state.compareAndSet(previous, new ContactEmail(ContactLabel.SUGGESTION, "")));
+                        } while (!state.compareAndSet(previous, new ContactEmail(DaoCallback.SUGGESTION, "")));
                         break;
                     }
                     default:
@@ -63,7 +63,7 @@ public final class ClearSuggestionLambda extends Lambda implements Function0 {
                             Object value;
                             previous = value = state.getValue();
                             ContactEmail current = (ContactEmail) value;
-                        } while (!state.compareAndSet(previous, new ContactEmail(ContactLabel.SUGGESTION, "")));
+                        } while (!state.compareAndSet(previous, new ContactEmail(DaoCallback.SUGGESTION, "")));
                         break;
                     }
                     default:

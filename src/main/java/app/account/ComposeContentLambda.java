@@ -104,7 +104,7 @@ import app.timer.screen.TimerViewModel;
 import ui.layout.DeferredAction;
 import ui.layout.LazyItemScope;
 import app.bridge.UiEventHandler;
-import app.navigation.CurrentRoute;
+import app.account.TopLevelDestination;
 import app.settings.SettingValue;
 import app.callbacks.ToggleHandler;
 import app.viewmodel.ScreenViewModel;
@@ -654,11 +654,11 @@ public final class ComposeContentLambda
                         }
                     }
                     Iterable items = (List) firstValue;
-                    CurrentRoute route = (CurrentRoute) secondValue;
+                    TopLevelDestination route = (TopLevelDestination) secondValue;
                     Function1 onSelect = (Function1) callbackValue;
                     // One navigation item per list entry. selected is recomputed from the current
                     // route on every pass.
-                    for (NavigationItem item : (Iterable<NavigationItem>) items) {
+                    for (TopLevelDestination item : (Iterable<TopLevelDestination>) items) {
                         boolean selected = AppComposables.isSelected(route, item);
                         ComposerImpl impl = (ComposerImpl) composer;
                         impl.startGroup(1095821199);

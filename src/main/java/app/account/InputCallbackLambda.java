@@ -1,6 +1,6 @@
 package app.account;
 
-import app.drawer.ContactLabel;
+import app.drawer.DaoCallback;
 import app.ui.CardComponentsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class InputCallbackLambda extends Lambda implements Function1 {
                 break;
             default:
 
-                ContactLabel label = (ContactLabel) value;
+                DaoCallback label = (DaoCallback) value;
                 CardComponentsKt.checkNotNullParameter("contactLabel", label);
                 ((InputStateHolder) owner).selectLabel(label);
                 break;

@@ -3,7 +3,7 @@ package app.alarm
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
-import android.app.Notification as NotificationCompat
+import androidx.core.app.NotificationCompat
 import app.alarm.target.ChallengeId
 import app.alarm.target.HabitId
 import app.alarm.target.TaskId

@@ -4,7 +4,7 @@ import app.decode.ImageSource;
 import app.io.BufferedSource;
 import app.io.BufferedSourceImpl;
 import app.io.FileSystem;
-import app.io.Path;
+import okio.Path;
 import app.metadata.SourceMetadata;
 import app.ui.CardComponentsKt;
 import app.util.CloseUtils;

@@ -1,8 +1,8 @@
 package app.cache;
 
-import app.io.Buffer;
+import okio.Buffer;
 import app.io.ForwardingSource;
-import app.io.Source;
+import okio.Source;
 
 public final class ExceptionTrackingSource extends ForwardingSource {
     public Exception lastException;

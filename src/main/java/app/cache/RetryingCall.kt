@@ -1,7 +1,7 @@
 package app.cache
 
-import app.image.request.ImageOptions
-import app.source.SourceHandle
+import cache.KeyContext as ImageOptions
+import app.decode.ImageSource as SourceHandle
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.Semaphore
 
@@ -9,7 +9,7 @@ class RetryingCall(
     val scope: SourceHandle,
     val request: ImageOptions,
     val semaphore: Semaphore,
-    val listener: CallListener
+    val listener: DaoLoader
 ) : EntryLoader {
     // Runs the blocking work under a semaphore permit so that only a limited number run at once
     override suspend fun acquire(): DrawableEntry {

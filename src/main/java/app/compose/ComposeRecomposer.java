@@ -193,6 +193,10 @@ public final class ComposeRecomposer {
         return builder.toString();
     }
 
+    public static String appendSuffix(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
     public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
         return appendAndBuild(builder, value, suffix);
     }
@@ -352,11 +356,19 @@ public final class ComposeRecomposer {
         return (acc + value.hashCode()) * multiplier;
     }
 
+    public static int addHash(Object value, int acc, int multiplier) {
+        return hashList(value, acc, multiplier);
+    }
+
     public static int hashCombine(Object value, int acc, int multiplier) {
         return hashList(value, acc, multiplier);
     }
 
     public static int hashStep(Object value, int acc, int multiplier) {
+        return hashList(value, acc, multiplier);
+    }
+
+    public static int combineHash(Object value, int acc, int multiplier) {
         return hashList(value, acc, multiplier);
     }
 }

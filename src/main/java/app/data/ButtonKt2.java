@@ -85,6 +85,11 @@ public final class ButtonKt2 {
         return compositionLocalOf(defaultFactory);
     }
 
+    /** material3's dynamicTonalPalette: the system's tonal palettes, API 31 and later. */
+    public static app.habits.MaterialColors materialColorsFor(android.content.Context context) {
+        return new app.habits.MaterialColors(context);
+    }
+
     public static String stringResource(int id, Composer composer) {
         return resources.StringResources.stringResource(id, composer);
     }

@@ -58,8 +58,8 @@ public final class HabitDatabaseImpl implements ScheduleLoaded, ChildEdgeCallbac
       ArrayList springs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
       IntIterator iterator = range.iterator();
 
-      while (iterator.hasNext) {
-         int index = iterator.nextIndex();
+      while (iterator.hasNext()) {
+         int index = iterator.nextInt();
          // List position equals component index, which getItemAt in role 0 relies on.
          springs.add(new SpringState(dampingRatio, stiffness, vector.get(index)));
       }

@@ -4,7 +4,7 @@ import app.pipeline.TextState;
 import android.content.Context;
 import app.challenge5.FlagSetter;
 import app.pipeline.ComposeUtils;
-import app.sync.SyncRepository;
+import app.permissions.PermissionList;
 import app.ui.CardComponentsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
  * the moment the body runs.
  */
 public final class SyncIfEnabledJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SyncRepository $syncRepository;
+    public final PermissionList $syncRepository;
     public final Context $context;
     public final String $habitId;
     public final TextState $enabledFlow;
 
-    public SyncIfEnabledJob(SyncRepository syncRepository, Context context, String habitId, TextState enabledFlow, Continuation continuation) {
+    public SyncIfEnabledJob(PermissionList syncRepository, Context context, String habitId, TextState enabledFlow, Continuation continuation) {
         this.$syncRepository = syncRepository;
         this.$context = context;
         this.$habitId = habitId;

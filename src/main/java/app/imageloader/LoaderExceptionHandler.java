@@ -1,14 +1,14 @@
 package app.imageloader;
 
 import kotlin.coroutines.CoroutineContext;
-import continuation.RemoveCoroutine;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * LoaderExceptionHandler — Coroutine exception handler bound to an ImageLoaderImpl.
  */
-public final class LoaderExceptionHandler extends RemoveCoroutine implements CoroutineExceptionHandler {
+public final class LoaderExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * The handler holds a reference to its loader.
      */

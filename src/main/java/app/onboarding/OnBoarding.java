@@ -1,6 +1,6 @@
 package app.onboarding;
 
-public final class OnBoarding extends OnboardingState {
+public final class OnBoarding extends UserState {
     public static final OnBoarding INSTANCE = new OnBoarding();
 
     @Override

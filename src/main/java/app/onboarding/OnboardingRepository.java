@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.coroutine.FlowStepper;
+import app.profile.MappingFlow;
 import app.flow.FlowSuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ public final class OnboardingRepository implements UserDataRepository {
     public OnboardingRepository(androidx.datastore.core.DataStore clock0) {
         this.clock = clock0;
         kotlinx.coroutines.flow.Flow flow0 = clock0.b();
-        FlowStepper challengeFlowCombined0 = new FlowStepper(flow0, 5);
+        MappingFlow challengeFlowCombined0 = new MappingFlow(flow0, 5);
         kotlinx.coroutines.flow.Flow flow1 = clock0.b();
         this.userStore = resources.StringResources.combine(challengeFlowCombined0, new FlowSuspendLambda(flow1, 2, this), new LoadUserData(3, null));
     }

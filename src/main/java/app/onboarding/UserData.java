@@ -3,7 +3,7 @@ package app.onboarding;
 import habit.state.UserProfile;
 import app.ui.CardComponentsKt;
 
-public final class UserData extends OnboardingState {
+public final class UserData extends UserState {
     public final UserProfile userProfile;
 
     public UserData(UserProfile userProfile) {

@@ -325,4 +325,18 @@ public class ComposeUtils {
             return (DisposableEffectResult) () -> lifecycle.removeObserver(lifecycleObserver);
         }, composer);
     }
+    /**
+     * The timer's START sender: once every permission the timer asks for is granted, starts TimerService in the
+     * foreground with its ongoing notification titled after the activity or habit, then reports the start.
+     */
+    public static void scheduleSync(app.permissions.PermissionList permissions, android.content.Context context, String title, Function0 onStarted) {
+        if (!((Boolean) permissions.state.getValue()).booleanValue()) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent(context, com.example.dmcomposetest.ui.features.timer.TimerService.class)
+                .setAction("START")
+                .putExtra("timer_notification_title", title);
+        context.startForegroundService(intent);
+        onStarted.invoke();
+    }
 }

@@ -18,7 +18,7 @@ class CreateDefaultAction {
         val preferences = tasksViewModel.preferences
         if (preferences == null) {
             // No task selected: start editing a fresh default task
-            val initialTaskId = TaskId(id = UUID.randomUUID().toString())
+            val initialTaskId = TaskId(UUID.randomUUID().toString())
             val initValue = DayOfWeekUtils.toTaskSettingData(
                 Task(
                     id = initialTaskId,
@@ -35,6 +35,7 @@ class CreateDefaultAction {
 
             // This branch sets the state once and returns at once.
             tasksViewModel.tasksState.value = initValue
+            tasksViewModel.uiState.value = initValue
 
         } else {
             // collectLatest only ends when the task flow ends, so this call normally stays
@@ -47,6 +48,7 @@ class CreateDefaultAction {
                     .map { task -> DayOfWeekUtils.toTaskSettingData(task) }
                     .collectLatest { settingData ->
                         tasksViewModel.tasksState.value = settingData
+                        tasksViewModel.uiState.value = settingData
                     }
             }
         }

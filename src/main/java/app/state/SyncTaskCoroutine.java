@@ -47,8 +47,8 @@ public final class SyncTaskCoroutine extends SuspendLambda implements Function2<
         // identical data.
         TaskSettingData value = (TaskSettingData) this.value;
         TasksViewModel state = this.state;
-        ((MutableStateFlow) state.taskSelection).setValue(value);
-        ((MutableStateFlow) state.tasksList).setValue(value);
+        ((MutableStateFlow) state.tasksState).setValue(value);
+        ((MutableStateFlow) state.uiState).setValue(value);
         return Unit.instance;
     }
 }

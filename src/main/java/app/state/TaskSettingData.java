@@ -49,7 +49,7 @@ public final class TaskSettingData {
      * A set mask bit keeps the receiver's field; a clear bit takes the argument. Example: 6 (2|4)
      * keeps name and label, and 2046 (bits 1 to 10) reproduces the receiver.
      */
-    public static TaskSettingData copy$default(TaskSettingData receiver, String taskName, HabitLabel taskLabel, String taskDescription, TaskSchedule taskSchedule, TaskChecklist taskChecklist, boolean isChecklistOn, Reminders taskReminders, boolean isRemindersOn, HabitTag taskTag, Boolean isDone, int mask) {
+    public static TaskSettingData copy(TaskSettingData receiver, String taskName, HabitLabel taskLabel, String taskDescription, TaskSchedule taskSchedule, TaskChecklist taskChecklist, boolean isChecklistOn, Reminders taskReminders, boolean isRemindersOn, HabitTag taskTag, Boolean isDone, int mask) {
         String nextTaskName = (mask & 2) != 0 ? receiver.taskName : taskName;
         HabitLabel nextTaskLabel = (mask & 4) != 0 ? receiver.taskLabel : taskLabel;
         String nextTaskDesc = (mask & 8) != 0 ? receiver.taskDescription : taskDescription;

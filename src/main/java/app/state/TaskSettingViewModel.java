@@ -8,7 +8,7 @@ import app.profile.MappingFlow;
 import app.tasks.TaskRepository;
 import app.ui.CardComponentsKt;
 import coroutines.CoroutineScopes;
-import events.EventBus;
+import app.input.EventBus;
 import resources.StringResources;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;

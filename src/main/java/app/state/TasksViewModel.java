@@ -9,9 +9,9 @@ import app.ui.CardComponentsKt;
 
 public final class TasksViewModel implements TasksHost {
     public final TaskId preferences;
-    public final kotlinx.coroutines.flow.StateFlow tasksState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<TaskSettingData> tasksState;
     public final TaskRepository tasksRepository;
-    public final kotlinx.coroutines.flow.StateFlow uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<TaskSettingData> uiState;
     public final kotlinx.coroutines.CoroutineScope scope;
 
     public final MappingFlow selectedTaskFlow;

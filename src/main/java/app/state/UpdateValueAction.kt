@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 class UpdateValueAction {
 
     suspend operator fun invoke(tasksViewModel: TasksViewModel) {
-        val storedValue = tasksViewModel.tasksState.value
+        val storedValue = tasksViewModel.uiState.value
         val task = storedValue?.run {
             DayOfWeekUtils.toTask(this)
         }

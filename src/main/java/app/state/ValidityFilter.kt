@@ -31,7 +31,7 @@ class ValidityFilter(
             // Task differs from the initially loaded one
             else -> {
                 value as TaskSettingData
-                val oldData = holder.initialState.value?.run {
+                val oldData = holder.tasksState.value?.run {
                     DayOfWeekUtils.toTask(this)
                 }
                 // Emits false while no initial state exists, so an unloaded form never counts as

@@ -1,9 +1,14 @@
 package app.sync
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class PairedStateUpdater(private val viewModel: ProfileViewModel) {
+class PairedStateUpdater(private val viewModel: ProfileViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    // ProfileActionHandler launches it as the coroutine's block.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val data = viewModel.nameFlow.value
 

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import app.alarm.target.TaskId;
 import app.challenge7.ChallengeSuspendLambda;
 import app.tasks.TaskRepository;
-import app.model.Checklist;
-import app.model.ChecklistItem;
+import app.tasks.TaskChecklist;
+import app.tasks.ChecklistItem;
 import app.progress.TaskProgress;
 
 import coroutines.CoroutineScopes;
@@ -61,10 +61,10 @@ public final class TaskProgressViewModel extends ViewModel implements TaskProgre
             value = scheduleState.getValue();
             TaskProgress state = (TaskProgress) value;
             if (state == null) break;
-            Checklist checklist = state.checklist;
+            TaskChecklist checklist = state.checklist;
             ArrayList arrayList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(checklist.items);
             arrayList.set(index, ChecklistItem.copy((ChecklistItem) checklist.items.get(index), null, checked, 3));
-            Checklist updatedChecklist = new Checklist(arrayList);
+            TaskChecklist updatedChecklist = new TaskChecklist(arrayList);
             TaskId taskId = state.taskId;
             CardComponentsKt.checkNotNullParameter("taskId", taskId);
             String str = state.taskName;

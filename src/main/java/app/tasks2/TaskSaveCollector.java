@@ -1,7 +1,7 @@
 package app.tasks2;
 
 import app.alarm.target.TaskId;
-import app.model.Checklist;
+import app.tasks.TaskChecklist;
 import model.Task;
 import app.progress.TaskProgress;
 
@@ -51,7 +51,7 @@ public final class TaskSaveCollector extends SuspendLambda implements Function2<
         CardComponentsKt.throwOnFailure(obj);
         Task task = (Task) this.dueAt;
         String str = task.name;
-        Checklist checklist = task.checklist;
+        TaskChecklist checklist = task.checklist;
         // A Task without a checklist fails here with IllegalStateException, before either state is
         // written.
         if (checklist == null) {

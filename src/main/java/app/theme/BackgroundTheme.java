@@ -66,7 +66,7 @@ public final class BackgroundTheme {
             return false;
         }
         BackgroundTheme backgroundTheme = (BackgroundTheme) obj;
-        if (!Color.c(this.color, backgroundTheme.color) || !O0.e_2.a(this.tonalElevation, backgroundTheme.tonalElevation) || !CardComponentsKt.areEqual(this.gradientColors, backgroundTheme.gradientColors) || !Color.c(this.statusBarColor, backgroundTheme.statusBarColor) || !Color.c(this.navigationBarColor, backgroundTheme.navigationBarColor)) {
+        if (!Color.c(this.color, backgroundTheme.color) || !unit.ButtonElevation.areEqual(this.tonalElevation, backgroundTheme.tonalElevation) || !CardComponentsKt.areEqual(this.gradientColors, backgroundTheme.gradientColors) || !Color.c(this.statusBarColor, backgroundTheme.statusBarColor) || !Color.c(this.navigationBarColor, backgroundTheme.navigationBarColor)) {
             return false;
         }
         return true;
@@ -83,7 +83,7 @@ public final class BackgroundTheme {
     @Override
     public final String toString() {
         String colorText = Color.i(this.color);
-        String elevationText = O0.e_2.b(this.tonalElevation);
+        String elevationText = unit.ButtonElevation.text(this.tonalElevation);
         List list = this.gradientColors;
         String statusBarText = Color.i(this.statusBarColor);
         String navigationBarText = Color.i(this.navigationBarColor);

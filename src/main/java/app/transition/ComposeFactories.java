@@ -24,6 +24,19 @@ public final class ComposeFactories {
     private ComposeFactories() {
     }
 
+    // R8 outlined one float step of a data class's hashCode: (acc + Float.hashCode(value)) * multiplier.
+    public static int hashFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int addFloatHash(float value, int acc, int multiplier) {
+        return hashFloat(value, acc, multiplier);
+    }
+
+    public static int combineFloatHash(float value, int acc, int multiplier) {
+        return hashFloat(value, acc, multiplier);
+    }
+
     /** Composes a layout's materialized modifier content, then opens the group its children go in. */
     public static void startContent(int changed, ComposableLambda content, ComposeContentContainer updater, Composer composer, int key) {
         content.invoke(updater, composer, changed);

@@ -110,7 +110,8 @@ fun closeWithSuppressed(closeable: Closeable?, cause: Throwable?) {
     }
 }
 
-fun toSinkWrapper(source: Source): BufferedSource = source.buffer()
+// okio.Source.buffer(), typed as the image loader stores it (app.io.BufferedSourceImpl over okio's own).
+fun toSinkWrapper(source: Source): app.io.BufferedSourceImpl = app.io.BufferedSourceImpl(source.buffer())
 
 // Days start at midnight in the device's time zone.
 
@@ -260,6 +261,11 @@ fun g0(width: Float, height: Float): Long =
 
 fun packFloatPairAlt(width: Float, height: Float): Long = g0(width, height)
 
+// The .sp extensions: a TextUnit packs its unit type (0x1_0000_0000 is Sp) above the value's float bits.
+fun packedFromInt(value: Int): Long = 0x100000000L or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xffffffffL)
+
+fun packedFromDouble(value: Double): Long = 0x100000000L or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xffffffffL)
+
 // A setting whose text the user types: its title and subtitle above a field that hands each new text to
 // onValueChange (the callers' callback keeps the text within maxLength).
 fun b1(title: String?, subtitle: String?, maxLength: Int, onValueChange: Function1<*, *>?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
@@ -326,3 +332,99 @@ fun RowSelectableItem(scope: Any?, selected: Boolean, onClick: Function0<*>?, ic
 fun showEmptyState(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
     UiEmit.leaf(composer, SemanticsElement.on(orDefault(modifier, defaults, 1), LayoutNode.CONTENT_DESCRIPTION,
         ChallengeImage.Empty.name, LayoutNode.ROLE, "Image"))
+
+// The habit DAO's transaction bodies, which R8 outlined here: each runs its statements through the DAO's callables,
+// inside the transaction the caller (withTransaction or a Room transaction lambda) holds.
+private suspend fun runDao(dao: app.database.dao.HabitDaoImpl, callable: java.util.concurrent.Callable<*>): Any? =
+    androidx.room.CoroutinesRoom.execute(dao.database, callable)
+
+// Deletes a challenge item: the progress logged under it, its habits, its challenges and the item itself.
+suspend fun s2(dao: app.database.dao.HabitDaoImpl?, challengeItemId: String?): Any? {
+    val d = dao!!
+    val id = challengeItemId!!
+    for (kind in intArrayOf(3, 2, 1, 0)) {
+        runDao(d, app.database.dao.SingleKeyUpdateCallable(d, id, kind))
+    }
+    return Unit
+}
+
+// Deletes a custom habit item and every habit made from it (their goals, schedules and progress cascade).
+suspend fun t2(dao: app.database.dao.HabitDaoImpl?, habitItemId: String?): Any? {
+    val d = dao!!
+    val id = habitItemId!!
+    runDao(d, app.database.dao.SingleKeyUpdateCallable(d, id, 8))
+    runDao(d, app.database.dao.SingleKeyUpdateCallable(d, id, 7))
+    return Unit
+}
+
+// Checks or unchecks one day of a challenge: a checked day is logged at the challenge's current level.
+suspend fun r2(dao: app.database.dao.HabitDaoImpl?, challengeId: String?, challengeItemId: String?, checked: Boolean, instant: Long): Any? {
+    val d = dao!!
+    if (!checked) {
+        runDao(d, app.database.dao.UpdateLongCallable(d, challengeId, instant, 1))
+        return Unit
+    }
+    val query = sql.SimpleSqlQuery.create("SELECT * FROM challenges WHERE challenges.id = ?", 1)
+    query.bindString(challengeId, 1)
+    val challenge = runDao(d, app.database.dao.HabitQueryTask2(d, query, 14)) as app.challenge.ChallengeEntity? ?: return Unit
+    val entry = app.challenge.ChallengeEventCompletionEntity(challengeId, instant, challengeItemId, challenge.challengeLevel, false)
+    runDao(d, app.database.queries.QueryCallable(d, 4, entry))
+    return Unit
+}
+
+// Saves a challenge with its habits, each habit as one habit save from the challenge's start.
+suspend fun M3(dao: app.database.dao.HabitDaoImpl?, challenge: app.challenge.ChallengeEntity?, habits: List<*>?, instant: Long): Any? {
+    val d = dao!!
+    for (habit in habits!!) {
+        O3(d, instant, habit as app.habit.entities.HabitEntityTransactionComponents, false)
+    }
+    runDao(d, app.database.queries.QueryCallable(d, 3, challenge))
+    return Unit
+}
+
+// Writes a habit's reminders; replace first drops the ones the habit had.
+suspend fun N3(dao: app.database.dao.HabitDaoImpl?, habitId: Any?, reminders: List<*>?, replace: Boolean): Any? {
+    val d = dao!!
+    if (replace) {
+        runDao(d, app.database.dao.SingleKeyUpdateCallable(d, habitId as String, -1))
+    }
+    val list = reminders!!
+    runDao(d, java.util.concurrent.Callable { d.challengesFlow.g(list) })
+    return Unit
+}
+
+// One habit save: the habit, its goal version, schedule version, schedule entries and reminders. A new goal
+// version track ends the running progress periods at start; deleting today's progress drops progress from start on.
+suspend fun O3(dao: app.database.dao.HabitDaoImpl?, start: Long, components: app.habit.entities.HabitEntityTransactionComponents?, replaceReminders: Boolean): Any? {
+    val d = dao!!
+    val c = components!!
+    val habitId = c.habitEntity.habitId
+    runDao(d, app.database.queries.QueryCallable(d, 6, c.habitEntity))
+    when (c.habitSaveType) {
+        app.habit.edit.ItemKind.NEW_GOAL_VERSION_TRACK -> runDao(d, app.database.dao.HabitLogWriteTask(d, start, habitId, start))
+        app.habit.edit.ItemKind.DELETE_TODAY_PROGRESS -> runDao(d, app.database.dao.UpdateLongCallable(d, habitId, start, 2))
+        else -> Unit
+    }
+    runDao(d, app.database.queries.QueryCallable(d, 7, c.habitGoalVersionEntity))
+    runDao(d, app.database.queries.QueryCallable(d, 8, c.habitScheduleVersionEntity))
+    val entries = c.habitScheduleEntryEntityList
+    runDao(d, java.util.concurrent.Callable { d.tasksFlow.g(entries) })
+    N3(d, habitId, c.habitReminderEntityList, replaceReminders)
+    return Unit
+}
+
+suspend fun loadChallengeState(dao: app.database.dao.HabitDaoImpl?, start: Long, components: app.habit.entities.HabitEntityTransactionComponents?, replaceReminders: Boolean): Any? =
+    O3(dao, start, components, replaceReminders)
+
+// Saves one progress entry and whether it completes its period.
+suspend fun P3(dao: app.database.dao.HabitDaoImpl?, progress: app.habit.entities.ProgressEntity?, completed: Boolean): Any? {
+    val d = dao!!
+    val p = progress!!
+    runDao(d, app.database.queries.QueryCallable(d, 9, p))
+    if (completed) {
+        runDao(d, app.database.queries.QueryCallable(d, 10, app.habit.entities.CompletedProgressEntity(p.progressId, p.habitId)))
+    } else {
+        runDao(d, app.database.dao.SingleKeyUpdateCallable(d, p.progressId, 10))
+    }
+    return Unit
+}

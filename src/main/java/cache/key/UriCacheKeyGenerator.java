@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import bitmap.BitmapDefaults;
+import imaging.ImageUtils;
 
 import cache.KeyContext;
 
@@ -34,7 +34,7 @@ public final class UriCacheKeyGenerator implements CacheKeyGenerator {
         if (CardComponentsKt.areEqual(data.getScheme(), "android.resource")) {
             String uriText = String.valueOf(data);
             Configuration configuration = ctx.appContext.getResources().getConfiguration();
-            Bitmap.Config[] configs = BitmapDefaults.configs;
+            Bitmap.Config[] configs = ImageUtils.BITMAP_CONFIGS;
             // 48 (0x30) keeps just the night-mode bits of uiMode. Night on gives "…-32", night off
             // "…-16", undefined "…-0".
             uri = uriText + "-" + (configuration.uiMode & 48);

@@ -39,7 +39,7 @@ public final class ActiveHabit implements ActiveState {
     public final int hashCode() {
         // Hashes the inner instant and value instead of the wrappers, giving h(instant) + 31 *
         // h(value), so equal wrappers must also hold equal inner values.
-        return this.habitEventStartInstant.instant.hashCode() + (this.habitId.value.hashCode() * 31);
+        return this.habitEventStartInstant.hashCode() + (this.habitId.value.hashCode() * 31);
     }
 
     @Override

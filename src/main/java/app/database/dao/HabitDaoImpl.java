@@ -3087,4 +3087,97 @@ public final class HabitDaoImpl {
             cursorQuery.close();
         }
     }
+
+    // The adapters and queries name each converter by the type it yields; these hand on to the ones above.
+    public static HabitType toHabitType(HabitDaoImpl dao, String string) {
+        return habitTypeFromString(dao, string);
+    }
+
+    public static GoalUnit toGoalUnit(HabitDaoImpl dao, String string) {
+        return goalUnitFromString(dao, string);
+    }
+
+    public static GoalValueType toProgressPeriod(HabitDaoImpl dao, String string) {
+        return progressPeriodFromString(dao, string);
+    }
+
+    public static ProgressPeriodType toProgressPeriodType(HabitDaoImpl dao, String string) {
+        return progressPeriodTypeFromString(dao, string);
+    }
+
+    public static ProgressValueType toProgressValueType(HabitDaoImpl dao, String string) {
+        return progressValueTypeFromString(dao, string);
+    }
+
+    public static HabitTag toHabitTag(HabitDaoImpl dao, String string) {
+        return habitTagFromString(dao, string);
+    }
+
+    public static HabitNameType toHabitNameType(HabitDaoImpl dao, String string) {
+        return habitNameTypeFromString(dao, string);
+    }
+
+    public static HabitLabel toHabitLabel(HabitDaoImpl dao, String string) {
+        return habitLabelFromString(dao, string);
+    }
+
+    public static HabitLabel stringToHabitLabel(HabitDaoImpl dao, String string) {
+        return habitLabelFromString(dao, string);
+    }
+
+    public static HabitCategory toHabitCategory(HabitDaoImpl dao, String string) {
+        return habitCategoryFromString(dao, string);
+    }
+
+    public static DefaultName toDefaultName(HabitDaoImpl dao, String string) {
+        return defaultNameFromString(dao, string);
+    }
+
+    public static MonthOption toMonthOption(HabitDaoImpl dao, String string) {
+        return monthOptionFromString(dao, string);
+    }
+
+    public static ChallengeLevel toChallengeLevel(HabitDaoImpl dao, String string) {
+        return difficultyFromString(dao, string);
+    }
+
+    public static ChallengeImage toChallengeImage(HabitDaoImpl dao, String string) {
+        return challengeImageFromString(dao, string);
+    }
+
+    public static ChallengeNameType toChallengeNameType(HabitDaoImpl dao, String string) {
+        return challengeNameTypeFromString(dao, string);
+    }
+
+    public static ChallengeDefaultName toChallengeDefaultName(HabitDaoImpl dao, String string) {
+        return challengeDefaultNameFromString(dao, string);
+    }
+
+    public static String challengeLevelToString(ChallengeLevel challengeLevel) {
+        return difficultyToString(challengeLevel);
+    }
+
+    public static String dayOrderToString(DayOrder dayOrder) {
+        return weekOfMonthToString(dayOrder);
+    }
+
+    public static String goalTypeToString(HabitDaoImpl dao, GoalUnit goalType) {
+        return goalUnitToString(dao, goalType);
+    }
+
+    public static String goalValueTypeToString(HabitDaoImpl dao, GoalValueType goalValueType) {
+        return progressPeriodToString(dao, goalValueType);
+    }
+
+    public static String scheduleTypeToString(HabitDaoImpl dao, MonthOption scheduleType) {
+        return monthOptionToString(dao, scheduleType);
+    }
+
+    public static String habitCategoryNameToString(HabitDaoImpl dao, HabitCategory habitCategory) {
+        return habitCategoryToString(dao, habitCategory);
+    }
+
+    public static String habitDefaultNameToString(HabitDaoImpl dao, DefaultName defaultName) {
+        return defaultNameToString(dao, defaultName);
+    }
 }

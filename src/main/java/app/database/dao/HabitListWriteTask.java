@@ -29,10 +29,10 @@ public final class HabitListWriteTask implements Callable {
         switch (kind) {
             case 0:
                 {
-                    room.RoomDatabase db = dao.__db;
+                    room.RoomDatabase db = dao.database;
                     db.b();
                     try {
-                        dao.__insertionAdapterOfCustomChallengeItemEntity.g(items);
+                        dao.habitsFlow.g(items);
                         db.k();
                     } finally {
                         db.i();
@@ -41,10 +41,10 @@ public final class HabitListWriteTask implements Callable {
                 }
             default:
                 {
-                    room.RoomDatabase db = dao.__db;
+                    room.RoomDatabase db = dao.database;
                     db.b();
                     try {
-                        dao.__insertionAdapterOfCustomHabitItemEntity.g(items);
+                        dao.scheduleFlow.g(items);
                         db.k();
                     } finally {
                         db.i();

@@ -23,8 +23,8 @@ public final class HabitLogWriteTask implements Callable {
     @Override
     public final Object call() {
         HabitDaoImpl dao = this.dao;
-        persistence.SharedStatement statements = dao.statements;
-        room.RoomDatabase db = dao.__db;
+        persistence.SharedStatement statements = dao.taskDeleteAdapter;
+        room.RoomDatabase db = dao.database;
         sqlite.SqlStatement statement = statements.a();
         // name fills positions 2 and 3, and instant fills 4 and 5, so each value is bound twice.
         statement.V(this.logId, 1);

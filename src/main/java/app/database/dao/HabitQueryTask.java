@@ -31,7 +31,7 @@ public final class HabitQueryTask implements Callable {
         switch (kind) {
             case 1:
                 {
-                    room.RoomDatabase db = dao.__db;
+                    room.RoomDatabase db = dao.database;
                     db.b();
                     ArrayList list;
                     try {
@@ -64,7 +64,7 @@ public final class HabitQueryTask implements Callable {
                 }
             default:
                 {
-                    room.RoomDatabase db = dao.__db;
+                    room.RoomDatabase db = dao.database;
                     db.b();
                     ArrayList list;
                     try {
@@ -96,7 +96,7 @@ public final class HabitQueryTask implements Callable {
                 {
                     // The count runs without the b/k/i bracket. An empty cursor yields 0 rather
                     // than null, so callers always get a Long.
-                    Cursor cursor = resources.StringResources.query(dao.__db, query, false);
+                    Cursor cursor = resources.StringResources.query(dao.database, query, false);
                     try {
                         return cursor.moveToFirst() ? Long.valueOf(cursor.getLong(0)) : Long.valueOf(0L);
                     } finally {
@@ -109,7 +109,7 @@ public final class HabitQueryTask implements Callable {
                 return readList();
             default:
                 {
-                    room.RoomDatabase db = dao.__db;
+                    room.RoomDatabase db = dao.database;
                     db.b();
                     CustomHabitItemEntity item;
                     try {

@@ -103,7 +103,7 @@ public final class LogInsertAdapter extends persistence.UpdateAdapter {
                     statement.V((long) (challenge.isFinished ? 1 : 0), 10);
                     // challengeName is read without a null check, so it has to be present. Only
                     // its defaultName and customName may be null.
-                    ChallengeNameSubEntity challengeName = challenge.challengeName;
+                    ChallengeNameSubEntity challengeName = challenge.challengeNameSubEntity;
                     statement.G(HabitDaoImpl.challengeNameTypeToString(dao, challengeName.challengeNameType), 11);
                     ChallengeDefaultName defaultName = challengeName.defaultName;
                     // A nullable field goes to F with its position instead of G or V. The same
@@ -144,7 +144,7 @@ public final class LogInsertAdapter extends persistence.UpdateAdapter {
             case 4:
                 {
                     HabitEntity habit = (HabitEntity) entity;
-                    statement.G(habit.id, 1);
+                    statement.G(habit.habitId, 1);
                     statement.V(habit.habitRoutineTime, 2);
                     statement.V(habit.startDate, 3);
                     // endDate is the only optional date here. startDate and habitRoutineTime are
@@ -173,7 +173,7 @@ public final class LogInsertAdapter extends persistence.UpdateAdapter {
                     }
                     // habitName is read without a null check, so only defaultName and customName
                     // inside it may be null.
-                    HabitNameSubEntity habitName = habit.habitName;
+                    HabitNameSubEntity habitName = habit.habitNameEntity;
                     statement.G(HabitDaoImpl.habitNameTypeToString(dao, habitName.habitNameType), 11);
                     DefaultName defaultName = habitName.defaultName;
                     if (defaultName == null) {
@@ -197,7 +197,7 @@ public final class LogInsertAdapter extends persistence.UpdateAdapter {
                     statement.V(goalVersion.goalVersionStartDate, 3);
                     // goal is read without a null check. Every field inside it except habitType
                     // and progressPeriodType can be null.
-                    HabitGoalSubEntity goal = goalVersion.goal;
+                    HabitGoalSubEntity goal = goalVersion.habitGoalSubEntity;
                     statement.G(HabitDaoImpl.habitTypeToString(dao, goal.habitType), 4);
                     GoalUnit goalType = goal.goalType;
                     if (goalType == null) {
@@ -254,7 +254,7 @@ public final class LogInsertAdapter extends persistence.UpdateAdapter {
                 {
                     HabitScheduleVersionEntity scheduleVersion = (HabitScheduleVersionEntity) entity;
                     statement.G(scheduleVersion.scheduleVersionId, 1);
-                    statement.G(scheduleVersion.habitIdFK, 2);
+                    statement.G(scheduleVersion.habitId, 2);
                     statement.V(scheduleVersion.scheduleVersionStartDate, 3);
                     statement.G(HabitDaoImpl.scheduleTypeToString(dao, scheduleVersion.scheduleType), 4);
                     return;
@@ -298,7 +298,7 @@ public final class LogInsertAdapter extends persistence.UpdateAdapter {
             case 8:
                 {
                     HabitReminderEntity reminder = (HabitReminderEntity) entity;
-                    statement.G(reminder.id, 1);
+                    statement.G(reminder.reminderId, 1);
                     statement.G(reminder.habitId, 2);
                     statement.G(HabitDaoImpl.reminderTypeToString(dao, reminder.reminderType), 3);
                     // hour and minute are bound as they are, with no range check in this adapter.
@@ -312,8 +312,8 @@ public final class LogInsertAdapter extends persistence.UpdateAdapter {
                     // kind must receive a ProgressEntity.
                     ProgressEntity progress = (ProgressEntity) entity;
                     statement.G(progress.progressId, 1);
-                    statement.G(progress.habitIdFK, 2);
-                    String challengeItemIdFK = progress.challengeItemIdFK;
+                    statement.G(progress.habitId, 2);
+                    String challengeItemIdFK = progress.challengeItemId;
                     if (challengeItemIdFK == null) {
                         statement.F(3);
                     } else {

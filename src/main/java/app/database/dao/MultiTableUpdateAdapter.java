@@ -119,7 +119,7 @@ public final class MultiTableUpdateAdapter extends UpdateAdapter {
             case 4:
                 HabitEntity habitEntity = (HabitEntity) obj;
                 // habits has 13 SET columns plus the WHERE id, giving 14 placeholders.
-                statement.bindString(habitEntity.id, 1);
+                statement.bindString(habitEntity.habitId, 1);
                 statement.bindLong(habitEntity.habitRoutineTime, 2);
                 statement.bindLong(habitEntity.startDate, 3);
                 if (habitEntity.endDate == null) {
@@ -154,7 +154,7 @@ public final class MultiTableUpdateAdapter extends UpdateAdapter {
                 } else {
                     statement.bindString(habitEntity.habitNameEntity.customName, 13);
                 }
-                statement.bindString(habitEntity.id, 14);
+                statement.bindString(habitEntity.habitId, 14);
                 break;
             case 5:
                 HabitGoalVersionEntity habitGoalVersionEntity = (HabitGoalVersionEntity) obj;
@@ -289,16 +289,16 @@ public final class MultiTableUpdateAdapter extends UpdateAdapter {
                 statement.bindLong(challengeEntity.isReminderOn ? 1L : 0, 8);
                 statement.bindLong(challengeEntity.isCompletionCardShown ? 1L : 0L, 9);
                 statement.bindLong(challengeEntity.isFinished ? 1L : 0L, 10);
-                statement.bindString(app.database.dao.HabitDaoImpl.challengeNameTypeToString(database, challengeEntity.challengeNameEntity.challengeNameType), 11);
-                if (challengeEntity.challengeNameEntity.defaultName == null) {
+                statement.bindString(app.database.dao.HabitDaoImpl.challengeNameTypeToString(database, challengeEntity.challengeNameSubEntity.challengeNameType), 11);
+                if (challengeEntity.challengeNameSubEntity.defaultName == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindString(app.database.dao.HabitDaoImpl.challengeDefaultNameToString(database, challengeEntity.challengeNameEntity.defaultName), 12);
+                    statement.bindString(app.database.dao.HabitDaoImpl.challengeDefaultNameToString(database, challengeEntity.challengeNameSubEntity.defaultName), 12);
                 }
-                if (challengeEntity.challengeNameEntity.customName == null) {
+                if (challengeEntity.challengeNameSubEntity.customName == null) {
                     statement.bindNull(13);
                 } else {
-                    statement.bindString(challengeEntity.challengeNameEntity.customName, 13);
+                    statement.bindString(challengeEntity.challengeNameSubEntity.customName, 13);
                 }
                 // Placeholder 14 is the WHERE id after the 13 SET columns.
                 statement.bindString(challengeEntity.id, 14);

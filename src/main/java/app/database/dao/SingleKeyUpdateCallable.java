@@ -183,7 +183,7 @@ public final class SingleKeyUpdateCallable implements Callable {
                 }
             }
             case 8: {
-                SharedStatement noteUpdateAdapter = database.noteUpdateAdapter;
+                SharedStatement noteUpdateAdapter = database.categoryDeleteAdapter;
                 RoomDatabase db = database.database;
                 SqlStatement statement = noteUpdateAdapter.acquire();
                 statement.bindString(key, 1);

@@ -52,24 +52,24 @@ public final class EntityDeleteUpdateAdapter extends UpdateAdapter {
                 break;
             case 1:
                 var entityCompleted = (CompletedActivityEntity) entity;
-                long paramNum1 = entityCompleted.id;
+                String paramNum1 = entityCompleted.id;
                 statement.G(paramNum1, 1);
                 // SET and WHERE both take the same id, so this update rewrites the row under its
                 // own key.
-                long paramNum2 = entityCompleted.id;
+                String paramNum2 = entityCompleted.id;
                 statement.G(paramNum2, 2);
                 break;
             case 2:
                 var habitCompletedEntity = (CompletedProgressEntity) entity;
-                long param = habitCompletedEntity.completedProgressId;
+                String param = habitCompletedEntity.completedProgressId;
                 statement.G(param, 1);
 
-                long habitCompletedParam = habitCompletedEntity.habitId;
+                String habitCompletedParam = habitCompletedEntity.habitId;
                 statement.G(habitCompletedParam, 2);
 
                 // completedProgressId fills the WHERE mark as well. The row keeps its key, and
                 // only habitId can change.
-                long habitCompletedParamReRef = habitCompletedEntity.completedProgressId;
+                String habitCompletedParamReRef = habitCompletedEntity.completedProgressId;
                 statement.G(habitCompletedParamReRef, 3);
                 break;
             // Kind 3 and any higher value end up here.
@@ -78,10 +78,10 @@ public final class EntityDeleteUpdateAdapter extends UpdateAdapter {
                 var params = entityChecklist.id;
                 statement.G(params, 1);
 
-                long taskNumParam = entityChecklist.taskId;
+                String taskNumParam = entityChecklist.taskId;
                 statement.G(taskNumParam, 2);
 
-                long taskChecklistIdParam = entityChecklist.taskChecklistId;
+                String taskChecklistIdParam = entityChecklist.taskChecklistId;
                 statement.G(taskChecklistIdParam, 3);
 
                 statement.G(entityChecklist.stepName, 4);

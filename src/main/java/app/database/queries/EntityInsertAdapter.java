@@ -46,15 +46,15 @@ public final class EntityInsertAdapter extends UpdateAdapter {
         switch (kind) {
             case 0:
                 CompletedActivityEntity entityCompleted = (CompletedActivityEntity) entity;
-                long paramNum1 = entityCompleted.id;
+                String paramNum1 = entityCompleted.id;
                 statement.G(paramNum1, 1);
                 break;
             case 1:
                 CompletedProgressEntity habitCompletedEntity = (CompletedProgressEntity) entity;
-                long param = habitCompletedEntity.completedProgressId;
+                String param = habitCompletedEntity.completedProgressId;
                 statement.G(param, 1);
 
-                long habitCompletedParam = habitCompletedEntity.habitId;
+                String habitCompletedParam = habitCompletedEntity.habitId;
                 statement.G(habitCompletedParam, 2);
                 break;
             default:
@@ -63,10 +63,10 @@ public final class EntityInsertAdapter extends UpdateAdapter {
                 var stepId = entityChecklist.id;
                 statement.G(stepId, 1);
 
-                long taskNumParam = entityChecklist.taskId;
+                String taskNumParam = entityChecklist.taskId;
                 statement.G(taskNumParam, 2);
 
-                long taskchecklistIdParam = entityChecklist.taskChecklistId;
+                String taskchecklistIdParam = entityChecklist.taskChecklistId;
                 statement.G(taskchecklistIdParam, 3);
 
                 statement.G(entityChecklist.stepName, 4);

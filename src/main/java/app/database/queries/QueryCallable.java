@@ -17,7 +17,7 @@ import app.habit.entities.ProgressEntity;
 
 import dao.AppDao;
 
-import records.RecordEntity;
+import app.alarm.entity.AlarmItem;
 
 import task.entity.TaskEntity;
 
@@ -82,7 +82,7 @@ public final class QueryCallable implements Callable {
                 RoomDatabase database = appDao.database;
                 database.beginTransaction();
                 try {
-                    appDao.recordAdapter.g((RecordEntity) item);
+                    appDao.insertAdapter.g((AlarmItem) item);
                     appDao.database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -94,7 +94,7 @@ public final class QueryCallable implements Callable {
                 RoomDatabase database = habitDao.database;
                 database.beginTransaction();
                 try {
-                    habitDao.customChallengeItemAdapter.f((CustomChallengeItemEntity) item);
+                    habitDao.habitsFlow.f((CustomChallengeItemEntity) item);
                     habitDao.database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -106,7 +106,7 @@ public final class QueryCallable implements Callable {
                 RoomDatabase database = habitDao.database;
                 database.beginTransaction();
                 try {
-                    habitDao.challengeAdapter.f((ChallengeEntity) item);
+                    habitDao.habitsWithGoalFlow.f((ChallengeEntity) item);
                     habitDao.database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -118,7 +118,7 @@ public final class QueryCallable implements Callable {
                 RoomDatabase database = habitDao.database;
                 database.beginTransaction();
                 try {
-                    habitDao.challengeEventCompletionAdapter.f((ChallengeEventCompletionEntity) item);
+                    habitDao.reminderFlow.f((ChallengeEventCompletionEntity) item);
                     habitDao.database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -130,7 +130,7 @@ public final class QueryCallable implements Callable {
                 RoomDatabase database = habitDao.database;
                 database.beginTransaction();
                 try {
-                    habitDao.customHabitItemAdapter.f((CustomHabitItemEntity) item);
+                    habitDao.scheduleFlow.f((CustomHabitItemEntity) item);
                     habitDao.database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -142,7 +142,7 @@ public final class QueryCallable implements Callable {
                 RoomDatabase database = habitDao.database;
                 database.beginTransaction();
                 try {
-                    habitDao.habitAdapter.f((HabitEntity) item);
+                    habitDao.categoriesFlow.f((HabitEntity) item);
                     habitDao.database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -154,7 +154,7 @@ public final class QueryCallable implements Callable {
                 RoomDatabase database = habitDao.database;
                 database.beginTransaction();
                 try {
-                    habitDao.habitGoalVersionAdapter.f((HabitGoalVersionEntity) item);
+                    habitDao.progressFlow.f((HabitGoalVersionEntity) item);
                     habitDao.database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -166,7 +166,7 @@ public final class QueryCallable implements Callable {
                 RoomDatabase database = habitDao.database;
                 database.beginTransaction();
                 try {
-                    habitDao.habitScheduleVersionAdapter.f((HabitScheduleVersionEntity) item);
+                    habitDao.notesFlow.f((HabitScheduleVersionEntity) item);
                     habitDao.database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -178,7 +178,7 @@ public final class QueryCallable implements Callable {
                 RoomDatabase database = habitDao.database;
                 database.beginTransaction();
                 try {
-                    habitDao.progressAdapter.f((ProgressEntity) item);
+                    habitDao.templatesFlow.f((ProgressEntity) item);
                     habitDao.database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -190,7 +190,7 @@ public final class QueryCallable implements Callable {
                 RoomDatabase database = habitDao.database;
                 database.beginTransaction();
                 try {
-                    habitDao.completedProgressAdapter.f((CompletedProgressEntity) item);
+                    habitDao.statsFlow.f((CompletedProgressEntity) item);
                     habitDao.database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -204,7 +204,7 @@ public final class QueryCallable implements Callable {
                 Object database = loader.database;
                 ((RoomDatabase) database).beginTransaction();
                 try {
-                    ((CachedLoader) loader.taskAdapter).f((TaskEntity) item);
+                    ((CachedLoader) loader.firstLoader).f((TaskEntity) item);
                     ((RoomDatabase) loader.database).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) database).endTransaction();

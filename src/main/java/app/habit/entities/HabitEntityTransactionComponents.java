@@ -3,7 +3,7 @@ package app.habit.entities;
 import app.habit.edit.ItemKind;
 import app.compose.ComposeRecomposer;
 import app.ui.CardComponentsKt;
-import util.collections.builder.BuiltList;
+import kotlin.collections.builders.ListBuilder;
 import java.util.List;
 
 /**
@@ -22,7 +22,7 @@ public final class HabitEntityTransactionComponents {
      * Only the two lists and the save type are checked for null. Schedule entries must come as a
      * BuiltList, while reminders may be any List.
      */
-    public HabitEntityTransactionComponents(HabitEntity habitEntity, HabitGoalVersionEntity habitGoalVersionEntity, HabitScheduleVersionEntity habitScheduleVersionEntity, BuiltList habitScheduleEntryEntityList, List habitReminderEntityList, ItemKind habitSaveType) {
+    public HabitEntityTransactionComponents(HabitEntity habitEntity, HabitGoalVersionEntity habitGoalVersionEntity, HabitScheduleVersionEntity habitScheduleVersionEntity, ListBuilder habitScheduleEntryEntityList, List habitReminderEntityList, ItemKind habitSaveType) {
         CardComponentsKt.checkNotNullParameter("habitScheduleEntryEntityList", habitScheduleEntryEntityList);
         CardComponentsKt.checkNotNullParameter("habitReminderEntityList", habitReminderEntityList);
         CardComponentsKt.checkNotNullParameter("habitSaveType", habitSaveType);

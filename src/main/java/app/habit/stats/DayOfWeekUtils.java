@@ -25,4 +25,32 @@ public final class DayOfWeekUtils {
         }
         return new HabitWithGoal(setting.goalType, setting.numericGoalValue, setting.progressPeriodType);
     }
+
+    /** The task the settings screen's state describes: the checklist and reminders only while switched on. */
+    public static model.Task toTask(app.state.TaskSettingData data) {
+        app.tasks.TaskChecklist checklist = data.isChecklistOn ? data.taskChecklist : null;
+        return new model.Task(data.taskId, data.taskName, data.taskLabel, data.taskDescription, data.taskSchedule, checklist,
+                data.isRemindersOn ? data.taskReminders : new app.reminder.Reminders(), data.taskTag, data.isDone, progressOf(checklist));
+    }
+
+    /** The settings screen's state for a task; a task without a checklist starts with an empty one, switched off. */
+    public static app.state.TaskSettingData toTaskSettingData(model.Task task) {
+        app.tasks.TaskChecklist checklist = task.checklist != null ? task.checklist : new app.tasks.TaskChecklist(java.util.Collections.emptyList());
+        return new app.state.TaskSettingData(task.id, task.name, task.label, task.description, task.taskSchedule, checklist,
+                task.checklist != null, task.reminders, !task.reminders.set.isEmpty(), task.tag, task.completed);
+    }
+
+    /** Ticked steps of total; no checklist, no progress. */
+    public static model.TaskProgress progressOf(app.tasks.TaskChecklist checklist) {
+        if (checklist == null) {
+            return null;
+        }
+        int done = 0;
+        for (Object item : checklist.items) {
+            if (((app.tasks.ChecklistItem) item).isDone) {
+                done++;
+            }
+        }
+        return new model.TaskProgress(done, checklist.items.size());
+    }
 }

@@ -7,7 +7,7 @@ import app.image.size.ImageSizeMode
 import app.imageloader.ImageLoadRequestCall
 import app.imageloader.ImageLoaderImpl
 import app.errors.IllegalStateError
-import app.ui.layout.ScaleType
+import android.widget.ImageView.ScaleType
 import kotlinx.coroutines.coroutineScope
 
 class ImageLoadStep(private val owner: ImageOwner) {

@@ -1,5 +1,5 @@
 package app.onboarding;
 
 /** What the profile store holds: OnBoarding while no profile is saved, else UserData with it. */
-public abstract class OnboardingState {
+public abstract class UserState {
 }
