@@ -87,6 +87,19 @@ public class StringResources {
         return FlowKt.filterNotNull(flow);
     }
 
+    // filterNotNull as R8 left it: one of the app's merged flow classes, which the callers type as MappingFlow.
+    public static app.profile.MappingFlow toMappingFlow(Flow flow) {
+        return new app.profile.MappingFlow(flow, 0);
+    }
+
+    public static app.profile.MappingFlow asMappingFlow(Flow flow) {
+        return toMappingFlow(flow);
+    }
+
+    public static app.profile.MappingFlow asFlow(Flow flow) {
+        return toMappingFlow(flow);
+    }
+
     public static StateFlow asStateFlow(MutableStateFlow flow) {
         return FlowKt.asStateFlow(flow);
     }

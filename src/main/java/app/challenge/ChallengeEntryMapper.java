@@ -5,6 +5,7 @@ import app.challenge.model.ChallengeItemId;
 import app.challenge.model.ChallengeLevel;
 import app.challenge.model.ChallengeLevelCompletion;
 import app.pipeline.ComposerImpl;
+import calendar.CalendarDay;
 import calendar.Month2;
 import duration.Duration;
 import java.time.Month;
@@ -13,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.UUID;
 import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.TimeZoneKt;
 
 /**
  * The merged companion of the app's enums (R8 joined them into one class), with the date, duration
@@ -62,5 +65,18 @@ public final class ChallengeEntryMapper {
     /** The month's name in the device's language, as a yearly date's label shows it. */
     public static String displayName(Month2 month, ComposerImpl composer) {
         return Month.of(month.ordinal() + 1).getDisplayName(TextStyle.FULL, Locale.getDefault());
+    }
+
+    /** The start of the day in the device's time zone; the day queries bind it as epoch millis. */
+    public static Instant toDate(CalendarDay day) {
+        return TimeZoneKt.atStartOfDayIn(new LocalDate(day.year, day.month.ordinal() + 1, day.dayOfMonth), DateUtils.currentTimeZone());
+    }
+
+    public static Instant toDateRange(CalendarDay day) {
+        return toDate(day);
+    }
+
+    public static CalendarDay toCalendarDay(Instant instant) {
+        return DateUtils.toCalendarDay(instant);
     }
 }

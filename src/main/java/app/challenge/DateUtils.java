@@ -1,8 +1,15 @@
 package app.challenge;
 
+import E2.DaySelection;
+import app.habit.schedule.DayOfWeek;
+import app.habit.schedule.DayOrder;
+import calendar.CalendarDay;
+import calendar.Month2;
 import duration.Duration;
 import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 
 /**
  * Date and time conversions. Instants are stored as epoch milliseconds and days are counted in
@@ -47,5 +54,26 @@ public final class DateUtils {
     /** The duration as whole seconds, so a timer and its goal can be compared and divided. */
     public static long toLong(Duration duration) {
         return ChallengeEntryMapper.toNumber(duration);
+    }
+
+    /** The calendar day the instant falls on in the device's time zone. */
+    public static CalendarDay toCalendarDay(Instant instant) {
+        LocalDate date = TimeZoneKt.toLocalDateTime(instant, currentTimeZone()).getDate();
+        // Both weekday enums start at Monday and both month enums at January.
+        return new CalendarDay(DayOfWeek.values()[date.getDayOfWeek().ordinal()], date.getDayOfMonth(), Month2.values()[date.getMonthNumber() - 1], date.getYear());
+    }
+
+    /** The day the instant falls on, with its week of the month: days 1-7 are FIRST, 29-31 FIFTH. */
+    public static DaySelection toDaySelection(Instant instant) {
+        CalendarDay day = toCalendarDay(instant);
+        return new DaySelection(day, DayOrder.entries.get((day.dayOfMonth - 1) / 7));
+    }
+
+    public static DaySelection toDay(Instant instant) {
+        return toDaySelection(instant);
+    }
+
+    public static DaySelection toDateParts(Instant instant) {
+        return toDaySelection(instant);
     }
 }

@@ -2,7 +2,7 @@ package app.challenge2;
 
 import app.coroutine.HabitItemGroupMapper;
 import app.flow.MappedFlowCollector;
-import app.ui.calendar.DaySelection;
+import E2.DaySelection;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -7,7 +7,7 @@ import app.habit2.HabitItemId;
 import kotlin.jvm.internal.Lambda;
 import app.challenge.ChallengeEntryMapper;
 import app.challenge.model.ChallengeItemId;
-import selection.DaySelection;
+import E2.DaySelection;
 import app.alarm.target.ChallengeId;
 import app.alarm.target.HabitId;
 import app.ui.CardComponentsKt;
@@ -43,7 +43,7 @@ public final class ForwardingLambda extends Lambda implements Function3 {
                 CardComponentsKt.checkNotNullParameter("challengeItemId", challengeItemId);
                 CardComponentsKt.checkNotNullParameter("challengeId", challengeId);
                 CardComponentsKt.checkNotNullParameter("daySelection", daySelection);
-                delegate.invoke(challengeItemId, challengeId, ChallengeEntryMapper.toDateRange(daySelection.date));
+                delegate.invoke(challengeItemId, challengeId, ChallengeEntryMapper.toDateRange(daySelection.day));
                 break;
             case 21:
                 CardComponentsKt.checkNotNullParameter("challengeItemId", challengeItemId);

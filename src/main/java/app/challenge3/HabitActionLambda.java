@@ -41,7 +41,7 @@ public final class HabitActionLambda extends Lambda implements Function1 {
                 challengeViewModel.getClass();
                 // The stored value depends only on the date part of the selection, so two instants
                 // on the same day store the same millis.
-                Long lB = ChallengeEntryMapper.toDateRange(DateUtils.toDateParts(dateRange).date).toEpochMilli();
+                Long lB = ChallengeEntryMapper.toDateRange(DateUtils.toDateParts(dateRange).day).toEpochMilliseconds();
                 SavedStateHandle handle = challengeViewModel.savedStateHandle;
                 // ChallengeViewModel reads this key through getStateFlow, so writing it here
                 // updates that view model's selected-instant flow.

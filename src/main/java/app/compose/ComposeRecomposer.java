@@ -166,6 +166,25 @@ public final class ComposeRecomposer {
 
     // R8 folded the ids' default value, a fresh random UUID, into this helper; the argument is the
     // message of the null check on UUID.toString().
+    /** A generated hashCode's step for an object field: its hash added to the running hash, then multiplied. */
+    public static int g(Object value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    /** A remembered click handler that runs the action (the variant names the lambda R8 merged it into). */
+    public static Function0 wrapAction(Function0 action, int variant, Composer composer) {
+        Function0 callback = () -> action.invoke();
+        ((ComposerImpl) composer).updateRememberedValue(callback);
+        return callback;
+    }
+
+    /** A remembered three-argument callback that hands its arguments on to the action. */
+    public static Function3 wrapAction3(Function3 action, int variant, Composer composer) {
+        Function3 callback = (first, second, third) -> action.invoke(first, second, third);
+        ((ComposerImpl) composer).updateRememberedValue(callback);
+        return callback;
+    }
+
     public static String defaultString(String message) {
         return java.util.UUID.randomUUID().toString();
     }

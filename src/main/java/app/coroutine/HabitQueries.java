@@ -15,7 +15,7 @@ import habit.progress.ProgressEntry;
 
 import calendar.CalendarDay;
 import app.habit.schedule.DayOfWeek;
-import calendar.DaySelection;
+import E2.DaySelection;
 
 import app.pipeline.ComposeUtils;
 

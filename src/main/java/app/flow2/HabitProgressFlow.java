@@ -1,7 +1,7 @@
 package app.flow2;
 
 import app.alarm.target.HabitId;
-import app.calendar.DaySelection;
+import E2.DaySelection;
 import app.coroutine.HabitQueries;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;

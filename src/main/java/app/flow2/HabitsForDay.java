@@ -1,8 +1,8 @@
 package app.flow2;
 
-import app.calendar.CalendarDay;
+import calendar.CalendarDay;
 import app.habit.schedule.DayOfWeek;
-import app.calendar.DaySelection;
+import E2.DaySelection;
 import app.challenge.ChallengeEntryMapper;
 import app.challenge2.FlowCollectorWrapper;
 import app.pipeline.ComposeUtils;

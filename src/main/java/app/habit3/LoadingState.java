@@ -3,7 +3,7 @@ package app.habit3;
 /**
  * Singleton loading state. Equality is by type alone, so the hash is a fixed constant.
  */
-public final class LoadingState implements TimerUi {
+public final class LoadingState implements AlarmSessionHolder {
     public static final LoadingState instance = new LoadingState();
 
     public final boolean equals(Object other) {

@@ -50,7 +50,7 @@ public final class PauseStateUpdate extends SuspendLambda implements Function2<O
             if (it != null) {
                 // Mask 29 is binary 11101, so parameters 1, 3, 4 and 5 keep their current values
                 // and only the second, the alarm status, is replaced.
-                timer = Timer.copy$default(it, null, AlarmStatus.PAUSED, null, null, null, 29);
+                timer = Timer.copy(it, null, AlarmStatus.PAUSED, null, null, null, 29);
             } else {
                 timer = null;
             }

@@ -2,7 +2,7 @@ package app.habit3;
 
 import app.alarm.target.HabitId;
 import app.challenge.DateUtils;
-import app.days.DaySelection;
+import E2.DaySelection;
 import app.habit2.HabitItem;
 import app.timer.ActivitySetting;
 import app.timer.HabitActivityName;

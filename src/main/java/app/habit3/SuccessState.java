@@ -11,7 +11,7 @@ import habit.progress.DurationProgress;
  * One snapshot of a loaded habit timer. habitId, timer, durationProgressRecord and
  * activityCompletionCard may be null, but activitySetting may not.
  */
-public final class SuccessState implements TimerUi {
+public final class SuccessState implements AlarmSessionHolder {
     public final ActivitySetting activitySetting;
     public final boolean canStartActivity;
     public final ActivityCompletionCard activityCompletionCard;

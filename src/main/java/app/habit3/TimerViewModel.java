@@ -33,7 +33,6 @@ import app.ui.CardComponentsKt;
 import habit.goal.DurationValue;
 import habit.goal.GoalUnit;
 import habit.progress.DurationProgress;
-import habit.progress.TrackedDuration;
 
 /**
  * Timer screen state; every update swaps a whole immutable value through a compareAndSet loop, so
@@ -78,7 +77,7 @@ public final class TimerViewModel extends ViewModel implements TimerSettingsCall
         this.habitIdFlow = new MappingFlow(habitIdParsed, 10);
         Instant.Companion dateRange = Instant.Companion;
         // With no saved value, the selected instant starts at today.
-        StateFlow selectedInstantState = savedStateHandle.getStateFlow("timer_selectedInstant", CardComponentsKt.today().value());
+        StateFlow selectedInstantState = savedStateHandle.getStateFlow("timer_selectedInstant", CardComponentsKt.today().toEpochMilliseconds());
         this.selectedInstantFlow = new MappingFlow(selectedInstantState, 11);
         // All four flows start null; until a setting arrives, each setter below leaves them null.
         this.activeStateFlow = StateFlowKt.MutableStateFlow(null);
@@ -99,7 +98,7 @@ public final class TimerViewModel extends ViewModel implements TimerSettingsCall
         // filterNotNull holds uiState back until timerStateFlow has a setting; the others may
         // still be null. Sharing stops 5000 ms after the last collector, and DaoLoader.INITIAL is
         // shown first.
-        this.uiState = StringResources.stateIn(StringResources.combine(StringResources.filterNotNull(this.timerStateFlow), this.habitStateFlow, this.activeStateFlow, this.alertStateFlow, new MappingFlow(habitIdMapped, 8), new HabitsStateLoader(this, null, 1)), StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), DaoLoader.INITIAL);
+        this.uiState = StringResources.stateIn(StringResources.combine(StringResources.filterNotNull(this.timerStateFlow), this.habitStateFlow, this.activeStateFlow, this.alertStateFlow, new MappingFlow(habitIdMapped, 8), new HabitsStateLoader(this, null, 1)), StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), LoadingState.instance);
     }
 
     @Override
@@ -171,7 +170,7 @@ public final class TimerViewModel extends ViewModel implements TimerSettingsCall
         if (timerType != 0) {
             if (timerType == 1) {
                 if (progress != null) {
-                    TrackedDuration progressValue = progress.progressValue;
+                    habit.progress.DurationValue progressValue = progress.progressValue;
                     if (progressValue != null) {
                         duration = progressValue.value;
                         if (duration == null) {
@@ -187,7 +186,7 @@ public final class TimerViewModel extends ViewModel implements TimerSettingsCall
                 throw new IllegalStateError(0);
             }
         } else if (progress != null) {
-            TrackedDuration progressValue2 = progress.progressValue;
+            habit.progress.DurationValue progressValue2 = progress.progressValue;
             if (progressValue2 != null) {
                 Duration duration3 = progressValue2.value;
                 if (duration3 != null) {

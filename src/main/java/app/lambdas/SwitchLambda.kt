@@ -18,7 +18,7 @@ import androidx.datastore.core.SingleProcessDataStore
 import androidx.navigation.NavBackStackEntryState
 import androidx.navigation.NavDeepLink
 import androidx.navigation.compose.createNavController
-import cache.DiskCache
+import app.sink.JournalCache as DiskCache
 import callbacks.CompletionCallback
 import challengeedit.ChallengeEditorImpl
 import challengeedit.ChallengeInputHandler

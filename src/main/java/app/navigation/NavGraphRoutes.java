@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.actions.ActionFactory;
 import app.alarm.target.Section;
 import app.animation.ChallengeRouteAction;
-import app.calendar.CalendarDay;
+import calendar.CalendarDay;
 import app.calendar.CalendarMonth;
 import kotlin.jvm.internal.Lambda;
 import app.data.ComposerEmptyMarker;

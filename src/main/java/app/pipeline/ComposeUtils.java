@@ -339,4 +339,43 @@ public class ComposeUtils {
         context.startForegroundService(intent);
         onStarted.invoke();
     }
+
+    // The onboarding screen, CalendarRootContent's onboarding branch: the name field and the confirm button, enabled
+    // once the typed name can be saved. The avatar picker's launcher is not visible in the code, so it is not drawn.
+    public static void OnBoardingScreen(app.sync.ProfileNotShownState uiState, app.sync.ProfileActions actions, Object displayOptions, ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceableGroup(-1617337934);
+        ui.UiEmit.column(c, modifier, (inner, flags) -> {
+            ComposerImpl column = (ComposerImpl) inner;
+            app.habits.TextFieldKt.OutlinedTextField(uiState.userProfileName, new app.sync.ProfileInputHandler(actions, 0), null, true, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, column, 0, 0, 0, 0);
+            app.data.ButtonKt2.button(new app.sync.ProfileActionHandler(actions, 1), null, uiState.canSave, null, null, null, null, null, null, (scope, label, labelFlags) -> {
+                habits.TextKt.b(resources.StringResources.stringResource(android.R.string.ok, label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, (Composer) label, 0, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, column, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        c.end(false);
+    }
+
+    // The home screen's add button: a floating action button holding the add icon.
+    public static void AddButton(Function0 onClick, ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        ui.Modifier m = (defaults & 2) != 0 || modifier == null ? ui.ModifierCompanion.INSTANCE : modifier;
+        material.Material3.FloatingActionButton(onClick, m, null, 0L, 0L, null, null, (inner, flags) -> {
+            app.habits.IconComposables.Icon(null, "add", null, 0L, (Composer) inner, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 24);
+    }
+
+    // The timer's progress sheet: the button that finishes the activity, enabled once progress was recorded.
+    public static void ProgressSheet(boolean hasDetails, app.timer.ActivitySetting activitySetting, Function0 onClick, ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        ui.Modifier m = (defaults & 8) != 0 || modifier == null ? ui.ModifierCompanion.INSTANCE : modifier;
+        ui.UiEmit.column(composer, m, (inner, flags) -> {
+            Composer column = (Composer) inner;
+            app.data.ButtonKt2.button(onClick, null, hasDetails, null, null, null, null, null, null, (scope, label, labelFlags) -> {
+                habits.TextKt.b(resources.StringResources.stringResource(android.R.string.ok, (Composer) label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, (Composer) label, 0, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, column, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -6,10 +6,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * R8's one class for the app's mapped flows (also named FlowStepper): collecting it runs step caseIndex of
- * SuspendStepper on each upstream value. Only step 5 (the onboarded flag of the preferences, null while unset)
- * is written here, because SuspendStepper does not compile yet; once it does, collect should hand every step
- * on to SuspendStepper(collector, caseIndex).
+ * R8's one class for the app's mapped flows (also named FlowStepper): collecting it runs map step caseIndex on
+ * each upstream value. Only step 5, the onboarded flag of the preferences (null while unset), is written here;
+ * the other steps belong with their callers' owners.
  */
 class MappingFlow(
     val upstream: Flow<*>,
@@ -18,8 +17,10 @@ class MappingFlow(
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect { value ->
             when (caseIndex) {
+                // Step 0 is filterNotNull, which StringResources.toMappingFlow and its twins build.
+                0 -> if (value != null) collector.emit(value)
                 5 -> collector.emit((value as Preferences)[PreferenceKeys.BOOLEAN_FLAG])
-                else -> throw UnsupportedOperationException("Flow step $caseIndex waits for SuspendStepper")
+                else -> throw UnsupportedOperationException("Flow step $caseIndex is not written yet")
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.sink;
 
-import app.scheduling.CleanupScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import okio.FileSystem;
 import okio.LocalFileSystem;
 import okio.Path;
@@ -12,7 +12,7 @@ public final class DiskStore implements CacheStore {
     /**
      * The same file system instance backs source and the journal cache built here.
      */
-    public DiskStore(long maxBytes, Path cleanupCoroutine, LocalFileSystem path, CleanupScheduler coroutineToSchedule) {
+    public DiskStore(long maxBytes, Path cleanupCoroutine, LocalFileSystem path, CoroutineDispatcher coroutineToSchedule) {
         this.source = path;
         this.store = new JournalCache(path, cleanupCoroutine, coroutineToSchedule, maxBytes);
     }

@@ -1,17 +1,17 @@
 package app.sync;
 
-import app.pipeline.ComposeStateHolder;
+import app.pipeline.TextState;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
-import app.theme.DefaultTypography;
+import app.theme.TypographyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import helpers.ComposeMemo;
+import app.compose.ComposeRecomposer;
 import kotlin.jvm.internal.Lambda;
 import app.habits.ButtonDefaults;
 import app.habits.ColorScheme2;
-import results.ProgressOptions;
+import app.habit3.AlarmSessionHolder;
 import app.habit3.SuccessState;
 import app.pipeline.ComposeUtils;
 import app.data.ComposerEmptyMarker;
@@ -22,7 +22,7 @@ import kotlin.Unit;
 /**
  * The index picks the content: 0 shows an add button, 1 a progress sheet, and anything else
  * provides a text style around a content lambda. state and extra change type with the index:
- * SyncState and ComposeStateHolder for 0, ProgressOptions and Function0 for 1, ColorScheme2
+ * SyncState and TextState for 0, ProgressOptions and Function0 for 1, ColorScheme2
  * and Function2 otherwise.
  */
 public final class CalendarOverlayContent extends Lambda implements Function2 {
@@ -58,7 +58,7 @@ public final class CalendarOverlayContent extends Lambda implements Function2 {
                 if (((SyncState) stateValue) instanceof OnBoardingShownState) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     composerImpl2.startReplaceableGroup(-1731323677);
-                    ComposeStateHolder stateHolder = (ComposeStateHolder) extraValue;
+                    TextState stateHolder = (TextState) extraValue;
                     boolean changed = composerImpl2.changed(stateHolder);
                     Object remembered = composerImpl2.rememberedValue();
                     // The handler tied to the state holder is rebuilt only when the holder changes
@@ -77,11 +77,11 @@ public final class CalendarOverlayContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                ProgressOptions progressOptions = (ProgressOptions) stateValue;
+                AlarmSessionHolder progressOptions = (AlarmSessionHolder) stateValue;
                 // Only a SuccessState carries details and an activity setting. For any other
                 // ProgressOptions, the sheet gets false and null.
                 boolean isSuccess = progressOptions instanceof SuccessState;
-                boolean hasDetails = isSuccess && ((SuccessState) progressOptions).details != null;
+                boolean hasDetails = isSuccess && ((SuccessState) progressOptions).durationProgressRecord != null;
                 ActivitySetting activitySetting = isSuccess ? ((SuccessState) progressOptions).activitySetting : null;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 composerImpl4.startReplaceableGroup(1655340266);
@@ -89,7 +89,7 @@ public final class CalendarOverlayContent extends Lambda implements Function2 {
                 boolean changed2 = composerImpl4.changed(action);
                 Object remembered2 = composerImpl4.rememberedValue();
                 Function0 onClick2 = (Function0) (changed2 || remembered2 == composerEmptyMarker
-                        ? ComposeMemo.wrapAction(action, 26, composerImpl4) : remembered2);
+                        ? ComposeRecomposer.wrapAction(action, 26, composerImpl4) : remembered2);
                 // Closes the handler's group before the sheet is emitted, so the group holds only
                 // the remembered value.
                 composerImpl4.end(false);
@@ -104,7 +104,7 @@ public final class CalendarOverlayContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                ButtonDefaults.ProvideStyle((ColorScheme2) stateValue, null, DefaultTypography.style, (Function2) extraValue, composer, 384, 2);
+                ButtonDefaults.ProvideStyle((ColorScheme2) stateValue, null, TypographyKt.DefaultTypography, (Function2) extraValue, composer, 384, 2);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.sync;
 
 import app.pipeline.Applier;
 import app.pipeline.ComposeContentContainer;
-import app.pipeline.ComposeStateHolder;
+import app.pipeline.TextState;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import app.graphics.Shapes;
 import app.habits.ui.HabitProgressUiState;
-import helpers.ComposeMemo;
+import app.compose.ComposeRecomposer;
 import kotlin.jvm.internal.Lambda;
 import app.layout.Arrangement;
 import app.layout.ColumnLayout;
@@ -61,7 +61,7 @@ public final class CalendarRootContent extends Lambda implements Function2 {
     public final AppDao owner;
     public final Modifier modifier;
     public final HabitProgressUiState progress;
-    public final ComposeStateHolder stateHolder;
+    public final TextState stateHolder;
     public final Function0 action;
     public final Function1 callback;
     public final Function1 callback2;
@@ -73,7 +73,7 @@ public final class CalendarRootContent extends Lambda implements Function2 {
     public final Function3 f3;
     public final ListFeatureHost host;
 
-    public CalendarRootContent(PaddingValues paddingValues, SyncState syncState, AppDao appDao, Modifier modifier, HabitProgressUiState habitProgressUiState, ComposeStateHolder composeStateHolder, Function0 function0, Function1 function1, Function1 function12, ButtonColors buttonColors, Subject subject, Function1 function13, Function3 function3, Function3 function32, Function3 function33, ListFeatureHost listFeatureHost) {
+    public CalendarRootContent(PaddingValues paddingValues, SyncState syncState, AppDao appDao, Modifier modifier, HabitProgressUiState habitProgressUiState, TextState composeStateHolder, Function0 function0, Function1 function1, Function1 function12, ButtonColors buttonColors, Subject subject, Function1 function13, Function3 function3, Function3 function32, Function3 function33, ListFeatureHost listFeatureHost) {
         super(2);
         this.padding = paddingValues;
         this.state = syncState;
@@ -109,7 +109,7 @@ public final class CalendarRootContent extends Lambda implements Function2 {
             Modifier rootModifier = androidx.compose.foundation.layout.PaddingKt.o(androidx.compose.foundation.ImageKt.e(companion,
                     ((AppColors) composerImpl2.consume(localColors)).background, Shapes.rectangle), this.padding);
             VerticalArrangement top = Arrangement.top;
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ComposeMemo.spacedByGroup(Spacing.screenSpacing, composerImpl2, -483455358), Alignment.start, composerImpl2, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ComposeRecomposer.spacedByGroup(Spacing.screenSpacing, composerImpl2, -483455358), Alignment.start, composerImpl2, 0);
             composerImpl2.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl2.compoundKeyHash;
             CompositionContext locals = composerImpl2.currentCompositionLocalMap();
@@ -132,7 +132,7 @@ public final class CalendarRootContent extends Lambda implements Function2 {
             NodeUpdater.set(composerImpl2, locals, LayoutNodeConstants.setLocals);
             LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setKeyHash;
             if (composerImpl2.inserting || !CardComponentsKt.equalsNullSafe(composerImpl2.rememberedValue(), keyHash)) {
-                ComposeMemo.updateKeyHash(keyHash, composerImpl2, keyHash, setKeyHash);
+                ComposeRecomposer.updateKeyHash(keyHash, composerImpl2, keyHash, setKeyHash);
             }
             ComposeFactories.materialize(0, materializer, new ComposeContentContainer(composerImpl2), composerImpl2, 2058660585);
             LoadingState loading = LoadingState.INSTANCE;
@@ -182,7 +182,7 @@ public final class CalendarRootContent extends Lambda implements Function2 {
                                 ComposeUtils.TimerDialog(progress.timerSelection, new CalendarActionLambda(owner, 2), null, composerImpl2, 0, 4);
                             }
                             composerImpl2.end(false);
-                            ComposeStateHolder stateHolder = this.stateHolder;
+                            TextState stateHolder = this.stateHolder;
                             // The confirm dialog shows only while the holder is true; a null value
                             // would fail when unboxed.
                             if ((Boolean) stateHolder.getValue()) {
@@ -221,7 +221,7 @@ public final class CalendarRootContent extends Lambda implements Function2 {
                 composerImpl2.end(false);
             }
             // Closes the column's groups and the node opened above.
-            ComposeMemo.endColumnGroups(composerImpl2, false, true, false, false);
+            ComposeRecomposer.endColumnGroups(composerImpl2, false, true, false, false);
         }
         return Unit.INSTANCE;
     }

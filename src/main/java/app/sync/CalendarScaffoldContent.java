@@ -5,7 +5,7 @@ import app.account.AccountViewModel;
 import actions.ScreenAction;
 import app.pipeline.Applier;
 import app.pipeline.ComposeContentContainer;
-import app.pipeline.ComposeStateHolder;
+import app.pipeline.TextState;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
@@ -13,7 +13,7 @@ import app.pipeline.CompositionContext;
 import app.pipeline.NodeUpdater;
 import app.planner.ToDoFilter;
 import app.ui.CardComponentsKt;
-import calendar.AppCalendar;
+import app.calendar.AppCalendar;
 import app.habit.preview.Spacing;
 import display.DisplayOptions;
 import display.Loader;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function3;
 import app.habits.ui.HabitProgressUiState;
 import app.habits.ui.HabitProgressViewModel;
 import app.habits.ui.HabitsScreenContent;
-import helpers.ComposeMemo;
+import app.compose.ComposeRecomposer;
 import kotlin.jvm.internal.Lambda;
 import app.layout.Arrangement;
 import app.layout.ColumnLayout;
@@ -84,7 +84,7 @@ public final class CalendarScaffoldContent extends Lambda implements Function2 {
      * Builds the scaffold variant (index 1). Here callback holds the ScreenAction, which is later
      * cast to Function0.
      */
-    public CalendarScaffoldContent(ScrollHostDefaults scrollHostDefaults, Function0 function0, Modifier modifier, UserProfileState userProfileState, ScreenAction screenAction, ComposeStateHolder composeStateHolder, UserProfileActions userProfileActions, MessageHost messageHost, Loader loader, CoroutineScope scope, AccountSession accountSession) {
+    public CalendarScaffoldContent(ScrollHostDefaults scrollHostDefaults, Function0 function0, Modifier modifier, UserProfileState userProfileState, ScreenAction screenAction, TextState composeStateHolder, UserProfileActions userProfileActions, MessageHost messageHost, Loader loader, CoroutineScope scope, AccountSession accountSession) {
         super(2);
         this.index = 1;
         this.state = scrollHostDefaults;
@@ -166,7 +166,7 @@ public final class CalendarScaffoldContent extends Lambda implements Function2 {
                 // The compound key hash is written again only for a new node or when the stored
                 // value differs, so an unchanged node is not updated on every pass.
                 if (composerImpl2.inserting || !CardComponentsKt.equalsNullSafe(composerImpl2.rememberedValue(), keyHash)) {
-                    ComposeMemo.updateKeyHash(keyHash, composerImpl2, keyHash, setKeyHash);
+                    ComposeRecomposer.updateKeyHash(keyHash, composerImpl2, keyHash, setKeyHash);
                 }
                 ComposeFactories.materialize(0, materializer, new ComposeContentContainer(composerImpl2), composerImpl2, 2058660585);
                 OnBoardingShownState onBoardingShownState = (OnBoardingShownState) syncState;
@@ -207,13 +207,13 @@ public final class CalendarScaffoldContent extends Lambda implements Function2 {
                 boolean changed2 = composerImpl2.changed(actionFn1);
                 Object remembered2 = composerImpl2.rememberedValue();
                 Function3 rememberedAction = (Function3) (changed2 || remembered2 == empty
-                        ? ComposeMemo.wrapAction3(actionFn1, 22, composerImpl2) : remembered2);
+                        ? ComposeRecomposer.wrapAction3(actionFn1, 22, composerImpl2) : remembered2);
                 composerImpl2.end(false);
                 composerImpl2.startReplaceableGroup(-282560803);
                 boolean changed3 = composerImpl2.changed(actionFn2);
                 Object remembered3 = composerImpl2.rememberedValue();
                 Function3 rememberedAction2 = (Function3) (changed3 || remembered3 == empty
-                        ? ComposeMemo.wrapAction3(actionFn2, 23, composerImpl2) : remembered3);
+                        ? ComposeRecomposer.wrapAction3(actionFn2, 23, composerImpl2) : remembered3);
                 composerImpl2.end(false);
                 composerImpl2.startReplaceableGroup(-282560310);
                 boolean changed4 = composerImpl2.changed(callbackFn2);
@@ -228,7 +228,7 @@ public final class CalendarScaffoldContent extends Lambda implements Function2 {
                 boolean changed5 = composerImpl2.changed(actionFn3);
                 Object remembered5 = composerImpl2.rememberedValue();
                 Function3 rememberedAction3 = (Function3) (changed5 || remembered5 == empty
-                        ? ComposeMemo.wrapAction3(actionFn3, 21, composerImpl2) : remembered5);
+                        ? ComposeRecomposer.wrapAction3(actionFn3, 21, composerImpl2) : remembered5);
                 composerImpl2.end(false);
                 composerImpl2.startReplaceableGroup(-282559609);
                 boolean changed6 = composerImpl2.changed(callbackFn3);
@@ -243,7 +243,7 @@ public final class CalendarScaffoldContent extends Lambda implements Function2 {
                         153354240, 1572864);
                 // Closes the groups and the node opened above. Any return must come before the
                 // node is started, never between it and this call.
-                ComposeMemo.endColumnGroups(composerImpl2, false, true, false, false);
+                ComposeRecomposer.endColumnGroups(composerImpl2, false, true, false, false);
                 return;
             }
             default: {
@@ -261,7 +261,7 @@ public final class CalendarScaffoldContent extends Lambda implements Function2 {
                 ScaffoldHost.Scaffold(androidx.compose.ui.input.nestedscroll.a_2.a(fillMaxSize, ((ScrollHostDefaults) scrollHost).nestedScrollConnection),
                         ComposableLambdaCache.rememberLambda(879740692, new CalendarActionLambdaHolder(scrollHost, (Function0) progress, 1), composer), null, null, null, 0, 0L, 0L, null,
                         ComposableLambdaCache.rememberLambda(1315443551,
-                        new HabitsScreenContent((Modifier) subject, (UserProfileState) owner, (Function0) callback, (ComposeStateHolder) callback2, (UserProfileActions) callback3, (MessageHost) f1, (Loader) f2,
+                        new HabitsScreenContent((Modifier) subject, (UserProfileState) owner, (Function0) callback, (TextState) callback2, (UserProfileActions) callback3, (MessageHost) f1, (Loader) f2,
                         (CoroutineScope) f3, (AccountSession) host), composer), composer, 805306416, 508);
                 return;
             }

@@ -4,10 +4,10 @@ import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
 import app.ui.CardComponentsKt;
-import calendar.AppCalendar;
+import app.calendar.AppCalendar;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import helpers.ComposeMemo;
+import app.compose.ComposeRecomposer;
 import kotlin.jvm.internal.Lambda;
 import material.ScrollHost;
 import composable.ComposableLambdaCache;
@@ -58,7 +58,7 @@ public final class CalendarSectionContent extends Lambda implements Function2 {
                 // ComposerEmpty.EMPTY, which also forces one to be built.
                 Object remembered = composerImpl2.rememberedValue();
                 Function0 onClick = (Function0) (changed || remembered == ComposerEmpty.EMPTY
-                        ? ComposeMemo.wrapAction(action, 8, composerImpl2) : remembered);
+                        ? ComposeRecomposer.wrapAction(action, 8, composerImpl2) : remembered);
                 // Closes the group opened just above; the start and end calls must stay paired.
                 composerImpl2.end(false);
                 ComposeUtils.CalendarTopBar(appCalendar, displayName, calendarDayLambda, onClick, null, this.modifier, composerImpl2, 0, 16);

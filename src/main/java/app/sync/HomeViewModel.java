@@ -14,7 +14,7 @@ import coroutines.CoroutineScopes;
 import kotlinx.datetime.Instant;
 
 import app.day.DayRange;
-import app.day.DaySelection;
+import E2.DaySelection;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;

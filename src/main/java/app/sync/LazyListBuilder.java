@@ -22,7 +22,7 @@ import habit.state.UserProfile;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import repository.DaySelection;
+import E2.DaySelection;
 import repository.Repository;
 import resources.StringResources;
 import ui.layout.LazyScope;

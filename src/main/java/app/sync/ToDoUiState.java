@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.challenge.AppCalendar;
+import app.calendar.AppCalendar;
 import app.planner.ToDoFilter;
 import app.ui.CardComponentsKt;
 

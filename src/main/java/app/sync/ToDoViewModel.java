@@ -2,7 +2,7 @@ package app.sync;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import app.challenge.CalendarDay;
+import calendar.CalendarDay;
 import app.challenge.DateUtils;
 import resources.StringResources;
 import app.report.CalendarRepository;

@@ -3,7 +3,7 @@ package app.tasks2;
 import app.alarm.target.HabitTag;
 import app.alarm.target.ProgressStatus;
 import app.alarm.target.TaskId;
-import app.calendar.CalendarDay;
+import calendar.CalendarDay;
 import app.tasks.TaskPriority;
 import app.planner.ToDoFilter;
 import app.sync.ToDoFilterHolder;

@@ -31,7 +31,7 @@ public abstract class ThemeKt {
     /**
      * Holds the CustomColorsScheme provided by AppTheme, not the Material ColorScheme2.
      */
-    public static final ProviderKey LocalColorScheme = new ProviderKey(ThemeDefaultFactory.DEFAULT_COLORS);
+    public static final ProviderKey LocalColorScheme = new ProviderKey(ThemeDefaultFactory.defaultCustomColors);
     /**
      * Light and dark specs share accentBase and highlightBase; only the derived accent and
      * highlight roles differ.

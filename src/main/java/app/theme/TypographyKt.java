@@ -32,7 +32,7 @@ public abstract class TypographyKt {
         DefaultTypography = new Typography(textStyle, 32255);
         // LocalTypography's default comes from ThemeDefaultFactory, not from DefaultTypography
         // built above.
-        ThemeDefaultFactory defaultTypography = ThemeDefaultFactory.DEFAULT_TYPOGRAPHY;
+        ThemeDefaultFactory defaultTypography = ThemeDefaultFactory.defaultTypography;
         LocalTypography = new ProviderKey(defaultTypography);
     }
 }

@@ -2,9 +2,9 @@ package app.timer;
 
 import app.ui.CardComponentsKt;
 
-import challenge.DaySelectionFactory;
+import app.challenge.DateUtils;
 
-import day.DaySelection;
+import E2.DaySelection;
 
 import habit.goal.DurationValue;
 import habit.goal.GoalUnit;
@@ -34,7 +34,7 @@ public final class ActivitySetting {
     public ActivitySetting(ActivityId activityId, DaySelection daySelection, resources.StringResources activityName, HabitLabel activityLabel, GoalUnit goalType, DurationValue durationGoalValue, int flags) {
         this(
                 (flags & 1) != 0 ? new ActivityId() : activityId,
-                (flags & 2) != 0 ? DaySelectionFactory.create(CardComponentsKt.today()) : daySelection,
+                (flags & 2) != 0 ? DateUtils.toDay(CardComponentsKt.today()) : daySelection,
                 activityName,
                 activityLabel,
                 TimerType.STOP_WATCH,

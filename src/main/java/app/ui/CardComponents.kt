@@ -416,6 +416,10 @@ suspend fun O3(dao: app.database.dao.HabitDaoImpl?, start: Long, components: app
 suspend fun loadChallengeState(dao: app.database.dao.HabitDaoImpl?, start: Long, components: app.habit.entities.HabitEntityTransactionComponents?, replaceReminders: Boolean): Any? =
     O3(dao, start, components, replaceReminders)
 
+// HabitQueries.insertHabit's progress write: the same DAO transaction as P3.
+suspend fun sendChallengeResult(dao: app.database.dao.HabitDaoImpl?, progress: app.habit.entities.ProgressEntity?, completed: Boolean): Any? =
+    P3(dao, progress, completed)
+
 // Saves one progress entry and whether it completes its period.
 suspend fun P3(dao: app.database.dao.HabitDaoImpl?, progress: app.habit.entities.ProgressEntity?, completed: Boolean): Any? {
     val d = dao!!

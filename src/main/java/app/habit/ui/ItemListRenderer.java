@@ -7,7 +7,7 @@ import challenge.ChallengeItemCallback;
 import composer.ComposerGroups;
 import app.data.ComposerEmptyMarker;
 import app.pipeline.ComposeUtils;
-import days.DaySelection;
+import E2.DaySelection;
 import app.transition.ComposeFactories;
 import app.challenge3.ForwardingLambda;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.habits.ui;
 
 import app.alarm.target.EventSource;
 import app.alarm.target.HabitId;
-import app.habit.day.DaySelection;
+import E2.DaySelection;
 import habit.progress.BooleanValue;
 import habit.progress.DurationValue;
 import habit.progress.NumericValue;

@@ -1,7 +1,7 @@
 package app.habits.ui;
 
 import app.alarm.target.HabitId;
-import app.habit.day.DaySelection;
+import E2.DaySelection;
 import app.ui.CardComponentsKt;
 
 /**

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import resources.StringResources;
-import app.habit.day.DaySelection;
+import E2.DaySelection;
 import app.onboarding.UserDataRepository;
 import kotlinx.datetime.Instant;
 import app.ui.CardComponentsKt;

@@ -4,7 +4,7 @@ import app.account.AccountActions;
 import app.account.AccountViewModel;
 import app.alarm.target.EventSource;
 import app.alarm.target.HabitId;
-import app.calendar.DaySelection;
+import E2.DaySelection;
 import app.sync.ToDoFilterHolder;
 import app.sync.ToDoViewModel;
 import app.ui.CardComponentsKt;

@@ -3,7 +3,7 @@ package app.habits.ui;
 import androidx.lifecycle.ViewModel;
 import app.alarm.target.HabitId;
 import app.calendar.AppCalendar;
-import app.calendar.DaySelection;
+import E2.DaySelection;
 import app.challenge.ChallengeEntryMapper;
 import resources.StringResources;
 import app.completion.ActivityCompletionCard;
@@ -13,7 +13,6 @@ import kotlinx.datetime.Instant;
 import duration.Duration;
 import app.errors.IllegalStateError;
 import kotlin.jvm.functions.Function6;
-import app.habit3.TimerSuccessState;
 import app.habit3.TimerViewModel;
 import app.planner.HabitsCards;
 import app.planner.HabitsEventsCards;
@@ -151,7 +150,7 @@ public final class HabitsStateLoader extends SuspendLambda implements Function6<
                 } else {
                     z3 = false;
                 }
-                return new TimerSuccessState(habitId, activitySetting, z3, timer, durationProgress, activityCompletionCard);
+                return new app.habit3.SuccessState(habitId, activitySetting, z3, timer, durationProgress, activityCompletionCard);
         }
     }
 }

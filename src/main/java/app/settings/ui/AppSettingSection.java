@@ -86,7 +86,7 @@ public final class AppSettingSection extends Lambda implements Function3 {
                 }
                 ActivitySetting activitySetting = (ActivitySetting) this.state;
                 TimerType timerType = activitySetting.timerType;
-                SettingsCallbacks settingsCallbacks = (SettingsCallbacks) this.callbacks;
+                TimerSettingsCallbacks settingsCallbacks = (TimerSettingsCallbacks) this.callbacks;
                 // Each selector gets its own ValueChangeCallback. Variants 0, 1 and 2 route to the
                 // timer type, goal type and duration handlers.
                 SettingComponents.TimerTypeSelector(timerType, new ValueChangeCallback(settingsCallbacks, 0), androidx.compose.foundation.layout.SizeKt.a, composer, 384, 0);

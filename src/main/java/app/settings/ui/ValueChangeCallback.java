@@ -18,9 +18,9 @@ import duration.Duration;
 public final class ValueChangeCallback extends Lambda implements Function1 {
     // Selects which setting change this instance forwards.
     public final int variant;
-    public final SettingsCallbacks callbacks;
+    public final TimerSettingsCallbacks callbacks;
 
-    public ValueChangeCallback(SettingsCallbacks settingsCallbacks, int i) {
+    public ValueChangeCallback(TimerSettingsCallbacks settingsCallbacks, int i) {
         super(1);
         this.variant = i;
         this.callbacks = settingsCallbacks;
@@ -30,24 +30,24 @@ public final class ValueChangeCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
-        SettingsCallbacks settingsCallbacks = this.callbacks;
+        TimerSettingsCallbacks settingsCallbacks = this.callbacks;
         switch (i) {
             case 0:
                 // A value of another type throws ClassCastException here, so each variant must be
                 // wired only to a selector of the matching type.
                 TimerType timerType = (TimerType) obj;
                 CardComponentsKt.checkNotNullParameter("timerType", timerType);
-                settingsCallbacks.onTimerTypeChanged(timerType);
+                settingsCallbacks.setTimerType(timerType);
                 return unit;
             case 1:
                 GoalUnit goalUnit = (GoalUnit) obj;
                 CardComponentsKt.checkNotNullParameter("goalType", goalUnit);
-                settingsCallbacks.onGoalTypeChanged(goalUnit);
+                settingsCallbacks.setGoalType(goalUnit);
                 return unit;
             default:
                 Duration duration = (Duration) obj;
                 CardComponentsKt.checkNotNullParameter("newDuration", duration);
-                settingsCallbacks.onDurationChanged(duration);
+                settingsCallbacks.setDuration(duration);
                 return unit;
         }
     }

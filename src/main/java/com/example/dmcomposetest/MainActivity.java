@@ -14,7 +14,7 @@ import app.di.OnboardingViewModel;
 import app.pipeline.ComposePipeline;
 import app.pipeline.ComposeUtils;
 import app.pipeline.EmptyState;
-import app.pipeline.State;
+import app.pipeline.TextState;
 
 import app.ui.CardComponentsKt;
 
@@ -74,7 +74,7 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(bundle);
         // This state starts as EmptyState. The splash condition, the lifecycle observer and the
         // derived pipeline all read this one instance.
-        final State kStateFlow = ComposeUtils.stateOf(ItemKind.DEFAULT, EmptyState.INSTANCE);
+        final TextState kStateFlow = ComposeUtils.stateOf(ItemKind.DEFAULT, EmptyState.INSTANCE);
         final ComposePipeline loader = ComposeUtils.derive(new StateCalculation(kStateFlow, 0));
         androidx.lifecycle.Lifecycle lifecycle = this.lifecycleRegistry;
         CardComponentsKt.checkNotNullParameter("<this>", lifecycle);

@@ -1,0 +1,299 @@
+package navigation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+
+import app.account.TopLevelDestination;
+import app.account.TopLevelNavigator;
+import app.navhost.NavHostKt;
+import app.pipeline.ComposeUtils;
+import app.pipeline.ComposerImpl;
+import app.routing.NamedNavArgument;
+import app.routing.NavBackStackEntry;
+import app.routing.NavController;
+import app.routing.NavGraph;
+import app.routing.NavGraphBuilder;
+import app.routing.NavigationExtensions;
+
+import composable.ComposableLambda;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+import nav.NavArgBuilder;
+import nav.NavTypes;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import platform.ComposeHostView;
+import resources.StringResources;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class NavigationTest {
+
+    public static final class HostActivity extends a.p_2 {
+    }
+
+    /** Names the back stack entry a screen shows: its route pattern and its arguments. */
+    static final class Screen implements LayoutNode.Info {
+        final String text;
+
+        Screen(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public void describe(Map<String, Object> info) {
+            info.put(LayoutNode.TEXT, text);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Screen && ((Screen) other).text.equals(text);
+        }
+
+        @Override
+        public int hashCode() {
+            return text.hashCode();
+        }
+    }
+
+    static final List<NavBackStackEntry> composed = new ArrayList<>();
+
+    // Each destination emits one node naming its route and its arguments, as the app's screens are nodes.
+    static final Function4 SCREEN = (scope, entry, composer, changed) -> {
+        ComposerImpl c = (ComposerImpl) composer;
+        NavBackStackEntry e = (NavBackStackEntry) entry;
+        composed.add(e);
+        Bundle args = e.getArguments();
+        StringBuilder text = new StringBuilder(e.route);
+        if (args != null) {
+            for (String key : new java.util.TreeSet<>(args.keySet())) {
+                text.append(' ').append(key).append('=').append(args.get(key));
+            }
+        }
+        c.startReplaceableGroup(-1323940314);
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode((Function0) LayoutNode::new);
+        } else {
+            c.useNode();
+        }
+        ComposeUtils.set(c, new Screen(text.toString()), (Function2) (node, element) -> {
+            ((LayoutNode) node).elements.clear();
+            ((LayoutNode) node).elements.add(element);
+            return Unit.INSTANCE;
+        });
+        c.end(true);
+        c.end(false);
+        return Unit.INSTANCE;
+    };
+
+    static NamedNavArgument arg(String name, Object type, boolean nullable) {
+        return StringResources.namedArgument(name, (Function1) builder -> {
+            ((NavArgBuilder) builder).setType((nav.NavType) type);
+            ((NavArgBuilder) builder).builder.nullable = nullable;
+            return Unit.INSTANCE;
+        });
+    }
+
+    static void route(NavGraphBuilder builder, String route, NamedNavArgument... arguments) {
+        StringResources.composable(builder, route, arguments.length == 0 ? null : List.of(arguments), SCREEN, arguments.length == 0 ? 126 : 124);
+    }
+
+    /** The app's graph as NavigationCallback (case 3) lays it out: four nested graphs, each with its own routes. */
+    static final Function1 APP_GRAPH = root -> {
+        NavGraphBuilder navHost = (NavGraphBuilder) root;
+        NavGraphBuilder home = new NavGraphBuilder(navHost.provider, "home_route", "home_graph");
+        route(home, "home_route");
+        route(home, "habit_stats_route/{habitId}", arg("habitId", NavTypes.stringType, false));
+        route(home, "habitSetting_fromHome_route/{habitCategoryName}/{habitItemId}/{habitId}",
+                arg("habitCategoryName", NavTypes.stringType, false), arg("habitItemId", NavTypes.stringType, true),
+                arg("habitId", NavTypes.stringType, true));
+        route(home, "timer_route/{clear_timer}/{timer_selectedInstant}/{habitId}",
+                arg("clear_timer", NavTypes.boolType, false), arg("timer_selectedInstant", NavTypes.longType, false),
+                arg("habitId", NavTypes.stringType, true));
+        navHost.addGraph(home);
+        NavGraphBuilder habits = new NavGraphBuilder(navHost.provider, "habits_route", "habits_graph");
+        route(habits, "habits_route");
+        route(habits, "habit_stats_route/{habitId}", arg("habitId", NavTypes.stringType, false));
+        route(habits, "categoryHabitsItems_fromHabits_route/{habitCategoryName}", arg("habitCategoryName", NavTypes.stringType, false));
+        navHost.addGraph(habits);
+        NavGraphBuilder tasks = new NavGraphBuilder(navHost.provider, "tasks_route", "tasks_graph");
+        route(tasks, "tasks_route");
+        route(tasks, "taskSetting_route/{taskId}", arg("taskId", NavTypes.stringType, true));
+        navHost.addGraph(tasks);
+        NavGraphBuilder challenges = new NavGraphBuilder(navHost.provider, "challenges_route", "challenges_graph");
+        route(challenges, "challenges_route");
+        navHost.addGraph(challenges);
+        return Unit.INSTANCE;
+    };
+
+    static NavController controller() {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        NavController navController = new NavController(activity);
+        navController.setViewModelStore(new ViewModelStore());
+        NavGraphBuilder builder = new NavGraphBuilder(navController.navigatorProvider, "home_graph", null);
+        APP_GRAPH.invoke(builder);
+        navController.setGraph(builder.build());
+        navController.setLifecycleOwner(activity);
+        return navController;
+    }
+
+    static List<String> stack(NavController navController) {
+        List<String> routes = new ArrayList<>();
+        for (NavBackStackEntry entry : navController.currentBackStack.getValue().entries) {
+            routes.add(entry.route);
+        }
+        return routes;
+    }
+
+    @Test
+    public void routeMatchesItsPatternAndCarriesTypedArguments() {
+        NavController navController = controller();
+        assertEquals(List.of("home_graph", "home_route"), stack(navController).subList(1, 3));
+
+        NavigationExtensions.navigation(navController, "habit_stats_route/7", null, 6);
+        NavBackStackEntry stats = navController.getCurrentBackStackEntry();
+        assertEquals("habit_stats_route/{habitId}", stats.route);
+        assertEquals("7", stats.getArguments().getString("habitId"));
+        assertEquals("7", stats.getSavedStateHandle().get("habitId"));
+        assertSame(stats, navController.getBackStackEntry("habit_stats_route/{habitId}"));
+        assertEquals(Lifecycle.State.RESUMED, stats.getLifecycle().getCurrentState());
+        assertEquals(Lifecycle.State.CREATED, navController.getBackStackEntry("home_route").getLifecycle().getCurrentState());
+
+        navController.navigate("habitSetting_fromHome_route/Health/item%201/null");
+        Bundle setting = navController.getCurrentBackStackEntry().getArguments();
+        assertEquals("Health", setting.getString("habitCategoryName"));
+        assertEquals("item 1", setting.getString("habitItemId"));
+        assertEquals(null, setting.getString("habitId"));
+
+        navController.navigate("timer_route/true/1700000000000/h1");
+        Bundle timer = navController.getCurrentBackStackEntry().getArguments();
+        assertTrue(timer.getBoolean("clear_timer"));
+        assertEquals(1700000000000L, timer.getLong("timer_selectedInstant"));
+        assertEquals("h1", timer.getString("habitId"));
+
+        try {
+            navController.navigate("timer_route/maybe/1/h1");
+            throw new AssertionError("a value that does not parse as its type matches no route");
+        } catch (IllegalArgumentException expected) {
+        }
+
+        assertTrue(navController.popBackStack());
+        assertTrue(navController.popBackStack());
+        assertTrue(navController.popBackStack());
+        assertEquals("home_route", navController.getCurrentBackStackEntry().route);
+        assertEquals(Lifecycle.State.DESTROYED, stats.getLifecycle().getCurrentState());
+        assertFalse(navController.popBackStack());
+    }
+
+    public static final class CountingModel extends ViewModel {
+    }
+
+    @Test
+    public void switchingTabsKeepsEachTabsBackStack() {
+        NavController navController = controller();
+        TopLevelNavigator navigator = new TopLevelNavigator(navController);
+
+        navigator.navigateToTopLevel(TopLevelDestination.HABITS);
+        assertEquals("habits_route", navController.getCurrentBackStackEntry().route);
+        navController.navigate("habit_stats_route/7");
+        NavBackStackEntry habitsStats = navController.getCurrentBackStackEntry();
+        // The habits graph's own habit_stats route wins over the home graph's.
+        assertEquals("habits_graph", habitsStats.destination.parent.route);
+        ViewModelStore statsStore = habitsStats.getViewModelStore();
+        statsStore.put("model", new CountingModel());
+        assertEquals(List.of("home_graph", "home_route", "habits_graph", "habits_route", "habit_stats_route/{habitId}"),
+                stack(navController).subList(1, 6));
+
+        navigator.navigateToTopLevel(TopLevelDestination.TASKS);
+        navController.navigate("taskSetting_route/t1");
+        assertEquals(List.of("home_graph", "home_route", "tasks_graph", "tasks_route", "taskSetting_route/{taskId}"),
+                stack(navController).subList(1, 6));
+
+        // Back to habits: the saved stack comes back, with the same entry id and so the same view models.
+        navigator.navigateToTopLevel(TopLevelDestination.HABITS);
+        NavBackStackEntry restored = navController.getCurrentBackStackEntry();
+        assertEquals("habit_stats_route/{habitId}", restored.route);
+        assertEquals("7", restored.getArguments().getString("habitId"));
+        assertNotSame(habitsStats, restored);
+        assertEquals(habitsStats.id, restored.id);
+        assertNotNull(restored.getViewModelStore().get("model"));
+
+        // Home: pops the habits stack (saving it) and lands on home_route, not stacking a second one.
+        navigator.navigateToTopLevel(TopLevelDestination.HOME);
+        assertEquals(List.of("home_graph", "home_route"), stack(navController).subList(1, 3));
+        assertEquals(3, stack(navController).size());
+
+        // Tasks again: its stack was saved too.
+        navigator.navigateToTopLevel(TopLevelDestination.TASKS);
+        assertEquals("taskSetting_route/{taskId}", navController.getCurrentBackStackEntry().route);
+        assertEquals("t1", navController.getCurrentBackStackEntry().getArguments().getString("taskId"));
+        assertTrue(navController.popBackStack());
+        assertEquals("tasks_route", navController.getCurrentBackStackEntry().route);
+    }
+
+    @Test
+    public void navHostComposesTheCurrentEntryAndFollowsTheBackStack() {
+        composed.clear();
+        ActivityController<HostActivity> activityController = Robolectric.buildActivity(HostActivity.class).setup();
+        HostActivity activity = activityController.get();
+        ComposeHostView view = new ComposeHostView(activity);
+        ViewTreeLifecycleOwner.set(view, activity);
+        ViewTreeViewModelStoreOwner.set(view, activity);
+        NavController[] holder = new NavController[1];
+        Function2 content = (composer, changed) -> {
+            holder[0] = NavHostKt.rememberNavController((app.pipeline.Composer) composer);
+            NavHostKt.NavHost(holder[0], "home_graph", null, APP_GRAPH, (app.pipeline.Composer) composer, 0);
+            return Unit.INSTANCE;
+        };
+        view.setContent(new ComposableLambda(content, true, 1));
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.printTree(), view.printTree().contains("text=\"home_route\""));
+        NavController navController = holder[0];
+        assertEquals(Lifecycle.State.RESUMED, navController.getCurrentBackStackEntry().getLifecycle().getCurrentState());
+
+        navController.navigate("habit_stats_route/7");
+        shadowOf(Looper.getMainLooper()).idle();
+        String stats = view.printTree();
+        assertTrue(stats, stats.contains("text=\"habit_stats_route/{habitId} habitId=7\""));
+        assertFalse(stats, stats.contains("home_route"));
+        NavBackStackEntry shown = composed.get(composed.size() - 1);
+        assertEquals("7", shown.getSavedStateHandle().get("habitId"));
+
+        navController.popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.printTree(), view.printTree().contains("text=\"home_route\""));
+        assertFalse(view.printTree(), view.printTree().contains("habit_stats_route"));
+    }
+}
