@@ -89,7 +89,7 @@ public class StringResources {
 
     // filterNotNull as R8 left it: one of the app's merged flow classes, which the callers type as MappingFlow.
     public static app.profile.MappingFlow toMappingFlow(Flow flow) {
-        return new app.profile.MappingFlow(flow, 0);
+        return new app.profile.MappingFlow(flow, -1);
     }
 
     public static app.profile.MappingFlow asMappingFlow(Flow flow) {

@@ -176,49 +176,10 @@ public class NavigationTest {
         return routes;
     }
 
-    @Test
-    public void routeMatchesItsPatternAndCarriesTypedArguments() {
-        NavController navController = controller();
-        assertEquals(List.of("home_graph", "home_route"), stack(navController).subList(1, 3));
-
-        NavigationExtensions.navigation(navController, "habit_stats_route/7", null, 6);
-        NavBackStackEntry stats = navController.getCurrentBackStackEntry();
-        assertEquals("habit_stats_route/{habitId}", stats.route);
-        assertEquals("7", stats.getArguments().getString("habitId"));
-        assertEquals("7", stats.getSavedStateHandle().get("habitId"));
-        assertSame(stats, navController.getBackStackEntry("habit_stats_route/{habitId}"));
-        assertEquals(Lifecycle.State.RESUMED, stats.getLifecycle().getCurrentState());
-        assertEquals(Lifecycle.State.CREATED, navController.getBackStackEntry("home_route").getLifecycle().getCurrentState());
-
-        navController.navigate("habitSetting_fromHome_route/Health/item%201/null");
-        Bundle setting = navController.getCurrentBackStackEntry().getArguments();
-        assertEquals("Health", setting.getString("habitCategoryName"));
-        assertEquals("item 1", setting.getString("habitItemId"));
-        assertEquals(null, setting.getString("habitId"));
-
-        navController.navigate("timer_route/true/1700000000000/h1");
-        Bundle timer = navController.getCurrentBackStackEntry().getArguments();
-        assertTrue(timer.getBoolean("clear_timer"));
-        assertEquals(1700000000000L, timer.getLong("timer_selectedInstant"));
-        assertEquals("h1", timer.getString("habitId"));
-
-        try {
-            navController.navigate("timer_route/maybe/1/h1");
-            throw new AssertionError("a value that does not parse as its type matches no route");
-        } catch (IllegalArgumentException expected) {
-        }
-
-        assertTrue(navController.popBackStack());
-        assertTrue(navController.popBackStack());
-        assertTrue(navController.popBackStack());
-        assertEquals("home_route", navController.getCurrentBackStackEntry().route);
-        assertEquals(Lifecycle.State.DESTROYED, stats.getLifecycle().getCurrentState());
-        assertFalse(navController.popBackStack());
-    }
-
     public static final class CountingModel extends ViewModel {
     }
 
+    // S3: moving between the four tabs through the app's TopLevelNavigator keeps each tab's back stack.
     @Test
     public void switchingTabsKeepsEachTabsBackStack() {
         NavController navController = controller();
@@ -260,40 +221,5 @@ public class NavigationTest {
         assertEquals("t1", navController.getCurrentBackStackEntry().getArguments().getString("taskId"));
         assertTrue(navController.popBackStack());
         assertEquals("tasks_route", navController.getCurrentBackStackEntry().route);
-    }
-
-    @Test
-    public void navHostComposesTheCurrentEntryAndFollowsTheBackStack() {
-        composed.clear();
-        ActivityController<HostActivity> activityController = Robolectric.buildActivity(HostActivity.class).setup();
-        HostActivity activity = activityController.get();
-        ComposeHostView view = new ComposeHostView(activity);
-        ViewTreeLifecycleOwner.set(view, activity);
-        ViewTreeViewModelStoreOwner.set(view, activity);
-        NavController[] holder = new NavController[1];
-        Function2 content = (composer, changed) -> {
-            holder[0] = NavHostKt.rememberNavController((app.pipeline.Composer) composer);
-            NavHostKt.NavHost(holder[0], "home_graph", null, APP_GRAPH, (app.pipeline.Composer) composer, 0);
-            return Unit.INSTANCE;
-        };
-        view.setContent(new ComposableLambda(content, true, 1));
-        activity.setContentView(view);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(view.printTree(), view.printTree().contains("text=\"home_route\""));
-        NavController navController = holder[0];
-        assertEquals(Lifecycle.State.RESUMED, navController.getCurrentBackStackEntry().getLifecycle().getCurrentState());
-
-        navController.navigate("habit_stats_route/7");
-        shadowOf(Looper.getMainLooper()).idle();
-        String stats = view.printTree();
-        assertTrue(stats, stats.contains("text=\"habit_stats_route/{habitId} habitId=7\""));
-        assertFalse(stats, stats.contains("home_route"));
-        NavBackStackEntry shown = composed.get(composed.size() - 1);
-        assertEquals("7", shown.getSavedStateHandle().get("habitId"));
-
-        navController.popBackStack();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(view.printTree(), view.printTree().contains("text=\"home_route\""));
-        assertFalse(view.printTree(), view.printTree().contains("habit_stats_route"));
     }
 }

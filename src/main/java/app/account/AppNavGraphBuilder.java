@@ -13,7 +13,7 @@ import app.routing.NavController;
 import app.routing.NavGraphBuilder;
 import app.routing.NavigationExtensions;
 import app.challengedetail.ChallengeOrigin;
-import app.routes.NavCallback;
+import app.navigation.NavCallback;
 import app.navigation.NavGraphRoutes;
 import app.section.NavSection;
 import app.navigation.routes.ComposableRouteContent;

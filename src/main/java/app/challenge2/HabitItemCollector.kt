@@ -31,7 +31,7 @@ class HabitItemCollector(
                     // A missing count throws here. Unlike ChallengeItemCollector, nothing catches
                     // it, so the flow fails.
                     val count = checkNotNull(itemCounts[ChallengeItemId(id)])
-                    ChallengeItem(ChallengeItemId(id), CustomName(entity.name), entity.description, challengeId, count)
+                    ChallengeItem(ChallengeItemId(id), CustomName(entity.customChallengeName), entity.challengeImage, challengeId, count)
                 } else {
                     null
                 }
@@ -44,7 +44,7 @@ class HabitItemCollector(
                     val challengeId = challengeIds[ChallengeItemId(entity.id)]
                     val id = entity.id
                     val count = checkNotNull(itemCounts[ChallengeItemId(id)])
-                    ChallengeItem(ChallengeItemId(id), CustomName(entity.name), entity.description, challengeId, count)
+                    ChallengeItem(ChallengeItemId(id), CustomName(entity.customChallengeName), entity.challengeImage, challengeId, count)
                 }
                 downstream.emit(items)
             }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import lazy.ItemScope;
+import ui.layout.LazyItemScope;
 import ui.ModifierCompanion;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
@@ -23,7 +23,7 @@ public final class ChallengeItemContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object v0, Object v1, Object v2) {
-        ItemScope $this$item = (ItemScope)v0;
+        LazyItemScope $this$item = (LazyItemScope)v0;
         Composer $composer = (Composer)v1;
         int $changed = ((Number)v2).intValue();
         CardComponentsKt.checkNotNullParameter("$this$item", $this$item);

@@ -43,8 +43,8 @@ public final class HabitRecorder extends Lambda implements Function7 {
                 // passes plain values: the category's name, raw ids and the instants as Long
                 Function7 function7 = this.delegate;
                 String name = habitCategory.name();
-                Long valueOf = dateRange.b();
-                Long valueOf2 = dateRange2.b();
+                Long valueOf = dateRange.toEpochMilliseconds();
+                Long valueOf2 = dateRange2.toEpochMilliseconds();
                 Boolean bool = z;
                 function7.invoke(name, habitItemId.value, habitId.value, challengeItemId.value, valueOf, valueOf2, bool);
                 return;

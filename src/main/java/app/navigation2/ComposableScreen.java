@@ -21,7 +21,7 @@ import app.data.ComposerEmptyMarker;
 import app.habits.ui.HabitProgressViewModel;
 import app.habits.ui.HabitsViewModel;
 
-import app.navigation.NavFunction0;
+import app.navigation.NavCallback;
 
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
@@ -78,7 +78,7 @@ public final class ComposableScreen extends Lambda implements Function4 {
      * Challenge variant. Branch 0 casts route to ChallengeRoute and composable to ComposeFunction,
      * so the arguments stored here must have those types.
      */
-    public ComposableScreen(HabitNavigationAction habitNavigationAction, HabitNavigationAction habitNavigationAction2, ChallengeHabitAction challengeHabitAction, NavFunction0 navFunction0, NavController navControllerImpl, ChallengeRoute challengeRoute) {
+    public ComposableScreen(HabitNavigationAction habitNavigationAction, HabitNavigationAction habitNavigationAction2, ChallengeHabitAction challengeHabitAction, NavCallback navFunction0, NavController navControllerImpl, ChallengeRoute challengeRoute) {
         super(4);
         this.$r8$classId = 0;
         this.homeScreen = habitNavigationAction;
@@ -94,7 +94,7 @@ public final class ComposableScreen extends Lambda implements Function4 {
      * cast to Function0, and route holds the AppNavGraphBuilder and is cast to Function1. A value
      * of any other type fails with ClassCastException when the content is composed.
      */
-    public ComposableScreen(ComposeActionLambda composeAction, NavFunction0 navFunction0, HabitNavigationAction habitNavigationAction, AppNavGraphBuilder appNavGraphBuilder, HabitNavigationAction habitNavigationAction2, NavController navControllerImpl) {
+    public ComposableScreen(ComposeActionLambda composeAction, NavCallback navFunction0, HabitNavigationAction habitNavigationAction, AppNavGraphBuilder appNavGraphBuilder, HabitNavigationAction habitNavigationAction2, NavController navControllerImpl) {
         super(4);
         this.$r8$classId = 1;
         this.serializer = composeAction;

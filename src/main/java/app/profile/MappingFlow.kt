@@ -17,8 +17,9 @@ class MappingFlow(
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect { value ->
             when (caseIndex) {
-                // Step 0 is filterNotNull, which StringResources.toMappingFlow and its twins build.
-                0 -> if (value != null) collector.emit(value)
+                // filterNotNull, which StringResources.toMappingFlow and its twins build; it takes -1 because
+                // the numbered steps are SuspendStepper's.
+                -1 -> if (value != null) collector.emit(value)
                 5 -> collector.emit((value as Preferences)[PreferenceKeys.BOOLEAN_FLAG])
                 else -> throw UnsupportedOperationException("Flow step $caseIndex is not written yet")
             }

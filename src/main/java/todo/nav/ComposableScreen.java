@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Lambda;
 
-import navhost.NavigationController;
+import app.navigation.NavCallback;
 
 import app.routing.NavBackStackEntry;
 
@@ -53,7 +53,7 @@ public final class ComposableScreen extends Lambda implements Function4 {
      */
     public final Function0 navController;
 
-    public ComposableScreen(NavigationController navController, int screenType) {
+    public ComposableScreen(NavCallback navController, int screenType) {
         super(4);
         this.screenType = screenType;
         this.navController = navController;

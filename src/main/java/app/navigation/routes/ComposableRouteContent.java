@@ -2,7 +2,7 @@ package app.navigation.routes;
 
 import app.data.AppDao;
 import app.data.ComposerEmptyMarker;
-import app.navigation.ContentLambda;
+import app.navigation.NavCallback;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
@@ -41,7 +41,7 @@ public final class ComposableRouteContent extends Lambda implements Function4 {
     public final Function0 primaryLambda;
     public final Function0 secondaryLambda;
 
-    public ComposableRouteContent(ContentLambda primaryLambda, ContentLambda secondaryLambda, int variant) {
+    public ComposableRouteContent(NavCallback primaryLambda, NavCallback secondaryLambda, int variant) {
         super(4);
         this.variant = variant;
         this.primaryLambda = primaryLambda;
