@@ -3,7 +3,7 @@
 has an error, and repeats until the rest compiles. Run from the project's root after filling gaps:
     python3 build/fixpoint.py
 """
-import os, re, subprocess, sys
+import os, re, subprocess, sys, time
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, 'src/main/java')
@@ -44,6 +44,17 @@ def first_reasons(output, reasons):
 
 
 def main():
+    # A shared stand-in that fails names a file the loop left out; while others are still editing, that file may
+    # only have been broken for a moment, so the loop starts again from scratch a few times before giving up.
+    for attempt in range(4):
+        if attempt:
+            time.sleep(60)
+        if run_once():
+            return
+    sys.exit(1)
+
+
+def run_once():
     files = every_file()
     excluded = set()
     reasons = {}
@@ -61,10 +72,11 @@ def main():
             break
         if not failing:
             sys.stdout.write(run.stdout[-4000:] + run.stderr[-4000:])
-            sys.exit(1)
+            return False
         excluded |= failing
     write(excluded, reasons)
     print(f'{len(files) - len(excluded)} of {len(files)} files compile')
+    return True
 
 
 if __name__ == '__main__':

@@ -387,4 +387,73 @@ public class StringResources {
     public boolean k1(app.ui.node.ScopeKey key) {
         return false;
     }
+
+    // The app's own composables R8 merged here. The contact form (also named FeedbackForm): one chip per label,
+    // the message field, then send and clear.
+    public static void contactForm(app.drawer.ContactEmail value, Function0 onSend, Function0 onClear, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function1 onLabelChange, ui.Modifier modifier, Object composer, int changed, int defaults) {
+        app.pipeline.ComposerImpl c = (app.pipeline.ComposerImpl) composer;
+        ui.UiEmit.column(c, modifier != null ? modifier : ui.ModifierCompanion.INSTANCE, (Function2) (inner, flags) -> {
+            ui.UiEmit.row(c, ui.ModifierCompanion.INSTANCE, (Function2) (rowComposer, rowFlags) -> {
+                for (app.drawer.DaoCallback label : app.drawer.DaoCallback.values()) {
+                    c.startReplaceableGroup(label.ordinal());
+                    material.Material3.Chip(() -> onLabelChange.invoke(label), label == value.contactLabel,
+                            textSlot(label.name()), null, true, null, null, c);
+                    c.endReplaceableGroup(false);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            material.Material3.TextField("outlinedTextField", value.emailText, onTextChange, null, true, false, null, null, null, null, null, c);
+            material.Material3.Button(onSend, ui.ModifierCompanion.INSTANCE, true, null, null, null, null, null, null,
+                    (Function3) (scope, buttonComposer, buttonFlags) -> textSlot(stringResource(app.R.string.send, c)).invoke(c, 0), c, 0, 0);
+            material.Material3.Button(onClear, ui.ModifierCompanion.INSTANCE, true, null, null, null, null, null, null, null, c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void FeedbackForm(app.drawer.ContactEmail value, Function0 onSend, Function0 onClear, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function1 onLabelChange, ui.Modifier modifier, Object composer, int changed, int defaults) {
+        contactForm(value, onSend, onClear, onTextChange, onLabelChange, modifier, composer, changed, defaults);
+    }
+
+    private static Function2 textSlot(String text) {
+        return (Function2) (composer, flags) -> {
+            habits.TextKt.b(text, ui.ModifierCompanion.INSTANCE, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (app.pipeline.Composer) composer, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    // The feedback screen's pair of action buttons, side by side.
+    public static void ActionContent(Function0 first, Function0 second, ui.Modifier modifier, Object composer, int changed, int defaults) {
+        app.pipeline.ComposerImpl c = (app.pipeline.ComposerImpl) composer;
+        ui.UiEmit.row(c, modifier != null ? modifier : ui.ModifierCompanion.INSTANCE, (Function2) (inner, flags) -> {
+            material.Material3.Button(first, ui.ModifierCompanion.INSTANCE, true, null, null, null, null, null, null, null, c, 0, 0);
+            material.Material3.Button(second, ui.ModifierCompanion.INSTANCE, true, null, null, null, null, null, null, null, c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void Spacer(ui.Modifier modifier, Object composer, int changed, int defaults) {
+        common.UiHelpers.Spacer(modifier, (app.pipeline.Composer) composer, changed, defaults);
+    }
+
+    // The profile's total score and a habit's longest streak, as cards of the statistics row.
+    public static void TotalScoreCard(long score, ui.Modifier modifier, long tintPrimary, long tintSecondary, Object composer, int changed, int defaults) {
+        app.screens.StatsScreens.statCard(String.valueOf(score), modifier, (app.pipeline.Composer) composer);
+    }
+
+    public static void StreakCard(app.habit.stats.HabitStreak streak, habit.progress.ProgressPeriodType periodType, ui.Modifier modifier, long tintPrimary, long tintSecondary, Object composer, int changed, int defaults) {
+        app.screens.StatsScreens.statCard(String.valueOf(streak.value), modifier, (app.pipeline.Composer) composer);
+    }
+
+    // The theme choice: one selectable chip per mode, the current one selected; a click hands the mode on.
+    public static void ThemeModePicker(app.stats.ui.ThemeMode selected, kotlin.jvm.functions.Function1 onSelect, ui.Modifier modifier, Object composer, int changed, int defaults) {
+        app.pipeline.ComposerImpl c = (app.pipeline.ComposerImpl) composer;
+        ui.UiEmit.row(c, modifier != null ? modifier : ui.ModifierCompanion.INSTANCE, (Function2) (inner, flags) -> {
+            for (app.stats.ui.ThemeMode mode : app.stats.ui.ThemeMode.values) {
+                c.startReplaceableGroup(mode.ordinal());
+                material.Material3.Chip(() -> onSelect.invoke(mode), mode == selected, textSlot(mode.name()), null, true, null, null, c);
+                c.endReplaceableGroup(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -3,6 +3,40 @@ package app.challenge;
 import E2.DaySelection;
 import app.habit.schedule.DayOfWeek;
 import app.habit.schedule.DayOrder;
+import app.habit.Habit;
+import app.habit.HabitType;
+import app.habit.edit.ItemKind;
+import app.habit.entities.HabitEntity;
+import app.habit.entities.HabitEntityTransactionComponents;
+import app.habit.entities.HabitGoalSubEntity;
+import app.habit.entities.HabitGoalVersionEntity;
+import app.habit.entities.HabitNameSubEntity;
+import app.habit.entities.HabitReminderEntity;
+import app.habit.entities.HabitScheduleVersionEntity;
+import app.habit.entities.ScheduleEntryEntity;
+import app.habit.name.HabitName;
+import app.habit.name.HabitNameType;
+import app.habit.schedule.model.DayByMonthOrder;
+import app.habit.schedule.model.DayByYearlyDate;
+import app.habit.schedule.model.DayOfMonthNumberSchedule;
+import app.habit.schedule.model.DayOfWeekSchedule;
+import app.habit.schedule.model.HabitSchedule;
+import app.habit.schedule.model.HabitScheduleVersion;
+import app.habit2.HabitItem;
+import app.reminder.Reminder;
+import habit.goal.CustomGoalUnit;
+import habit.goal.DefaultGoalUnit;
+import habit.goal.DurationValue;
+import habit.goal.GoalValueType;
+import habit.goal.HabitGoalVersion;
+import habit.goal.HabitWithGoal;
+import habit.goal.NumericValue;
+import java.util.ArrayList;
+import java.util.UUID;
+import kotlin.collections.builders.ListBuilder;
+import schedule.MonthOption;
+import schedule.MonthlyByDayOrderSchedule;
+import schedule.YearlySchedule;
 import calendar.CalendarDay;
 import calendar.Month2;
 import duration.Duration;
@@ -75,5 +109,89 @@ public final class DateUtils {
 
     public static DaySelection toDateParts(Instant instant) {
         return toDaySelection(instant);
+    }
+
+    /**
+     * The rows one habit save writes: the reverse of the load mappings (HabitGoalMapping,
+     * HabitScheduleCreation, ReminderListMapper). Schedule entries get fresh ids, since only the
+     * monthly and yearly entries carry one in the domain model.
+     */
+    public static HabitEntityTransactionComponents toEntityComponents(Habit habit, ItemKind kind) {
+        String habitId = habit.habitId.value;
+        HabitItem item = habit.habitItem;
+        HabitName name = item.habitName;
+        HabitNameSubEntity nameEntity = name.defaultName != null
+                ? new HabitNameSubEntity(HabitNameType.DEFAULT_NAME, name.defaultName, null)
+                : new HabitNameSubEntity(HabitNameType.CUSTOM_NAME, null, name.customName);
+        HabitEntity habitEntity = new HabitEntity(habitId, habit.habitRoutineTime.ordinal(),
+                habit.startInstant.toEpochMilliseconds(),
+                habit.endInstant == null ? null : habit.endInstant.toEpochMilliseconds(),
+                item.habitItemId.value, habit.habitCategoryName, nameEntity, item.habitLabel,
+                habit.habitDescription, habit.habitTag,
+                habit.challengeItemId == null ? null : habit.challengeItemId.value);
+
+        HabitGoalVersion goalVersion = habit.habitGoalVersion;
+        HabitGoalSubEntity goalEntity;
+        if (goalVersion.habitGoal instanceof HabitWithGoal goal) {
+            if (goal.goalValue instanceof DurationValue duration) {
+                goalEntity = new HabitGoalSubEntity(HabitType.WITH_GOAL, goal.goalType, GoalValueType.DURATION_VALUE,
+                        null, ChallengeEntryMapper.toMillis(duration.value), null, null, goal.getProgressPeriodType());
+            } else {
+                NumericValue numeric = (NumericValue) goal.goalValue;
+                boolean defaultUnit = numeric.unit instanceof DefaultGoalUnit;
+                String unit = defaultUnit ? ((DefaultGoalUnit) numeric.unit).goalUnit.name() : ((CustomGoalUnit) numeric.unit).goalUnit;
+                goalEntity = new HabitGoalSubEntity(HabitType.WITH_GOAL, goal.goalType, GoalValueType.NUMERIC_VALUE,
+                        numeric.value, null, defaultUnit, unit, goal.getProgressPeriodType());
+            }
+        } else {
+            goalEntity = new HabitGoalSubEntity(HabitType.WITHOUT_GOAL, null, null, null, null, null, null, goalVersion.habitGoal.getProgressPeriodType());
+        }
+        HabitGoalVersionEntity goalVersionEntity = new HabitGoalVersionEntity(goalVersion.versionId.value, habitId,
+                goalVersion.startInstant.toEpochMilliseconds(), goalEntity);
+
+        HabitScheduleVersion scheduleVersion = habit.habitScheduleVersion;
+        String versionId = scheduleVersion.versionId.value;
+        HabitSchedule schedule = scheduleVersion.schedule;
+        ListBuilder entries = new ListBuilder();
+        MonthOption scheduleType;
+        if (schedule instanceof DayOfWeekSchedule weekly) {
+            scheduleType = MonthOption.WEEKLY;
+            // Flag character code 1 marks a chosen day; position i is DayOfWeek.entries[i].
+            for (int i = 0; i < weekly.value.length(); i++) {
+                if (weekly.value.charAt(i) == 1) {
+                    entries.add(new ScheduleEntryEntity(UUID.randomUUID().toString(), habitId, versionId, null, (DayOfWeek) DayOfWeek.entries.get(i), null, null));
+                }
+            }
+        } else if (schedule instanceof DayOfMonthNumberSchedule monthly) {
+            scheduleType = MonthOption.MONTHLY_CALENDAR;
+            for (int i = 0; i < monthly.value.length(); i++) {
+                if (monthly.value.charAt(i) == 1) {
+                    entries.add(new ScheduleEntryEntity(UUID.randomUUID().toString(), habitId, versionId, null, null, i + 1, null));
+                }
+            }
+        } else if (schedule instanceof MonthlyByDayOrderSchedule byOrder) {
+            scheduleType = MonthOption.MONTHLY_BY_DAY_ORDER;
+            for (Object o : byOrder.value) {
+                DayByMonthOrder day = (DayByMonthOrder) o;
+                entries.add(new ScheduleEntryEntity(day.id.value, habitId, versionId, day.order, day.dayOfWeek, null, null));
+            }
+        } else {
+            scheduleType = MonthOption.YEARLY;
+            for (Object o : ((YearlySchedule) schedule).value) {
+                DayByYearlyDate day = (DayByYearlyDate) o;
+                entries.add(new ScheduleEntryEntity(day.id.value, habitId, versionId, null, null, day.day, day.month));
+            }
+        }
+        HabitScheduleVersionEntity scheduleVersionEntity = new HabitScheduleVersionEntity(versionId, habitId,
+                scheduleVersion.startInstant.toEpochMilliseconds(), scheduleType);
+
+        ArrayList reminders = new ArrayList();
+        if (habit.habitReminders != null) {
+            for (Object o : habit.habitReminders.set) {
+                Reminder reminder = (Reminder) o;
+                reminders.add(new HabitReminderEntity(reminder.id.value, habitId, reminder.type, reminder.hour, reminder.minute));
+            }
+        }
+        return new HabitEntityTransactionComponents(habitEntity, goalVersionEntity, scheduleVersionEntity, (ListBuilder) entries.build(), reminders, kind);
     }
 }

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 
 public final class HabitNotifier extends Lambda implements Function0 {
     public final int kind;
-    public final StateHolder holder;
+    public final ChallengeState holder;
     public final Function3 scope;
 
-    public HabitNotifier(Function3 function3, StateHolder stateHolder, int i6) {
+    public HabitNotifier(Function3 function3, ChallengeState stateHolder, int i6) {
         super(0);
         this.kind = i6;
         this.scope = function3;

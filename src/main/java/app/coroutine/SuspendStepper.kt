@@ -7,7 +7,7 @@ import app.challenge.model.Challenge
 import app.challenge.model.ChallengeEventProgress
 import app.challenge.model.ChallengeItemId
 import app.challenge.model.ChallengeProgress
-import converters.toTask
+import app.state.toTask
 import app.habit.edit.RemindersSetting
 import app.habit.entities.HabitEntity
 import app.habit.entities.HabitGoalVersionEntity
@@ -23,7 +23,7 @@ import app.alarm.target.HasValue
 import app.alarm.target.ProgressStatus
 import app.onboarding.OnBoarding
 import app.onboarding.UserData
-import habit.state.UserProfile
+import app.onboarding.UserState as UserProfile
 import app.sync.ChallengesState
 import app.habits.ui.HabitEventSelection
 import app.preferences.PreferenceKeys
@@ -79,7 +79,7 @@ class SuspendStepper<T>(
                 // If two keys produce equal HabitGoalVersionId values, toMap keeps only the last
                 // pair, so one group of progress is dropped.
                 val mapped = grouped.map { (key, progress) ->
-                    HabitGoalVersionId(key.habitGoalSubEntity) to progress.mapValues { (_, entity) ->
+                    HabitGoalVersionId(key.goalVersionId) to progress.mapValues { (_, entity) ->
                         withContext(Dispatchers.Default) { entity.toProgress(key) }
                     }
                 }.toMap()
@@ -143,7 +143,7 @@ class SuspendStepper<T>(
                 // This when has no else, so it compiles only while it covers every UserProfile
                 // subtype.
                 val timerState: TimerState = when (profile) {
-                    OnBoarding -> NotActive
+                    is OnBoarding -> NotActive.INSTANCE
                     is UserData -> profile.userProfile.userTimerState
                 }
                 delegate.emit(timerState as T)
@@ -194,7 +194,7 @@ class SuspendStepper<T>(
                     challengeId == "initialValue" -> Function2Stub(0, 0)
                     challengeId == null -> Function2Stub(0, 0)
                     challengeId == "null" -> Function2Stub(0, 0)
-                    else -> ChallengeStub(HasValue(challengeId))
+                    else -> ChallengeStub(app.alarm.target.ChallengeId(challengeId))
                 }
                 delegate.emit(challenge as T)
             }
@@ -234,7 +234,7 @@ class SuspendStepper<T>(
             21 -> {
                 val habit = value as Challenge
                 // Challenges that already have reminders are dropped.
-                if (habit.habitGoal.reminders == null) {
+                if (!habit.reminderOn) {
                     delegate.emit(value as T)
                 }
             }
@@ -252,7 +252,7 @@ class SuspendStepper<T>(
                 val setting = value as RemindersSetting
                 // When the setting is off, null is emitted even if items are set.
                 val reminders = setting.takeIf { it.isOn }?.let { s ->
-                    Reminders(s.reminders.items)
+                    Reminders(s.reminders.set)
                 }
                 delegate.emit(reminders as T)
             }
@@ -272,7 +272,7 @@ class SuspendStepper<T>(
                 val stats = value as HabitStats
                 // entries must not be empty, because last() throws on an empty collection and that
                 // exception ends the flow.
-                val log = "INSIDE STATS VM, lastNot empty = ${stats.entries.last().summary.lastNotEmpty}"
+                val log = "INSIDE STATS VM, lastNot empty = ${(stats.habitGoalTracksStats.last() as app.habit.stats.HabitGoalTrackStats).toDoChart.lastNotEmptyIndex}"
                 println(log)
                 delegate.emit(stats as T)
             }

@@ -16,7 +16,7 @@ import app.onboarding.OnboardingRepository
 import app.holder.StateHolder as RecordsRepository
 import app.database.queries.DaoHolder as RecordsDb
 import settings.dataStore
-import state.AppState
+import app.report.CalendarRepository as AppState
 import app.data2.DaoHolder
 import app.tasks.TaskRepository
 import app.challenge.DateUtils

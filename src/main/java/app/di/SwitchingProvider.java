@@ -39,7 +39,7 @@ import app.habits.ui.HabitsViewModel;
 import app.holder.StateHolder;
 import app.onboarding.UserDataRepository;
 import app.profile.StatsViewModel;
-import app.report.DaoCallback;
+import app.report.CalendarRepository;
 import app.state.TaskSettingViewModel;
 import app.sync.HomeViewModel;
 import app.sync.ToDoViewModel;
@@ -144,7 +144,7 @@ public final class SwitchingProvider implements T4.c_2 {
             }
             case 0: {
                 // This is the only case that reads notifier.
-                return new ToDoViewModel(this.activityComponent.savedStateHandle, (DaoCallback) this.singletonComponent.notifier.get());
+                return new ToDoViewModel(this.activityComponent.savedStateHandle, (CalendarRepository) this.singletonComponent.notifier.get());
             }
         }
     }

@@ -34,8 +34,7 @@ import app.pipeline.EmptyState;
 import app.pipeline.TextState;
 import app.compose.ComposeRecomposer;
 import resources.StringResources;
-import app.text.PainterResources;
-import app.text.TextOptions;
+import app.ui.TextAlign;
 import app.transition.ComposeFactories;
 import app.ui.CardComponentsKt;
 import kotlin.Unit;
@@ -76,7 +75,7 @@ public final class FeedbackContent extends Lambda implements Function2 {
                 ButtonKt.Button(
                         StringResources.stringResource(versionRes, composer), androidx.compose.foundation.layout.SizeKt.a, 0L, 0L,
                         null, null, null, 0L,
-                        null, new TextOptions(3), 0L, 0, false, 0, 0, null, null,
+                        null, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
                         composer, 48, 0, 130556
                 );
                 return;
@@ -152,7 +151,7 @@ public final class FeedbackContent extends Lambda implements Function2 {
 
                 titleComposer.endReplaceableGroup(false);
 
-                ButtonKt.Button(str, androidx.compose.foundation.layout.SizeKt.a, 0L, 0L, null, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, null, titleComposer, 48, 0, 130556);
+                ButtonKt.Button(str, androidx.compose.foundation.layout.SizeKt.a, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, titleComposer, 48, 0, 130556);
 
                 return;
             case 3:
@@ -216,7 +215,7 @@ public final class FeedbackContent extends Lambda implements Function2 {
                 ComposeFactories.createLayout(0, composableLambda, new ComposeContentContainer(columnComposer), columnComposer, 2058660585);
 
                 androidx.compose.foundation.ImageKt.c(
-                        PainterResources.painterResource(ChallengeImage.Reviews, columnComposer),
+                        ComposeUtils.imagePainter(ChallengeImage.Reviews, columnComposer),
                         null, androidx.compose.foundation.layout.SizeKt.l(companion, 100), null, null, 0.0f, null, columnComposer, 440, 120
                 );
 
@@ -226,7 +225,7 @@ public final class FeedbackContent extends Lambda implements Function2 {
                 // Typography is read from the composition, so the reviews text follows the current
                 // theme's text style.
                 Typography typography = (Typography) columnComposer.consume(LocalTypography.key);
-                ButtonKt.Button(reviewsText, null, 0L, 0L, null, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, typography.textStyle, columnComposer, 0, 0, 65022);
+                ButtonKt.Button(reviewsText, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, typography.textStyle, columnComposer, 0, 0, 65022);
 
                 // Pairs with the startNode call above.
                 ComposeRecomposer.endNode(columnComposer, false, true, false, false);

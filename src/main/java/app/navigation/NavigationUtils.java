@@ -58,4 +58,34 @@ public final class NavigationUtils {
         NavigationExtensions.navigate(navController,
                 "timer_route/" + clearTimer + "/" + selectedInstant + "/" + habitId);
     }
+
+    // Adding a habit to a challenge starts at a category selection that carries the challenge item and its period.
+    public static String challengeCategorySelectionRoute(ChallengeSource source) {
+        return source == ChallengeSource.HOME
+                ? "challengeHabitCategorySelection_fromHome_route" : "challengeHabitCategorySelection_fromChallenges_route";
+    }
+
+    // A habit's setting screen opened from a challenge: the habit setting arguments plus the challenge's.
+    public static String challengeHabitSettingRoute(RouteSource source) {
+        return source == RouteSource.HOME
+                ? "challengeHabitSetting_fromHome_route" : "challengeHabitSetting_fromChallenges_route";
+    }
+
+    public static void navigateToItem(NavController navController, ChallengeSource source, String challengeItemId,
+            long challengeStartInstant, long challengeEndInstant) {
+        CardComponentsKt.checkNotNullParameter("<this>", navController);
+        CardComponentsKt.checkNotNullParameter("challengeItemId", challengeItemId);
+        NavigationExtensions.navigate(navController, challengeCategorySelectionRoute(source) + "/" + challengeItemId
+                + "/" + challengeStartInstant + "/" + challengeEndInstant);
+    }
+
+    // habitItemId and habitId may be null (a new habit); they are spelled "null" and read back as null.
+    public static void navigateToChallengeHabit(NavController navController, RouteSource source, String habitCategoryName,
+            String habitItemId, String habitId, String challengeItemId, long challengeStartInstant,
+            long challengeEndInstant, boolean isNewCustomChallengeItem) {
+        CardComponentsKt.checkNotNullParameter("<this>", navController);
+        NavigationExtensions.navigate(navController, challengeHabitSettingRoute(source) + "/" + habitCategoryName + "/"
+                + habitItemId + "/" + habitId + "/" + challengeItemId + "/" + challengeStartInstant + "/"
+                + challengeEndInstant + "/" + isNewCustomChallengeItem);
+    }
 }

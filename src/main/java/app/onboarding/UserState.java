@@ -1,5 +1,5 @@
 package app.onboarding;
 
 /** What the profile store holds: OnBoarding while no profile is saved, else UserData with it. */
-public abstract class UserState {
+public abstract sealed class UserState permits OnBoarding, UserData {
 }

@@ -14,6 +14,15 @@ import kotlinx.coroutines.flow.Flow;
  * does the work) beside app and ui functions that live here under the same class.
  */
 public class ComposeUtils {
+    // The challenge chart's days and chart; the work is in CardComponentsKt.
+    public static java.util.List dailyPeriods(java.util.List periods, kotlinx.datetime.Instant start, kotlinx.datetime.Instant end) {
+        return app.ui.CardComponentsKt.dailyPeriods(periods, start, end);
+    }
+
+    public static app.alarm.target.ToDoChart toDoChart(java.util.List periods, habit.progress.ProgressPeriodType type) {
+        return app.ui.CardComponentsKt.toDoChart(periods, type);
+    }
+
     private static final int CHANGED_LOW_BITS = 0x12492492;
     private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
     private static final int CHANGED_OTHER_BITS = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);

@@ -32,7 +32,7 @@ public final class ToDoFilter {
     }
 
     // Each set bit in mask keeps the matching field of toDoFilter instead of the given value.
-    public static ToDoFilter copy$default(ToDoFilter toDoFilter, Section toDoType, ProgressStatus progressStatus, Category routineTime, HabitTag toDoTag, TaskPriority taskPriority, int mask) {
+    public static ToDoFilter copy(ToDoFilter toDoFilter, Section toDoType, ProgressStatus progressStatus, Category routineTime, HabitTag toDoTag, TaskPriority taskPriority, int mask) {
         if ((mask & 1) != 0) toDoType = toDoFilter.toDoType;
         if ((mask & 2) != 0) progressStatus = toDoFilter.progressStatus;
         if ((mask & 4) != 0) routineTime = toDoFilter.routineTime;

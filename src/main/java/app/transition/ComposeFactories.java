@@ -37,6 +37,10 @@ public final class ComposeFactories {
         return hashFloat(value, acc, multiplier);
     }
 
+    public static int mixFloatHash(float value, int acc, int multiplier) {
+        return hashFloat(value, acc, multiplier);
+    }
+
     /** Composes a layout's materialized modifier content, then opens the group its children go in. */
     public static void startContent(int changed, ComposableLambda content, ComposeContentContainer updater, Composer composer, int key) {
         content.invoke(updater, composer, changed);
@@ -213,5 +217,16 @@ public final class ComposeFactories {
 
     public static Function1 rememberSetter(State state, int kind, Composer composer) {
         return stateSetter((TextState) state, kind, composer);
+    }
+
+    /** The contact form's callbacks over its remembered ContactEmail state: kind 10 writes the typed text, 11 the picked label. */
+    public static Function1 createStateReader(TextState state, int kind, Composer composer) {
+        return store(value -> {
+            app.drawer.ContactEmail email = (app.drawer.ContactEmail) state.getValue();
+            state.setValue(kind == 10
+                    ? app.drawer.ContactEmail.copy(email, null, (String) value, 1)
+                    : app.drawer.ContactEmail.copy(email, (app.drawer.DaoCallback) value, null, 2));
+            return Unit.INSTANCE;
+        }, composer);
     }
 }

@@ -130,6 +130,27 @@ fun today(): Instant = startOfDay(now())
 
 fun isToday(instant: Instant): Boolean = startOfDay(instant) == today()
 
+// The days from start's day through end, after acc's periods: each day runs from its midnight to its last instant.
+fun dailyPeriods(acc: List<*>, start: Instant, end: Instant): List<Any?> {
+    val periods = ArrayList<Any?>(acc)
+    var day = startOfDay(start)
+    while (day <= end) {
+        periods.add(habit.progress.ProgressPeriod(day, endOfDay(day)))
+        day = day.plus(1, DateTimeUnit.DAY, TimeZone.currentSystemDefault())
+    }
+    return periods
+}
+
+// A chart of the periods. It opens at the first period not completed yet, and pages up to the last period that
+// has a day (the chart's next-page action reads lastNotEmptyIndex).
+fun toDoChart(periods: List<*>, type: habit.progress.ProgressPeriodType): app.alarm.target.ToDoChart {
+    val list = ArrayList<app.alarm.target.ToDoChartPeriod>()
+    for (period in periods) list.add(period as app.alarm.target.ToDoChartPeriod)
+    val first = list.indexOfFirst { it.progressStatus != app.alarm.target.ProgressStatus.COMPLETED }.coerceAtLeast(0)
+    val last = list.indexOfLast { it.progressPeriod != null }
+    return app.alarm.target.ToDoChart(type, list, first, last)
+}
+
 // Hilt's EntryPointAccessors.fromApplication as the receivers' injector calls it (hilt-di): the application's
 // generated component, which the caller casts to the entry point it needs.
 fun hiltAppOf(context: android.content.Context): Any = (context.applicationContext as S4.b_2).d()
@@ -431,4 +452,36 @@ suspend fun P3(dao: app.database.dao.HabitDaoImpl?, progress: app.habit.entities
         runDao(d, app.database.dao.SingleKeyUpdateCallable(d, p.progressId, 10))
     }
     return Unit
+}
+
+// A challenge's category habits list: the category plus the challenge item and its period.
+fun navigateToChallengeItem(navController: app.routing.NavController, context: app.category.ChallengeContext,
+        habitCategoryName: String, challengeItemId: String, challengeStartInstant: Long, challengeEndInstant: Long) {
+    val prefix = if (context == app.category.ChallengeContext.HOME) "challengeCategoryHabitsItems_fromHome_route"
+        else "challengeCategoryHabitsItems_fromChallenges_route"
+    app.routing.NavigationExtensions.navigate(navController,
+        "$prefix/$habitCategoryName/$challengeItemId/$challengeStartInstant/$challengeEndInstant")
+}
+
+// A challenge's progress on the picked day; ChallengeViewModel reads challengeId and selectedInstant.
+fun navigateToChallenge(navController: app.routing.NavController, origin: app.challengedetail.ChallengeOrigin,
+        challengeItemId: String, challengeId: String, selectedInstant: Long) {
+    val prefix = if (origin == app.challengedetail.ChallengeOrigin.HOME) "challengeProgress_fromHome_route"
+        else "challengeProgress_fromChallenges_route"
+    app.routing.NavigationExtensions.navigate(navController, "$prefix/$challengeItemId/$challengeId/$selectedInstant")
+}
+
+// The app's bottom bar item (a RowScope item of AppNavigationBar): Material3's NavigationBarItem with the selected
+// icon while selected. mask is Kotlin's default mask over (selected, onClick, icon, modifier, selectedIcon, enabled,
+// label, alwaysShowLabel): 8 modifier = Modifier, 16 selectedIcon = icon, 32 enabled = true, 128 alwaysShowLabel = true.
+@Suppress("UNUSED_PARAMETER")
+fun navigationItem(scope: Any?, selected: Boolean, onClick: Function0<*>?, icon: Function2<*, *, *>?, modifier: Modifier?,
+        selectedIcon: Function2<*, *, *>?, enabled: Boolean, label: Function2<*, *, *>?, alwaysShowLabel: Boolean,
+        composer: Composer, changed: Int, mask: Int) {
+    val shownIcon = if (selected && mask and 16 == 0 && selectedIcon != null) selectedIcon else icon
+    val isEnabled = mask and 32 != 0 || enabled
+    val showLabel = mask and 128 != 0 || alwaysShowLabel
+    Material3.NavigationBarItem(selected, onClick as Function0<Any?>?, shownIcon as Function2<Any?, Any?, Any?>?,
+        orDefault(modifier, mask, 8), isEnabled, if (showLabel || selected) label as Function2<Any?, Any?, Any?>? else null,
+        composer)
 }

@@ -3,33 +3,35 @@ package app.database.dao
 import androidx.room.withTransaction
 import app.challenge.DateUtils
 import app.habit.Habit
-import app.habit.edit.HabitEdit
+import app.habit.edit.ItemKind
 import app.habit2.HabitItemId
 import app.ui.loadChallengeState
+import app.ui.t2
+import kotlinx.datetime.Instant
 import com.example.dmcomposetest.database.AppRoomDataBase
 
 internal class AppRepository(
     base: AppRoomDataBase,
 ) {
-    private val dao: AppDao = base.habitDao
+    @JvmField val dao: HabitDaoImpl = base.habitDao
 
     suspend fun removeByKey(habitId: HabitItemId): Boolean =
         runCatching {
             // Room runs the lambda in one transaction, so its writes commit or roll back together.
             dao.database.withTransaction {
-                LoadHabitLambda(dao, habitId.value, 1).invoke()
+                t2(dao, habitId.value)
             }
         }.isSuccess
 
     suspend fun saveWithRetry(
-        range: DateRange,
+        today: Instant,
         habit: Habit,
-        edit: HabitEdit,
-        flag: Boolean,
+        kind: ItemKind?,
+        isArchived: Boolean,
     ): Boolean =
         runCatching {
             // Any exception yields false instead of propagating. The range reaches
             // loadChallengeState as an epoch day.
-            loadChallengeState(dao, range.toEpochDay(), DateUtils.toEntity(habit, edit), flag)
+            loadChallengeState(dao, today.toEpochMilliseconds(), DateUtils.toEntityComponents(habit, kind), isArchived)
         }.isSuccess
 }

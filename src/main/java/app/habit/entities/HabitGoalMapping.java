@@ -67,7 +67,7 @@ public final class HabitGoalMapping extends SuspendLambda implements Function2<C
         // requires both goalType and goalValueType.
         switch (habitGoalSubEntity.habitType.ordinal()) {
             case 0:
-                habitGoal = HabitWithoutGoal.INSTANCE;
+                habitGoal = HabitWithoutGoal.instance;
                 break;
             case 1:
                 GoalUnit goalType = habitGoalSubEntity.goalType;
@@ -99,7 +99,7 @@ public final class HabitGoalMapping extends SuspendLambda implements Function2<C
                         throw new IllegalArgumentException("Failed requirement.".toString());
                     }
                     boolean defaultUnit = isDefaultGoalUnit;
-                    GoalUnit goalUnit;
+                    habit.goal.HabitModel goalUnit;
                     if (defaultUnit) {
                         // The stored unit name is looked up in DefaultUnit, so it must match one
                         // of its names.

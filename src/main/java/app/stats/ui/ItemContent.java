@@ -53,7 +53,7 @@ public final class ItemContent extends Lambda implements Function3 {
                     if (c.getSkipping()) { c.skipToGroupEnd(); return; }
                 }
                 UserProfile self = (UserProfile) target;
-                ThemeModes values = self.userThemeMode;
+                ThemeMode values = self.userThemeMode;
                 ComposerImpl c = (ComposerImpl) composer;
                 // The picker callback is rebuilt only when onSelect changed or the slot is still
                 // empty. Otherwise the stored one is reused, so the picker keeps getting the same
