@@ -15,6 +15,11 @@ public final class DayOfWeekUtils {
         return Category.values()[index];
     }
 
+    /** The routine time stored in habits.habitRoutineTime (its ordinal, as DateUtils.toEntityComponents writes it). */
+    public static Category fromNumber(int number) {
+        return fromIndex(number);
+    }
+
     /** The goal the editor's goal part describes; the value shown is the one of the selected value type. */
     public static HabitGoal toHabitGoal(HabitGoalSetting setting) {
         if (setting.isHabitWithoutGoal) {
