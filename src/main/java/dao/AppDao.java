@@ -26,6 +26,22 @@ public final class AppDao {
         new SharedStatement(database, 2);
     }
 
+    /** Stores the alarm, replacing one with the same id, in one transaction (Room's generated @Insert). */
+    public final void insert(app.alarm.entity.AlarmItem alarm) {
+        database.b();
+        try {
+            insertAdapter.insert(alarm);
+            database.k();
+        } finally {
+            database.i();
+        }
+    }
+
+    /** Deletes the alarm with this id (Room's generated @Query DELETE), through deleteStatement. */
+    public final void deleteById(int id) {
+        new TransactionRunner(this, id, 1).runTransaction();
+    }
+
     /**
      * Matching is exact and case-sensitive: "Task" throws an IllegalArgumentException naming the
      * value, and null throws a NullPointerException from the string switch.

@@ -79,4 +79,12 @@ public final class ChallengeEntryMapper {
     public static CalendarDay toCalendarDay(Instant instant) {
         return DateUtils.toCalendarDay(instant);
     }
+
+    public static Instant rangeOf(CalendarDay day) {
+        return toDate(day);
+    }
+
+    public static CalendarDay toEntry(Instant instant) {
+        return DateUtils.toCalendarDay(instant);
+    }
 }

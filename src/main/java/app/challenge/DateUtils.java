@@ -103,6 +103,11 @@ public final class DateUtils {
         return new DaySelection(day, DayOrder.entries.get((day.dayOfMonth - 1) / 7));
     }
 
+    /** The start of the calendar day in the device's time zone. */
+    public static Instant toInstant(CalendarDay day) {
+        return ChallengeEntryMapper.toDate(day);
+    }
+
     public static DaySelection toDay(Instant instant) {
         return toDaySelection(instant);
     }

@@ -390,4 +390,10 @@ public final class ComposeRecomposer {
     public static int combineHash(Object value, int acc, int multiplier) {
         return hashList(value, acc, multiplier);
     }
+
+    // The shrinker's null check before a use of a class that is never created: a null value fails here with
+    // NullPointerException, and every caller throws right after.
+    public static void D(Object value) {
+        value.getClass();
+    }
 }

@@ -1,10 +1,10 @@
 package app.coroutine
 
-import app.alarm.target.Weekday
+import app.habit.stats.DayOfWeekUtils as Weekday
 import app.challenge.ChallengeEntryMapper
 import app.habit.HabitEvent
 import app.habit.entities.PopulatedHabitEvent
-import app.selection.DaySelection
+import E2.DaySelection
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ class HabitItemGroupMapper(
     override suspend fun emit(value: Map<Int, Iterable<PopulatedHabitEvent>>) {
         // Integer keys become Weekday values. If two keys map to the same weekday, mapKeys keeps
         // the later entry.
-        val mapped: Map<Any, List<HabitEvent>> = value.mapKeys { Weekday.fromValue(it.key) }.mapValues { entry ->
+        val mapped: Map<Any, List<HabitEvent>> = value.mapKeys { Weekday.fromNumber(it.key) }.mapValues { entry ->
             entry.value.map {
                 // The date is derived again for every event, and events convert one at a time.
                 val date = ChallengeEntryMapper.toDate(mapper.day)

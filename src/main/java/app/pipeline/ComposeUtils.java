@@ -197,6 +197,11 @@ public class ComposeUtils {
         return androidx.room.CoroutinesRoom.createFlow(database, inTransaction, tables, callable);
     }
 
+    // The same Room query flow under the name the habit and challenge queries call it by.
+    public static Flow createFlow(room.RoomDatabase database, boolean inTransaction, String[] tables, java.util.concurrent.Callable callable) {
+        return observeTables(database, inTransaction, tables, callable);
+    }
+
     // Room's StringUtil.appendPlaceholders (room family): count comma-separated "?" marks.
     public static void appendPlaceholders(StringBuilder builder, int count) {
         for (int i = 0; i < count; i++) {

@@ -1,7 +1,7 @@
 package app.report
 
 import app.challenge.ChallengeEntryMapper
-import app.model.CalendarDay
+import calendar.CalendarDay
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Instant
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package app.report
 
 import app.challenge.DateUtils
-import app.model.Snapshot
+import app.calendar.AppCalendar as Snapshot
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant

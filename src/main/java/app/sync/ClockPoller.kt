@@ -1,7 +1,7 @@
 package app.sync
 
-import app.challenge.DayState
-import app.challenge.ProfileDates
+import app.calendar.AppCalendar as DayState
+import app.challenge.DateUtils as ProfileDates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,28 +9,28 @@ import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
 
 internal class ClockPoller(
-    private val store: DaoCallback
-) {
+    private val store: ToDoViewModel, c: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /**
      * Never returns normally; it ends only when cancelled, for example at the delay.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         while (true) {
             val state: MutableStateFlow<DayState?> =
-                store.state
+                store.mutableSelectedInstant
 
             val snapshot =
                 state.value
 
             // A null state or selection never equals today, so it also triggers a rebuild.
             val viewportDate =
-                snapshot?.selection?.selectedDate
+                snapshot?.endDay?.day
 
             // Recomputed each pass, so a date change around midnight is picked up within about a
             // second.
             val today =
-                ProfileDates.toCalendarDay(currentDate())
+                ProfileDates.toCalendarDay(Clock.System.now())
 
             // Rebuild the state whenever the selected day is not today.
             if (
@@ -41,7 +41,7 @@ internal class ClockPoller(
                         state.value
 
                     val factory =
-                        store.stateFactory
+                        store.calendarRepository
 
                     // Taken per attempt, so a retried rebuild uses the latest instant.
                     val now =

@@ -1,20 +1,20 @@
 package app.sync
 
-import app.challenge.CalendarDay
+import calendar.CalendarDay
 import app.habit.schedule.DayOrder
-import app.challenge.DaySelection
-import app.challenge.ProfileDates
+import E2.DaySelection
+import app.challenge.DateUtils as ProfileDates
 import app.challenge.weekDays
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SelectionAdder(
-    private val store: DaoCallback,
-    private val keyArg: CalendarDay
-) {
-    suspend operator fun invoke() {
+    private val store: ToDoViewModel,
+    private val keyArg: CalendarDay, c: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
 
-        val state = store.state
+        val state = store.mutableSelectedInstant
 
         while (true) {
             // Throws IllegalStateException when no state exists; unlike the other updaters, null
@@ -35,17 +35,17 @@ class SelectionAdder(
                         )
                     val selection =
                         DaySelection(
-                            selectedDate = keyArg,
-                            items = items
+                            keyArg,
+                            items
                         )
                     // Every other field, including days, is carried over unchanged.
-                    current.copy(
-                        selection = selection
+                    app.calendar.AppCalendar(current.days, current.startDay,
+                        selection
                     )
                 } else {
 
                     val factory =
-                        store.stateFactory
+                        store.calendarRepository
 
                     val range =
                         ProfileDates.toInstant(

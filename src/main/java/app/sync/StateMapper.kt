@@ -4,14 +4,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class StateMapper(
-    private val store: DaoCallback
-) {
-    suspend operator fun invoke() {
-        val state = store.state
+    private val store: ToDoViewModel, c: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val state = store.mutableSelectedInstant
         while (true) {
             val current = state.value
 
-            val factory = store.stateFactory
+            val factory = store.calendarRepository
 
             // Null state stays null; reload runs only on an existing state.
             val next =

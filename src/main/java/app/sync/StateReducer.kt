@@ -4,15 +4,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class StateReducer(
-    private val store: DaoCallback
-) {
+    private val store: ToDoViewModel, c: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
-        val state = store.state
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val state = store.mutableSelectedInstant
         while (true) {
             val current = state.value
 
-            val factory = store.stateFactory
+            val factory = store.calendarRepository
 
             // Null state stays null; prune runs only on an existing state.
             val next =

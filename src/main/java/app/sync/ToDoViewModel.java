@@ -17,7 +17,7 @@ import kotlinx.datetime.Instant;
 public final class ToDoViewModel extends ViewModel {
    public final CalendarRepository calendarRepository;
    public final Instant selectedDate;
-   public final MutableStateFlow mutableSelectedInstant;
+   public final MutableStateFlow<app.calendar.AppCalendar> mutableSelectedInstant;
    public final kotlinx.coroutines.flow.StateFlow selectedInstant;
 
    public ToDoViewModel(SavedStateHandle savedStateHandle, CalendarRepository calendarRepository) {
@@ -52,7 +52,7 @@ public final class ToDoViewModel extends ViewModel {
    }
 
    public final void goToNextDay() {
-      coroutines.CoroutineScopes.launch(StringResources.viewModelScope(this), null, null, new NextDayReducer(this, null), 3);
+      coroutines.CoroutineScopes.launch(StringResources.viewModelScope(this), null, null, new StateMapper(this, null), 3);
    }
 
    public final void selectDay(CalendarDay calendarDay) {

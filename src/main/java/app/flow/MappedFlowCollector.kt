@@ -1,0 +1,42 @@
+package app.flow
+
+import E2.DaySelection
+import app.alarm.target.HabitId
+import app.challenge.ChallengeEntryMapper
+import app.coroutine.toHabitEvent
+import app.habit.entities.HabitScheduleCreation
+import app.habit.entities.PopulatedHabitEvent
+import app.habit.entities.PopulatedHabitScheduleVersion
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+/**
+ * R8's one collector for map steps that need a value captured beside the flow (a habit id, a day): mode
+ * picks the step. KeyedFlow and FlowCollectorWrapper build it.
+ */
+class MappedFlowCollector(
+    val downstream: FlowCollector<Any?>,
+    val mode: Int,
+    val key: Any?,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (mode) {
+            // A habit's schedule versions by start instant, each as its HabitScheduleVersion.
+            1 -> {
+                val habitId = key as HabitId
+                val mapped = (value as Map<*, *>).mapValues { (_, version) ->
+                    HabitScheduleCreation(version as PopulatedHabitScheduleVersion, habitId, null).invokeSuspend(Unit)
+                }
+                downstream.emit(mapped)
+            }
+            // One habit's event on the day, or null when the habit has none that day.
+            3 -> {
+                val event = value as PopulatedHabitEvent?
+                val date = ChallengeEntryMapper.toDate((key as DaySelection).day)
+                downstream.emit(event?.let { withContext(Dispatchers.Default) { toHabitEvent(it, date) } })
+            }
+            else -> throw UnsupportedOperationException("Keyed flow step $mode is not written yet")
+        }
+    }
+}
