@@ -27,7 +27,7 @@ suspend fun dispatchCompletionAction(
 
         is ChallengeId -> {
             val challenge = repository.alarmRepository.getActiveChallenges(target).filterNotNull().first()
-            repository.scheduleChallengeAlarm(challenge.id, challenge.period, alarm.name, alarm.description)
+            repository.scheduleChallengeAlarm(challenge.challengeId, challenge.progressPeriod, alarm.name, alarm.description)
         }
     }
 }

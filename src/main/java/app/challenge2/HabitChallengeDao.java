@@ -11,7 +11,7 @@ import app.database.dao.HabitQueryTask2;
 import app.database.dao.UpdateFlagCallable;
 import kotlinx.datetime.Instant;
 import app.habit.Habit;
-import app.habit.edit.HabitEditAction;
+import app.habit.edit.ItemKind;
 import app.habit.entities.HabitEntityTransactionComponents;
 import app.store.ChallengeFlow;
 import app.ui.CardComponentsKt;
@@ -136,7 +136,7 @@ public final class HabitChallengeDao implements ChallengeDataSource {
     @Override
     public final Object insertGoalVersionTrack(Instant dateRange, Habit habit, Continuation continuation) {
         AppRepository repository = this.queries;
-        HabitEditAction action = HabitEditAction.NEW_GOAL_VERSION_TRACK;
+        ItemKind action = ItemKind.NEW_GOAL_VERSION_TRACK;
         repository.getClass();
         // Only the range converted to milliseconds is passed on as the start of the new goal
         // version.

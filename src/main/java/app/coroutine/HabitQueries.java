@@ -22,12 +22,13 @@ import app.pipeline.ComposeUtils;
 import sql.SimpleSqlQuery;
 
 import mapper.ProgressValueMapper;
+import app.profile.MappingFlow;
 
 import kotlin.coroutines.Continuation;
 
 import util.value.Unit;
 
-import flows.CompletionFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Reads habit data through the repository's DAO. Each query binds the habit id to its placeholders
@@ -79,7 +80,7 @@ public final class HabitQueries {
         appRepository.getClass();
         // Dates are compared as epoch days, for example 1970-01-11 becomes 10. This matches the
         // epoch-day values that insertHabit stores for progress periods.
-        long epochDay = ChallengeEntryMapper.toDate(daySelection.day).toEpochDay();
+        long epochDay = ChallengeEntryMapper.toDate(daySelection.day).toEpochMilliseconds();
         HabitDaoImpl habitDaoImpl = appRepository.dao;
         habitDaoImpl.getClass();
         // A row appears only if the habit is active on the day. Its schedule version in force on
@@ -112,7 +113,7 @@ public final class HabitQueries {
         return new FlowCollectorWrapper(ComposeUtils.createFlow(habitDaoImpl.database, true, new String[]{"habits", "schedulesEntriesLog", "schedulesLog", "goalsLog", "progressLog"}, new HabitQueryTask2(habitDaoImpl, query, 4)), daySelection, 2);
     }
 
-    public final DaoLoader observeHabitOnly(HabitId habitId) {
+    public final MappingFlow observeHabitOnly(HabitId habitId) {
         CardComponentsKt.checkNotNullParameter("habitId", habitId);
         AppRepository appRepository = repository;
         appRepository.getClass();
@@ -120,8 +121,8 @@ public final class HabitQueries {
         habitDaoImpl.getClass();
         SimpleSqlQuery query = SimpleSqlQuery.acquire("SELECT * FROM habits WHERE habits.id = ?", 1);
         query.bindString(habitId.value, 1);
-        CompletionFlow flow = ComposeUtils.createFlow(habitDaoImpl.database, true, new String[]{"habits"}, new HabitQueryTask2(habitDaoImpl, query, 0));
-        return new DaoLoader(flow, 1);
+        Flow flow = ComposeUtils.createFlow(habitDaoImpl.database, true, new String[]{"habits"}, new HabitQueryTask2(habitDaoImpl, query, 0));
+        return new MappingFlow(flow, 1);
     }
 
     public final KeyedFlow observeSchedules(HabitId habitId) {
@@ -144,7 +145,7 @@ public final class HabitQueries {
         appRepository.getClass();
         CardComponentsKt.checkNotNullParameter("<this>", progressEntry);
         // Period bounds are stored as epoch days. A missing challenge item becomes a null column.
-        ProgressEntity progressEntity = new ProgressEntity(progressEntry.id.value, progressEntry.habitId.value, progressEntry.challengeItemId != null ? progressEntry.challengeItemId.value : null, progressEntry.habitGoalVersionId.value, progressEntry.progressPeriodStart.toEpochDay(), progressEntry.progressPeriodEnd.toEpochDay(), ProgressValueMapper.toSubEntity(progressEntry.progressValue).valueType, ProgressValueMapper.toSubEntity(progressEntry.progressValue).booleanValue, ProgressValueMapper.toSubEntity(progressEntry.progressValue).floatValue, ProgressValueMapper.toSubEntity(progressEntry.progressValue).longValue);
+        ProgressEntity progressEntity = new ProgressEntity(progressEntry.id.value, progressEntry.habitId.value, progressEntry.challengeItemId != null ? progressEntry.challengeItemId.value : null, progressEntry.habitGoalVersionId.value, progressEntry.progressPeriodStart.toEpochMilliseconds(), progressEntry.progressPeriodEnd.toEpochMilliseconds(), ProgressValueMapper.toSubEntity(progressEntry.progressValue).progressValueType, ProgressValueMapper.toSubEntity(progressEntry.progressValue).booleanProgressValue, ProgressValueMapper.toSubEntity(progressEntry.progressValue).numericProgressValue, ProgressValueMapper.toSubEntity(progressEntry.progressValue).durationProgressValue);
         HabitDaoImpl habitDaoImpl = appRepository.dao;
         habitDaoImpl.getClass();
         Object result = CardComponentsKt.sendChallengeResult(habitDaoImpl, progressEntity, replace, continuation);
