@@ -1,9 +1,19 @@
 // Stand-in for androidx.compose.ui.geometry.Size's helpers on the packed long (width in the high 32 bits, height
-// in the low 32 bits, each a float's bits).
+// in the low 32 bits, each a float's bits). Also named ui.geometry.FloatPair; an instance is a boxed Size.
 package geometry;
 
 public final class SizeUtils {
-    private SizeUtils() {
+    /** Size.Unspecified: both sides NaN. */
+    public static final long UNSPECIFIED = 0x7fc000007fc00000L;
+
+    public final long packed;
+
+    public SizeUtils(long packed) {
+        this.packed = packed;
+    }
+
+    public long getPacked() {
+        return packed;
     }
 
     public static long pack(float width, float height) {

@@ -44,6 +44,9 @@ class UnInitialized<T> : State<T>()
 
 data class Data<T>(val value: T) : State<T>()
 
+/** Reading the file failed; readers get [readException]. */
+class ReadException<T>(val readException: Throwable) : State<T>()
+
 /** The store's scope has ended; reads fail with [finalException]. */
 class Final<T>(val finalException: Throwable) : State<T>()
 
@@ -90,6 +93,7 @@ class SingleProcessDataStore<T>(
             when (state) {
                 is Data -> state.value
                 is Final -> throw state.finalException
+                is ReadException -> throw state.readException
                 is UnInitialized -> null
             }
         })

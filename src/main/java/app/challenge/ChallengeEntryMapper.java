@@ -1,9 +1,16 @@
 package app.challenge;
 
+import app.challenge.model.Challenge;
 import app.challenge.model.ChallengeCompletion;
+import app.challenge.model.ChallengeHabits;
 import app.challenge.model.ChallengeItemId;
 import app.challenge.model.ChallengeLevel;
 import app.challenge.model.ChallengeLevelCompletion;
+import app.challenge.model.ChallengeNameType;
+import app.challenge.model.CustomName;
+import app.challenge.model.DefaultName;
+import app.habit.Habit;
+import app.habit.edit.ItemKind;
 import app.pipeline.ComposerImpl;
 import calendar.CalendarDay;
 import calendar.Month2;
@@ -86,5 +93,24 @@ public final class ChallengeEntryMapper {
 
     public static CalendarDay toEntry(Instant instant) {
         return DateUtils.toCalendarDay(instant);
+    }
+
+    /** A challenge as its row; a challenge being saved is not finished yet. */
+    public static ChallengeEntity toEntity(Challenge challenge) {
+        ChallengeNameSubEntity name = challenge.item.name instanceof DefaultName defaultName
+                ? new ChallengeNameSubEntity(ChallengeNameType.DEFAULT, defaultName.defaultName, null)
+                : new ChallengeNameSubEntity(ChallengeNameType.CUSTOM, null, ((CustomName) challenge.item.name).customName);
+        return new ChallengeEntity(challenge.id.value, challenge.item.id.value, name, challenge.item.imageName,
+                challenge.level, challenge.level.durationDays, challenge.progressPeriod.startInstant.toEpochMilliseconds(),
+                challenge.progressPeriod.endInstant.toEpochMilliseconds(), challenge.reminderOn, challenge.completionCardShown, false);
+    }
+
+    /** The challenge's habits as the rows each habit save writes, saved as new habits. */
+    public static ArrayList toEntities(ChallengeHabits habits) {
+        ArrayList entities = new ArrayList(habits.habits.size());
+        for (Object habit : habits.habits) {
+            entities.add(DateUtils.toEntityComponents((Habit) habit, ItemKind.NORMAL));
+        }
+        return entities;
     }
 }

@@ -98,7 +98,7 @@ public final class HabitQueries {
         query.bindLong(epochDay, 3);
         query.bindString(HabitDaoImpl.weekOfMonthToString(daySelection.weekOfMonth), 4);
         CalendarDay calendarDay = daySelection.day;
-        DayOfWeek dayOfMonth = calendarDay.weekday;
+        DayOfWeek dayOfMonth = calendarDay.dayOfWeek;
         query.bindString(HabitDaoImpl.dayOfWeekToString(dayOfMonth), 5);
         query.bindString(HabitDaoImpl.dayOfWeekToString(dayOfMonth), 6);
         long dayOfMonthValue = calendarDay.dayOfMonth;
@@ -145,7 +145,7 @@ public final class HabitQueries {
         appRepository.getClass();
         CardComponentsKt.checkNotNullParameter("<this>", progressEntry);
         // Period bounds are stored as epoch days. A missing challenge item becomes a null column.
-        ProgressEntity progressEntity = new ProgressEntity(progressEntry.id.value, progressEntry.habitId.value, progressEntry.challengeItemId != null ? progressEntry.challengeItemId.value : null, progressEntry.habitGoalVersionId.value, progressEntry.progressPeriodStart.toEpochMilliseconds(), progressEntry.progressPeriodEnd.toEpochMilliseconds(), ProgressValueMapper.toSubEntity(progressEntry.progressValue).progressValueType, ProgressValueMapper.toSubEntity(progressEntry.progressValue).booleanProgressValue, ProgressValueMapper.toSubEntity(progressEntry.progressValue).numericProgressValue, ProgressValueMapper.toSubEntity(progressEntry.progressValue).durationProgressValue);
+        ProgressEntity progressEntity = new ProgressEntity(progressEntry.id.id, progressEntry.habitId.value, progressEntry.challengeItemId != null ? progressEntry.challengeItemId.value : null, progressEntry.habitGoalVersionId.value, progressEntry.progressPeriodStart.toEpochMilliseconds(), progressEntry.progressPeriodEnd.toEpochMilliseconds(), ProgressValueMapper.toSubEntity(progressEntry.progressValue).progressValueType, ProgressValueMapper.toSubEntity(progressEntry.progressValue).booleanProgressValue, ProgressValueMapper.toSubEntity(progressEntry.progressValue).numericProgressValue, ProgressValueMapper.toSubEntity(progressEntry.progressValue).durationProgressValue);
         HabitDaoImpl habitDaoImpl = appRepository.dao;
         habitDaoImpl.getClass();
         Object result = CardComponentsKt.sendChallengeResult(habitDaoImpl, progressEntity, replace, continuation);

@@ -24,12 +24,17 @@ import app.mapping.mapHabits
 import app.onboarding.OnboardingItem
 import app.subscription.SubscriptionHolder
 import habit.progress.ProgressPeriod
-import ui.geometry.FloatPair
-import ui.layout.PackedSize
+import geometry.SizeUtils as FloatPair
+import unit.Constraints as PackedSize
 import ui.size.PxDimension
 import ui.size.SizeValue
 import ui.size.UndefinedDimension
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.datastore.core.State as StoreState
+import androidx.datastore.core.ReadException as Failed
+import androidx.datastore.core.Final as Cancelled
+import androidx.datastore.core.Data as Success
+import androidx.datastore.core.UnInitialized as Closed
 import kotlin.math.roundToInt
 
 /**
@@ -343,9 +348,9 @@ class MappingCollector(
     private suspend fun handleWrapped(value: Any?) {
         // Only Success reaches the delegate. Failed and Cancelled rethrow their stored exception
         // so the flow ends with it, and Closed is treated as a state that must never arrive here.
-        when (val state = value as StoreState) {
-            is Failed -> throw state.exception
-            is Cancelled -> throw state.exception
+        when (val state = value as StoreState<*>) {
+            is Failed -> throw state.readException
+            is Cancelled -> throw state.finalException
             is Success -> delegate.emit(state.value)
             is Closed -> throw IllegalStateException(
                 "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
@@ -359,19 +364,19 @@ class MappingCollector(
         // which are dropped.
         val size = if (packed == FloatPair.UNSPECIFIED) {
             SizeValue.UNSPECIFIED
-        } else if (FloatPair.first(packed) >= 0.5f && FloatPair.second(packed) >= 0.5f) {
+        } else if (FloatPair.width(packed) >= 0.5f && FloatPair.height(packed) >= 0.5f) {
             SizeValue(
-                width = run {
-                    val v = FloatPair.first(packed)
+                run {
+                    val v = FloatPair.width(packed)
                     // Finite values round to the nearest pixel, for example 12.4f to 12 and 12.5f
                     // to 13.
                     if (v.isInfinite() || v.isNaN()) UndefinedDimension.UNDEFINED
-                    else PxDimension(FloatPair.first(packed).roundToInt())
+                    else PxDimension(FloatPair.width(packed).roundToInt())
                 },
-                height = run {
-                    val v = FloatPair.second(packed)
+                run {
+                    val v = FloatPair.height(packed)
                     if (v.isInfinite() || v.isNaN()) UndefinedDimension.UNDEFINED
-                    else PxDimension(FloatPair.second(packed).roundToInt())
+                    else PxDimension(FloatPair.height(packed).roundToInt())
                 },
             )
         } else null
@@ -387,9 +392,9 @@ class MappingCollector(
             (((packed shr 33).toInt() and ((1 shl (((((packed and 3L).toInt() and 2) shr 1) * 3 + (((packed and 3L).toInt() and 1) shl 1)) + 13)) - 1)) - 1) == 0 ||
             ((((1 shl (18 - ((((packed and 3L).toInt() and 2) shr 1) * 3 + (((packed and 3L).toInt() and 1) shl 1)))) - 1) and (packed shr ((((packed and 3L).toInt() and 2) shr 1) * 3 + (((packed and 3L).toInt() and 1) shl 1) + 46)).toInt()) - 1) == 0
         ) null else SizeValue(
-            width = if (PackedSize.hasWidth(packed)) PxDimension(PackedSize.width(packed))
+            if (PackedSize.hasBoundedWidth(packed)) PxDimension(PackedSize.maxWidth(packed))
             else UndefinedDimension.UNDEFINED,
-            height = if (PackedSize.hasHeight(packed)) PxDimension(PackedSize.height(packed))
+            if (PackedSize.hasBoundedHeight(packed)) PxDimension(PackedSize.maxHeight(packed))
             else UndefinedDimension.UNDEFINED,
         )
         // When a size is kept, width and height each fall back to UndefinedDimension.UNDEFINED on

@@ -6,17 +6,17 @@ import app.challenge.ChallengeEventCompletionEntity
 import app.challenge.model.Challenge
 import app.challenge.model.ChallengeItemId
 import app.database.dao.UpdateLongCallable
-import app.database.dao.AppDao
+import app.database.dao.HabitDaoImpl
 import app.database.dao.LoadHabitLambda
 import app.database.queries.QueryCallable
-import app.database.dao.SaveChallengeLambda
-import app.database.dao.SaveHabitLambda
+import app.database.dao.SaveHabitLambda as SaveChallengeLambda
+import app.database.dao.HabitQueryTask2
 import app.database.dao.SaveProgressLambda
 import sql.SimpleSqlQuery
 import androidx.room.CoroutinesRoom.createFlow
 import androidx.room.CoroutinesRoom.execute
 import androidx.room.withTransaction
-import app.flow.MappedFlow
+import app.store.ChallengeFlow as MappedFlow
 import app.habit.edit.ItemKind
 import kotlinx.datetime.Instant
 import com.example.dmcomposetest.database.AppRoomDataBase
@@ -26,7 +26,7 @@ internal class RoomChallengeStore(
     database: AppRoomDataBase
 ) : ChallengeStore {
 
-    val dao: AppDao = database.getHabitDao()
+    val dao: HabitDaoImpl = database.getHabitDao()
 
     // The writes below catch and drop any failure.
     override suspend fun insertCompletionLog(
@@ -58,7 +58,7 @@ internal class RoomChallengeStore(
     ) {
         runCatching {
             // This insert goes through execute rather than a transaction.
-            execute(dao.db, SaveHabitLambda(dao, challengeId.value, todayInstant.toEpochMilliseconds(), 1))
+            execute(dao.db, UpdateLongCallable(dao, challengeId.value, todayInstant.toEpochMilliseconds(), 1))
         }
     }
 
@@ -74,7 +74,7 @@ internal class RoomChallengeStore(
     override fun observeChallenge(
         challengeItemId: ChallengeItemId,
         todayInstant: Instant
-    ): Flow<HabitEntity?> {
+    ): Flow<app.challenge.ChallengeEntity?> {
         // A challenge matches only while its completion-log count for the current level is below
         // challengeLevelDays, or while isFinished is 0. A finished challenge drops out once every
         // day of its level is logged.
@@ -89,11 +89,11 @@ internal class RoomChallengeStore(
             dao.db,
             true,
             arrayOf("challenges", "challengeEventCompletionLog"),
-            QueryCallable(dao, query, 14)
-        )
+            HabitQueryTask2(dao, query, 14)
+        ) as Flow<app.challenge.ChallengeEntity?>
     }
 
-    override fun observeCustomChallengeCounts(todayInstant: Instant): Flow<List<CustomChallengeItemWithChallengeCountEntity>> {
+    override fun observeCustomChallengeCounts(todayInstant: Instant): Flow<Map<ChallengeItemId, Int>> {
         // The inner join leaves out items with no habits, so a count of zero never appears.
         val query = SimpleSqlQuery.create(
             "SELECT customChallengeItems.id , COUNT(habits.id) AS count FROM customChallengeItems INNER JOIN habits ON habits.challengeItemId = customChallengeItems.id GROUP BY customChallengeItems.id",
@@ -103,15 +103,15 @@ internal class RoomChallengeStore(
             dao.db,
             false,
             arrayOf("customChallengeItems", "habits"),
-            QueryCallable(dao, query, 11)
+            HabitQueryTask2(dao, query, 11)
         )
-        return MappedFlow(flow, 9)
+        return MappedFlow(flow, 9) as Flow<Map<ChallengeItemId, Int>>
     }
 
-    override fun observeCustomChallengeItem(challengeItemId: ChallengeItemId): Flow<CustomChallengeItemEntity?> {
+    override fun observeCustomChallengeItem(challengeItemId: ChallengeItemId): Flow<app.challenge.CustomChallengeItemEntity?> {
         val query = SimpleSqlQuery.create("SELECT * FROM customChallengeItems WHERE customChallengeItems.id = ?", 1)
         query.bindString(challengeItemId.value, 1)
-        return createFlow(dao.db, true, arrayOf("customChallengeItems"), QueryCallable(dao, query, 13))
+        return createFlow(dao.db, true, arrayOf("customChallengeItems"), HabitQueryTask2(dao, query, 13)) as Flow<app.challenge.CustomChallengeItemEntity?>
     }
 
     override suspend fun saveChallengeWithHabits(
@@ -135,7 +135,7 @@ internal class RoomChallengeStore(
 
     override suspend fun updateChallengeItem(entity: ChallengeEventCompletionEntity) {
         runCatching {
-            execute(dao.db, UpdateLongCallable(dao, 4, entity))
+            execute(dao.db, QueryCallable(dao, 4, entity))
         }
     }
 }
