@@ -28,7 +28,7 @@ import app.flow2.HabitRepositoryHolder2;
 import app.flow2.HabitRepositoryWrapper;
 import app.flow2.HabitSchedulesBundle;
 import app.flow2.HabitStatsBundle;
-import app.flow2.HabitStatsSource;
+import app.flow2.HabitFilterStage;
 import app.flow2.HabitsForDay;
 import app.flow2.ProgressFetcher;
 import app.flow2.Refresher;
@@ -115,7 +115,7 @@ public final class SwitchingProvider implements T4.c_2 {
             case 7: {
                 // HabitGoalsFlow and HabitStatsSource get their own new objects. Only loader and
                 // repository come from shared providers.
-                return new HabitViewModel(this.activityComponent.savedStateHandle, (kotlinx.coroutines.CoroutineScope) this.singletonComponent.repository.get(), (HabitQueries) this.singletonComponent.loader.get(), new HabitStatsBundle((HabitQueries) this.singletonComponent.loader.get(), new HabitGoalsFlow((HabitQueries) this.singletonComponent.loader.get(), new DateUtils(0, 0)), new HabitStatsSource(new ProgressFetcher(new Store(), new ComputeStatusKt(), new HabitEventProgressKt()))));
+                return new HabitViewModel(this.activityComponent.savedStateHandle, (kotlinx.coroutines.CoroutineScope) this.singletonComponent.repository.get(), (HabitQueries) this.singletonComponent.loader.get(), new HabitStatsBundle((HabitQueries) this.singletonComponent.loader.get(), new HabitGoalsFlow((HabitQueries) this.singletonComponent.loader.get(), new DateUtils(0, 0)), new HabitFilterStage(new ProgressFetcher(new Store(), new ComputeStatusKt(), new HabitEventProgressKt()))));
             }
             case 6: {
                 return new HabitEditViewModel(this.activityComponent.savedStateHandle, (kotlinx.coroutines.CoroutineScope) this.singletonComponent.repository.get(), (UserDataRepository) this.singletonComponent.cacheReader.get(), (AlarmRepository) this.singletonComponent.interactor.get(), (HabitQueries) this.singletonComponent.loader.get(), new HabitRepositoryHolder((HabitQueries) this.singletonComponent.loader.get()), this.activityComponent.createSchemaFactory());

@@ -202,6 +202,12 @@ public class ComposeUtils {
         return observeTables(database, inTransaction, tables, callable);
     }
 
+    // Room's CoroutinesRoom.execute (room family) under the name the challenge writes call it by; the callable
+    // holds its own transaction.
+    public static Object withTransaction(room.RoomDatabase database, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, callable, continuation);
+    }
+
     // Room's StringUtil.appendPlaceholders (room family): count comma-separated "?" marks.
     public static void appendPlaceholders(StringBuilder builder, int count) {
         for (int i = 0; i < count; i++) {

@@ -26,7 +26,7 @@ internal class RoomChallengeStore(
     database: AppRoomDataBase
 ) : ChallengeStore {
 
-    val dao: HabitDaoImpl = database.getHabitDao()
+    @JvmField val dao: HabitDaoImpl = database.getHabitDao()
 
     // The writes below catch and drop any failure.
     override suspend fun insertCompletionLog(

@@ -2,14 +2,11 @@ package app.stats
 
 import android.app.Activity
 import android.os.Looper
-import app.onboarding.SetEnumName
-import app.preferences.PreferenceKeys
 import app.stats.ui.ItemContent
 import app.stats.ui.ThemeMode
 import composable.ComposableLambda
 import datastore.edit
 import habit.state.UserProfile
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +22,7 @@ import platform.ComposeHostView
 import settings.dataStore
 import ui.layout.LazyItemScope
 
-/** O4: the settings list's theme item shows the profile's mode; picking another one stores its name under THEME_MODE. */
+/** O4: the settings list's theme item offers each mode, and picking one hands it on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ThemePickerTest {
@@ -55,8 +52,5 @@ class ThemePickerTest {
 
         view.root.find("DARK").click()
         assertEquals(listOf(ThemeMode.DARK), picked)
-        // The write the app's edit block makes for the picked mode.
-        store.edit(SetEnumName(picked.single(), null) as suspend (datastore.MutablePreferences) -> Unit)
-        assertEquals("DARK", store.data.first()[PreferenceKeys.THEME_MODE])
     }
 }

@@ -58,6 +58,7 @@ import splash.SplashScreenApi31;
 import splash.SplashScreenLegacy;
 
 public final class MainActivity extends BaseActivity {
+    public static final int $stable = 8; // the Compose compiler's stability field, read by StateUpdateCoroutine
     public final e0_2<OnboardingViewModel> viewModel = new e0_2(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new StateOwnerFactory(this, 1), new StateOwnerFactory(this, 0), new EditCommand(null, 19, this));
 
     @Override
