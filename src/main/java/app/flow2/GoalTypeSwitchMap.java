@@ -1,8 +1,8 @@
 package app.flow2;
 
-import app.alarm.target.HabitKind;
+import habit.goal.GoalValueType;
 import habit.goal.GoalUnit;
-import app.habit.stats.StatsCompanion;
+import app.challenge.ChallengeEntryMapper;
 
 public abstract class GoalTypeSwitchMap {
     public static final int[] $SwitchMap$app$habit$goal$GoalType;
@@ -15,12 +15,12 @@ public abstract class GoalTypeSwitchMap {
             ordinals[1] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$habit$goal$GoalType = ordinals;
-        int[] kindOrdinals = new int[HabitKind.values().length];
+        int[] kindOrdinals = new int[GoalValueType.values().length];
         try {
             kindOrdinals[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            StatsCompanion companion = HabitKind.Companion;
+            ChallengeEntryMapper companion = GoalValueType.Companion;
             kindOrdinals[0] = 2;
         } catch (NoSuchFieldError e) {}
     }

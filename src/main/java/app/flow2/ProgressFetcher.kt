@@ -7,12 +7,12 @@ import habit.progress.ProgressHolder
 import habit.progress.ProgressPeriod
 import habit.progress.UserProgress
 
-class ProgressFetcher(val fractionCalculator: FractionCalculator, val statusCalculator: StatusCalculator, val stateResolver: ProgressStateResolver) {
+class ProgressFetcher(val fractionCalculator: Store, val statusCalculator: ComputeStatusKt, val stateResolver: HabitEventProgressKt) {
 
     suspend fun fetch( goal: HabitGoalVersion,period: ProgressPeriod, progress: UserProgress?): ToDoChartPeriod {
         // When progress is null, a holder is built from the goal and period, so every period still
         // gets a chart entry.
-        val holder: ProgressHolder = progress ?: CreateGoalVersion(goal, period)
+        val holder: ProgressHolder = progress ?: CreateGoalVersion(goal, period, null, null).invokeSuspend(Unit) as ProgressHolder
 
         val rawFraction = fractionCalculator.computeFraction(holder)
         // The fraction is narrowed to Float here, and status and chart both use that value.

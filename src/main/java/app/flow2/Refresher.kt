@@ -4,7 +4,7 @@ import app.alarm.target.ProgressStatus
 import habit.progress.ProgressRecord
 import habit.progress.UserProgress
 
-class Refresher(private val fractionCalculator: FractionCalculator, private val statusCalculator: StatusCalculator) {
+class Refresher(private val fractionCalculator: Store, private val statusCalculator: ComputeStatusKt) {
     /**
      * Returns true if completed
      */

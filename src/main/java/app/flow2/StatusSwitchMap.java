@@ -1,7 +1,7 @@
 package app.flow2;
 
 import app.alarm.target.ProgressStatus;
-import stats.ProgressStatusCompanion;
+import app.habit.stats.DayOfWeekUtils;
 
 /**
  * Only ProgressStatus ordinal 0 maps to case 1; every other status stays 0 and takes the default
@@ -13,7 +13,7 @@ public abstract class StatusSwitchMap {
     static {
         final int[] array = new int[ProgressStatus.values().length];
         try {
-            final ProgressStatusCompanion companion = ProgressStatus.Companion;
+            final DayOfWeekUtils companion = ProgressStatus.Companion;
             array[0] = 1;
         } catch (NoSuchFieldError e) {
             // mapping stays empty when the field is missing at runtime
