@@ -6,9 +6,9 @@ import app.data.RememberHelpers;
 
 import material.ButtonColors;
 import app.habits.ColorScheme2;
-import app.habits.DefaultSurface;
+import app.habits.ButtonDefaults;
 import app.habits.IconComposables;
-import app.habits.LocalFontScale;
+import material.ContentColorKt;
 import app.habits.LocalTypography;
 import app.habits.NavItemLambda;
 import app.habits.SettingsToggle;
@@ -265,7 +265,7 @@ public final class ComposeContentLambda
                     // The action button appears only for challenges that are not finished.
                     // Finished cards show the image alone.
                     if (!ChallengeEntryMapper.isFinished(challenge)) {
-                        ButtonColors buttonColors = DefaultSurface.buttonColors(
+                        ButtonColors buttonColors = ButtonDefaults.buttonColors(
                                 ((ColorScheme2) impl.consume(ThemeColorKey.LOCAL)).accent, impl, 0, 14);
                         Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.p(companion, Spacing.extraSmall);
                         impl.startGroup(-1445775143);
@@ -367,8 +367,8 @@ public final class ComposeContentLambda
                     }
                     ComposeRecomposer.endGroups(impl, false, false, true, false);
                     impl.endGroup(false);
-                    CompositionLocal contentColorLocal = LocalFontScale.LOCAL;
-                    // The theme's content colour is provided under LocalFontScale.LOCAL for the
+                    CompositionLocal contentColorLocal = ContentColorKt.LOCAL;
+                    // The theme's content colour is provided under ContentColorKt.LOCAL for the
                     // nested lambda, which receives the card.
                     ButtonKt2.provideLocal(
                             ComposeFactories.provides(((ColorScheme2) impl.consume(ThemeColorKey.LOCAL)).content, contentColorLocal),

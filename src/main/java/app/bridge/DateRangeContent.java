@@ -7,12 +7,12 @@ import app.data.ComposerEmptyMarker;
 import app.text.TextStyle;
 import habits.TextKt;
 import app.habits.IconComposables;
-import J.L1_2;
+import material.ContentColorKt;
 import J.U2_2;
 import app.habits.Typography;
-import J.n8;
+import app.habits.LocalTypography;
 import app.habits.ColorScheme2;
-import J.y1_2;
+import app.habits.ThemeColorKey;
 
 import app.pipeline.ComposeContentContainer;
 import app.pipeline.ProviderKey;
@@ -188,7 +188,7 @@ public final class DateRangeContent extends Lambda implements Function2 {
                 }
                 String range = sb.toString();
                 CardComponentsKt.checkNotNullExpressionValue("toString(...)", range);
-                TextStyle textStyle = ((Typography) impl.m(n8.a)).n;
+                TextStyle textStyle = ((Typography) impl.m(LocalTypography.a)).n;
                 TextKt.b(range, androidx.compose.foundation.layout.PaddingKt.r(modifier, 0.0f, padding, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 65532);
                 ComposeRecomposer.endNodeGroups(impl, false, true, false, false);
                 // Checked before the count and numeric cases. A goal of none of the three types
@@ -237,7 +237,7 @@ public final class DateRangeContent extends Lambda implements Function2 {
                         Object rememberedCount = impl.M();
                         Function1 onCount = (Function1) (countChanged || rememberedCount == empty ? D_2.y(1, countCallback, impl) : rememberedCount);
                         impl.s(false);
-                        ProviderKey colorScheme = y1_2.a;
+                        ProviderKey colorScheme = ThemeColorKey.a;
                         ComposeUtils.CountGoalInput(firstValue, secondValue, onCount, modifier, ((ColorScheme2) impl.m(colorScheme)).a, U2_2.w(((ColorScheme2) impl.m(colorScheme)).f, impl), impl, 3072, 0);
                     } else if (current instanceof NumericGoal) {
                         impl.X(1163651643);
@@ -264,7 +264,7 @@ public final class DateRangeContent extends Lambda implements Function2 {
                         impl.s(false);
                         // Unboxing throws NullPointerException if enabled holds null.
                         boolean booleanValue = (Boolean) this.enabled.getValue();
-                        long color = ((ColorScheme2) impl.m(y1_2.a)).a;
+                        long color = ((ColorScheme2) impl.m(ThemeColorKey.a)).a;
                         ComposeUtils.NumericGoalInput(value, amount, target.unit, onValue, modifier, booleanValue, color, impl, 24576, 0);
                     } else {
                         // The empty branch still calls impl.X with its own key. That way the
@@ -285,8 +285,8 @@ public final class DateRangeContent extends Lambda implements Function2 {
                     }
                 }
                 // Provides the content color from the color scheme to the content above
-                ProviderKey contentColor = L1_2.a;
-                ProviderKey colorSchemeLocal = y1_2.a;
+                ProviderKey contentColor = ContentColorKt.a;
+                ProviderKey colorSchemeLocal = ThemeColorKey.a;
                 ProvidedValue provided = ComposeFactories.provide(((ColorScheme2) ((ComposerImpl) composer).m(colorSchemeLocal)).f, contentColor);
                 State enabledState = this.enabled;
                 // The copy must carry kind 0. Any other kind would reach this branch again and

@@ -2,7 +2,7 @@ package app.bridge;
 
 import common.UiHelpers;
 import kotlin.jvm.functions.Function2;
-import app.habits.ErrorDialogHost;
+import app.habits.IconComposables;
 import habits.TextKt;
 import app.icons.IconName;
 import kotlin.jvm.internal.Lambda;
@@ -56,7 +56,7 @@ public final class ErrorContentLambda extends Lambda implements Function2 {
                     return;
                 }
 
-                ErrorDialogHost.Icon(UiHelpers.iconPainter(IconName.Error, composer), null, null, 0L, composer, 56, 12);
+                IconComposables.Icon(UiHelpers.iconPainter(IconName.Error, composer), null, null, 0L, composer, 56, 12);
                 break;
             default:
                 if ((flags & 11) == 2 && ((ComposerImpl) composer).isSkipping()) {

@@ -2,7 +2,7 @@ package app.bridge;
 
 import common.UiHelpers;
 import kotlin.jvm.functions.Function2;
-import app.habits.ErrorDialogHost;
+import app.habits.IconComposables;
 import app.icons.IconName;
 import kotlin.jvm.internal.Lambda;
 import app.pipeline.Composer;
@@ -47,7 +47,7 @@ public final class IconLambda extends Lambda implements Function2 {
 
                 // The painter and the description come from the same IconName, so the description
                 // always matches the drawn icon. The flags argument (0 << 3) | 8 evaluates to 8.
-                ErrorDialogHost.Icon(
+                IconComposables.Icon(
                     UiHelpers.iconPainter(IconName.TrackProgress, composer),
                     UiHelpers.iconDescription(IconName.TrackProgress, composer),
                     null,
@@ -63,7 +63,7 @@ public final class IconLambda extends Lambda implements Function2 {
                     return;
                 }
 
-                ErrorDialogHost.Icon(
+                IconComposables.Icon(
                     UiHelpers.iconPainter(IconName.Straighten, composer),
                     UiHelpers.iconDescription(IconName.Straighten, composer),
                     null,
@@ -81,7 +81,7 @@ public final class IconLambda extends Lambda implements Function2 {
 
                 // Kinds 2 and 3 are separate branches with identical bodies. Changing the icon in
                 // one does not change the other.
-                ErrorDialogHost.Icon(
+                IconComposables.Icon(
                     UiHelpers.iconPainter(IconName.Flag, composer),
                     UiHelpers.iconDescription(IconName.Flag, composer),
                     null,
@@ -97,7 +97,7 @@ public final class IconLambda extends Lambda implements Function2 {
                     return;
                 }
 
-                ErrorDialogHost.Icon(
+                IconComposables.Icon(
                     UiHelpers.iconPainter(IconName.Flag, composer),
                     UiHelpers.iconDescription(IconName.Flag, composer),
                     null,
@@ -113,7 +113,7 @@ public final class IconLambda extends Lambda implements Function2 {
                     return;
                 }
 
-                ErrorDialogHost.Icon(
+                IconComposables.Icon(
                     UiHelpers.iconPainter(IconName.Calendar, composer),
                     UiHelpers.iconDescription(IconName.Calendar, composer),
                     null,
@@ -130,7 +130,7 @@ public final class IconLambda extends Lambda implements Function2 {
                     return;
                 }
 
-                ErrorDialogHost.Icon(
+                IconComposables.Icon(
                     UiHelpers.iconPainter(IconName.Time, composer),
                     UiHelpers.iconDescription(IconName.Time, composer),
                     null,

@@ -14,8 +14,8 @@ import font.FontFamily;
 import kotlin.jvm.functions.Function2;
 import app.habit2.HabitItem;
 import app.habits.ColorScheme2;
-import app.habits.ErrorDialogHost;
-import app.habits.LocalFontScale;
+import app.habits.IconComposables;
+import material.ContentColorKt;
 import habits.LocalTextStyle;
 import habits.ProvidedTextStyle;
 import habits.TextKt;
@@ -127,7 +127,7 @@ public final class ToolbarLambda extends Lambda implements Function2 {
                     ComposeRecomposer.composeLayout(0, a2, new ComposeContentContainer(c), c, 2058660585);
                     // The icon and its description both come from screenState.habitLabel, so they
                     // always name the same icon.
-                    ErrorDialogHost.Icon(
+                    IconComposables.Icon(
                         UiHelpers.iconPainter(UiHelpers.iconNameOf(screenState.habitLabel), c),
                         UiHelpers.iconDescription(UiHelpers.iconNameOf(screenState.habitLabel), c),
                         null,
@@ -173,10 +173,10 @@ public final class ToolbarLambda extends Lambda implements Function2 {
                         return;
                     }
 
-                    ProviderKey fontScaleLocal = LocalFontScale.key;
+                    ProviderKey fontScaleLocal = ContentColorKt.key;
                     ProviderKey colorsKey = ThemeColorKey.key;
                     // The theme read from ThemeColorKey is cast to ColorScheme2. Its colors are
-                    // then provided under LocalFontScale.key.
+                    // then provided under ContentColorKt.key.
                     ColorScheme2 thm = (ColorScheme2) ((ComposerImpl) composer).consume(colorsKey);
                     ButtonKt2.provideLocals(
                             ComposeRecomposer.provides(thm.colors, fontScaleLocal),

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import app.habit.preview.Spacing;
 import app.habits.ButtonKt;
-import app.habits.ErrorDialogHost;
+import app.habits.IconComposables;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.ui.CardComponentsKt;
@@ -112,7 +112,7 @@ public final class ItemComposables extends Lambda implements Function3 {
                 // already composed.
                 if ((intValue & 81) != 16 || !((ComposerImpl) composer).skipping()) {
                     IconName iconName = IconName.Add;
-                    ErrorDialogHost.show(ComposeUtils.iconPainter(iconName, composer), ComposeUtils.iconLabel(iconName, composer), null, 0L, composer, 8, 12);
+                    IconComposables.show(ComposeUtils.iconPainter(iconName, composer), ComposeUtils.iconLabel(iconName, composer), null, 0L, composer, 8, 12);
                     // The label text is read from a string resource through the composer, so it
                     // follows the current configuration.
                     ButtonKt.Button(StringResources.getString(2131689519, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.flow.FlowController;
 import graphics.Color;
-import app.habits.LocalContentColor;
+import material.ContentColorKt;
 import habits.TextKt;
 import composable.ComposableLambda;
 import composable.ComposableLambdaCache;
@@ -283,7 +283,7 @@ public final class CardContentLambda extends Lambda implements Function3 {
                     labels.getClass();
                     TextKt.text(CategoryLabels.label(habitLabel, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null,
-                            TextStyle.copyWith(0, 16777211, 0L, 0L, 0L, 0L, null, ((Color) composerImpl.consume(LocalContentColor.current)).value, null, FontWeight.medium, null),
+                            TextStyle.copyWith(0, 16777211, 0L, 0L, 0L, 0L, null, ((Color) composerImpl.consume(ContentColorKt.current)).value, null, FontWeight.medium, null),
                             composerImpl, 0, 0, 65534);
                     composerImpl.startReplaceableGroup(-565702602);
                     // The checked-change wrapper is rebuilt only when onCheckedChange changes or

@@ -7,7 +7,7 @@ import app.habit.preview.Spacing;
 import app.habits.IconComposables;
 import habits.TextKt;
 import app.habits.Typography;
-import app.habits.TypeScaleLocal;
+import app.habits.LocalTypography;
 
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
@@ -134,7 +134,7 @@ public final class HeaderLambda extends Lambda implements Function2 {
                     IconComposables.Icon(DateWidgets.iconVector(icon, composerImpl), DateWidgets.iconDescription(icon, composerImpl), androidx.compose.foundation.layout.SizeKt.l(companion, 16), 0L, composerImpl,
                             392, 8);
                     TextKt.Text(StringResources.stringResource(2131690551, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, ((Typography) composerImpl.consume(TypeScaleLocal.current)).bodyStyle, composerImpl, 0, 0, 65534);
+                            null, ((Typography) composerImpl.consume(LocalTypography.current)).bodyStyle, composerImpl, 0, 0, 65534);
                     // Closes the groups and node opened for the row, so it must stay after the
                     // last child.
                     ComposeRecomposer.endLayoutGroups(composerImpl, false, true, false, false);

@@ -5,7 +5,7 @@ import app.data.ButtonKt2;
 import app.habit.preview.Spacing;
 
 import app.habits.IconComposables;
-import app.habits.Surfaces;
+import app.habits.ButtonDefaults;
 
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
@@ -146,7 +146,7 @@ public final class PickerSectionLambda extends Lambda implements Function2 {
                 }
                 // pickerHeader wraps sectionContent, so this variant draws the variant 1 column
                 // inside a Surface.
-                Surfaces.Surface(null, null, 0L, 0L, 1, 0.0F, null, PickerComposables.pickerHeader, composer, 12607488, 111);
+                ButtonDefaults.Surface(null, null, 0L, 0L, 1, 0.0F, null, PickerComposables.pickerHeader, composer, 12607488, 111);
                 return;
             case 3:
                 {

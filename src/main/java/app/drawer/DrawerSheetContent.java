@@ -9,7 +9,7 @@ import J.c3_2;
 import J.i5_2;
 import J.k6;
 import app.habits.ColorScheme2;
-import J.y1_2;
+import app.habits.ThemeColorKey;
 
 import app.pipeline.ComposeContentContainer;
 import app.pipeline.TextState;
@@ -181,7 +181,7 @@ public final class DrawerSheetContent extends Lambda implements Function3 {
                     app.icons.IconName appIcon = app.icons.IconName.AppIcon;
                     app.graphics.Painter iconPainter = N0.r_2.q3(appIcon, composer);
                     String iconDescription = N0.r_2.p3(appIcon, composer);
-                    long iconTint = ((ColorScheme2) composer.m(y1_2.a)).a;
+                    long iconTint = ((ColorScheme2) composer.m(ThemeColorKey.a)).a;
                     IconComposables.a(iconPainter, iconDescription, androidx.compose.foundation.layout.SizeKt.l(modifier, 16), iconTint, composer, 392, 0);
                     N0.r_2.z1(null, composer, 0, 1);
                     app.compose.ComposeRecomposer.A(composer, false, true, false, false);

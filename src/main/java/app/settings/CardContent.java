@@ -5,7 +5,7 @@ import composable.ComposableLambda;
 import app.habits.IconComposables;
 import habits.TextKt;
 import app.habits.Typography;
-import app.habits.TypographyKey;
+import app.habits.LocalTypography;
 import app.compose.ComposeRecomposer;
 import app.icons.IconName;
 import app.lambdas.LayoutNodeMeasureKey;
@@ -132,7 +132,7 @@ public final class CardContent extends Lambda implements Function3 {
 				ComposeFactories.invokeMaterialized(0, materialized, new ComposeContentContainer($composer), $composer, 2058660585);
 				IconName idea = IconName.Idea;
 				IconComposables.Icon(ResourceUtils.iconPainter(idea, $composer), ResourceUtils.iconDescription(idea, $composer), null, 0L, $composer, 8, 12);
-				TextStyle style = ((Typography) $composer.consume(TypographyKey.local)).body;
+				TextStyle style = ((Typography) $composer.consume(LocalTypography.local)).body;
 				if (!(1.0F > 0.0)) {
 					String message = new StringBuilder("invalid weight ").append(1.0F)
 							.append("; must be greater than zero").toString();

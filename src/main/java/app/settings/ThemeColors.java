@@ -5,7 +5,7 @@ import font.FontWeight;
 import app.habits.ColorScheme2;
 import app.habits.ThemeColorKey;
 import app.habits.Typography;
-import app.habits.TypographyKey;
+import app.habits.LocalTypography;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.compose.ComposeRecomposer;
@@ -97,7 +97,7 @@ public abstract class ThemeColors {
 		ComposerImpl $composer = (ComposerImpl) composer;
 		$composer.startGroup(1658999035);
 		// A copy of the body text style with FontWeight.smallTextWeight applied.
-		TextStyle scaledText = TextStyle.copyDefault(0, 16777211, 0L, 0L, 0L, 0L, null, ((Typography) $composer.consume(TypographyKey.local)).body, null, FontWeight.smallTextWeight, null);
+		TextStyle scaledText = TextStyle.copyDefault(0, 16777211, 0L, 0L, 0L, 0L, null, ((Typography) $composer.consume(LocalTypography.local)).body, null, FontWeight.smallTextWeight, null);
 		$composer.end(false);
 		return scaledText;
 	}

@@ -1,7 +1,7 @@
 package app.state;
 
 import app.habits.ButtonKt;
-import app.habits.ErrorDialogHost;
+import app.habits.IconComposables;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.theme.AppTypography;
@@ -44,7 +44,7 @@ public final class IconLambda extends Lambda implements Function2 {
                     iconName = IconName.EditCalendarFilled;
                     // The painter and the label come from the same IconName; 8 and 12 are passed
                     // the same way in every icon branch.
-                    ErrorDialogHost.render(
+                    IconComposables.render(
                             app.pipeline.ComposeUtils.iconPainter(iconName, composer),
                             app.pipeline.ComposeUtils.iconLabel(iconName, composer),
                             null, 0L, composer, 8, 12);
@@ -55,7 +55,7 @@ public final class IconLambda extends Lambda implements Function2 {
                 }
             case 1:
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
-                    ErrorDialogHost.render(
+                    IconComposables.render(
                             app.pipeline.ComposeUtils.iconPainter(IconName.ChecklistFilled, composer),
                             app.pipeline.ComposeUtils.iconLabel(IconName.EditCalendarFilled, composer),
                             null, 0L, composer, 8, 12);
@@ -84,7 +84,7 @@ public final class IconLambda extends Lambda implements Function2 {
             case 3:
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
                     iconName = IconName.Close;
-                    ErrorDialogHost.render(
+                    IconComposables.render(
                             app.pipeline.ComposeUtils.iconPainter(iconName, composer),
                             app.pipeline.ComposeUtils.iconLabel(iconName, composer),
                             null, 0L, composer, 8, 12);
@@ -97,7 +97,7 @@ public final class IconLambda extends Lambda implements Function2 {
             default:
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
                     iconName = IconName.Delete;
-                    ErrorDialogHost.render(
+                    IconComposables.render(
                             app.pipeline.ComposeUtils.iconPainter(iconName, composer),
                             app.pipeline.ComposeUtils.iconLabel(iconName, composer),
                             null, 0L, composer, 8, 12);

@@ -33,7 +33,7 @@ import app.layout.PaddingValues;
 import app.layout.VerticalArrangement;
 import ui.layout.ListFeatureHost;
 import material.ButtonColors;
-import material.Surfaces;
+import app.habits.ButtonDefaults;
 import media.Subject;
 import app.lambdas.LayoutNodeMeasureKey;
 import app.lambdas.LayoutNodeFactory;
@@ -169,7 +169,7 @@ public final class CalendarRootContent extends Lambda implements Function2 {
                             // The scaffold content takes callback3 as its first Function1, with
                             // callback and callback2 in later slots, matching that constructor's
                             // parameter order.
-                            Surfaces.Surface(fillMaxSize, ThemeShapes.shape(composerImpl2), 0L, 0L, 0.0F, 0.0F, null,
+                            ButtonDefaults.Surface(fillMaxSize, ThemeShapes.shape(composerImpl2), 0L, 0L, 0.0F, 0.0F, null,
                                     ComposableLambdaCache.rememberLambda(-2030166293,
                                     new CalendarScaffoldContent(state, progress, this.subject, owner, this.callback3, this.f1, this.f2, callback, this.f3, callback2, this.host),
                                     composerImpl2), composerImpl2, 12582918, 124);

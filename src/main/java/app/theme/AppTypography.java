@@ -2,7 +2,7 @@ package app.theme;
 
 import app.text.TextStyle;
 import app.habits.Typography;
-import J.n8;
+import app.habits.LocalTypography;
 
 import app.pipeline.ComposerImpl;
 
@@ -15,7 +15,7 @@ public final class AppTypography {
     public static TextStyle bodyStyle(app.pipeline.Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.X(-448655724);
-        Typography fonts = (Typography) impl.m(n8.a);
+        Typography fonts = (Typography) impl.m(LocalTypography.a);
         TextStyle body = TextStyle.b(0, 16777211, 0L, 0L, 0L, 0L, null, fonts.h, null, font.FontWeight.p, null);
         impl.s(false);
         return body;

@@ -8,10 +8,10 @@ import app.habits.ButtonKt;
 import app.habits.DatePickers;
 import app.habits.DatePickerState;
 import app.habits.Typography;
-import app.habits.TypographyKey;
+import app.habits.LocalTypography;
 import app.habits.ColorScheme2;
 import app.habits.ThemeColorKey;
-import app.habits.ErrorDialogHost;
+import app.habits.IconComposables;
 
 import app.pipeline.ComposeContentContainer;
 import app.pipeline.State;
@@ -282,7 +282,7 @@ public final class UiLambda extends Lambda implements Function3 {
                 app.graphics.Painter painter = app.pipeline.ComposeUtils.iconPainter(icon, composer);
                 app.icons.IconName icon2 = app.pipeline.ComposeUtils.iconOf(label);
                 String description = app.pipeline.ComposeUtils.iconDescription(icon2, composer);
-                ErrorDialogHost.Icon(painter, description, modifier, 0L, composer, ((i << 6) & 896) | 8, 8);
+                IconComposables.Icon(painter, description, modifier, 0L, composer, ((i << 6) & 896) | 8, 8);
                 return;
             }
         }
@@ -357,7 +357,7 @@ public final class UiLambda extends Lambda implements Function3 {
                         } else {
                             throw new app.errors.IllegalStateError(0);
                         }
-                        ErrorDialogHost.Icon(app.pipeline.ComposeUtils.iconPainter(icon, composerImpl), app.pipeline.ComposeUtils.iconDescription(icon, composerImpl),
+                        IconComposables.Icon(app.pipeline.ComposeUtils.iconPainter(icon, composerImpl), app.pipeline.ComposeUtils.iconDescription(icon, composerImpl),
                                 androidx.compose.foundation.layout.SizeKt.l(companion, app.metrics.IconMetrics.starSize), 0L, composerImpl, 392, 8);
                     }
                     // Must follow the loop, so the groups opened for the row close after its
@@ -428,7 +428,7 @@ public final class UiLambda extends Lambda implements Function3 {
                     text = app.challenge.ChallengeEntryMapper.defaultTaskName(defaultName.defaultName, composerImpl);
                 }
                 composerImpl.end(false);
-                Typography styles = (Typography) composerImpl.consume(TypographyKey.localTypography);
+                Typography styles = (Typography) composerImpl.consume(LocalTypography.localTypography);
                 ButtonKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, styles.titleMedium, composer, 0, 3120, 55294);
                 break;
             }
@@ -753,7 +753,7 @@ public final class UiLambda extends Lambda implements Function3 {
                     } else {
                         throw new app.errors.IllegalStateError(0);
                     }
-                    ErrorDialogHost.Icon(app.pipeline.ComposeUtils.iconPainter(star, composerImpl), app.pipeline.ComposeUtils.iconDescription(star, composerImpl),
+                    IconComposables.Icon(app.pipeline.ComposeUtils.iconPainter(star, composerImpl), app.pipeline.ComposeUtils.iconDescription(star, composerImpl),
                             androidx.compose.foundation.layout.SizeKt.l(modifier, 24), 0L, composerImpl, 392, 8);
                 }
                 app.groups.ComposeRecomposer.endGroups(composerImpl, false, false, true, false);
@@ -779,7 +779,7 @@ public final class UiLambda extends Lambda implements Function3 {
                 String text2 = sb.toString();
                 app.ui.CardComponentsKt.checkExpressionValueIsNotNull("toString(...)", text2);
                 composerImpl.end(false);
-                ProviderKey typographyKey = TypographyKey.localTypography;
+                ProviderKey typographyKey = LocalTypography.localTypography;
                 ButtonKt.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composerImpl.consume(typographyKey)).labelMedium, composerImpl, 0, 0, 65534);
                 app.groups.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
@@ -815,7 +815,7 @@ public final class UiLambda extends Lambda implements Function3 {
                 String trophyDesc = app.pipeline.ComposeUtils.iconDescription(trophyIcon, composerImpl);
                 FillElement matchParent = androidx.compose.foundation.layout.SizeKt.c;
                 ProviderKey colorSchemeKey = ThemeColorKey.localColorScheme;
-                ErrorDialogHost.Icon(trophyPainter, trophyDesc, matchParent, ((ColorScheme2) composerImpl.consume(colorSchemeKey)).onTertiaryContainer, composerImpl, 392, 0);
+                IconComposables.Icon(trophyPainter, trophyDesc, matchParent, ((ColorScheme2) composerImpl.consume(colorSchemeKey)).onTertiaryContainer, composerImpl, 392, 0);
                 // The completion count is shown as a plain decimal string, so 3 becomes "3".
                 String countText = String.valueOf(completion.completionTimes);
                 app.text.TextStyle baseStyle = ((Typography) composerImpl.consume(typographyKey)).labelSmall;
@@ -919,7 +919,7 @@ public final class UiLambda extends Lambda implements Function3 {
                 }
                 app.groups.ComposeRecomposer.materialize(composerImpl, materializer3, composerImpl, zeroInt, 2058660585);
                 String timerTitle = resources.StringResources.stringResource(2131690541, composerImpl);
-                ProviderKey typographyKey = TypographyKey.localTypography;
+                ProviderKey typographyKey = LocalTypography.localTypography;
                 app.text.TextStyle cardTitleStyle = app.text.TextStyle.copy(0, 16777211, 0L, 0L, 0L, 0L, null, ((Typography) composerImpl.consume(typographyKey)).headlineMedium, null, font.FontWeight.bold, null);
                 ButtonKt.Text(timerTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cardTitleStyle, composerImpl, 0, 0, 65534);
                 composerImpl.startReplaceableGroup(1965997353);
@@ -1007,7 +1007,7 @@ public final class UiLambda extends Lambda implements Function3 {
                 }
                 app.groups.ComposeRecomposer.materialize(composerImpl, materializer1, composerImpl, zeroInt, 2058660585);
                 String categoryName = app.challenge.ChallengeEntryMapper.categoryName(habitCategory, composerImpl);
-                ProviderKey typographyKey = TypographyKey.localTypography;
+                ProviderKey typographyKey = LocalTypography.localTypography;
                 app.text.TextStyle categoryTitleStyle = app.text.TextStyle.copy(0, 16777211, 0L, 0L, 0L, 0L, null, ((Typography) composerImpl.consume(typographyKey)).headlineMedium, null, font.FontWeight.bold, null);
                 ButtonKt.Text(categoryName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, categoryTitleStyle, composerImpl, 0, 0, 65534);
                 composerImpl.startReplaceableGroup(242359919);
@@ -1132,7 +1132,7 @@ public final class UiLambda extends Lambda implements Function3 {
                 app.alarm.target.Section.Companion.getClass();
                 // sectionIcon is looked up twice with the same section, so the painter and the
                 // description match.
-                ErrorDialogHost.Icon(app.pipeline.ComposeUtils.iconPainter(app.habit.stats.DayOfWeekUtils.sectionIcon(section, composerImpl), composerImpl),
+                IconComposables.Icon(app.pipeline.ComposeUtils.iconPainter(app.habit.stats.DayOfWeekUtils.sectionIcon(section, composerImpl), composerImpl),
                         app.pipeline.ComposeUtils.iconDescription(app.habit.stats.DayOfWeekUtils.sectionIcon(section, composerImpl), composerImpl),
                         androidx.compose.foundation.layout.SizeKt.l(modifier, 70), 0L, composerImpl, 392, 8);
                 ui.Modifier weightedModifier = rowScope.weight(modifier, 1.0f, true);
@@ -1182,7 +1182,7 @@ public final class UiLambda extends Lambda implements Function3 {
                 }
                 String sectionTitle = app.groups.ComposeRecomposer.stringInGroup(composerImpl, titleGroupKey, titleResId, composerImpl, false);
                 composerImpl.end(false);
-                ProviderKey typographyKey = TypographyKey.localTypography;
+                ProviderKey typographyKey = LocalTypography.localTypography;
                 ButtonKt.Text(sectionTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composerImpl.consume(typographyKey)).titleMedium, composerImpl, 0, 0, 65534);
                 composerImpl.startReplaceableGroup(1970880211);
@@ -1212,7 +1212,7 @@ public final class UiLambda extends Lambda implements Function3 {
                         ((Typography) composerImpl.consume(typographyKey)).labelSmall, composerImpl, 0, 3120, 55294);
                 app.groups.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
                 app.icons.IconName addIcon = app.icons.IconName.Add;
-                ErrorDialogHost.Icon(app.pipeline.ComposeUtils.iconPainter(addIcon, composerImpl), app.pipeline.ComposeUtils.iconDescription(addIcon, composerImpl),
+                IconComposables.Icon(app.pipeline.ComposeUtils.iconPainter(addIcon, composerImpl), app.pipeline.ComposeUtils.iconDescription(addIcon, composerImpl),
                         androidx.compose.foundation.layout.SizeKt.l(modifier, 40), 0L, composerImpl, 392, 8);
                 app.groups.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
                 return;

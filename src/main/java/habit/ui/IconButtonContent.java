@@ -3,7 +3,7 @@ package habit.ui;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 
-import app.habits.ErrorDialogHost;
+import app.habits.IconComposables;
 
 import app.pipeline.ComposeUtils;
 
@@ -46,7 +46,7 @@ public final class IconButtonContent extends Lambda implements Function2 {
                     }
                 }
                 IconName scaffold = IconName.ChevronLeft;
-                ErrorDialogHost.icon(ComposeUtils.iconPainter(scaffold, pageContent),
+                IconComposables.icon(ComposeUtils.iconPainter(scaffold, pageContent),
                         ComposeUtils.iconResource(scaffold, pageContent), null, 0L, pageContent, 8, 12);
                 return;
             }
@@ -59,7 +59,7 @@ public final class IconButtonContent extends Lambda implements Function2 {
                     }
                 }
                 IconName modifier = IconName.Edit;
-                ErrorDialogHost.icon(ComposeUtils.iconPainter(modifier, pageContent),
+                IconComposables.icon(ComposeUtils.iconPainter(modifier, pageContent),
                         ComposeUtils.iconResource(modifier, pageContent), null, 0L, pageContent, 8, 12);
                 return;
             }
@@ -81,7 +81,7 @@ public final class IconButtonContent extends Lambda implements Function2 {
                     }
                 }
                 IconName modifier = IconName.Close;
-                ErrorDialogHost.icon(ComposeUtils.iconPainter(modifier, pageContent),
+                IconComposables.icon(ComposeUtils.iconPainter(modifier, pageContent),
                         ComposeUtils.iconResource(modifier, pageContent), null, 0L, pageContent, 8, 12);
                 return;
             }
@@ -94,7 +94,7 @@ public final class IconButtonContent extends Lambda implements Function2 {
                     }
                 }
                 IconName modifier = IconName.Edit;
-                ErrorDialogHost.icon(ComposeUtils.iconPainter(modifier, pageContent),
+                IconComposables.icon(ComposeUtils.iconPainter(modifier, pageContent),
                         ComposeUtils.iconResource(modifier, pageContent), null, 0L, pageContent, 8, 12);
                 return;
             }

@@ -3,7 +3,7 @@ package habits.ui;
 import app.pipeline.ComposeUtils;
 import kotlin.jvm.functions.Function3;
 import app.habits.ButtonKt;
-import app.habits.ErrorDialogHost;
+import app.habits.IconComposables;
 import app.icons.IconName;
 import kotlin.jvm.internal.Lambda;
 import app.pipeline.Composer;
@@ -34,7 +34,7 @@ public final class AddIconFabLambda extends Lambda implements Function3 {
         } else {
             IconName iconName = IconName.Add;
             // The icon is emitted before the label, which fixes their order inside the button row.
-            ErrorDialogHost.Icon(ComposeUtils.iconPainter(iconName, composer), ComposeUtils.iconDescription(iconName, composer), null, 0L, composer, 8, 12);
+            IconComposables.Icon(ComposeUtils.iconPainter(iconName, composer), ComposeUtils.iconDescription(iconName, composer), null, 0L, composer, 8, 12);
             ButtonKt.Button(StringResources.stringResource(2131689707, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null,
                     null, composer, 0, 48, 129022);
         }

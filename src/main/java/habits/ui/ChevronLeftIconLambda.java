@@ -2,7 +2,7 @@ package habits.ui;
 
 import app.pipeline.ComposeUtils;
 import kotlin.jvm.functions.Function2;
-import app.habits.ErrorDialogHost;
+import app.habits.IconComposables;
 import app.icons.IconName;
 import kotlin.jvm.internal.Lambda;
 import app.pipeline.Composer;
@@ -25,7 +25,7 @@ public final class ChevronLeftIconLambda extends Lambda implements Function2 {
         } else {
             IconName iconName = IconName.ChevronLeft;
             // The icon and its description come from the same IconName, so the two stay in sync.
-            ErrorDialogHost.Icon(ComposeUtils.iconPainter(iconName, composer), ComposeUtils.iconDescription(iconName, composer), null, 0L, composer, 8, 12);
+            IconComposables.Icon(ComposeUtils.iconPainter(iconName, composer), ComposeUtils.iconDescription(iconName, composer), null, 0L, composer, 8, 12);
         }
         return Unit.instance;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import app.graphics.Painter;
 import app.habit.preview.Spacing;
 import app.habits.ColorScheme2;
-import app.habits.ErrorDialogHost;
+import app.habits.IconComposables;
 import app.habits.ThemeColorKey;
 import app.iconres.IconResources;
 import app.icons.IconName;
@@ -147,7 +147,7 @@ public final class TaskCardContent extends Lambda implements Function2 {
                         Painter painter = IconResources.painterFor(iconName, composerImpl);
                         String description = IconResources.descriptionFor(iconName, composerImpl);
                         long tint = ((ColorScheme2) composerImpl.consume(ThemeColorKey.localColorScheme)).accentColor;
-                        ErrorDialogHost.Icon(painter, description, SizeKt.size(modifierCompanion, 14), tint, composerImpl, 392, 0);
+                        IconComposables.Icon(painter, description, SizeKt.size(modifierCompanion, 14), tint, composerImpl, 392, 0);
                     }
                     // Closes the icon group and the row's layout groups opened above.
                     ComposeRecomposer.endLayoutGroups(composerImpl, false, false, true, false);

@@ -2,7 +2,7 @@ package app.habit.preview;
 
 import app.ui.compose3.Dimens;
 import app.habits.ButtonKt;
-import app.habits.ErrorDialogHost;
+import app.habits.IconComposables;
 import app.ui.CardComponentsKt;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
@@ -133,7 +133,7 @@ public final class ButtonLambda extends Lambda implements Function3 {
                 }
                 // The icon is looked up through the same composer, so it must be read inside this
                 // call rather than cached across compositions.
-                ErrorDialogHost.showDialog(ComposeUtils.getIcon(IconName.Walk, composer), null, null, 0L,
+                IconComposables.showDialog(ComposeUtils.getIcon(IconName.Walk, composer), null, null, 0L,
                         composer, 56, 12);
                 return unit;
             }

@@ -1,7 +1,7 @@
 package app.habit.preview;
 
 import app.habits.ButtonKt;
-import app.habits.ErrorDialogHost;
+import app.habits.IconComposables;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +54,7 @@ public final class ChipItemContent extends Lambda implements Function2 {
                 // IconName.Done.
                 if (chipItem.selected) {
                     IconName iconName = IconName.Done;
-                    ErrorDialogHost.Icon(ComposeUtils.painterFor(iconName, composer), ComposeUtils.descriptionFor(iconName, composer), null, 0L, composer, 8, 12);
+                    IconComposables.Icon(ComposeUtils.painterFor(iconName, composer), ComposeUtils.descriptionFor(iconName, composer), null, 0L, composer, 8, 12);
                 }
                 return;
         }

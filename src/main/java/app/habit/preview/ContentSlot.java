@@ -1,7 +1,7 @@
 package app.habit.preview;
 
 import app.data.ButtonKt2;
-import app.habits.ErrorDialogHost;
+import app.habits.IconComposables;
 import app.pipeline.Applier;
 import app.pipeline.ComposeContentContainer;
 import app.pipeline.Composer;
@@ -64,7 +64,7 @@ public final class ContentSlot extends Lambda implements Function2 {
                     }
                 }
                 IconName iconName = (IconName) painter;
-                ErrorDialogHost.icon(ComposeUtils.iconPainter(iconName, composer), ComposeUtils.iconDescription(iconName, composer), null, this.packedSize, composer, 8, 4);
+                IconComposables.icon(ComposeUtils.iconPainter(iconName, composer), ComposeUtils.iconDescription(iconName, composer), null, this.packedSize, composer, 8, 4);
                 return;
             }
             case 1: {
@@ -76,7 +76,7 @@ public final class ContentSlot extends Lambda implements Function2 {
                     }
                 }
                 IconName iconName = (IconName) painter;
-                ErrorDialogHost.icon(ComposeUtils.iconPainter(iconName, composer), ComposeUtils.iconDescription(iconName, composer), null, this.packedSize, composer, 8, 4);
+                IconComposables.icon(ComposeUtils.iconPainter(iconName, composer), ComposeUtils.iconDescription(iconName, composer), null, this.packedSize, composer, 8, 4);
                 return;
             }
             default: {

@@ -5,7 +5,7 @@ import app.data.ButtonKt2;
 import app.data.ComposerEmptyMarker;
 
 import app.habits.ButtonDefaults;
-import app.habits.ErrorDialogHost;
+import app.habits.IconComposables;
 
 import app.pipeline.Applier;
 import app.pipeline.Composer;
@@ -157,7 +157,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
             // Ids 0, 9 and 16 run identical bodies, so editing one branch leaves the others
             // unchanged.
             IconName icon = IconName.Edit;
-            ErrorDialogHost.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
+            IconComposables.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
             return;
          }
          // Ids 1 and 13 differ only in which ChallengeImage they draw.
@@ -181,7 +181,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
                }
             }
 
-            ErrorDialogHost.show(Strings.iconPainter(IconName.Warning, composer), null, null, 0L, composer, 56, 12);
+            IconComposables.show(Strings.iconPainter(IconName.Warning, composer), null, null, 0L, composer, 56, 12);
             return;
          case 3: {
             if ((changed & 11) == 2) {
@@ -193,7 +193,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
             }
 
             IconName icon = IconName.Timer;
-            ErrorDialogHost.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
+            IconComposables.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
             return;
          }
          case 4: {
@@ -206,7 +206,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
             }
 
             IconName icon = IconName.ArrowForward;
-            ErrorDialogHost.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), modifier, 0L, composer, 392, 8);
+            IconComposables.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), modifier, 0L, composer, 392, 8);
             return;
          }
          case 5: {
@@ -219,7 +219,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
             }
 
             IconName icon = IconName.ArrowBack;
-            ErrorDialogHost.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), modifier, 0L, composer, 392, 8);
+            IconComposables.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), modifier, 0L, composer, 392, 8);
             return;
          }
          case 7: {
@@ -276,7 +276,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
             }
 
             IconName icon = IconName.Edit;
-            ErrorDialogHost.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
+            IconComposables.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
             return;
          }
          case 10: {
@@ -289,7 +289,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
             }
 
             IconName icon = IconName.Done;
-            ErrorDialogHost.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
+            IconComposables.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
             return;
          }
          case 11: {
@@ -399,7 +399,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
             }
 
             IconName icon = IconName.Close;
-            ErrorDialogHost.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
+            IconComposables.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
             return;
          }
          case 16: {
@@ -412,7 +412,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
             }
 
             IconName icon = IconName.Edit;
-            ErrorDialogHost.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
+            IconComposables.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
             return;
          }
          case 17: {
@@ -513,7 +513,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
 
             ComposeRecomposer.emitNode(impl, content, impl, zero, 2058660585);
             IconName icon = IconName.Edit;
-            ErrorDialogHost.show(Strings.iconPainter(icon, impl), Strings.iconDescription(icon, impl), androidx.compose.foundation.layout.SizeKt.l(modifier, 12), 0L, impl, 392, 8);
+            IconComposables.show(Strings.iconPainter(icon, impl), Strings.iconDescription(icon, impl), androidx.compose.foundation.layout.SizeKt.l(modifier, 12), 0L, impl, 392, 8);
             ComposeRecomposer.endNode(impl, false, true, false, false);
             return;
          }
@@ -545,7 +545,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
             }
 
             IconName icon = IconName.Warning;
-            ErrorDialogHost.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
+            IconComposables.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
             return;
          }
       }

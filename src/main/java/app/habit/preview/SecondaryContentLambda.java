@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.data.ButtonKt2;
 import app.geometry.PackedSize;
-import app.habits.Surfaces;
+import app.habits.ButtonDefaults;
 import app.habits.ThemeProvider;
 import app.compose.ComposeRecomposer;
 import app.lambdas.LayoutNodeConstants;
@@ -149,7 +149,7 @@ public final class SecondaryContentLambda extends Lambda implements Function2 {
             float guessLocale = 0.0F;
             // The surface uses the theme surfaceColor with contentColor for its content, and 0 for
             // both float arguments.
-            Surfaces.surface(modifier, boxForm, stream, outlineVariant, guessLocale, str, null, SurfaceContent.content, composerImpl, 12582918, 112);
+            ButtonDefaults.surface(modifier, boxForm, stream, outlineVariant, guessLocale, str, null, SurfaceContent.content, composerImpl, 12582918, 112);
             ComposeRecomposer.endNodeGroups(composerImpl, false, true, false, false);
         }
         return unit;

@@ -6,9 +6,9 @@ import app.habits.ColorLocals;
 import app.habits.ColorPalette;
 import app.habits.ShapeLocals;
 import app.habits.ShapeSet;
-import app.habits.Surfaces;
+import app.habits.ButtonDefaults;
 import habits.TextKt;
-import app.habits.TypeLocals;
+import app.habits.LocalTypography;
 import app.habits.Typography;
 import app.layout.Arrangement;
 import app.layout.ColumnLayout;
@@ -123,7 +123,7 @@ public final class SegmentedButtonContentLambda extends Lambda implements Functi
                 final FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
                 final Modifier titleModifier = androidx.compose.foundation.layout.PaddingKt.s(fillWidth, 0.0F, 0.0F, 0.0F, 20, 7);
                 TextKt.Text(MainScreenHelpers.stringResource(2131690377, impl), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, ((Typography)impl.consume(TypeLocals.localTypography)).titleStyle, impl, 48, 0, 65532);
+                        null, ((Typography)impl.consume(LocalTypography.localTypography)).titleStyle, impl, 48, 0, 65532);
                 final Integer zero2 = 0;
                 // trailingContent sits between the title and the button row.
                 this.trailingContent.invoke(impl, zero2);
@@ -188,7 +188,7 @@ public final class SegmentedButtonContentLambda extends Lambda implements Functi
                 final Function0 onSecondClick = this.onSecondClick;
                 // The cached lambda wraps a variant 0 copy with the same callbacks. The key must
                 // stay stable for the cached instance to be reused.
-                Surfaces.Surface(m5, shape, 0L, 0L, 6, 0.0F, null, ComposableLambdaCache.composableLambda(1920828525, new SegmentedButtonContentLambda(this.leadingContent, this.trailingContent, this.onFirstClick, onSecondClick, 0), composer), composer,
+                ButtonDefaults.Surface(m5, shape, 0L, 0L, 6, 0.0F, null, ComposableLambdaCache.composableLambda(1920828525, new SegmentedButtonContentLambda(this.leadingContent, this.trailingContent, this.onFirstClick, onSecondClick, 0), composer), composer,
                         12607488, 108);
                 return;
             }

@@ -4,7 +4,7 @@ import font.FontWeight;
 import graphics.Color;
 import app.habits.AppTypography;
 import app.habits.LocalAppTypography;
-import app.habits.LocalContentColor;
+import material.ContentColorKt;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.text.TextStyle;
@@ -20,7 +20,7 @@ public abstract class ThemeTokens {
     public static long contentColor(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1428958949);
-        long color = ((Color) composerImpl.consume(LocalContentColor.current)).value;
+        long color = ((Color) composerImpl.consume(ContentColorKt.current)).value;
         composerImpl.endGroup(false);
         return color;
     }
@@ -41,7 +41,7 @@ public abstract class ThemeTokens {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1169965241);
         // the current content color at half alpha
-        long color = Color.withAlpha(((Color) composerImpl.consume(LocalContentColor.current)).value, 0.5F);
+        long color = Color.withAlpha(((Color) composerImpl.consume(ContentColorKt.current)).value, 0.5F);
         composerImpl.endGroup(false);
         return color;
     }

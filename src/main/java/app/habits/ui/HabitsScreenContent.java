@@ -42,7 +42,7 @@ import ui.layout.ListFeatureHost;
 
 import app.habits.ColorSet;
 import app.habits.ContentLambda;
-import material.Surfaces;
+import app.habits.ButtonDefaults;
 
 import app.lambdas.LayoutNodeFactory;
 import app.lambdas.LayoutNodeMeasureKey;
@@ -269,7 +269,7 @@ public final class HabitsScreenContent extends Lambda implements Function3 {
                         // getClass() throws NullPointerException when no shapes are provided; the
                         // value itself is unused.
                         ShapesLocalKt.getCurrentShapes(backComposer).getClass();
-                        Surfaces.surface(fillMaxSize, AppShapes.bottomSheetShape(backComposer), 0L, 0L, 0.0F, 0.0F, null,
+                        ButtonDefaults.surface(fillMaxSize, AppShapes.bottomSheetShape(backComposer), 0L, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdaCache.composableLambda(1127406759,
                                         new HabitsScreenLambda(
                                                 listHost,

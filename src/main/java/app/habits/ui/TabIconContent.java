@@ -1,7 +1,7 @@
 package app.habits.ui;
 
 import kotlin.jvm.functions.Function2;
-import app.habits.ErrorDialogHost;
+import app.habits.IconComposables;
 import app.icons.IconName;
 import kotlin.jvm.internal.Lambda;
 import app.pipeline.Composer;
@@ -37,7 +37,7 @@ public final class TabIconContent extends Lambda implements Function2 {
                 IconName addIcon = IconName.Add;
                 // The icon and the label come from the same IconName, so they refer to the same
                 // icon.
-                ErrorDialogHost.show(ScreenComposables.iconFor(addIcon, composer), ScreenComposables.labelFor(addIcon, composer), null, 0L, composer, 8, 12);
+                IconComposables.show(ScreenComposables.iconFor(addIcon, composer), ScreenComposables.labelFor(addIcon, composer), null, 0L, composer, 8, 12);
                 return;
             case 1:
                 if ((flags & 0xb) == 2) {
@@ -48,7 +48,7 @@ public final class TabIconContent extends Lambda implements Function2 {
                     }
                 }
                 IconName menuIcon = IconName.Menu;
-                ErrorDialogHost.show(ScreenComposables.iconFor(menuIcon, composer), ScreenComposables.labelFor(menuIcon, composer), null, 0L, composer, 8, 12);
+                IconComposables.show(ScreenComposables.iconFor(menuIcon, composer), ScreenComposables.labelFor(menuIcon, composer), null, 0L, composer, 8, 12);
                 return;
             default:
                 if ((flags & 0xb) == 2) {
@@ -59,7 +59,7 @@ public final class TabIconContent extends Lambda implements Function2 {
                     }
                 }
                 IconName personIcon = IconName.Person;
-                ErrorDialogHost.show(ScreenComposables.iconFor(personIcon, composer), ScreenComposables.labelFor(personIcon, composer), null, 0L, composer, 8, 12);
+                IconComposables.show(ScreenComposables.iconFor(personIcon, composer), ScreenComposables.labelFor(personIcon, composer), null, 0L, composer, 8, 12);
                 return;
         }
     }

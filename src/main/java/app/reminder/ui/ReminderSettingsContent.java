@@ -5,7 +5,7 @@ import kotlinx.datetime.LocalTime;
 import habits.TextKt;
 import app.habits.IconComposables;
 import app.habits.Typography;
-import J.n8;
+import app.habits.LocalTypography;
 
 import app.pipeline.ProviderKey;
 import app.pipeline.Composer;
@@ -27,7 +27,7 @@ import app.errors.IllegalStateError;
 
 /**
  * Three views of one reminder. Variant 0 draws its time as text. Variant 1 wraps a new variant-0
- * instance using m8Var.k from n8.a. Any other variant draws the icon for the reminder type.
+ * instance using m8Var.k from LocalTypography.a. Any other variant draws the icon for the reminder type.
  */
 public final class ReminderSettingsContent extends Lambda implements Function2 {
     public final int variant;
@@ -71,7 +71,7 @@ public final class ReminderSettingsContent extends Lambda implements Function2 {
                         break;
                     }
                 }
-                ProviderKey providerKey = n8.a;
+                ProviderKey providerKey = LocalTypography.a;
                 Typography m8Var = (Typography)((ComposerImpl) composer).m(providerKey);
                 // A fresh variant-0 instance for the same reminder is made on every call, keyed by
                 // -888276052.

@@ -39,7 +39,7 @@ import kotlinx.datetime.LocalTime;
 import app.ui.CardComponentsKt;
 
 import J.G3_2;
-import J.L1_2;
+import material.ContentColorKt;
 import J.N_2;
 import J.T3_2;
 import J.U2_2;
@@ -145,7 +145,7 @@ public abstract class ReminderSettingsKt {
                 }
             } else {
                 if ((defaultMask & 16) != 0) {
-                    justificationColor = ((Color) composerImpl.m(L1_2.a)).a;
+                    justificationColor = ((Color) composerImpl.m(ContentColorKt.a)).a;
                     dirty &= -57345;
                 }
                 if ((defaultMask & 32) != 0) {
@@ -275,7 +275,7 @@ public abstract class ReminderSettingsKt {
         }
         int dirty;
         if ((defaultMask & 256) != 0) {
-            justificationColor = ((Color) composerImpl.m(L1_2.a)).a;
+            justificationColor = ((Color) composerImpl.m(ContentColorKt.a)).a;
             // This clears bits 25-27, justificationColor's slot, once the default has replaced the
             // caller's value.
             dirty = changed & 0xf1ffffff;

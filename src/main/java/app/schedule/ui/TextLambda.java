@@ -6,7 +6,7 @@ import composable.ComposableLambdaCache;
 import kotlin.jvm.functions.Function2;
 import app.habits.ButtonKt;
 import app.habits.Typography;
-import app.habits.TextStylesKey;
+import app.habits.LocalTypography;
 import kotlin.jvm.internal.Lambda;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
@@ -60,7 +60,7 @@ public final class TextLambda extends Lambda implements Function2 {
                     ((ComposerImpl)composer1).skipToGroupEnd();
                     return Unit.instance;
                 }
-                ProviderKey textStylesKey = TextStylesKey.key;
+                ProviderKey textStylesKey = LocalTypography.key;
                 // The text style is read from the composition, and the label lambda for the same
                 // date is cached under its own key.
                 ButtonKt.provideTextStyle(((Typography)((ComposerImpl)composer1).consume(textStylesKey)).bodyStyle, ComposableLambdaCache.composableLambda(1188023326, new TextLambda(dayByYearlyDate, 0), composer1), composer1, 0x30);

@@ -2,7 +2,7 @@ package app.schedule.ui;
 
 import habits.TextKt;
 import app.habits.Typography;
-import J.n8;
+import app.habits.LocalTypography;
 
 import app.pipeline.ProviderKey;
 
@@ -106,7 +106,7 @@ public final class TitleText extends Lambda implements Function2 {
                     }
                 }
 
-                ProviderKey key = n8.a;
+                ProviderKey key = LocalTypography.a;
 
                 Typography styles = (Typography) ((app.pipeline.ComposerImpl) composer).m(key);
 

@@ -3,7 +3,7 @@ package app.ui.components;
 import habits.TextKt;
 import app.habits.IconComposables;
 import app.habits.ColorScheme2;
-import J.y1_2;
+import app.habits.ThemeColorKey;
 
 import app.pipeline.ProviderKey;
 import app.pipeline.Composer;
@@ -114,7 +114,7 @@ public final class IconLabelContent extends Lambda implements Function2 {
                 String labelValue = ComposeUtils.iconDescription(error, composer);
                 // The tint is read from the colour scheme local through the composer, so it
                 // follows the current theme.
-                ProviderKey colorSchemeLocal = y1_2.a;
+                ProviderKey colorSchemeLocal = ThemeColorKey.a;
                 IconComposables.a(
                         labelIcon, labelValue, null, ((ColorScheme2) ((ComposerImpl) composer).m(colorSchemeLocal)).w, composer, 8, 4);
                 return;
@@ -199,7 +199,7 @@ public final class IconLabelContent extends Lambda implements Function2 {
                 IconName value = IconName.Error;
                 Painter labelIcon = ComposeUtils.iconPainter(value, composer);
                 String labelValue = ComposeUtils.iconDescription(value, composer);
-                ProviderKey colorSchemeLocal = y1_2.a;
+                ProviderKey colorSchemeLocal = ThemeColorKey.a;
                 IconComposables.a(labelIcon, labelValue, null, ((ColorScheme2) ((ComposerImpl) composer).m(colorSchemeLocal)).w, composer, 8, 4);
                 return;
             }

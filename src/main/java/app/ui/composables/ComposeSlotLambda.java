@@ -3,7 +3,7 @@ package app.ui.composables;
 import habits.TextKt;
 import app.habits.IconComposables;
 import app.habits.Typography;
-import J.n8;
+import app.habits.LocalTypography;
 import app.pipeline.ProviderKey;
 import app.pipeline.CompositionContext;
 import app.habit.preview.Spacing;
@@ -269,7 +269,7 @@ public final class ComposeSlotLambda extends Lambda implements Function3 {
                 }
                 ComposeRecomposer.startMaterializedContent(composerImpl, measuredModifier, composerImpl, 0, 2058660585);
                 String rowContent = resources.StringResources.stringResource(2131689633, composerImpl);
-                ProviderKey compositionLocalKey = n8.a;
+                ProviderKey compositionLocalKey = LocalTypography.a;
                 // The last mask, 65534, has only bits 0 and 16 clear among bits 0 to 16: the text
                 // and style positions. The other calls keep the same pairing. 57342 clears 0 and
                 // 13, 55292 clears 0, 1, 11 and 13, 55294 clears 0, 11 and 13, and 131070 clears
@@ -325,7 +325,7 @@ public final class ComposeSlotLambda extends Lambda implements Function3 {
                 ComposeRecomposer.startMaterializedContent(composerImpl, materialized2, composerImpl, 0, 2058660585);
                 androidx.compose.foundation.ImageKt.c(ComposeUtils.painterFor(ChallengeImage.ChartV2, composerImpl), null, androidx.compose.foundation.layout.SizeKt.l(ui.ModifierCompanion.b, 50), null, null, 0.0f, null, composerImpl, 440, 120);
                 String chartTitle = resources.StringResources.stringResource(2131689892, composerImpl);
-                app.text.TextStyle chartTitleStyle = ((Typography) composerImpl.m(n8.a)).i;
+                app.text.TextStyle chartTitleStyle = ((Typography) composerImpl.m(LocalTypography.a)).i;
                 ButtonTitle:
                 TextKt.b(chartTitle, RowScopeInstance.a.a(ui.ModifierCompanion.b, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, chartTitleStyle, composerImpl, 0, 3120, 55292);
                 IconName icon2 = IconName.ChevronRight;
@@ -403,7 +403,7 @@ public final class ComposeSlotLambda extends Lambda implements Function3 {
                 }
                 ComposeRecomposer.startMaterializedContent(composerImpl, measuredModifier3, composerImpl, 0, 2058660585);
                 String columnContent2 = resources.StringResources.stringResource(2131690568, composerImpl);
-                ProviderKey compositionLocalKey3 = n8.a;
+                ProviderKey compositionLocalKey3 = LocalTypography.a;
                 TextKt.b(columnContent2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composerImpl.m(compositionLocalKey3)).h, composerImpl, 0, 3120, 55294);
                 String columnContent3 = resources.StringResources.stringResource(2131690567, composerImpl);
                 Typography compositionValue5 = (Typography) composerImpl.m(compositionLocalKey3);

@@ -4,7 +4,7 @@ import app.data.ButtonKt2;
 import app.data.ComposableFactory;
 import app.data.ComposerEmptyMarker;
 import app.habits.ColorScheme2;
-import app.habits.DefaultSurface;
+import app.habits.ButtonDefaults;
 import app.habits.ThemeColorKey;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
@@ -90,7 +90,7 @@ public final class ItemContent extends Lambda implements Function3 {
                 composerImpl2.endReplaceableGroup(false);
                 // The colour is read through ThemeColorKey on every composition, so a theme change
                 // recolours the bar.
-                ButtonKt2.largeTopAppBar(function02, null, false, null, DefaultSurface.color(((ColorScheme2) composerImpl2.consume(ThemeColorKey.INSTANCE)).colorScheme, composerImpl2, 0, 14), null, ButtonStyles.editIconContent, composerImpl2, 1572864, 46);
+                ButtonKt2.largeTopAppBar(function02, null, false, null, ButtonDefaults.color(((ColorScheme2) composerImpl2.consume(ThemeColorKey.INSTANCE)).colorScheme, composerImpl2, 0, 14), null, ButtonStyles.editIconContent, composerImpl2, 1572864, 46);
                 return unit;
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.composables;
 
 import app.habits.ButtonKt;
-import app.habits.ErrorDialogHost;
+import app.habits.IconComposables;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.challenge.ChallengeEntryMapper;
@@ -89,7 +89,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 // Indices 0, 3 and 6 show this same Forbidden icon dialog with identical
                 // arguments.
                 IconName iconName = IconName.Forbidden;
-                ErrorDialogHost.show(ComposeUtils.iconPainter(iconName, composer), ComposeUtils.iconDescription(iconName, composer), null, 0L, composer, 8, 12);
+                IconComposables.show(ComposeUtils.iconPainter(iconName, composer), ComposeUtils.iconDescription(iconName, composer), null, 0L, composer, 8, 12);
                 return;
             }
             case 1:
@@ -123,7 +123,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     }
                 }
                 IconName iconName = IconName.Forbidden;
-                ErrorDialogHost.show(ComposeUtils.iconPainter(iconName, composer), ComposeUtils.iconDescription(iconName, composer), null, 0L, composer, 8, 12);
+                IconComposables.show(ComposeUtils.iconPainter(iconName, composer), ComposeUtils.iconDescription(iconName, composer), null, 0L, composer, 8, 12);
                 return;
             }
             case 4:
@@ -155,7 +155,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     }
                 }
                 IconName iconName = IconName.Forbidden;
-                ErrorDialogHost.show(ComposeUtils.iconPainter(iconName, composer), ComposeUtils.iconDescription(iconName, composer), null, 0L, composer, 8, 12);
+                IconComposables.show(ComposeUtils.iconPainter(iconName, composer), ComposeUtils.iconDescription(iconName, composer), null, 0L, composer, 8, 12);
                 return;
             }
             case 7:
@@ -267,7 +267,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     }
                 }
                 IconName iconName = IconName.Delete;
-                ErrorDialogHost.show(ComposeUtils.iconPainter(iconName, composer), ComposeUtils.iconDescription(iconName, composer), null, 0L, composer, 8, 12);
+                IconComposables.show(ComposeUtils.iconPainter(iconName, composer), ComposeUtils.iconDescription(iconName, composer), null, 0L, composer, 8, 12);
                 return;
             }
             case 13: {
@@ -300,7 +300,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     }
                 }
                 IconName iconName = IconName.Edit;
-                ErrorDialogHost.show(ComposeUtils.iconPainter(iconName, composer), ComposeUtils.iconDescription(iconName, composer), null, 0L, composer, 8, 12);
+                IconComposables.show(ComposeUtils.iconPainter(iconName, composer), ComposeUtils.iconDescription(iconName, composer), null, 0L, composer, 8, 12);
                 return;
             }
             case 15: {
@@ -312,7 +312,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     }
                 }
                 IconName iconName = IconName.Edit;
-                ErrorDialogHost.show(ComposeUtils.iconPainter(iconName, composer), ComposeUtils.iconDescription(iconName, composer), null, 0L, composer, 8, 12);
+                IconComposables.show(ComposeUtils.iconPainter(iconName, composer), ComposeUtils.iconDescription(iconName, composer), null, 0L, composer, 8, 12);
                 return;
             }
             case 16:
@@ -375,7 +375,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                     }
                 }
                 IconName iconName = IconName.Delete;
-                ErrorDialogHost.show(ComposeUtils.iconPainter(iconName, composer), ComposeUtils.iconDescription(iconName, composer), null, 0L, composer, 8, 12);
+                IconComposables.show(ComposeUtils.iconPainter(iconName, composer), ComposeUtils.iconDescription(iconName, composer), null, 0L, composer, 8, 12);
                 return;
             }
             case 22:

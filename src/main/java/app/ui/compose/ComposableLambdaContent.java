@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.habits.ColorScheme2;
-import app.habits.ErrorDialogHost;
+import app.habits.IconComposables;
 import habits.TextKt;
 import app.habits.ThemeColorKey;
 
@@ -65,7 +65,7 @@ public final class ComposableLambdaContent extends Lambda implements Function2 {
                 IconName icon = IconName.Person;
                 // The icon tint is read from the theme color local during composition rather than
                 // fixed here.
-                ErrorDialogHost.Icon(ComposeUtils.iconPainter(icon, composer), ComposeUtils.iconContentDescription(icon, composer), null, ((ColorScheme2) ((ComposerImpl) composer).consume(ThemeColorKey.LOCAL)).color, composer, 8, 4);
+                IconComposables.Icon(ComposeUtils.iconPainter(icon, composer), ComposeUtils.iconContentDescription(icon, composer), null, ((ColorScheme2) ((ComposerImpl) composer).consume(ThemeColorKey.LOCAL)).color, composer, 8, 4);
                 return;
         }
     }

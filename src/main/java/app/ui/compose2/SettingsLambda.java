@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
-import common.LazyLists;
+import app.lazy.LazyLists;
 
 import app.habits.ButtonKt;
 

@@ -5,7 +5,7 @@ import app.data.ButtonKt2;
 import habits.TextKt;
 import app.habits.IconComposables;
 import app.habits.ColorScheme2;
-import J.y1_2;
+import app.habits.ThemeColorKey;
 
 import app.pipeline.ProviderKey;
 import app.pipeline.CompositionContext;
@@ -271,7 +271,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     private final void renderPreviewText(app.pipeline.Composer composer, int changed) {
         if ((changed & 11) != 2 || !((ComposerImpl) composer).C()) {
             ProviderKey backgroundLocal = BackgroundThemeLocalKt.LocalBackgroundTheme;
-            ProviderKey colorSchemeLocal = y1_2.a;
+            ProviderKey colorSchemeLocal = ThemeColorKey.a;
             long color = ((ColorScheme2) ((ComposerImpl) composer).m(colorSchemeLocal)).p;
             // Provides p from the current color scheme as the background theme and shows variant 5
             // through categoryChipLambda. The second argument, 2, is the only difference from the
@@ -355,7 +355,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     private final void renderDeleteDialogPreview(app.pipeline.Composer composer, int changed) {
         if ((changed & 11) != 2 || !((ComposerImpl) composer).C()) {
             ProviderKey backgroundLocal = BackgroundThemeLocalKt.LocalBackgroundTheme;
-            ProviderKey colorSchemeLocal = y1_2.a;
+            ProviderKey colorSchemeLocal = ThemeColorKey.a;
             // Same as variant 6, but passes 1 as the second theme argument and shows variant 8
             // through DialogComposables.sportsLambda.
             long color = ((ColorScheme2) ((ComposerImpl) composer).m(colorSchemeLocal)).p;
