@@ -18,7 +18,7 @@ import resources.StringResources;
  * Screen state holder. uiState merges the stored user data with the local input state, and every
  * action is launched on the injected scope rather than on the scope passed to stateIn.
  */
-public final class AccountViewModel extends ViewModel implements Path {
+public final class AccountViewModel extends ViewModel implements AccountActions {
     public final CoroutineScope scope;
     public final UserDataRepository repository;
     public final InputStateHolder state;

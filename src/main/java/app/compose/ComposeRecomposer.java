@@ -266,6 +266,12 @@ public final class ComposeRecomposer {
         ((ComposerImpl) composer).startReplaceableGroup(key);
     }
 
+    /** Column's opening: its replaceable group (key), then Arrangement.spacedBy(space) for the measure policy. */
+    public static app.layout.SpacedArrangement spacedByGroup(float space, Composer composer, int key) {
+        ((ComposerImpl) composer).startReplaceableGroup(key);
+        return new app.layout.SpacedArrangement(space);
+    }
+
     public static void endColumnGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         endGroups(composer, first, second, third, fourth);
     }

@@ -113,6 +113,18 @@ public final class HabitQueries {
         return new FlowCollectorWrapper(ComposeUtils.createFlow(habitDaoImpl.database, true, new String[]{"habits", "schedulesEntriesLog", "schedulesLog", "goalsLog", "progressLog"}, new HabitQueryTask2(habitDaoImpl, query, 4)), daySelection, 2);
     }
 
+    /**
+     * Every habit with its current goal and schedule version, grouped by routine time in routine-time order, as
+     * the raw map of routine-time ordinal to PopulatedHabit list that query kind 2 reads.
+     */
+    public final Flow observeHabitsByRoutineTime() {
+        AppRepository appRepository = repository;
+        HabitDaoImpl habitDaoImpl = appRepository.dao;
+        SimpleSqlQuery query = SimpleSqlQuery.acquire("SELECT habits.*, goalsLog.*, schedulesLog.* FROM habits INNER JOIN goalsLog ON habits.id = goalsLog.habitId AND goalsLog.goalVersionStartDate = (SELECT latestGoal.goalVersionStartDate FROM goalsLog latestGoal WHERE latestGoal.habitId = habits.id ORDER BY latestGoal.goalVersionStartDate DESC LIMIT 1) INNER JOIN schedulesLog ON schedulesLog.habitIdFK = habits.id AND schedulesLog.scheduleVersionId = (SELECT latestSchedule.scheduleVersionId FROM schedulesLog latestSchedule WHERE latestSchedule.habitIdFK = habits.id ORDER BY latestSchedule.scheduleVersionStartDate DESC LIMIT 1) ORDER BY habits.habitRoutineTime ASC, habits.startDate ASC", 0);
+        // The reader also loads each habit's schedule entries and reminders, so their tables are watched too.
+        return ComposeUtils.createFlow(habitDaoImpl.database, true, new String[]{"habits", "goalsLog", "schedulesLog", "schedulesEntriesLog", "habitsReminders"}, new HabitQueryTask2(habitDaoImpl, query, 2));
+    }
+
     public final MappingFlow observeHabitOnly(HabitId habitId) {
         CardComponentsKt.checkNotNullParameter("habitId", habitId);
         AppRepository appRepository = repository;

@@ -298,6 +298,12 @@ class SuspendStepper<T>(
                 delegate.emit(state as T)
             }
 
+            // ── 30. id flow value (step 27's) → HabitIdHolder, its id null while none is set ──
+            29 -> {
+                val habitId = (value as? ChallengeStub)?.value as HabitId?
+                delegate.emit(app.validation.HabitIdHolder(habitId) as T)
+            }
+
             // ── filterIsInstance<UserData> ──
             else -> {
                 if (value is UserData) delegate.emit(value as T)

@@ -211,7 +211,7 @@ class ModuleProvider<T>(val module: SingletonComponent, val index: Int) : T4.c_2
         5 -> TaskRepository(module.routeResolver.get() as DaoHolder) as T
         6 -> DaoHolder(module.sessionHandler.get() as AppRoomDataBase) as T
 
-        7 -> HabitChallengeDao(module.interactor.get() as ChallengeStore, module.pagerController.get() as AppRepository) as T
+        7 -> HabitChallengeDao(module.shareHandler.get() as ChallengeStore, module.pagerController.get() as AppRepository) as T
 
         8 -> RoomChallengeStore(module.sessionHandler.get() as AppRoomDataBase) as T
 

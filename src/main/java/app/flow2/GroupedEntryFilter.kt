@@ -5,12 +5,13 @@ import app.habit.HabitEvent
 import app.habit.HabitEventProgressComponents
 import app.planner.HabitsEventsCards
 import app.planner.ToDoFilter
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import util.compose.toHabitEventCard
 
-class GroupedEntryFilter( private val filter: ToDoFilter,private val config: HabitsForDay  ) {
-    suspend operator fun invoke(grouped: Map<Category, List<HabitEvent>>): HabitsEventsCards {
+class GroupedEntryFilter(private val filter: ToDoFilter, private val config: HabitsForDay, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Map<Category, List<HabitEvent>>) -> HabitsEventsCards {
+    override suspend fun invoke(grouped: Map<Category, List<HabitEvent>>): HabitsEventsCards {
         // A null routine time keeps every category; otherwise only the matching key remains.
         val filteredByRoutine = grouped.filter { (key, _) ->
             val matchesRoutine = filter.routineTime == null || filter.routineTime == key

@@ -97,7 +97,7 @@ public final class HabitFilterContinuation2
         final LinkedHashMap filteredCards = new LinkedHashMap<>();
         for (final Map.Entry entry : (Set<Map.Entry>) filterBounds.entrySet()) {
             final Category key = (Category) entry.getKey();
-            final Category category = todoFilter.category;
+            final Category category = todoFilter.routineTime;
             if (category != null) {
                 // As with tags, the zero table always reaches default, so only the filter's own
                 // category survives.
@@ -105,7 +105,7 @@ public final class HabitFilterContinuation2
                     case -1:
                         break;
                     default:
-                        if (key == todoFilter.category) {
+                        if (key == todoFilter.routineTime) {
                             break;
                         }
                         continue;

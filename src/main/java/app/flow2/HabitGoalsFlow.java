@@ -3,15 +3,15 @@ package app.flow2;
 import app.alarm.target.HabitId;
 import app.challenge.DateUtils;
 import app.pipeline.ComposeUtils;
-import app.coroutine.GoalStep;
+import app.profile.MappingFlow;
 import app.coroutine.HabitQueries;
 import sql.SimpleSqlQuery;
 import app.database.dao.HabitDaoImpl;
-import app.database.dao.HabitLocalDataSource;
+import app.database.dao.AppRepository;
 import app.database.dao.HabitQueryTask2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
-import app.flow.FlowTransform;
+import app.flow.TransformFlow;
 import resources.StringResources;
 import app.ui.CardComponentsKt;
 
@@ -32,13 +32,13 @@ public final class HabitGoalsFlow {
     public final Flow observeGoals(HabitId habitId) {
         HabitQueries habitQueries = this.habitsRepository;
         habitQueries.getClass();
-        HabitLocalDataSource localDataSource = habitQueries.database;
+        AppRepository localDataSource = habitQueries.repository;
         localDataSource.getClass();
         HabitDaoImpl habitDaoImpl = localDataSource.dao;
         habitDaoImpl.getClass();
         SimpleSqlQuery of = SimpleSqlQuery.of("SELECT goalsLog.* FROM goalsLog WHERE goalsLog.habitId = ? ", 1);
         of.bindString(habitId.value, 1);
         // Mapping runs on the default dispatcher.
-        return StringResources.flowOn(new FlowTransform(new GoalStep(ComposeUtils.observeTables(habitDaoImpl.database, true, new String[]{"goalsLog"}, new HabitQueryTask2(habitDaoImpl, of, 5)), 0), 3, this), Dispatchers.getDefault());
+        return StringResources.flowOn(new TransformFlow(new MappingFlow(ComposeUtils.observeTables(habitDaoImpl.database, true, new String[]{"goalsLog"}, new HabitQueryTask2(habitDaoImpl, of, 5)), 0), 3, this), Dispatchers.getDefault());
     }
 }

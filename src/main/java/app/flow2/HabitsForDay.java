@@ -9,11 +9,10 @@ import app.pipeline.ComposeUtils;
 import app.coroutine.HabitQueries;
 import sql.SimpleSqlQuery;
 import app.database.dao.HabitDaoImpl;
-import app.database.dao.HabitLocalDataSource;
+import app.database.dao.AppRepository;
 import app.database.dao.HabitQueryTask2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
-import app.flow.CompletionFlow;
 import app.planner.ToDoFilter;
 import resources.StringResources;
 import app.ui.CardComponentsKt;
@@ -39,12 +38,12 @@ public final class HabitsForDay {
         // These getClass() calls only throw a NullPointerException early when the repository, data
         // source or DAO is null.
         habitQueries.getClass();
-        HabitLocalDataSource localDataSource = habitQueries.database;
+        AppRepository localDataSource = habitQueries.repository;
         localDataSource.getClass();
-        CalendarDay selectedDay = daySelection.selectedDay;
+        CalendarDay selectedDay = daySelection.day;
         // Start of the selected day. Every date test in the query compares against this instant,
         // so a habit whose endDate equals it still shows.
-        final long start = ChallengeEntryMapper.getDayRange(selectedDay).getStart();
+        final long start = ChallengeEntryMapper.toDate(selectedDay).toEpochMilliseconds();
         HabitDaoImpl habitDaoImpl = localDataSource.dao;
         habitDaoImpl.getClass();
         // Habits scheduled on the selected day, with the goal version in force, its progress and the next goal version's start
@@ -56,10 +55,10 @@ public final class HabitsForDay {
         of.bindLong(start, 2);
         of.bindLong(start, 3);
         of.bindString(HabitDaoImpl.weekOfMonthToString(daySelection.weekOfMonth), 4);
-        DayOfWeek dayOfMonth = selectedDay.dayOfMonth;
+        DayOfWeek dayOfMonth = selectedDay.dayOfWeek;
         of.bindString(HabitDaoImpl.dayOfWeekToString(dayOfMonth), 5);
         of.bindString(HabitDaoImpl.dayOfWeekToString(dayOfMonth), 6);
-        long timestamp = selectedDay.timestamp;
+        long timestamp = selectedDay.dayOfMonth;
         of.bindLong(timestamp, 7);
         of.bindLong(timestamp, 8);
         of.bindString(HabitDaoImpl.monthToString(selectedDay.month), 9);
@@ -68,7 +67,7 @@ public final class HabitsForDay {
         of.bindLong(start, 12);
         // Re-runs the query when any listed table changes, so a table added to the query must be
         // added here too.
-        CompletionFlow tablesFlow = ComposeUtils.observeTables(habitDaoImpl.database, true, new String[]{"habits", "schedulesEntriesLog", "schedulesLog", "goalsLog", "progressLog"}, new HabitQueryTask2(habitDaoImpl, of, 3));
+        Flow tablesFlow = ComposeUtils.observeTables(habitDaoImpl.database, true, new String[]{"habits", "schedulesEntriesLog", "schedulesLog", "goalsLog", "progressLog"}, new HabitQueryTask2(habitDaoImpl, of, 3));
         FlowCollectorWrapper habitsFlow = new FlowCollectorWrapper(tablesFlow, daySelection, 1);
         // Filtering runs on the default dispatcher, not on the collector's.
         return StringResources.flowOn(StringResources.map(new GroupedEntryFilter(habitFilter, this, null), habitsFlow), Dispatchers.getDefault());

@@ -6,7 +6,7 @@ import E2.DaySelection;
 import app.habit2.HabitItem;
 import app.timer.ActivitySetting;
 import app.timer.HabitActivityName;
-import app.timer.TimerDefaults;
+
 import app.ui.CardComponentsKt;
 import habit.progress.DurationProgress;
 import habit.progress.ProgressRecord;
@@ -67,11 +67,11 @@ public final class ProcessRequirementCoroutine extends SuspendLambda implements 
             do {
                 value = scheduleState.getValue();
                 progress = (DurationProgress) record;
-                HabitActivityName activityName = new HabitActivityName(this.$todaySetting.name);
-                DateUtils defaultDate = TimerDefaults.defaultDate;
+                HabitActivityName activityName = new HabitActivityName(this.$todaySetting.habitName);
+
                 // Mask 1 means only the first parameter, passed as null, takes its default.
                 // Duration and unit come from the record.
-                activitySetting = new ActivitySetting(null, this.$habitSetting, activityName, this.$todaySetting.label, progress.durationValue, progress.goalUnit, 1);
+                activitySetting = new ActivitySetting(null, this.$habitSetting, activityName, this.$todaySetting.habitLabel, progress.goalType, progress.goalValue, 1);
             } while (!scheduleState.compareAndSet(value, activitySetting));
             // Order matters. The setting is published before updateHabitState gets it, and
             // activeStateFlow receives the progress last.

@@ -21,7 +21,7 @@ import app.holder.StateHolder;
 import app.onboarding.UserDataRepository;
 import app.pipeline.ComposeUtils;
 import app.pipeline.EmptyState;
-import app.pipeline.State;
+import app.pipeline.TextState;
 import app.profile.MappingFlow;
 import app.settings.ui.TimerSettingsCallbacks;
 import duration.Duration;
@@ -48,7 +48,7 @@ public final class TimerViewModel extends ViewModel implements TimerSettingsCall
     public final MutableStateFlow habitStateFlow;
     public final HabitProgressFlow habitProgressRepository;
     public final HabitQueries habitsRepository;
-    public final State nameState;
+    public final TextState nameState;
     public final TimerViewModel selfRef;
     public final MappingFlow selectedInstantFlow;
     public final SavedStateHandle savedStateHandle;
@@ -72,13 +72,13 @@ public final class TimerViewModel extends ViewModel implements TimerSettingsCall
         this.activitiesRepository = activitiesRepository;
         // habitIdMapped is kept as a local because uiState below maps it again separately.
         StateFlow habitIdState = savedStateHandle.getStateFlow("habitId", "initialValue");
-        MappingFlow habitIdMapped = new MappingFlow(habitIdState, 9);
-        MappingFlow habitIdParsed = new MappingFlow(habitIdMapped, 7);
-        this.habitIdFlow = new MappingFlow(habitIdParsed, 10);
+        MappingFlow habitIdMapped = new MappingFlow(habitIdState, 27);
+        MappingFlow habitIdParsed = new MappingFlow(habitIdMapped, 15);
+        this.habitIdFlow = new MappingFlow(habitIdParsed, 17);
         Instant.Companion dateRange = Instant.Companion;
         // With no saved value, the selected instant starts at today.
         StateFlow selectedInstantState = savedStateHandle.getStateFlow("timer_selectedInstant", CardComponentsKt.today().toEpochMilliseconds());
-        this.selectedInstantFlow = new MappingFlow(selectedInstantState, 11);
+        this.selectedInstantFlow = new MappingFlow(selectedInstantState, 12);
         // All four flows start null; until a setting arrives, each setter below leaves them null.
         this.activeStateFlow = StateFlowKt.MutableStateFlow(null);
         this.timerStateFlow = StateFlowKt.MutableStateFlow(null);
@@ -98,7 +98,7 @@ public final class TimerViewModel extends ViewModel implements TimerSettingsCall
         // filterNotNull holds uiState back until timerStateFlow has a setting; the others may
         // still be null. Sharing stops 5000 ms after the last collector, and DaoLoader.INITIAL is
         // shown first.
-        this.uiState = StringResources.stateIn(StringResources.combine(StringResources.filterNotNull(this.timerStateFlow), this.habitStateFlow, this.activeStateFlow, this.alertStateFlow, new MappingFlow(habitIdMapped, 8), new HabitsStateLoader(this, null, 1)), StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), LoadingState.instance);
+        this.uiState = StringResources.stateIn(StringResources.combine(StringResources.filterNotNull(this.timerStateFlow), this.habitStateFlow, this.activeStateFlow, this.alertStateFlow, new MappingFlow(habitIdMapped, 29), new HabitsStateLoader(this, null, 1)), StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), LoadingState.instance);
     }
 
     @Override

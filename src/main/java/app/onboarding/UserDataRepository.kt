@@ -30,6 +30,23 @@ interface UserDataRepository {
     suspend fun setOnboarded(store: DataStore<Preferences>, onboarded: Boolean) {
         store.edit(block(SetFlagValue(onboarded, null)))
     }
+
+    // A dismissed card tip stays hidden: each reset block stores false under its tip's flag.
+    suspend fun hideHabitEventTips() {
+        clock.edit(block(ResetFirstFlag(2, null)))
+    }
+
+    suspend fun hideTaskTips() {
+        clock.edit(block(ResetThirdFlag(2, null)))
+    }
+
+    suspend fun hideChallengeEventTips() {
+        clock.edit(block(ResetFourthFlag(2, null)))
+    }
+
+    suspend fun hideChallengeHabitEventTips() {
+        clock.edit(block(ResetFifthFlag(2, null)))
+    }
 }
 
 // The edit blocks are the app's suspend lambdas over MutablePreferences, written in Java as Function2.

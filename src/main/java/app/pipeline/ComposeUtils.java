@@ -232,8 +232,9 @@ public class ComposeUtils {
         return iconPainter(icon, composer);
     }
 
-    public static app.graphics.Painter iconResource(app.icons.IconName icon, Composer composer) {
-        return iconPainter(icon, composer);
+    // Its only callers (the icon buttons) pass it as the icon's content description.
+    public static String iconResource(app.icons.IconName icon, Composer composer) {
+        return iconDescription(icon, composer);
     }
 
     public static app.graphics.Painter iconTitle(app.icons.IconName icon, Composer composer) {
@@ -375,6 +376,56 @@ public class ComposeUtils {
             return kotlin.Unit.INSTANCE;
         });
         c.end(false);
+    }
+
+    // The home calendar's header, CalendarRootContent's calendar branch: the previous-day button, one clickable
+    // cell per day of the calendar (weekday and day of month) that selects it, and the next-day button.
+    public static void CalendarStrip(app.calendar.AppCalendar appCalendar, kotlin.jvm.functions.Function1 onDaySelected, Function0 onNextDay, Function0 onPreviousDay, ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceableGroup(1310226582);
+        ui.UiEmit.row(c, modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, (inner, flags) -> {
+            ComposerImpl row = (ComposerImpl) inner;
+            material.Material3.IconButton(onPreviousDay, ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
+                app.habits.IconComposables.Icon(iconPainter(app.icons.IconName.ChevronLeft, (Composer) icon), iconDescription(app.icons.IconName.ChevronLeft, (Composer) icon), null, 0L, (Composer) icon, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, row, 0, 0);
+            for (calendar.CalendarDay day : appCalendar.days) {
+                row.startMovableGroup(-1, day);
+                ui.UiEmit.column(row, ui.Clickable.clickable(ui.ModifierCompanion.INSTANCE, true, null, null, () -> {
+                    onDaySelected.invoke(day);
+                    return kotlin.Unit.INSTANCE;
+                }), (cell, cellFlags) -> {
+                    habits.TextKt.b(day.dayOfWeek.name().substring(0, 3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) cell, 0, 0, 0);
+                    habits.TextKt.b(String.valueOf(day.dayOfMonth), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) cell, 0, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+                row.endMovableGroup();
+            }
+            material.Material3.IconButton(onNextDay, ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
+                app.habits.IconComposables.Icon(iconPainter(app.icons.IconName.ChevronRight, (Composer) icon), iconDescription(app.icons.IconName.ChevronRight, (Composer) icon), null, 0L, (Composer) icon, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, row, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        c.end(false);
+    }
+
+    // The home list's placeholders (ItemComposableLambda 0 and 1): a box over the list's whole area holding an
+    // illustration. The first stands when the day has no habits, tasks or challenges at all (the day-off picture),
+    // the second when the filters left nothing to show (the empty picture).
+    public static void TopSpacerItem(ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        placeholderItem(app.images.ChallengeImage.DayOff, modifier, composer);
+    }
+
+    public static void BottomSpacerItem(ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        placeholderItem(app.images.ChallengeImage.Empty, modifier, composer);
+    }
+
+    private static void placeholderItem(app.images.ChallengeImage image, ui.Modifier modifier, Composer composer) {
+        ui.UiEmit.box(composer, modifier, (inner, flags) -> {
+            androidx.compose.foundation.ImageKt.Image(imagePainter(image, (Composer) inner), image.name(), ui.ModifierCompanion.INSTANCE, null, null, 1.0F, null, (Composer) inner, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     // The home screen's add button: a floating action button holding the add icon.

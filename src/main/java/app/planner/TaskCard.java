@@ -6,8 +6,8 @@ import app.alarm.target.HabitTag;
 import app.alarm.target.ProgressStatus;
 import app.alarm.target.TaskId;
 import app.data.AppDao;
-import app.task.TaskChecklist;
-import app.task.TaskSchedule;
+import app.tasks.TaskChecklist;
+import app.tasks.TaskSchedule;
 import app.transition.ComposeFactories;
 import app.ui.CardComponentsKt;
 
@@ -85,7 +85,7 @@ public final class TaskCard {
         h = (taskLabel.hashCode() + h) * 31;
         h = (taskSchedule.hashCode() + h) * 31;
         // The checklist is hashed through its value field. A null checklist or tag contributes 0.
-        h = (h + (taskChecklist == null ? 0 : taskChecklist.value.hashCode())) * 31;
+        h = (h + (taskChecklist == null ? 0 : taskChecklist.items.hashCode())) * 31;
         h = (h + (taskTag == null ? 0 : taskTag.hashCode())) * 31;
         h = ComposeFactories.mixFloatHash(progress, h, 31);
         h = (progressStatus.hashCode() + h) * 31;

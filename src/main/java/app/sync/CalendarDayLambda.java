@@ -4,7 +4,7 @@ import app.planner.ToDoFilter;
 import calendar.CalendarDay;
 import app.alarm.target.HabitTag;
 import app.alarm.target.ProgressStatus;
-import filter.ProgressStatusHolder;
+import app.alarm.target.Category;
 import app.alarm.target.Section;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
@@ -74,7 +74,7 @@ public final class CalendarDayLambda extends Lambda implements Function1 {
                 ((ViewModelHolder) appDao).homeViewModel.filterHolder.setListFilter((ProgressStatus) value);
                 return unit;
             case 4: {
-                ProgressStatusHolder progressStatusHolder = (ProgressStatusHolder) value;
+                Category progressStatusHolder = (Category) value;
                 ToDoFilterHolder toDoFilterHolder = ((ViewModelHolder) appDao).homeViewModel.filterHolder;
                 MutableStateFlow mutableStateFlow2;
                 Object current2;

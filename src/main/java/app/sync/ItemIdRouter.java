@@ -5,7 +5,7 @@ import app.alarm.target.HabitId;
 import app.alarm.target.HabitTag;
 import app.alarm.target.ProgressStatus;
 import app.alarm.target.TaskId;
-import app.challenge.data.Challenge;
+import app.challenge.model.Challenge;
 import app.challenge.model.ChallengeItemId;
 import app.ui.CardComponentsKt;
 import kotlin.Result;

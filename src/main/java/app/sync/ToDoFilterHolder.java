@@ -13,7 +13,7 @@ public final class ToDoFilterHolder {
    public final MutableStateFlow filterState = StateFlowKt.MutableStateFlow(new ToDoFilter(null, null, null, null, null));
    public final kotlinx.coroutines.flow.StateFlow filterFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.filterState);
 
-   public final void setProgressFilter(ProgressStatus status) {
+   public final void setListFilter(ProgressStatus status) {
       MutableStateFlow state;
       Object current;
       // Retries until compareAndSet wins, so a concurrent change to another field is not

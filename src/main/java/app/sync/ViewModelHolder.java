@@ -11,14 +11,14 @@ import app.ui.CardComponentsKt;
 /**
  * Bundles the five screen view models. All five are null-checked.
  */
-public final class ViewModelHolder implements ViewModelContainer {
-    public final DaoCallback calendarViewModel;
+public final class ViewModelHolder implements AppDao {
+    public final ToDoViewModel calendarViewModel;
     public final HomeViewModel homeViewModel;
     public final HabitProgressViewModel habitProgressViewModel;
     public final TaskProgressViewModel taskProgressViewModel;
     public final AccountViewModel userSupportViewModel;
 
-    public ViewModelHolder(AccountViewModel accountViewModel, DaoCallback daoCallback, HomeViewModel homeViewModel, HabitProgressViewModel habitProgressViewModel, TaskProgressViewModel taskProgressViewModel) {
+    public ViewModelHolder(AccountViewModel accountViewModel, ToDoViewModel daoCallback, HomeViewModel homeViewModel, HabitProgressViewModel habitProgressViewModel, TaskProgressViewModel taskProgressViewModel) {
         // The check names match the field names, not the parameter types: the account view model
         // is kept as userSupportViewModel and the DaoCallback as calendarViewModel.
         CardComponentsKt.checkNotNullParameter("userSupportViewModel", accountViewModel);

@@ -41,6 +41,10 @@ public final class ComposeFactories {
         return hashFloat(value, acc, multiplier);
     }
 
+    public static int hashCombineFloat(float value, int acc, int multiplier) {
+        return hashFloat(value, acc, multiplier);
+    }
+
     /** Composes a layout's materialized modifier content, then opens the group its children go in. */
     public static void startContent(int changed, ComposableLambda content, ComposeContentContainer updater, Composer composer, int key) {
         content.invoke(updater, composer, changed);
@@ -105,6 +109,11 @@ public final class ComposeFactories {
 
     public static void lazyItem(ui.layout.LazyListScope scope, kotlin.jvm.functions.Function3 content) {
         scope.item(null, null, content);
+    }
+
+    /** items(count, key, itemContent) as the home list calls it; contentType is left out (bit 2 of defaults). */
+    public static void addItems(ui.layout.LazyListScope scope, int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function4 itemContent, int defaults) {
+        scope.items(count, key, null, itemContent);
     }
 
     /** items(count, key, itemContent) with contentType left out (bit 2 of defaults). */

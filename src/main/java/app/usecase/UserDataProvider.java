@@ -15,4 +15,9 @@ public final class UserDataProvider {
     public final Flow observeUserProfile() {
         return (Flow) ((OnboardingRepository) this.userDataRepository).userStore;
     }
+
+    /** The profile alone, for the habits screen; before onboarding there is none, so nothing is emitted. */
+    public final Flow flow() {
+        return kotlinx.coroutines.flow.FlowKt.mapNotNull(observeUserProfile(), (state, continuation) -> state instanceof app.onboarding.UserData ? ((app.onboarding.UserData) state).userProfile : null);
+    }
 }

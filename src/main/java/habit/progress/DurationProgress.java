@@ -52,6 +52,11 @@ public final class DurationProgress extends GoalProgress {
         this.challengeItemId = challengeItemId;
     }
 
+    // The name the progress view model calls the copy by.
+    public static DurationProgress withProgressValue(DurationProgress durationProgress, habit.progress.DurationValue durationValue) {
+        return withProgressValue$default(durationProgress, durationValue);
+    }
+
     /**
      * Copy with only the progress value replaced. Unlike the constructor, this checks every field
      * except challengeItemId. Copies made here therefore carry a non-null id, goal value and

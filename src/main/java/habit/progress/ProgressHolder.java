@@ -5,4 +5,9 @@ package habit.progress;
  */
 public abstract class ProgressHolder {
     public abstract ProgressRecord getProgressRecord();
+
+    // The name the habit cards and the progress flow read the record by.
+    public final ProgressRecord current() {
+        return getProgressRecord();
+    }
 }

@@ -43,6 +43,11 @@ public final class ProgressWithoutGoal extends ProgressRecord {
         this.challengeItemId = challengeItemId;
     }
 
+    // The name the progress view model calls the copy by.
+    public static ProgressWithoutGoal withProgressValue(ProgressWithoutGoal progressWithoutGoal, BooleanValue booleanValue) {
+        return withProgressValue$default(progressWithoutGoal, booleanValue);
+    }
+
     /**
      * Copy with only the progress value replaced. It first checks every field except
      * challengeItemId, so copies made here hold a non-null id and value.

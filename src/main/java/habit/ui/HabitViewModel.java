@@ -7,7 +7,7 @@ import app.flow2.CombineTransform;
 import app.flow2.HabitStatsBundle;
 
 import app.coroutine.HabitQueries;
-import app.coroutine.MappedFlow;
+import app.profile.MappingFlow;
 
 import app.ui.CardComponentsKt;
 
@@ -39,13 +39,13 @@ public final class HabitViewModel extends ViewModel {
         this.habitsSource = habitsSource;
         // Both mapped branches below read this one flow, taken from the saved "habitId" entry.
         StateFlow habitIdFlow = savedStateHandle.getStateFlow("habitId", "initialValue");
-        MappedFlow editHabit_habitIdFlow = new MappedFlow(habitIdFlow, 27);
+        MappingFlow editHabit_habitIdFlow = new MappingFlow(habitIdFlow, 27);
         // Fields are assigned before this is handed to HabitIdTransform, so they are already set
         // if a transform reads them.
         this.uiStateFlow = StringResources.stateIn(
                 StringResources.combine(
-                        StringResources.map(new MappedFlow(editHabit_habitIdFlow, 24), new HabitIdTransform(null, this, 0)),
-                        StringResources.map(new MappedFlow(editHabit_habitIdFlow, 25), new HabitIdTransform(null, this, 1)),
+                        StringResources.map(new MappingFlow(editHabit_habitIdFlow, 24), new HabitIdTransform(null, this, 0)),
+                        StringResources.map(new MappingFlow(editHabit_habitIdFlow, 25), new HabitIdTransform(null, this, 1)),
                         new CombineTransform(5, null)),
                 coroutineScope, app.flow.Sharing.whileSubscribed(5000L, 2), LoadingState.INSTANCE);
     }

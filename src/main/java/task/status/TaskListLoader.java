@@ -8,7 +8,7 @@ import sql.SimpleSqlQuery;
 import app.planner.ToDoFilter;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.Flow;
-import mapping.DaoLoader;
+import app.profile.MappingFlow;
 import resources.StringResources;
 import androidx.room.CoroutinesRoom;
 import app.ui.CardComponentsKt;
@@ -27,7 +27,7 @@ public final class TaskListLoader {
         TaskRepository $this$observeTasksForDateRange$iv = this.tasksRepository;
         // Only the range start is bound. A task matches when that day lies between its startDate
         // and endDate.
-        long date = dateRange.start();
+        long date = dateRange.toEpochMilliseconds();
         TaskRelationLoader relationLoader = $this$observeTasksForDateRange$iv.dataSource.dao;
         // Highest priority comes first, then the earliest end date. "-taskTime DESC" puts the
         // earliest taskTime first, so times 9 and 14 list as 9, 14.
@@ -40,7 +40,7 @@ public final class TaskListLoader {
         Flow tasksFlow = CoroutinesRoom.createFlow((RoomDatabase) relationLoader.database, true,
                 new String[]{"checklistSteps", "tasksReminders", "tasks"},
                 new QueryCallable(relationLoader, query, 0));
-        DaoLoader loader = new DaoLoader(tasksFlow, 3);
+        MappingFlow loader = new MappingFlow(tasksFlow, 3);
         // Each emitted task list is passed through the filter coroutine with taskFilter. The chain
         // is moved onto Dispatcher.instance.
         Flow filteredTasks = StringResources

@@ -19,7 +19,7 @@ import app.flow2.HabitProgressFlow;
 import app.flow2.HabitSchedulesBundle;
 import app.flow2.Refresher;
 import app.domain.SelectionCombiner;
-import app.flow.CompletionFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
@@ -86,7 +86,7 @@ public final class HabitProgressViewModel extends ViewModel implements HabitActi
         // result is then combined with progressState and the mapped timer selection into
         // HabitProgressUiState. Sharing stops 5000 ms after the last subscriber leaves, and the
         // state starts as null.
-        this.uiState = StringResources.stateIn(StringResources.combine(StringResources.map(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(StringResources.asFlow(StringResources.combine(this.habitSelection, this.timerSelection, new SelectionCombiner(4, null))), ProgressFunction.IDENTITY), new AlarmRepository(null, this, 1)), this.progressState, StringResources.map(this.timerSelection, new AlarmRepository(null, this, 0)), new StateCombineContinuation(0, null)), coroutineScope, app.flow.Sharing.whileSubscribed(5000L, 2), null);
+        this.uiState = StringResources.stateIn(StringResources.combine(StringResources.map(kotlinx.coroutines.flow.FlowKt.distinctUntilChangedBy(StringResources.asFlow(StringResources.combine(this.habitSelection, this.timerSelection, new SelectionCombiner(4, null))), ProgressFunction.IDENTITY), new AlarmRepository(null, this, 1)), this.progressState, StringResources.map(this.timerSelection, new AlarmRepository(null, this, 0)), new StateCombineContinuation(0, null)), coroutineScope, app.flow.Sharing.whileSubscribed(5000L, 2), null);
     }
 
     /**
@@ -105,11 +105,11 @@ public final class HabitProgressViewModel extends ViewModel implements HabitActi
         // with the id value.
         SimpleSqlQuery query = SimpleSqlQuery.acquire("SELECT EXISTS(SELECT * FROM completedProgressLog WHERE completedProgressLog.completedProgressId = ?)",
                 1);
-        query.bind(progressId.value, 1);
+        query.bind(progressId.id, 1);
         // The table the flow watches for changes; only its first emission is used.
         String[] tables = {"completedProgressLog"};
         HabitQueryTask2 task = new HabitQueryTask2(dao, query, 10);
-        CompletionFlow flow = CoroutinesRoom.createFlow(dao.database, true, tables, task);
+        Flow flow = CoroutinesRoom.createFlow(dao.database, true, tables, task);
         return StringResources.first(StringResources.flowOn(new ChallengeFlowCombiner(flow, progress, progressUseCase, 1), Dispatchers.getIO()), completion);
     }
 
@@ -196,7 +196,7 @@ public final class HabitProgressViewModel extends ViewModel implements HabitActi
             CardComponentsKt.checkNotNullParameter("progressPeriodStartInstant", progressPeriodStart);
             progressPeriodEnd = progress.progressPeriodEnd;
             CardComponentsKt.checkNotNullParameter("progressPeriodEndInstant", progressPeriodEnd);
-        } while(!this.progressState.compareAndSet(current, new NumericProgress(id, habitId, habitGoalVersionId, goalType, goalValue, progressValue, progressPeriodType, progressPeriodStart, progressPeriodEnd, progress.metadata)));
+        } while(!this.progressState.compareAndSet(current, new NumericProgress(id, habitId, habitGoalVersionId, goalType, goalValue, progressValue, progressPeriodType, progressPeriodStart, progressPeriodEnd, progress.challengeItemId)));
 
     }
 

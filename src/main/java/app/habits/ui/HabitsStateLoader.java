@@ -111,13 +111,13 @@ public final class HabitsStateLoader extends SuspendLambda implements Function6<
                 Objects.requireNonNull((HabitsViewModel) viewModel);
                 DaySelection endDay = appCalendar.endDay;
                 CardComponentsKt.checkNotNullParameter("<this>", endDay);
-                Instant dateRangeFor = ChallengeEntryMapper.toDateRange(endDay.date);
+                Instant dateRangeFor = ChallengeEntryMapper.toDateRange(endDay.day);
                 DaySelection startDay = appCalendar.startDay;
                 CardComponentsKt.checkNotNullParameter("<this>", startDay);
                 // canUpdateProgress is true when the end day's range does not compare after the
                 // start day's range. A calendar whose start and end fall on the same date gives
                 // true.
-                boolean z = dateRangeFor.compareTo(ChallengeEntryMapper.toDateRange(startDay.date)) <= 0;
+                boolean z = dateRangeFor.compareTo(ChallengeEntryMapper.toDateRange(startDay.day)) <= 0;
                 return new SuccessState(userProfile, appCalendar, toDoFilter, habitsCards, habitsEventsCards, z);
             default:
                 CoroutineSingletons coroutineSuspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -144,7 +144,7 @@ public final class HabitsStateLoader extends SuspendLambda implements Function6<
                 // zero duration (0, 0, 0). For example, a blank custom name gives false whatever
                 // the goal.
                 if (z2) {
-                    Duration duration = activitySetting.durationGoalValue.duration;
+                    Duration duration = activitySetting.durationGoalValue.value;
                     CardComponentsKt.checkNotNullParameter("<this>", duration);
                     z3 = !CardComponentsKt.equalsNullSafe(duration, new Duration(0, 0, 0));
                 } else {

@@ -2,11 +2,10 @@ package app.habits.ui;
 
 import androidx.lifecycle.ViewModel;
 import resources.StringResources;
-import app.coroutine.HabitFlow;
+import app.usecase.UserDataProvider;
 import app.coroutine.HabitQueries;
 import app.flow2.HabitRepositoryHolder2;
 import app.flow2.HabitsForDay;
-import app.domain.HabitsFlowProvider;
 import app.usecase.UserDataWrapper;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -26,7 +25,7 @@ public final class HabitsViewModel extends ViewModel {
     public final ToDoFilterHolder calendarStateHolder;
     public final Flow uiState;
 
-    public HabitsViewModel(HabitQueries habitsRepository, UserDataRepository userDataRepository, HabitRepositoryHolder2 userSupportRepository, UserDataWrapper habitScheduler, HabitsForDay userDataSource, HabitsFlowProvider habitsFlowProvider) {
+    public HabitsViewModel(HabitQueries habitsRepository, UserDataRepository userDataRepository, HabitRepositoryHolder2 userSupportRepository, UserDataWrapper habitScheduler, HabitsForDay userDataSource, UserDataProvider habitsFlowProvider) {
         CardComponentsKt.checkNotNullParameter("habitsRepository", habitsRepository);
         CardComponentsKt.checkNotNullParameter("userDataRepository", userDataRepository);
         this.userSupportRepository = userSupportRepository;
@@ -40,12 +39,12 @@ public final class HabitsViewModel extends ViewModel {
         this.calendarState = new ToDoFilterHolder();
         // calendarStateHolder and calendarState are the same holder.
         this.calendarStateHolder = this.calendarState;
-        HabitFlow habitFlow = habitsFlowProvider.flow();
+        Flow habitFlow = habitsFlowProvider.flow();
         MappingFlow mappingFlow = StringResources.asMappingFlow(this.habitsFlow);
         HabitsMapper habitsMapper = new HabitsMapper(null, this, 0);
         Flow flow = this.calendarStateHolder.filterFlow;
         // The order of the five combined flows must match the casts in HabitsStateLoader case 0:
         // profile, calendar, filter, cards, event cards. uiState starts as LoadingState.
-        this.uiState = StringResources.stateIn(StringResources.combine(habitFlow, mappingFlow, flow, StringResources.map(flow, habitsMapper), StringResources.map(StringResources.asMappingFlow(this.habitsFlow), new HabitsMapper(null, this, 1)), new HabitsStateLoader(this, null, 0)), StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), LoadingState.INSTANCE);
+        this.uiState = StringResources.stateIn(StringResources.combine(habitFlow, mappingFlow, flow, StringResources.flatMapLatest(flow, habitsMapper), StringResources.flatMapLatest(StringResources.asMappingFlow(this.habitsFlow), new HabitsMapper(null, this, 1)), new HabitsStateLoader(this, null, 0)), StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), LoadingState.INSTANCE);
     }
 }

@@ -1,0 +1,51 @@
+package app.account;
+
+import app.ui.CardComponentsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * AccountViewModel.deleteAccount's coroutine: hides the challenge habit event card tips.
+ */
+public final class DeleteAccountAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final AccountViewModel viewModel;
+    public int label;
+
+    public DeleteAccountAction(AccountViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new DeleteAccountAction(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((DeleteAccountAction) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                CardComponentsKt.throwOnFailure(result);
+                this.label = 1;
+                if (this.viewModel.repository.hideChallengeHabitEventTips(this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                CardComponentsKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}
