@@ -33,8 +33,9 @@ public class StringResources {
         return FlowKt.combine(flow, flow2, transform);
     }
 
-    public static Flow combine(Flow flow, Flow flow2, Flow flow3, Function4 transform) {
-        return FlowKt.combine(flow, flow2, flow3, transform);
+    // The app's callers keep this combine as one of R8's merged TransformFlows, so it is wrapped as one.
+    public static app.flow.TransformFlow combine(Flow flow, Flow flow2, Flow flow3, Function4 transform) {
+        return new app.flow.TransformFlow(FlowKt.combine(flow, flow2, flow3, transform), -1, null);
     }
 
     public static Flow combine(Flow flow, Flow flow2, Flow flow3, Flow flow4, Function5 transform) {

@@ -104,15 +104,26 @@ public class ComposerImpl implements Composer {
             Frame top = new Frame(root, false, root.node, parentLocals);
             frames.add(top);
             sync();
-            startGroup(ROOT_KEY, null);
+            startRestartGroup(ROOT_KEY);
             // A new content lambda composes the whole tree again.
             top.providersInvalid = true;
             frames.get(frames.size() - 1).providersInvalid = true;
-            content.invoke(this, 0);
-            end(false);
+            composeRoot(content);
             end(false);
         });
         recompose();
+    }
+
+    // The content runs in a restart group of its own (opened by the caller), so that state it reads outside
+    // any composable of its own recomposes it, and the nodes it then emits reach the root.
+    private void composeRoot(Function2 content) {
+        content.invoke(this, 0);
+        RecomposeScopeImpl scope = endRestartGroup();
+        scope.block = (Function2) (composer, changed) -> {
+            startRestartGroup(ROOT_KEY);
+            composeRoot(content);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     public final void dispose() {

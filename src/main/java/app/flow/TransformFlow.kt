@@ -22,6 +22,8 @@ class TransformFlow(
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect { value ->
             when (mode) {
+                // -1: the app's flows passed through unchanged (StringResources.combine types its result so).
+                -1 -> collector.emit(value)
                 3 -> collector.emit(goalTracks(value as List<*>))
                 else -> throw UnsupportedOperationException("Transform flow step $mode is not written yet")
             }

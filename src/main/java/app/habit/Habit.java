@@ -22,6 +22,11 @@ public final class Habit {
 
     public static final LocaleFallbackProvider lock = new LocaleFallbackProvider(0, 0);
 
+    // Saving a habit while the timer runs for it resets the timer (HabitEditViewModel.saveHabit).
+    public static boolean shouldRefresh(HabitId habitId, Object timerState) {
+        return timerState instanceof habit.state.ActiveHabit && ((habit.state.ActiveHabit) timerState).habitId.equals(habitId);
+    }
+
     public final HabitId habitId;
     public final Category habitRoutineTime;
     public final Instant startInstant;

@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import app.day.DayRange;
+import app.calendar.AppCalendar;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -19,9 +19,9 @@ public final class FilteredFlowCollector implements Flow {
     public final int variant;
     public final Flow upstream;
     public final HomeViewModel viewModel;
-    public final DayRange dateRange;
+    public final AppCalendar dateRange;
 
-    public FilteredFlowCollector(Flow challengeFlowCombined, HomeViewModel homeViewModel, DayRange dayRange, int i) {
+    public FilteredFlowCollector(Flow challengeFlowCombined, HomeViewModel homeViewModel, AppCalendar dayRange, int i) {
         this.variant = i;
         this.upstream = challengeFlowCombined;
         this.viewModel = homeViewModel;
@@ -34,7 +34,7 @@ public final class FilteredFlowCollector implements Flow {
         int variant = this.variant;
         Flow challengeFlowCombined = this.upstream;
         HomeViewModel homeViewModel = this.viewModel;
-        DayRange dayRange = this.dateRange;
+        AppCalendar dayRange = this.dateRange;
         switch (variant) {
             case 0:
                 // A new GatedFlow is made per collect call, so separate collections share no gate

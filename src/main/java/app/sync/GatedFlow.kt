@@ -1,6 +1,6 @@
 package app.sync
 
-import app.challenge.DayState
+import app.calendar.AppCalendar as DayState
 import app.planner.HabitsEventsCards
 import app.planner.TasksCards
 import kotlinx.coroutines.flow.FlowCollector

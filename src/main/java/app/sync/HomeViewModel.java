@@ -13,7 +13,7 @@ import coroutines.CoroutineScopes;
 
 import kotlinx.datetime.Instant;
 
-import app.day.DayRange;
+import app.calendar.AppCalendar;
 import E2.DaySelection;
 
 import kotlinx.coroutines.flow.Flow;
@@ -48,7 +48,7 @@ public final class HomeViewModel extends ViewModel {
     public final ChallengeBundle challengeBundle;
     public final ProfileViewModel profileViewModel;
     public final MutableStateFlow selectedDateFlow;
-    public final ToDoFilterHolder stateHolder;
+    public final ToDoFilterHolder filterHolder;
     public final StateFlow uiState;
 
     public HomeViewModel(UserDataRepository userDataRepository, HabitsForDay habitsForDay, TaskListLoader taskListLoader, ChallengeBundle challengeBundle) {
@@ -65,14 +65,14 @@ public final class HomeViewModel extends ViewModel {
         this.profileViewModel = new ProfileViewModel(userDataRepository, StringResources.viewModelScope(this));
         // Null means no date has been selected yet.
         this.selectedDateFlow = StateFlowKt.MutableStateFlow(null);
-        this.stateHolder = new ToDoFilterHolder();
+        this.filterHolder = new ToDoFilterHolder();
 
         MappingFlow dateFlow = StringResources.asFlow(this.selectedDateFlow);
         FlowTransformLambda transform = new FlowTransformLambda(7, null);
-        Flow combined = StringResources.combine(dateFlow, this.stateHolder.filterFlow, transform);
+        Flow combined = StringResources.combine(dateFlow, this.filterHolder.filterFlow, transform);
         // The date and filter combination is mapped through a suspend lambda that has access to
         // this view model.
-        Flow filtered = StringResources.map(combined, new ChallengeSuspendLambda(null, this, 3));
+        Flow filtered = StringResources.flatMapLatest(combined, new ChallengeSuspendLambda(null, this, 3));
 
         FlowTransformLambda uiTransform = new FlowTransformLambda(6, null);
         Flow uiCombined = StringResources.combine(filtered, this.profileViewModel.profileFlow, uiTransform);
@@ -92,15 +92,15 @@ public final class HomeViewModel extends ViewModel {
     }
 
     // True when the range's start date is not after its end date.
-    public static boolean isValidRange(DayRange range) {
-        DaySelection from = range.from;
+    public boolean isValidRange(AppCalendar range) {
+        DaySelection from = range.endDay;
         // A null start or end day throws here instead of being treated as an open bound.
         CardComponentsKt.checkNotNullParameter("<this>", from);
-        Instant startDate = ChallengeEntryMapper.toDate(from.date);
+        Instant startDate = ChallengeEntryMapper.toDate(from.day);
 
-        DaySelection to = range.to;
+        DaySelection to = range.startDay;
         CardComponentsKt.checkNotNullParameter("<this>", to);
-        Instant endDate = ChallengeEntryMapper.toDate(to.date);
+        Instant endDate = ChallengeEntryMapper.toDate(to.day);
 
         // Uses <= 0, so a range whose start and end are the same date counts as valid.
         return startDate.compareTo(endDate) <= 0;

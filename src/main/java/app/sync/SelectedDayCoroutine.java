@@ -49,7 +49,7 @@ public final class SelectedDayCoroutine extends SuspendLambda implements Functio
          // compareAndSet fails only if another writer changed the value between read and write.
          // The loop then retries, so the new calendar always ends up stored.
          do {
-            state = store.calendarState;
+            state = store.selectedDateFlow;
             current = state.getValue();
          } while (!state.compareAndSet(current, calendar));
       }

@@ -70,19 +70,19 @@ public final class ScreenCallbacks extends Lambda implements Function1 {
                 CardComponentsKt.checkNotNullParameter("taskId", taskId);
                 taskProgressViewModel = ((HomeScreenDependencies)dependencies).taskProgressViewModel;
                 taskProgressViewModel.getClass();
-                challengeLambdas = new DaoCallback(taskId, taskProgressViewModel, null);
+                challengeLambdas = new CompleteTaskSuspend(taskId, taskProgressViewModel, null);
                 break;
             case 6:
                 CardComponentsKt.checkNotNullParameter("taskId", taskId);
                 taskProgressViewModel = ((HomeScreenDependencies)dependencies).taskProgressViewModel;
                 taskProgressViewModel.getClass();
-                challengeLambdas = new TaskProgressJob(taskId, taskProgressViewModel, null);
+                challengeLambdas = new ReopenTaskSuspend(taskId, taskProgressViewModel, null);
                 break;
             case 7:
                 CardComponentsKt.checkNotNullParameter("taskId", taskId);
                 taskProgressViewModel = ((HomeScreenDependencies)dependencies).taskProgressViewModel;
                 taskProgressViewModel.getClass();
-                challengeLambdas = new TaskResetJob(taskId, taskProgressViewModel, null);
+                challengeLambdas = new DeleteTaskSuspend(taskId, taskProgressViewModel, null);
                 break;
             case 8:
                 CardComponentsKt.checkNotNullParameter("taskId", taskId);
@@ -95,7 +95,7 @@ public final class ScreenCallbacks extends Lambda implements Function1 {
                 CardComponentsKt.checkNotNullParameter("taskId", taskId);
                 taskProgressViewModel = ((HomeScreenDependencies)dependencies).taskProgressViewModel;
                 taskProgressViewModel.getClass();
-                challengeLambdas = new DeferredLoader(taskId, taskProgressViewModel, null);
+                challengeLambdas = new StartTaskSuspend(taskId, taskProgressViewModel, null);
         }
 
         // Launches in the coroutineScope given to TaskProgressViewModel, not in the scope from m2.

@@ -8,7 +8,7 @@ import app.ui.CardComponentsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.habit.schedule.model.HabitScheduleVersion;
-import schedule.ScheduleDays;
+import app.habit.schedule.model.HabitSchedule;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.value.Unit;
@@ -57,7 +57,7 @@ public final class GoalUpdater extends SuspendLambda implements Function2<Object
                 // The nested schedule setting must be non-null. The check throws before any copy
                 // is attempted.
                 CardComponentsKt.checkNotNullParameter("<this>", scheduleSetting);
-                ScheduleDays schedule = DayOfWeekUtils.toSchedule(scheduleSetting.habitScheduleSetting);
+                HabitSchedule schedule = DayOfWeekUtils.toSchedule(scheduleSetting.habitScheduleSetting);
                 // The version keeps the setting's own id, habit id and start instant; only the
                 // days are converted.
                 HabitScheduleVersion scheduleVersion = new HabitScheduleVersion(scheduleSetting.scheduleVersionId, scheduleSetting.habitId, scheduleSetting.startInstant, schedule);

@@ -30,11 +30,11 @@ public final class HabitFieldSelectorLambda extends Lambda implements Function1 
             }
             case 1: {
                 HabitScheduleHelperState habitScheduleHelperState = (HabitScheduleHelperState) obj;
-                return habitScheduleHelperState.habitScheduleVersionSetting.goalVersionSetting.goalSetting;
+                return habitScheduleHelperState.habitScheduleVersionSetting.habitScheduleSetting;
             }
             default: {
                 HabitScheduleHelperState habitScheduleHelperState2 = (HabitScheduleHelperState) obj;
-                return habitScheduleHelperState2.habitScheduleVersionSetting.goalVersionSetting;
+                return habitScheduleHelperState2.habitScheduleVersionSetting;
             }
         }
     }

@@ -4,9 +4,9 @@ import app.habit.mapping.toSchedule
 import progress.ProgressPeriodTypeSet as ActiveProgressPeriodTypes
 import habit.progress.ProgressPeriodType
 import schedule.MonthlyByDayOrderSchedule
-import habit.schedule.MonthlyCalendarSchedule
-import habit.schedule.ScheduleType
-import habit.schedule.WeeklySchedule
+import app.habit.schedule.model.DayOfMonthNumberSchedule as MonthlyCalendarSchedule
+import schedule.MonthOption as ScheduleType
+import app.habit.schedule.model.DayOfWeekSchedule as WeeklySchedule
 import schedule.YearlySchedule
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -51,7 +51,7 @@ internal class HabitFilterFlow(
                                     day
                                 )
                             }
-                            is YearlySchedule -> schedule.months.isNotEmpty()
+                            else -> (schedule as YearlySchedule).months.isNotEmpty()
                         }.let { hasShownDays ->
                             hasShownDays && it.habitStartInstant != null &&
                                     (it.habitEndInstant == null ||
@@ -74,14 +74,14 @@ internal class HabitFilterFlow(
                             )
                             else -> when (it.habitScheduleVersionSetting.habitScheduleSetting.habitSchedule) {
                                 // A missing schedule type gets the same periods as DAILY.
-                                null, ScheduleType.DAILY -> defaultProgressPeriodTypes
+                                null -> defaultProgressPeriodTypes
                                 ScheduleType.WEEKLY, ScheduleType.MONTHLY_CALENDAR -> listOf(
                                     ProgressPeriodType.DAILY,
                                     ProgressPeriodType.MONTHLY,
                                     ProgressPeriodType.YEARLY
                                 )
                                 // Schedules by day order never offer MONTHLY.
-                                ScheduleType.MONTHLY_BY_DAY_ORDER -> listOf(
+                                ScheduleType.MONTHLY_BY_DAY_ORDER, ScheduleType.YEARLY -> listOf(
                                     ProgressPeriodType.DAILY,
                                     ProgressPeriodType.YEARLY
                                 )

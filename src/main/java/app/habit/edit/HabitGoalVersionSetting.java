@@ -81,7 +81,7 @@ public final class HabitGoalVersionSetting {
         // is added last, without a multiplier.
         int idHash = this.id.value.hashCode() * 31;
         int habitIdHash = AppDao.combineHash(this.habitId.value, idHash, 31);
-        int startHash = GridComposable.hashLong(this.startInstant.epochMillis, habitIdHash, 31);
+        int startHash = GridComposable.hashLong(this.startInstant.toEpochMilliseconds(), habitIdHash, 31);
         return this.habitGoalSetting.hashCode() + startHash;
     }
 

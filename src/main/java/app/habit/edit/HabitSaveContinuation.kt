@@ -6,7 +6,7 @@ import app.ui.today
 import kotlinx.coroutines.flow.first
 
 internal suspend fun HabitEditViewModel.saveHabit() {
-    val habit = challengeFlow.value
+    val habit = challengeFlow.value as Habit?
     // Onboarding is fetched only when a habit exists and shouldRefresh accepts the first
     // notification state.
     if (habit != null && Habit.shouldRefresh(habit.habitId, notificationRepository.observeState().first())) {
@@ -14,8 +14,8 @@ internal suspend fun HabitEditViewModel.saveHabit() {
     }
     habitsRepository.database.saveWithRetry(
         today = today(),
-        habit = challengeFlow.value ?: throw IllegalStateException("Required value was null."),
+        habit = challengeFlow.value as Habit? ?: throw IllegalStateException("Required value was null."),
         kind = saveStateFlow.value as ItemKind?,
-        isArchived = changeTracker.archiveToggle.enabled.value as Boolean
+        isArchived = changeTracker.loadingStateFlow.value as Boolean
     )
 }

@@ -50,6 +50,6 @@ public final class HabitScheduleStore implements HabitScheduleMarker {
         this.scheduleSource = new HabitFlowCollector(StringResources.filterNotNull(this.scheduleFlow), this, 0);
         this.startSource = new HabitFlowCollector(StringResources.filterNotNull(this.scheduleFlow), this, 1);
         // periodSource maps each schedule through HabitFieldSelectorLambda before filtering.
-        this.periodSource = new HabitFlowCollector(kotlinx.coroutines.flow.FlowKt.distinctUntilChangedBy(StringResources.filterNotNull(this.scheduleFlow), HabitFieldSelectorLambda.INSTANCE), this, 2);
+        this.periodSource = new HabitFlowCollector(kotlinx.coroutines.flow.FlowKt.distinctUntilChangedBy(StringResources.filterNotNull(this.scheduleFlow), HabitFieldSelectorLambda.SCHEDULE_GOAL_SETTING), this, 2);
     }
 }

@@ -12,9 +12,9 @@ import habit.goal.HabitGoalVersion;
 import habit.goal.HabitGoalVersionId;
 import habit.goal.HabitWithoutGoal;
 import app.compose.ComposeRecomposer;
-import schedule.ScheduleRecord;
+import app.habit.schedule.model.HabitScheduleVersion;
 import schedule.ScheduleVersionId;
-import schedule.ScheduleVersionTag;
+import app.habit.schedule.model.DayOfWeekSchedule;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -64,7 +64,7 @@ public final class HabitStateInitCoroutine extends c5.i_2 implements Function2<O
             Instant today;
             HabitId habitId;
             Category timeOfDay;
-            ScheduleRecord scheduleTag;
+            HabitScheduleVersion scheduleTag;
             HabitGoalVersion versionTag;
             HabitCategory category;
             HabitTag habitTag;
@@ -76,12 +76,12 @@ public final class HabitStateInitCoroutine extends c5.i_2 implements Function2<O
                 habitId = new HabitId(ComposeRecomposer.newId("toString(...)"));
                 timeOfDay = Category.MORNING;
                 ScheduleVersionId scheduleVersionId = new ScheduleVersionId(ComposeRecomposer.newId("toString(...)"));
-                ScheduleVersionTag scheduleVersionTag = new ScheduleVersionTag(ScheduleVersionTag.generateId());
+                DayOfWeekSchedule scheduleVersionTag = new DayOfWeekSchedule(DayOfWeekSchedule.everyDay());
                 // The schedule record and goal version share habitId and today, which ties them to
                 // this habit.
-                scheduleTag = new ScheduleRecord(scheduleVersionId, habitId, today, scheduleVersionTag);
+                scheduleTag = new HabitScheduleVersion(scheduleVersionId, habitId, today, scheduleVersionTag);
                 HabitGoalVersionId goalVersionId = new HabitGoalVersionId(ComposeRecomposer.newId("toString(...)"));
-                versionTag = new HabitGoalVersion(goalVersionId, habitId, today, HabitWithoutGoal.INSTANCE);
+                versionTag = new HabitGoalVersion(goalVersionId, habitId, today, HabitWithoutGoal.instance);
                 category = viewModel.category;
                 // the first category carries no tag
                 switch (category.ordinal()) {
@@ -119,7 +119,7 @@ public final class HabitStateInitCoroutine extends c5.i_2 implements Function2<O
             Instant endInstant;
             HabitId habitId;
             Category timeOfDay;
-            ScheduleRecord scheduleTag;
+            HabitScheduleVersion scheduleTag;
             HabitGoalVersion versionTag;
             HabitCategory category;
             ChallengeItemId itemId;
@@ -140,10 +140,10 @@ public final class HabitStateInitCoroutine extends c5.i_2 implements Function2<O
                 habitId = new HabitId();
                 timeOfDay = Category.MORNING;
                 ScheduleVersionId scheduleVersionId = new ScheduleVersionId();
-                ScheduleVersionTag scheduleVersionTag = new ScheduleVersionTag(ChallengeEntryMapper.generateId());
-                scheduleTag = new ScheduleRecord(scheduleVersionId, habitId, startInstant, scheduleVersionTag);
+                DayOfWeekSchedule scheduleVersionTag = new DayOfWeekSchedule(DayOfWeekSchedule.everyDay());
+                scheduleTag = new HabitScheduleVersion(scheduleVersionId, habitId, startInstant, scheduleVersionTag);
                 HabitGoalVersionId goalVersionId = new HabitGoalVersionId();
-                versionTag = new HabitGoalVersion(goalVersionId, habitId, startInstant, HabitWithoutGoal.INSTANCE);
+                versionTag = new HabitGoalVersion(goalVersionId, habitId, startInstant, HabitWithoutGoal.instance);
                 category = viewModel.category;
                 itemId = viewModel.challengeItemId;
             } while (!mutableStateFlow.compareAndSet(current, new Habit(habitId, timeOfDay, startInstant, endInstant, category,

@@ -31,6 +31,20 @@ public final class DayOfWeekUtils {
         return new HabitWithGoal(setting.goalType, setting.numericGoalValue, setting.progressPeriodType);
     }
 
+    /** The schedule the editor's schedule part describes: the field of its selected schedule type. */
+    public static app.habit.schedule.model.HabitSchedule toSchedule(app.habit.edit.HabitScheduleSetting setting) {
+        if (setting.selectedSchedule == schedule.MonthOption.WEEKLY) {
+            return new app.habit.schedule.model.DayOfWeekSchedule(setting.weeklySchedule);
+        }
+        if (setting.selectedSchedule == schedule.MonthOption.MONTHLY_CALENDAR) {
+            return new app.habit.schedule.model.DayOfMonthNumberSchedule(setting.monthlyCalendarSchedule);
+        }
+        if (setting.selectedSchedule == schedule.MonthOption.MONTHLY_BY_DAY_ORDER) {
+            return setting.monthlyByDayOrderSchedule;
+        }
+        return setting.yearlySchedule;
+    }
+
     /** The task the settings screen's state describes: the checklist and reminders only while switched on. */
     public static model.Task toTask(app.state.TaskSettingData data) {
         app.tasks.TaskChecklist checklist = data.isChecklistOn ? data.taskChecklist : null;

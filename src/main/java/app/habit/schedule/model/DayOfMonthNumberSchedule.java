@@ -16,6 +16,11 @@ public final class DayOfMonthNumberSchedule implements HabitSchedule {
         return new String(new char[31]);
     }
 
+    /** Whether the flag at index day (a day of the month, from 0) marks a due day. */
+    public static boolean matches(String value, int day) {
+        return value.charAt(day) == 1;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -16,6 +16,16 @@ public final class DayOfWeekSchedule implements HabitSchedule {
         return new String(new char[7]);
     }
 
+    /** The flag string of a new habit: due on every weekday. */
+    public static String everyDay() {
+        return "\u0001\u0001\u0001\u0001\u0001\u0001\u0001";
+    }
+
+    /** Whether the flag at index day (a weekday, from 0) marks a due day. */
+    public static boolean matches(String value, int day) {
+        return value.charAt(day) == 1;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -1,0 +1,129 @@
+package app.habit.edit
+
+import androidx.room.CoroutinesRoom
+import app.database.dao.HabitQueryTask
+import app.habit.Habit
+import app.habit.category.HabitCategory
+import app.habit.entities.CustomHabitItemEntity
+import app.habit.entities.CustomHabitItemMapping
+import app.habit2.HabitItem
+import app.habit2.HabitItemId
+import app.habit.schedule.model.DayOfMonthNumberSchedule
+import app.habit.schedule.model.DayOfWeekSchedule
+import duration.Duration
+import habit.goal.CustomGoalUnit
+import habit.goal.DurationValue
+import habit.goal.GoalUnit
+import habit.goal.GoalValueType
+import habit.goal.HabitWithGoal
+import habit.goal.NumericValue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import resources.StringResources
+import schedule.MonthOption
+import schedule.MonthlyByDayOrderSchedule
+import schedule.YearlySchedule
+import sql.SimpleSqlQuery
+
+/**
+ * Launched last by HabitEditViewModel: loads the habit, seeds every editor part from its first value, starts the
+ * collectors that write the parts back into challengeFlow, and keeps isSavingFlow (whether it can be saved) current.
+ */
+class HabitSyncLambda(
+    private val viewModel: HabitEditViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend CoroutineScope.() -> Unit = { syncEditor(viewModel) }
+        return block.startCoroutineUninterceptedOrReturn(scope, continuation)
+    }
+}
+
+private suspend fun CoroutineScope.syncEditor(viewModel: HabitEditViewModel) {
+    val habitId = viewModel.habitId
+    // A stored habit is followed in the repository; ResetHabitStateCoroutine writes each version into challengeFlow
+    // and into reminderFlow, which keeps the habit as loaded.
+    if (habitId != null) {
+        StringResources.launchIn(StringResources.onEach(ResetHabitStateCoroutine(viewModel, null),
+            StringResources.filterNotNull(viewModel.habitsRepository.observeHabit(habitId))), this)
+    } else if (viewModel.category == HabitCategory.Custom) {
+        // A new habit from a custom item follows that item (a fresh id finds none); HabitStateInitCoroutine builds
+        // the new habit around it.
+        val dao = viewModel.reminderRepository.habitsRepository.repository.dao
+        val statement = SimpleSqlQuery.acquire("SELECT * FROM customHabitItems WHERE customHabitItems.id = ?", 1)
+        statement.bindString((viewModel.habitItemId ?: HabitItemId()).value, 1)
+        val entities = CoroutinesRoom.createFlow(dao.database, true, arrayOf("customHabitItems"), HabitQueryTask(dao, statement, 3))
+        val items = entities.filterNotNull().map { entity ->
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.Default, CustomHabitItemMapping(entity as CustomHabitItemEntity, null) as suspend CoroutineScope.() -> HabitItem)
+        }
+        StringResources.launchIn(StringResources.onEach(HabitStateInitCoroutine(viewModel, null), items), this)
+    }
+    val habit = viewModel.challengeFlow.filterNotNull().first() as Habit
+
+    viewModel.goalState.goalNumericFlow.value = habit.habitItem
+    viewModel.goalState.goalDurationFlow.value = habit.habitDescription
+    viewModel.goalState.goalTypeFlow.value = habit.habitTag
+
+    // The saved versions are kept only when a stored habit is edited.
+    val scheduleVersion = habit.habitScheduleVersion
+    viewModel.changeTracker.habitIdFlow.value = if (habitId != null) scheduleVersion else null
+    val schedule = scheduleVersion.schedule
+    // Only the active schedule type carries the habit's days; every other type starts empty.
+    val scheduleSetting = HabitScheduleSetting(
+        if (schedule is DayOfWeekSchedule) schedule.value else DayOfWeekSchedule.template(),
+        if (schedule is DayOfMonthNumberSchedule) schedule.value else DayOfMonthNumberSchedule.template(),
+        schedule as? MonthlyByDayOrderSchedule ?: MonthlyByDayOrderSchedule(emptySet<Any>()),
+        schedule as? YearlySchedule ?: YearlySchedule(emptySet<Any>()),
+        when (schedule) {
+            is DayOfWeekSchedule -> MonthOption.WEEKLY
+            is DayOfMonthNumberSchedule -> MonthOption.MONTHLY_CALENDAR
+            is MonthlyByDayOrderSchedule -> MonthOption.MONTHLY_BY_DAY_ORDER
+            else -> MonthOption.YEARLY
+        },
+    )
+    viewModel.changeTracker.scheduleFlow.value = HabitScheduleHelperState(
+        habit.habitRoutineTime,
+        habit.startInstant,
+        habit.endInstant,
+        HabitScheduleVersionSetting(scheduleVersion.versionId, scheduleVersion.habitId, scheduleVersion.startInstant, scheduleSetting),
+    )
+
+    val goalVersion = habit.habitGoalVersion
+    viewModel.editorState.numericGoalFlow.value = if (habitId != null) goalVersion else null
+    val goal = goalVersion.habitGoal
+    val value = (goal as? HabitWithGoal)?.goalValue
+    // Without a numeric target the value is -1 with an empty unit; without a duration target the duration is zero.
+    viewModel.editorState.durationGoalFlow.value = HabitGoalVersionSetting(
+        goalVersion.versionId,
+        goalVersion.habitId,
+        goalVersion.startInstant,
+        HabitGoalSetting(
+            (goal as? HabitWithGoal)?.goalType ?: GoalUnit.AT_LEAST,
+            value as? NumericValue ?: NumericValue(-1.0f, CustomGoalUnit("")),
+            value as? DurationValue ?: DurationValue(Duration(0, 0, 0)),
+            if (value is DurationValue) GoalValueType.DURATION_VALUE else GoalValueType.NUMERIC_VALUE,
+            goal !is HabitWithGoal,
+            goal.getProgressPeriodType(),
+        ),
+    )
+
+    if (habit.habitReminders != null) {
+        viewModel.habitStateHolder.remindersState.value = habit.habitReminders
+    }
+
+    coroutines.CoroutineScopes.launch(this, null, null, EditorInitializer(viewModel, null), 3)
+
+    // A habit can be saved once its dates and days are valid and it differs from the habit as loaded.
+    combine(viewModel.changeTracker.startSource, viewModel.challengeFlow, viewModel.reminderFlow) { valid, edited, loaded ->
+        viewModel.isSavingFlow.value = valid as Boolean && edited != loaded
+    }.launchIn(this)
+}

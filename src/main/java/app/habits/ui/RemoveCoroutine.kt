@@ -1,0 +1,49 @@
+package app.habits.ui
+
+import androidx.room.CoroutinesRoom
+import app.alarm.target.HabitId
+import app.habit.Habit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import java.util.concurrent.Callable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Launched by HabitCompletionHandler: deletes one habit (the foreign keys cascade to its goals, schedules, reminders
+ * and progress), then resets the timer if it was running for that habit.
+ */
+class RemoveCoroutine(
+    private val habitId: HabitId,
+    private val handler: HabitCompletionHandler,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend CoroutineScope.() -> Unit = { removeHabit(habitId, handler) }
+        return block.startCoroutineUninterceptedOrReturn(scope, continuation)
+    }
+}
+
+private suspend fun removeHabit(habitId: HabitId, handler: HabitCompletionHandler) {
+    val dao = handler.habitsRepository.repository.dao
+    // Shared statement 8 is "DELETE FROM habits WHERE habits.id = ?".
+    val deleteHabit = dao.progressInsertAdapter
+    CoroutinesRoom.execute(dao.database, Callable {
+        val statement = deleteHabit.acquire()
+        statement.bindString(habitId.value, 1)
+        try {
+            dao.database.beginTransaction()
+            try {
+                statement.executeUpdateDelete()
+                dao.database.setTransactionSuccessful()
+            } finally {
+                dao.database.endTransaction()
+            }
+        } finally {
+            deleteHabit.release(statement)
+        }
+    })
+    if (Habit.shouldRefresh(habitId, handler.habitsScheduler.observeState().first())) {
+        handler.userDataRepository.fetchOnboarding()
+    }
+}
