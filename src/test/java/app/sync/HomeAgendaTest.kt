@@ -1,8 +1,6 @@
 package app.sync
 
 import android.app.Application
-import app.alarm.target.HabitLabel
-import app.alarm.target.TaskId
 import app.challenge.ChallengeEntryMapper
 import app.challenge.DateUtils
 import app.challenge2.ChallengeDataSource
@@ -19,14 +17,11 @@ import app.onboarding.UserDataRepository
 import app.planner.TaskCard
 import app.planner.ToDoFilter
 import app.report.CalendarRepository
-import app.state.updateTask
-import app.tasks.TaskPriority
 import app.tasks.TaskRepository
-import app.tasks.TaskSchedule
+import com.example.dmcomposetest.database.AppRoomDataBase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
-import model.Task
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,9 +61,12 @@ class HomeAgendaTest {
     fun aStoredTaskShowsOnItsDaysAndCanBeTickedOnlyUpToToday() {
         val now = Clock.System.now()
         val today = ChallengeEntryMapper.toDate(DateUtils.toCalendarDay(now))
-        runBlocking {
-            tasks.database.updateTask(Task(TaskId("t1"), "Pack", HabitLabel.TaskDefault, "", TaskSchedule(TaskPriority.NORMAL, today, today.plus(47.hours)), null))
-        }
+        // The app's own database, the one the task repository reads.
+        val db = component.sessionHandler.get() as AppRoomDataBase
+        val task = db.compileStatement("INSERT INTO tasks (id, taskName, taskLabel, taskDescription, taskPriority, startDate, endDate) VALUES ('t1', 'Pack', 'TaskDefault', '', 0, ?, ?)")
+        task.bindLong(today.toEpochMilliseconds(), 1)
+        task.bindLong(today.plus(47.hours).toEpochMilliseconds(), 2)
+        task.executeInsert()
         val viewModel = homeViewModel()
 
         val onToday = tasksState(viewModel, runBlocking { CalendarRepository().refresh(now) })
