@@ -115,4 +115,17 @@ public final class ChallengeEntity {
     public final String toString() {
         return "ChallengeEntity(id=" + this.id + ", challengeItemId=" + this.challengeItemId + ", challengeNameSubEntity=" + this.challengeNameSubEntity + ", challengeImageName=" + this.challengeImageName + ", challengeLevel=" + this.challengeLevel + ", challengeLevelDays=" + this.challengeLevelDays + ", startInstant=" + this.startInstant + ", endInstant=" + this.endInstant + ", isReminderOn=" + this.isReminderOn + ", isCompletionCardShown=" + this.isCompletionCardShown + ", isFinished=" + this.isFinished + ")";
     }
+    /** The challenge's item as the challenge events show it: its id, name and image, the running challenge and its habit count. */
+    public static app.challenge.model.ChallengeItem item(ChallengeEntity entity, app.alarm.target.ChallengeId challengeId, int numberOfHabits) {
+        ChallengeNameSubEntity name = entity.challengeNameSubEntity;
+        app.challenge.model.TaskLabel label = name.challengeNameType == app.challenge.model.ChallengeNameType.CUSTOM
+                ? new app.challenge.model.CustomName(name.customName)
+                : new app.challenge.model.DefaultName(name.defaultName);
+        return new app.challenge.model.ChallengeItem(new app.challenge.model.ChallengeItemId(entity.challengeItemId), label, entity.challengeImageName, challengeId, numberOfHabits);
+    }
+
+    /** A stored start or end instant (epoch millis) as the Instant a ProgressPeriod holds. */
+    public static kotlinx.datetime.Instant startOf(long epochMillis) {
+        return DateUtils.toDate(epochMillis);
+    }
 }

@@ -20,6 +20,12 @@ import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.UUID;
+import app.challenge.model.ChallengeDefaultName;
+import app.challenge.model.ChallengeItem;
+import app.images.ChallengeImage;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.TimeZoneKt;
@@ -112,5 +118,41 @@ public final class ChallengeEntryMapper {
             entities.add(DateUtils.toEntityComponents((Habit) habit, ItemKind.NORMAL));
         }
         return entities;
+    }
+
+    /** A built-in challenge as its item: its id is the default name, and its picture the challenge's own. */
+    public static ChallengeItem createItem(ChallengeDefaultName defaultName, app.alarm.target.ChallengeId activeChallengeId, int numberOfHabits) {
+        return new ChallengeItem(new ChallengeItemId(defaultName.name()), new DefaultName(defaultName), challengeImage(defaultName), activeChallengeId, numberOfHabits);
+    }
+
+    public static ChallengeItem toEntry(ChallengeDefaultName defaultName, app.alarm.target.ChallengeId activeChallengeId, int numberOfHabits) {
+        return createItem(defaultName, activeChallengeId, numberOfHabits);
+    }
+
+    /** The illustration HabitDaoImpl stores for each built-in challenge (Studying's is StudiesChallenge). */
+    public static ChallengeImage challengeImage(ChallengeDefaultName defaultName) {
+        switch (defaultName) {
+            case Discipline: return ChallengeImage.DisciplineChallenge;
+            case HealthyLife: return ChallengeImage.HealthyLifeChallenge;
+            case Fasting: return ChallengeImage.FastingChallenge;
+            case SocialLife: return ChallengeImage.SocialLifeChallenge;
+            case AntiStress: return ChallengeImage.AntiStressChallenge;
+            case Studying: return ChallengeImage.StudiesChallenge;
+            case Reading: return ChallengeImage.ReadingChallenge;
+            case Working: return ChallengeImage.WorkingChallenge;
+            case Detox: return ChallengeImage.DetoxChallenge;
+            default: return ChallengeImage.FamilyChallenge;
+        }
+    }
+
+    // A built-in challenge's habits per level. The templates are app content that no file holds yet; a challenge
+    // whose template is not registered here has no habits.
+    public static final Map<ChallengeDefaultName, Map<ChallengeLevel, List>> templates = new EnumMap<>(ChallengeDefaultName.class);
+
+    /** The habits the challenge's template adds at the level; the item card shows how many. */
+    public static List stepsFor(ChallengeDefaultName defaultName, ChallengeLevel level) {
+        Map<ChallengeLevel, List> byLevel = templates.get(defaultName);
+        List steps = byLevel == null ? null : byLevel.get(level);
+        return steps == null ? List.of() : steps;
     }
 }

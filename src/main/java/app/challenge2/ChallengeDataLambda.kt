@@ -1,18 +1,18 @@
 package app.challenge2
 
-import app.calendar.model.DaySelection
+import E2.DaySelection
 import app.challenge.ChallengeEntity
 import app.challenge.ChallengeEntryMapper
-import app.challenge.model.ChallengeDetails
+import app.challenge.model.Challenge as ChallengeDetails
 import app.challenge3.ChallengeViewModel
-import app.challenge6.ChallengeHabitsTransform
+import app.challenge6.ChallengeSetLoader as ChallengeHabitsTransform
 import app.challenge6.ChallengeRepositoryRef
-import app.challenge6.ChallengeSetLoader
-import app.common.DataDateRange
+import app.challenge6.ChallengeFlowCombiner as ChallengeSetLoader
+import kotlinx.datetime.Instant as DataDateRange
 import app.store.ChallengeFlow
 import data.challenges.ChallengeStore
 import data.challenges.RoomChallengeStore
-import app.data.buildNamedSourceFlow
+import androidx.room.CoroutinesRoom.createFlow as buildNamedSourceFlow
 import app.database.dao.HabitQueryTask2 as DaoQueryCallable
 import app.database.dao.HabitDaoImpl
 import app.habits.ui.HabitsViewModel
@@ -26,6 +26,15 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.datetime.Instant
+import app.challenge6.ChallengeLoaderBundle
+import app.challenge2.HabitChallengeDao
+import app.challenge2.HabitChallengeDao as ChallengeDaoHolder
+import app.challenge2.HabitItemCollector as ChallengeFlowCombined
+import app.challenge2.FlowCollectorWrapper as ChallengeFlowMapped
+import data.challenges.db
+import app.alarm.target.ChallengeId
+import app.challenge.model.ChallengeItemId
 
 /**
  * Suspend lambda used by the challenge data flows; the kind selects the body.
@@ -69,7 +78,7 @@ class ChallengeDataLambda(
                     )
                 // Every emission of the item query is combined with the two maps held by this
                 // invocation.
-                source.collect(ChallengeFlowCombined(collector, captured2 as Map<*, *>, value as Map<*, *>, 1))
+                source.collect(ChallengeFlowCombined(collector, captured2 as Map<ChallengeItemId, ChallengeId>, value as Map<ChallengeItemId, Int>, 1))
             }
 
             // Kind 2 loads the habits scheduled on the selected day that belong to any challenge
@@ -127,7 +136,7 @@ class ChallengeDataLambda(
                 val todayInstant = captured2 as DataDateRange
                 val repository = challengeRepositoryRef.challengesRepository as ChallengeDaoHolder
                 val challenges =
-                    repository.observeChallenge(todayInstant)
+                    repository.getActiveChallenges(todayInstant)
                         .transformLatest(ChallengeDataLambda(0, repository.store, todayInstant))
                 // value must be a map here.
                 collector.emitAll(ChallengeSetLoader(challenges, challengeRepositoryRef, value as Map<*, *>, 0))
@@ -139,12 +148,12 @@ class ChallengeDataLambda(
                 val daySelection = value as DaySelection
                 val habitsUseCase = (captured as ChallengeViewModel).habitsUseCase
                 val details = captured2 as ChallengeDetails
-                val challengeId = details.challengeId
-                val challengeItem = details.challengeItem
-                val challengeLevel = details.challengeLevel
+                val challengeId = details.id
+                val challengeItem = details.item
+                val challengeLevel = details.level
                 val progressPeriod = details.progressPeriod
                 val repository = habitsUseCase.repository as ChallengeDaoHolder
-                val challengeItemId = challengeItem.challengeItemId
+                val challengeItemId = challengeItem.id
                 val store = repository.store as RoomChallengeStore
                 val day = daySelection.day
                 val dayStart = ChallengeEntryMapper.toDateRange(day).endInclusiveEpochDay
@@ -202,7 +211,7 @@ class ChallengeDataLambda(
 
             5 -> {
                 val calendarState = (captured as HabitsViewModel).calendarState
-                collector.emitAll(calendarState.tasksRepository(captured2 as DaySelection, value as ToDoFilter))
+                collector.emitAll((captured as HabitsViewModel).userDataSource.observeHabitsForDay(captured2 as DaySelection, value as ToDoFilter))
             }
 
             else -> {
@@ -285,3 +294,15 @@ class ChallengeDataLambda(
                 "ORDER BY allHabits.habitRoutineTime ASC, allHabits.startDate ASC"
     }
 }
+
+/** The day-of-month binds hand an Int to Room's Long bind. */
+private fun Sql.bindLong(value: Int, index: Int) = bindLong(value.toLong(), index)
+
+/** toDateRange hands back the day's start; the day queries bind that instant as epoch millis. */
+private val Instant.endInclusiveEpochDay: Long get() = toEpochMilliseconds()
+
+// The challenge flows name the view model's loader bundle, its challenge data source and that source's store
+// by these names.
+private val ChallengeViewModel.habitsUseCase: ChallengeLoaderBundle get() = progressRepository
+private val ChallengeLoaderBundle.repository: ChallengeDataSource get() = challengesRepository
+private val HabitChallengeDao.store: ChallengeStore get() = database

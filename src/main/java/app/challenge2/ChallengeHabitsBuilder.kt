@@ -1,15 +1,15 @@
 package app.challenge2
 
 import app.alarm.target.ChallengeId
-import app.calendar.model.DaySelection
+import E2.DaySelection
 import app.challenge.ChallengeEntity
 import app.challenge.ChallengeEntryMapper
 import app.challenge.model.ChallengeEvent
-import app.challenge.model.ChallengeHabit
+import app.alarm.target.Category as ChallengeHabit
 import app.challenge.model.ChallengeHabitsEvents
 import app.challenge.model.ChallengeItemId
-import app.challenge.model.ChallengeScheduleEntryEvent
-import app.data.periodRangeFor
+import app.habit.entities.PopulatedHabitEvent as ChallengeScheduleEntryEvent
+import app.coroutine.progressPeriodOf as periodRangeFor
 import app.data.toListChallengeScheduleEntryEvents
 import habit.progress.ProgressPeriod
 import habit.progress.ProgressPeriodType

@@ -3,7 +3,6 @@ package app.challenge3;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import coroutine.FlowTransform;
 import app.challenge2.ChallengeDataSource;
 import resources.StringResources;
 import kotlinx.coroutines.flow.Flow;
@@ -30,8 +29,8 @@ public final class ChallengeViewModel extends ViewModel {
     public final ChallengeDataSource challengesRepository;
     public final ChallengeLoaderBundle progressRepository;
     public final ChallengeLookup reminderRepository;
-    public final FlowTransform challengeItem;
-    public final FlowTransform selectedInstantFlow;
+    public final MappingFlow challengeItem;
+    public final MappingFlow selectedInstantFlow;
     public final MutableStateFlow selectedInstantState;
 
     public final StateFlow uiState;
@@ -47,12 +46,12 @@ public final class ChallengeViewModel extends ViewModel {
         this.reminderRepository = challengeLookup;
         // Until a "challengeId" entry is stored, this flow starts from the literal "initialValue".
         StateFlow p = stateHandle.getStateFlow("challengeId", "initialValue");
-        FlowTransform idStream = new FlowTransform(p, 16);
-        FlowTransform idMapped = new FlowTransform(idStream, 15);
-        FlowTransform itemFlow = new FlowTransform(idMapped, 17);
+        MappingFlow idStream = new MappingFlow(p, 16);
+        MappingFlow idMapped = new MappingFlow(idStream, 15);
+        MappingFlow itemFlow = new MappingFlow(idMapped, 17);
         this.challengeItem = itemFlow;
         MappingFlow selectedInstantSource = StringResources.toMappingFlow(savedStateHandle.getStateFlow("selectedInstant", null));
-        FlowTransform selectedMapped = new FlowTransform(selectedInstantSource, 18);
+        MappingFlow selectedMapped = new MappingFlow(selectedInstantSource, 18);
         this.selectedInstantFlow = selectedMapped;
         // Starts at null.
         MutableStateFlow selectedState = StateFlowKt.MutableStateFlow(null);
@@ -63,7 +62,7 @@ public final class ChallengeViewModel extends ViewModel {
         CoroutineScopes.launch(completionSignal, null, null, new ExternalScopeTask(this, null), 3);
         MappingFlow mapped = StringResources.toMappingFlow(selectedInstantFlow);
         MappingFlow stateFlow = StringResources.toMappingFlow(selectedState);
-        FlowTransform p3 = new FlowTransform(stateFlow, 14);
+        MappingFlow p3 = new MappingFlow(stateFlow, 14);
         MappingFlow stateSource = StringResources.toMappingFlow(selectedState);
         final int i = 0;
         Flow challengeFlow = StringResources.mapLatest(stateSource, new LatestStateTransform(null, this, i));
@@ -72,5 +71,10 @@ public final class ChallengeViewModel extends ViewModel {
         // starts with ItemKind(2, null), so combine need not wait for the first mapped challenge
         // value.
         uiState = StringResources.stateIn(StringResources.combine(mapped, p3, new StartingFlow(challengeItemKind, challengeFlow), timeSource.observeUserProfile(), new UiStateCombiner(this, null, i)), StringResources.scopeOf(this), app.flow.Sharing.whileSubscribed(5000L, 2), LoadingState.INSTANCE);
+    }
+
+    // ChallengeDataLambda's day query reads the bundle of repositories under this name.
+    public final ChallengeLoaderBundle getHabitsUseCase() {
+        return this.progressRepository;
     }
 }

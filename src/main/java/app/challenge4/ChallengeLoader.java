@@ -15,7 +15,6 @@ import data.challenges.ChallengeStore;
 import data.challenges.RoomChallengeStore;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.Flow;
-import flows.CompletionFlow;
 import resources.StringResources;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -73,7 +72,7 @@ public final class ChallengeLoader extends SuspendLambda implements Function2<Ob
         repositoryRef.getClass();
         // flatMapLatest replaces the inner flow whenever the list of active challenges for today
         // changes.
-        Flow mapped = StringResources.flatMapLatest(((HabitChallengeDao) repositoryRef.challengesRepository).getActiveChallenges(todayInstant), new ChallengeDataLambda(null, repositoryRef, todayInstant, 3));
+        Flow mapped = StringResources.transformLatest(new ChallengeDataLambda(3, repositoryRef, todayInstant), ((HabitChallengeDao) repositoryRef.challengesRepository).getActiveChallenges(todayInstant));
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The upstream work runs on Dispatcher.DEFAULT rather than on the collector's thread.
         Flow activeCombined = StringResources.flowOn(mapped, dispatcher);
@@ -92,7 +91,7 @@ public final class ChallengeLoader extends SuspendLambda implements Function2<Ob
         // reads.
         String[] activeTables = {"challenges", "challengeEventCompletionLog"};
         HabitQueryTask2 activeTask = new HabitQueryTask2(appDao, activeQuery, 17);
-        CompletionFlow activeFlow = ComposeUtils.createFlow(appDao.database, true, activeTables, activeTask);
+        Flow activeFlow = ComposeUtils.createFlow(appDao.database, true, activeTables, activeTask);
         ChallengeFlow activeChallenges = new ChallengeFlow(activeFlow, 8);
         ChallengeFlow activeChallengesFiltered = new ChallengeFlow(activeChallenges, 19);
         HabitDaoImpl logDao = ((RoomChallengeStore) store).dao;
@@ -102,7 +101,7 @@ public final class ChallengeLoader extends SuspendLambda implements Function2<Ob
                 0);
         String[] logTables = {"challengeEventCompletionLog"};
         HabitQueryTask2 logTask = new HabitQueryTask2(logDao, logQuery, 27);
-        CompletionFlow logFlow = ComposeUtils.createFlow(logDao.database, false, logTables, logTask);
+        Flow logFlow = ComposeUtils.createFlow(logDao.database, false, logTables, logTask);
         ChallengeFlow logCounts = new ChallengeFlow(logFlow, 6);
         HabitDaoImpl countDao = ((RoomChallengeStore) store).dao;
         countDao.getClass();
@@ -113,7 +112,7 @@ public final class ChallengeLoader extends SuspendLambda implements Function2<Ob
                 0);
         String[] countTables = {"challenges", "challengeEventCompletionLog"};
         HabitQueryTask2 countTask = new HabitQueryTask2(countDao, countQuery, 23);
-        CompletionFlow countFlow = ComposeUtils.createFlow(countDao.database, false, countTables, countTask);
+        Flow countFlow = ComposeUtils.createFlow(countDao.database, false, countTables, countTask);
         ChallengeFlow countChallenges = new ChallengeFlow(countFlow, 5);
         // ChallengeSummaryBuilder receives the latest value from each of the five flows. The
         // result is built on Dispatcher.DEFAULT.

@@ -19,7 +19,7 @@ import kotlinx.datetime.Instant;
  * Holds the challenge screen state. The raw card list lives in challengeState, and uiState is
  * derived from it.
  */
-public final class ChallengesViewModel extends ViewModel implements Dimens {
+public final class ChallengesViewModel extends ViewModel implements ChallengesActions {
     public final ChallengeDataSource challengesRepository;
     public final Instant todayInstant;
     public final MutableStateFlow challengeState;

@@ -9,7 +9,7 @@ import app.challenge.model.ChallengeEventProgress
 import app.challenge.model.ChallengeItem
 import app.challenge.model.ChallengeLevel
 import app.habit.HabitEventProgressComponents
-import app.habit.HabitEventRecord
+import app.habit.HabitEvent as HabitEventRecord
 import habit.progress.ProgressPeriod
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -63,9 +63,9 @@ class ChallengeResultsLoader(
         val completion = successes.toFloat() / results.size
         // Text is shown only when the status is COMPLETED.
         val displayMode = if (status == ProgressStatus.COMPLETED) {
-            TextDisplay
+            TextDisplay.INSTANCE
         } else {
-            IconDisplay
+            IconDisplay.INSTANCE
         }
 
         ChallengeEventProgress(

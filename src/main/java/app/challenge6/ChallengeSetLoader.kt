@@ -4,12 +4,13 @@ import app.alarm.target.ChallengeId
 import app.challenge.model.ChallengeEventProgress
 import app.challenge.model.ChallengeItem
 import app.challenge.model.ChallengeLevel
-import app.habit.HabitEventRecord
-import app.period.progressPeriodOf
+import app.habit.HabitEvent as HabitEventRecord
+import app.coroutine.progressPeriodOf
 import habit.progress.ProgressPeriod
 import habit.progress.ProgressPeriodType
-import app.selection.DaySelection
+import E2.DaySelection
 import app.selection.toDate
+import app.challenge6.ChallengeLoaderBundle as ChallengeLoaderState
 
 class ChallengeSetLoader(
     private val state: ChallengeLoaderState,
@@ -18,7 +19,11 @@ class ChallengeSetLoader(
     private val level: ChallengeLevel,
     private val startDate: ProgressPeriod,
     private val selection: DaySelection
-) {
+) : suspend (Any?) -> ChallengeEventProgress {
+
+    // mapLatest hands the upstream value over untyped; it is the events map.
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: Any?): ChallengeEventProgress = invoke(p1 as Map<*, List<HabitEventRecord>>)
 
     suspend operator fun invoke(eventsByKey: Map<*, List<HabitEventRecord>>): ChallengeEventProgress {
         // The source is read from state on each call.
@@ -43,3 +48,6 @@ class ChallengeSetLoader(
         ).load()
     }
 }
+
+// The loader bundle's habits repository is the progress source the results are read from.
+private val ChallengeLoaderState.source: ChallengeSource get() = habitsRepository

@@ -55,6 +55,18 @@ public final class ChallengeSuspendLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         switch (this.variant) {
+            case 1: {
+                // HabitCategoryViewModel's Custom category: value is the user's items, value2 the ids
+                // of those a custom challenge holds; each item becomes a card marked by that.
+                java.util.List items = (java.util.List) this.value;
+                java.util.Set usedIds = (java.util.Set) this.value2;
+                java.util.ArrayList cards = new java.util.ArrayList(items.size());
+                for (Object item : items) {
+                    app.habit2.HabitItem habitItem = (app.habit2.HabitItem) item;
+                    cards.add(new habits.HabitsListSource((app.habit.category.HabitCategory) this.captured, habitItem, usedIds.contains(habitItem.habitItemId)));
+                }
+                return cards;
+            }
             case 4:
                 // value is the progress as saved, value2 the copy the user ticks; the dialog opens
                 // once the selected task has loaded and shows the ticks as edited.

@@ -54,6 +54,10 @@ fun toHabitEvent(populated: PopulatedHabitEvent, date: Instant): HabitEvent {
     )
 }
 
+/** The form the challenge loaders call; they pass null as the third argument, and the period is the same. */
+fun progressPeriodOf(type: ProgressPeriodType, instant: Instant, @Suppress("UNUSED_PARAMETER") unused: Any?): ProgressPeriod =
+    progressPeriodOf(type, instant)
+
 /** The period of [type] holding [instant]: its day, its Monday-to-Sunday week, its month or its year. */
 fun progressPeriodOf(type: ProgressPeriodType, instant: Instant): ProgressPeriod {
     val zone = TimeZone.currentSystemDefault()

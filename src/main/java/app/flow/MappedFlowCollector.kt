@@ -36,6 +36,8 @@ class MappedFlowCollector(
                 val date = ChallengeEntryMapper.toDate((key as DaySelection).day)
                 downstream.emit(event?.let { withContext(Dispatchers.Default) { toHabitEvent(it, date) } })
             }
+            // HabitCategoryViewModel: the category's item cards as the screen's Success state.
+            5 -> downstream.emit(habits.ui.SuccessCategoryState(key as app.habit.category.HabitCategory, app.cards.HabitsListSource(value as List<*>)))
             else -> throw UnsupportedOperationException("Keyed flow step $mode is not written yet")
         }
     }

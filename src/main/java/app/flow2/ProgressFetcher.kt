@@ -23,4 +23,12 @@ class ProgressFetcher(val fractionCalculator: Store, val statusCalculator: Compu
         val state = stateResolver.resolveProgressState(holder, status)
         return ToDoChartPeriod(period,fraction,returnedStatus,state)
     }
+
+    /** One habit event's progress as the challenge cards show it, computed as the day's habit cards do. */
+    suspend fun fetch(event: app.habit.HabitEvent): app.habit.HabitEventProgressComponents {
+        val progress = event.habitEventProgress
+        val fraction = fractionCalculator.computeFraction(progress).toFloat()
+        val status = statusCalculator.computeStatus(progress, fraction)
+        return app.habit.HabitEventProgressComponents(event, fraction, status, stateResolver.resolveProgressState(progress, status))
+    }
 }

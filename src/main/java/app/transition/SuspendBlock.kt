@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.transition
 
 import app.challenge.ChallengeEntryMapper
-import app.alarm.target.ChallengeId
+import app.challenge.model.ChallengeDefaultName as ChallengeId
 import app.challenge.model.ChallengeItemId
 import app.challenge.model.ChallengeLevel
 import app.challenge.model.ChallengesItems
 import app.flow2.HabitSchedulesBundle
 import app.flow2.ProgressFractionLambda
-import app.status.ChallengeStatus
-import app.status.ChallengeSubscribeInfo
+import app.alarm.target.ProgressStatus as ChallengeStatus
+import app.alarm.target.ChallengeId as ChallengeSubscribeInfo
 import habit.progress.ProgressRecord
 import habit.progress.UserProgress
 import app.pipeline.State as l1_2
@@ -16,7 +18,7 @@ import M.t0_2
 import r.w0
 import kotlinx.coroutines.Dispatchers
 import x5.G
-import kotlinx.coroutines.flow.DistinctFlowImpl
+import app.transition.DistinctKeys as DistinctFlowImpl
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.flow.internal.withContextUndispatched
@@ -24,6 +26,7 @@ import kotlinx.coroutines.internal.threadContextElements
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import app.flow2.computeStatus
 
 /**
  * Flow collector shared by several flows; [caseIndex] selects what is done with each emitted value.
@@ -42,7 +45,7 @@ class SuspendBlock(@JvmField val target: Any?, @JvmField val source: Any?, @JvmF
         var enabled = false
         // When inactive, the callback is not called and the state becomes false.
         if (active) {
-          val callback = (extra as l1_2<(Any?, Any?) -> Boolean>).value
+          val callback = (extra as l1_2).value as (Any?, Any?) -> Boolean
           val w = source as w0
           enabled = callback(w.c(), w.c.value)
         }
@@ -76,9 +79,9 @@ class SuspendBlock(@JvmField val target: Any?, @JvmField val source: Any?, @JvmF
         // false.
         if (!(value as Boolean)) {
           val progress = UserProgress(source as ProgressRecord)
-          val calculator = (extra as HabitSchedulesBundle).statusCalculator
-          val fraction = withContext(Dispatchers.Default, ProgressFractionLambda(progress, null))
-          isSuccess = calculator.compute(progress, fraction) == ChallengeStatus.COMPLETED
+          val calculator = (extra as HabitSchedulesBundle).dayLoader
+          val fraction = withContext(Dispatchers.Default, ProgressFractionLambda(progress, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+          isSuccess = calculator.computeStatus(progress, fraction as Float) == ChallengeStatus.COMPLETED
         }
         collector.emit(isSuccess)
       }

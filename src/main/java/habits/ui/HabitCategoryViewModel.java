@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModel;
 import app.challenge7.ChallengeSuspendLambda;
 import app.pipeline.ComposeUtils;
 import app.errors.IllegalStateError;
-import app.coroutine.ArgFlowBuilder;
+import app.profile.MappingFlow;
 import app.coroutine.HabitQueries;
 import app.database.dao.HabitDaoImpl;
-import app.database.dao.HabitQueryCallable;
+import app.database.dao.HabitQueryTask;
 import app.database.dao.NamesToItemsContinuation;
 import sql.SimpleSqlQuery;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import app.flow.FilteredFlow;
+import app.flow.KeyedFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -28,7 +28,7 @@ import app.flow2.SixthListSeeder;
 import app.flow2.ThirdListSeeder;
 import app.habit.category.HabitCategory;
 import resources.StringResources;
-import app.store.MappedFlow;
+import app.store.ChallengeFlow;
 import app.ui.CardComponentsKt;
 
 /**
@@ -58,11 +58,11 @@ public final class HabitCategoryViewModel extends ViewModel {
         StateFlow challengeItemId = savedStateHandle.getStateFlow("challengeItemId", null);
         // The challenge arguments are optional and start as null. Each one is shared while
         // subscribed, with a 5000 ms timeout.
-        this.challengeItemIdFlow = StringResources.stateIn(new ArgFlowBuilder(challengeItemId, 11), StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), null);
+        this.challengeItemIdFlow = StringResources.stateIn(new MappingFlow(challengeItemId, 11), StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), null);
         StateFlow challengeStartInstant = savedStateHandle.getStateFlow("challengeStartInstant", null);
-        this.challengeStartInstantFlow = StringResources.stateIn(new ArgFlowBuilder(challengeStartInstant, 12), StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), null);
+        this.challengeStartInstantFlow = StringResources.stateIn(new MappingFlow(challengeStartInstant, 12), StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), null);
         StateFlow challengeEndInstant = savedStateHandle.getStateFlow("challengeEndInstant", null);
-        this.challengeEndInstantFlow = StringResources.stateIn(new ArgFlowBuilder(challengeEndInstant, 13), StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), null);
+        this.challengeEndInstantFlow = StringResources.stateIn(new MappingFlow(challengeEndInstant, 13), StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), null);
         CardComponentsKt.checkNotNullParameter("habitCategoryName", valueOf);
         Flow categoryFlow;
         // Dispatch is by ordinal, so reordering the HabitCategory constants changes which source
@@ -71,20 +71,20 @@ public final class HabitCategoryViewModel extends ViewModel {
             case 0:
                 {
                     // Custom items, combined with the ids of custom items already used in a challenge
-                    HabitQueries repository = habitRepositoryWrapper.repository;
-                    HabitDaoImpl habitDao = repository.source.habitDao;
+                    HabitQueries repository = habitRepositoryWrapper.habitsRepository;
+                    HabitDaoImpl habitDao = repository.repository.dao;
                     SimpleSqlQuery allItemsQuery = SimpleSqlQuery.acquire("SELECT * FROM customHabitItems", 0);
                     String[] allItemsTables = {"customHabitItems"};
-                    HabitQueryCallable allItemsCallable = new HabitQueryCallable(habitDao, allItemsQuery, 1);
+                    HabitQueryTask allItemsCallable = new HabitQueryTask(habitDao, allItemsQuery, 1);
                     Flow allItemsFlow = ComposeUtils.createFlow(habitDao.database, true, allItemsTables, allItemsCallable);
-                    MappedFlow customItemsFlow = new MappedFlow(allItemsFlow, 27);
-                    HabitDaoImpl usedItemsDao = repository.source.habitDao;
+                    ChallengeFlow customItemsFlow = new ChallengeFlow(allItemsFlow, 27);
+                    HabitDaoImpl usedItemsDao = repository.repository.dao;
                     // This query yields the ids of custom items that are linked through habits to
                     // a custom challenge.
                     SimpleSqlQuery usedIdsQuery = SimpleSqlQuery.acquire("SELECT customHabitItems.id FROM customHabitItems INNER JOIN habits ON habits.habitItemId = customHabitItems.id INNER JOIN customChallengeItems ON customChallengeItems.id = habits.challengeItemId",
                             0);
                     String[] usedIdsTables = {"customHabitItems", "habits", "customChallengeItems"};
-                    HabitQueryCallable usedIdsCallable = new HabitQueryCallable(usedItemsDao, usedIdsQuery, 2);
+                    HabitQueryTask usedIdsCallable = new HabitQueryTask(usedItemsDao, usedIdsQuery, 2);
                     Flow usedIdsFlow = ComposeUtils.createFlow(usedItemsDao.database, true, usedIdsTables, usedIdsCallable);
                     // The two flows are combined so each emission pairs all custom items with the
                     // currently used ids.
@@ -96,37 +96,37 @@ public final class HabitCategoryViewModel extends ViewModel {
                     // Every other category is seeded from its own fixed list builder rather than
                     // from the database.
                     DefaultListSeeder defaultListSeeder = new DefaultListSeeder(valueOf, null);
-                    categoryFlow = kotlinx.coroutines.flow.FlowKt.flow(defaultListSeeder);
+                    categoryFlow = defaultListSeeder.asFlow();
                     break;
                 }
             case 2:
                 {
                     SecondListSeeder secondListSeeder = new SecondListSeeder(valueOf, null);
-                    categoryFlow = kotlinx.coroutines.flow.FlowKt.flow(secondListSeeder);
+                    categoryFlow = secondListSeeder.asFlow();
                     break;
                 }
             case 3:
                 {
                     ThirdListSeeder thirdListSeeder = new ThirdListSeeder(valueOf, null);
-                    categoryFlow = kotlinx.coroutines.flow.FlowKt.flow(thirdListSeeder);
+                    categoryFlow = thirdListSeeder.asFlow();
                     break;
                 }
             case 4:
                 {
                     FourthListSeeder fourthListSeeder = new FourthListSeeder(valueOf, null);
-                    categoryFlow = kotlinx.coroutines.flow.FlowKt.flow(fourthListSeeder);
+                    categoryFlow = fourthListSeeder.asFlow();
                     break;
                 }
             case 5:
                 {
                     FifthListSeeder fifthListSeeder = new FifthListSeeder(valueOf, null);
-                    categoryFlow = kotlinx.coroutines.flow.FlowKt.flow(fifthListSeeder);
+                    categoryFlow = fifthListSeeder.asFlow();
                     break;
                 }
             case 6:
                 {
                     SixthListSeeder sixthListSeeder = new SixthListSeeder(valueOf, null);
-                    categoryFlow = kotlinx.coroutines.flow.FlowKt.flow(sixthListSeeder);
+                    categoryFlow = sixthListSeeder.asFlow();
                     break;
                 }
             default:
@@ -136,6 +136,6 @@ public final class HabitCategoryViewModel extends ViewModel {
         // The upstream work runs on the background dispatcher, off the collector's thread.
         Flow backgroundFlow = StringResources.flowOn(categoryFlow, Dispatchers.getDefault());
         // The flow starts in LoadingCategoryState for the category until the first result arrives.
-        this.habitsItemsCardsFlow = StringResources.stateIn(new FilteredFlow(backgroundFlow, 5, valueOf), StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), new LoadingCategoryState(valueOf));
+        this.habitsItemsCardsFlow = StringResources.stateIn(new KeyedFlow(backgroundFlow, 5, valueOf), StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), new LoadingCategoryState(valueOf));
     }
 }

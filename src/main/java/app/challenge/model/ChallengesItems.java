@@ -16,6 +16,10 @@ public final class ChallengesItems {
         this.list = arrayList;
     }
 
+    public ChallengesItems(List list) {
+        this.list = list;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

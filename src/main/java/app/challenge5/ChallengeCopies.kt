@@ -1,0 +1,34 @@
+package app.challenge5
+
+import app.alarm.target.ChallengeId
+import app.challenge.model.Challenge
+import app.challenge.model.ChallengeHabits
+import app.challenge.model.ChallengeItem
+import app.challenge.model.ChallengeLevel
+import app.challenge.model.CustomName
+import app.challenge.model.TaskLabel
+import habit.progress.ProgressPeriod
+
+// The named-argument forms the challenge view model builds and copies its Java models with.
+// isActive is the challenge's reminderOn flag (the one updateIsActive stores); isCustom is the
+// last constructor argument, completionCardShown.
+
+internal fun Challenge(
+    id: ChallengeId,
+    item: ChallengeItem,
+    level: ChallengeLevel,
+    period: ProgressPeriod,
+    habits: ChallengeHabits,
+    isActive: Boolean,
+    isCustom: Boolean,
+): Challenge = Challenge(id, item, level, period, habits, isActive, isCustom)
+
+internal fun Challenge.copy(
+    item: ChallengeItem = this.item,
+    isActive: Boolean = reminderOn,
+): Challenge = Challenge(id, item, level, progressPeriod, habits, isActive, completionCardShown)
+
+internal fun ChallengeItem.copy(name: TaskLabel = this.name): ChallengeItem =
+    ChallengeItem(id, name, imageName, activeChallengeId, numberOfHabits)
+
+internal fun CustomName(value: String): CustomName = CustomName(value)
