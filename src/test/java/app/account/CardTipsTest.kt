@@ -8,6 +8,7 @@ import datastore.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -22,18 +23,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import settings.dataStore
+import androidx.datastore.preferences.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
 
 /** The task list's tips card: dismissing it through the account view model hides it for good, and only it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CardTipsTest {
-    private val store = RuntimeEnvironment.getApplication().dataStore
+    // The app's store file ("settings"), opened as the app opens it; its scope ends when the process would.
+    private val file = RuntimeEnvironment.getApplication().preferencesDataStoreFile("settings")
+    private val storeScope = CoroutineScope(Dispatchers.IO + Job())
+    private val store = PreferenceDataStoreFactory.create(storeScope) { file }
 
-    // The app's store is one per process, so each test starts from a fresh install's empty preferences.
     @Before
     fun savedProfile() = runBlocking {
-        store.edit { prefs -> prefs.asMap().keys.toList().forEach { prefs.remove(it) } }
         store.edit { it[PreferenceKeys.STRING_VALUE] = "Ada" }
         Unit
     }
@@ -64,9 +67,11 @@ class CardTipsTest {
         assertTrue(profile().showHabitEventCardTips)
         collector.cancel()
 
-        // A new start reads the same store.
-        val restarted = runBlocking { OnboardingRepository(store).userStore.first() as UserData }
+        // A new start opens a new store over the same file.
+        runBlocking { storeScope.coroutineContext[Job]!!.cancelAndJoin() }
+        val reopened = PreferenceDataStoreFactory.create { file }
+        val restarted = runBlocking { OnboardingRepository(reopened).userStore.first() as UserData }
         assertFalse(restarted.userProfile.showTaskCardTips)
-        assertEquals(false, runBlocking { store.data.first()[PreferenceKeys.THIRD_RESET_FLAG] })
+        assertEquals(false, runBlocking { reopened.data.first()[PreferenceKeys.THIRD_RESET_FLAG] })
     }
 }

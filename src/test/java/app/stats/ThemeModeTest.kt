@@ -17,7 +17,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,20 +25,21 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import platform.ComposeHostView
-import settings.dataStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import androidx.datastore.preferences.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
 
 /** O4: a chosen theme is stored by its name, read back with the profile, and the app's theme then takes its colours. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ThemeModeTest {
-    private val store = RuntimeEnvironment.getApplication().dataStore
-
-    // The app's store is one per process, so each test starts from a fresh install's empty preferences.
-    @Before
-    fun emptyStore() = runBlocking {
-        store.edit { prefs -> prefs.asMap().keys.toList().forEach { prefs.remove(it) } }
-        Unit
-    }
+    // The app's store file ("settings"), opened as the app opens it; its scope ends when the process would.
+    private val file = RuntimeEnvironment.getApplication().preferencesDataStoreFile("settings")
+    private val storeScope = CoroutineScope(Dispatchers.IO + Job())
+    private val store = PreferenceDataStoreFactory.create(storeScope) { file }
 
     // The app's edit blocks are suspend lambdas over the preferences, written in Java.
     @Suppress("UNCHECKED_CAST")
@@ -50,8 +50,9 @@ class ThemeModeTest {
         store.edit(block(SetStringValue("Ada", null)))
         store.edit(block(SetEnumName(ThemeMode.DARK, null)))
 
-        // After a restart the profile is read back from the store with the chosen mode.
-        val profile = (OnboardingRepository(store).userStore.first() as UserData).userProfile
+        // After a restart a new store over the same file reads the profile back with the chosen mode.
+        storeScope.coroutineContext[Job]!!.cancelAndJoin()
+        val profile = (OnboardingRepository(PreferenceDataStoreFactory.create { file }).userStore.first() as UserData).userProfile
         assertEquals(ThemeMode.DARK, profile.userThemeMode)
 
         val mode = AppThemeMode(profile.userThemeMode)
