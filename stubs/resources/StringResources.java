@@ -72,6 +72,11 @@ public class StringResources {
         return FlowKt.transformLatest(flow, transform);
     }
 
+    // The same step with the flow first, as ChallengeItemLoader calls it.
+    public static Flow formFlow(Flow flow, Function3 transform) {
+        return FlowKt.transformLatest(flow, transform);
+    }
+
     public static Flow onEach(Function2 action, Flow flow) {
         return FlowKt.onEach(flow, action);
     }

@@ -199,4 +199,14 @@ public final class DateUtils {
         }
         return new HabitEntityTransactionComponents(habitEntity, goalVersionEntity, scheduleVersionEntity, (ListBuilder) entries.build(), reminders, kind);
     }
+
+    /** The challenge's habits as cards; the flag says whether the challenge is running. */
+    public static app.challenge.card.ChallengeHabitsCards habitCards(DateUtils dateUtils, app.challenge.model.Challenge challenge, boolean isActiveChallenge) {
+        boolean isDefaultChallengeItem = challenge.item.name instanceof app.challenge.model.DefaultName;
+        ArrayList cards = new ArrayList(challenge.habits.habits.size());
+        for (Object habit : challenge.habits.habits) {
+            cards.add(mapper.HabitCardMapper.toHabitCard((Habit) habit, isDefaultChallengeItem, isActiveChallenge));
+        }
+        return new app.challenge.card.ChallengeHabitsCards(challenge.id, challenge.item.id, cards);
+    }
 }

@@ -11,7 +11,7 @@ import app.challenge.DateUtils
 
 internal suspend fun buildChallengeStateCoroutine(
     days: Challenge,
-    challengeProgress: ChallengeProgress,
+    challengeProgress: ChallengeProgress?,
     isGroupChallenge: Boolean,
     settings: ChallengeCompletionCard?,
     filter: UserProfile,

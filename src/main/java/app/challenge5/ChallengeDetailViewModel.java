@@ -8,7 +8,7 @@ import app.challenge2.ChallengeDataSource;
 import app.challenge6.ChallengeHolder;
 import app.challenge6.ChallengeItemLoader;
 import app.challenge6.ChallengeLoaderRef;
-import app.coroutine.StepState;
+import kotlinx.coroutines.flow.Flow;
 import app.onboarding.UserDataRepository;
 import app.profile.MappingFlow;
 import app.ui.CardComponentsKt;
@@ -56,14 +56,14 @@ public final class ChallengeDetailViewModel extends ViewModel {
         // cleared.
         CoroutineScopes.launch(StringResources.viewModelScope(this), null, null, new RefreshChallengesJob(this, null), 3);
 
-        MappingFlow stateFlow = StringResources.asFlow(this.logic.state);
-        StepState stateFlow2 = this.logic.observeChallenges();
-        StepState currentSteps = stepProvider.observeUserProfile();
+        MappingFlow stateFlow = StringResources.asFlow(this.logic.getStateView());
+        Flow stateFlow2 = this.logic.observeChallenges();
+        Flow currentSteps = stepProvider.observeUserProfile();
         BuildChallengeStateCoroutine buildChallengeStateCoroutine = new BuildChallengeStateCoroutine(dateUtils, null);
         // uiState emits LoadingState until the combined flows produce a value. It keeps its
         // upstream running for 5000 ms after the last subscriber leaves, so a short gap does not
         // restart all six sources.
-        this.uiState = StringResources.stateIn(StringResources.combine(stateFlow, this.logic.loadingState, stateFlow2, this.logic.errorState, currentSteps, buildChallengeStateCoroutine), StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), LoadingState.INSTANCE);
+        this.uiState = StringResources.stateIn(StringResources.combine(stateFlow, this.logic.getLoadingView(), stateFlow2, this.logic.getErrorView(), currentSteps, buildChallengeStateCoroutine), StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), LoadingState.INSTANCE);
     }
 
 

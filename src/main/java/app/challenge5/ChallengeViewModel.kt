@@ -19,8 +19,10 @@ import app.challenge.model.ChallengeHabits
 import app.challenge.model.ChallengeItem
 import app.challenge.model.ChallengeItemId
 import app.challenge.model.ChallengeLevel
+import app.challenge.model.ChallengeProgress
+import app.challenge.card.ChallengeCompletionCard
 import app.challenge.model.CustomName
-import period.ChallengePeriod
+import habit.progress.ProgressPeriod as ChallengePeriod
 import app.onboarding.UserDataRepository
 import app.challenge.DateUtils
 import kotlinx.datetime.DateTimeUnit
@@ -34,8 +36,8 @@ class ChallengeViewModel(
     private val progressRepository: ChallengeHolder,
     private val settingsRepository: ChallengeLoaderRef,
     private val imageLoader: ImageLoader,
-    internal val scope: CoroutineScope,
     challengeItemId: ChallengeItemId?,
+    internal val scope: CoroutineScope,
 ) : ChallengeSettingsHandler {
 
     /**
@@ -52,11 +54,15 @@ class ChallengeViewModel(
     /**
      * Null until a challenge is set; every copy-based update stays null while it is.
      */
+    // SaveChallengeLambda and SetAlarmLambda write these three fields directly.
+    @JvmField
     internal val stateFlow = MutableStateFlow<Challenge?>(null)
 
-    private val loadingFlow = MutableStateFlow<Boolean?>(null)
+    @JvmField
+    internal val loadingFlow = MutableStateFlow<ChallengeProgress?>(null)
 
-    private val errorFlow = MutableStateFlow<Throwable?>(null)
+    @JvmField
+    internal val errorFlow = MutableStateFlow<ChallengeCompletionCard?>(null)
 
     val stateView = stateFlow.asStateFlow()
 
@@ -76,14 +82,14 @@ class ChallengeViewModel(
 
         // Only the first emission is taken, so later habit changes do not reach the returned
         // Challenge.
-        val habits = challengeTracker.loadHabits(
+        val habits = challengeTracker.loadItem(
             item.id,
             today,
             endDate,
             item,
             ChallengeLevel.EASY,
             ChallengeHabits(
-                emptyList()
+                emptyList<app.habit.Habit>()
             )
         ).first()
 
@@ -127,7 +133,7 @@ class ChallengeViewModel(
         }
     }
 
-    override fun selectItem(
+    override fun updateChallengeItemName(
         challengeItemName: String,
     ) {
         // Only the item name changes; the rest of the challenge is copied as is.

@@ -54,8 +54,9 @@ public final class SaveChallengeLambda extends SuspendLambda implements Function
         } while (!mutableStateFlow.compareAndSet(obj2, obj3));
         MutableStateFlow mutableStateFlow2 = this.this$0.stateFlow;
         Object obj4 = this.$challenge;
+        Object value;
         do {
-            Object value = mutableStateFlow2.getValue();
+            value = mutableStateFlow2.getValue();
         } while (!mutableStateFlow2.compareAndSet(value, obj4));
         return Unit.INSTANCE;
     }

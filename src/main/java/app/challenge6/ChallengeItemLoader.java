@@ -1,6 +1,6 @@
 package app.challenge6;
 
-import app.adapters.FlowAdapter;
+import app.store.ChallengeFlow;
 import app.challenge.model.ChallengeHabits;
 import app.challenge.model.ChallengeItem;
 import app.challenge.model.ChallengeItemId;
@@ -30,7 +30,7 @@ public final class ChallengeItemLoader {
      * Returns a flow for one challenge item, run on the IO dispatcher. The start and end instants
      * are not null-checked.
      */
-    public final Flow loadItem(
+    public final Flow<ChallengeHabits> loadItem(
             ChallengeItemId challengeItemId,
             Instant challengeStartInstant,
             Instant challengeEndInstant,
@@ -58,7 +58,7 @@ public final class ChallengeItemLoader {
             HabitChallengeDao repository = (HabitChallengeDao) this.challengesRepository;
             repository.getClass();
             Flow flow2 = StringResources.formFlow(
-                    new FlowAdapter(
+                    new ChallengeFlow(
                             ((RoomChallengeStore) repository.database).
                                     observeCustomChallengeItem(challengeItemId), 21),
                     new DaoCallback(null, this, challengeItemId, challengeItemHabits,

@@ -13,7 +13,7 @@ import app.challenge.DateUtils;
 import app.challenge.card.ActiveChallengeCard;
 import app.challenge.card.ChallengeHabitsCards;
 import app.challenge.card.InactiveChallengeCard;
-import app.challenge.model.ChallengeDetails;
+import app.challenge.model.Challenge;
 import app.challenge.model.ChallengeItem;
 import app.challenge.model.ChallengeLevel;
 import app.challenge.model.ChallengeProgress;
@@ -37,13 +37,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ChallengeStateBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean challengeStatus;
     public final DateUtils challengeHabits;
-    public final ChallengeDetails challengeItems;
+    public final Challenge challengeItems;
 
     public final ChallengeProgress challengeLevels;
 
     public ChallengeStateBuilder(
             ChallengeProgress levels,
-            ChallengeDetails items,
+            Challenge items,
             DateUtils habits,
             boolean status,
             Continuation continuation
