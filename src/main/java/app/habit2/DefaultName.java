@@ -1,6 +1,8 @@
 package app.habit2;
 
+import app.alarm.target.HabitLabel;
 import app.challenge.ChallengeEntryMapper;
+import app.habit.name.HabitName;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -139,5 +141,19 @@ public enum DefaultName {
     WriteDiary;
 
     public static final EnumEntries<DefaultName> entries = EnumEntriesKt.enumEntries(values());
+
+    /**
+     * The habit item a built-in name stands for, made as createHabits makes it: the name's text is its
+     * id and its label is the one of the same name. Names with no label of their own take HabitDefault.
+     */
+    public static HabitItem configFor(DefaultName name) {
+        HabitLabel label = HabitLabel.HabitDefault;
+        for (HabitLabel candidate : HabitLabel.values()) {
+            if (candidate.name().equals(name.name())) {
+                label = candidate;
+            }
+        }
+        return new HabitItem(new HabitItemId(name.name()), new HabitName(name), label);
+    }
     public static final ChallengeEntryMapper Companion = new ChallengeEntryMapper();
 }
