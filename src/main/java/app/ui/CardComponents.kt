@@ -428,6 +428,9 @@ suspend fun O3(dao: app.database.dao.HabitDaoImpl?, start: Long, components: app
     }
     runDao(d, app.database.queries.QueryCallable(d, 7, c.habitGoalVersionEntity))
     runDao(d, app.database.queries.QueryCallable(d, 8, c.habitScheduleVersionEntity))
+    // Shared statement 9 drops the version's old entries first, so a re-saved schedule replaces its days.
+    val dropEntries = d.progressUpdateAdapter
+    runDao(d, java.util.concurrent.Callable { val s = dropEntries.acquire(); try { s.bindString(habitId, 1); s.bindString(c.habitScheduleVersionEntity.scheduleVersionId, 2); s.executeUpdateDelete() } finally { dropEntries.release(s) } })
     val entries = c.habitScheduleEntryEntityList
     runDao(d, java.util.concurrent.Callable { d.tasksFlow.g(entries) })
     N3(d, habitId, c.habitReminderEntityList, replaceReminders)

@@ -4,7 +4,14 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.alarm.AlarmRepository
+import app.alarm.target.HabitId
 import app.alarm.target.HabitLabel
+import app.alarm.target.HabitTag
+import app.habit.Habit
+import app.habit.name.HabitName
+import app.habit.schedule.model.DayOfWeekSchedule
+import app.habit2.HabitItem
+import app.habit2.HabitItemId
 import app.challenge.DateUtils
 import app.coroutine.HabitQueries
 import app.di.SingletonComponent
@@ -28,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Ha4 at the view-model level: a new habit from a custom item is built by the editor, saved and stored. */
+/** Habit jobs at the view-model level: Ha4 create, Ha5–Ha7 edit (name and tags, goal, schedule), Ha10 delete, Ha11 delete a template. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HabitEditJobsTest {
@@ -56,9 +63,19 @@ class HabitEditJobsTest {
         return read()
     }
 
-    @Test
-    fun aNewHabitFromACustomItemIsCreatedAndStored() {
-        val db = component.sessionHandler.get() as AppRoomDataBase
+    private val db get() = component.sessionHandler.get() as AppRoomDataBase
+
+    private fun query(sql: String, vararg args: String): String? {
+        val statement = db.compileStatement(sql)
+        args.forEachIndexed { i, arg -> statement.bindString(arg, i + 1) }
+        return statement.statement.simpleQueryForString()
+    }
+
+    private fun count(table: String, column: String, id: String): Long =
+        query("SELECT COUNT(*) FROM $table WHERE $column = ?", id)!!.toLong()
+
+    // Ha4 through the editor: a custom item, a new habit made from it, saved. Later jobs start from this habit.
+    private fun createCustomHabit(): HabitEditSuccess {
         val insert = db.compileStatement("INSERT INTO customHabitItems (id, customHabitName, habitLabel) VALUES (?, ?, ?)")
         insert.bindString("item-1", 1)
         insert.bindString("Stretch", 2)
@@ -69,6 +86,28 @@ class HabitEditJobsTest {
             "habitId" to "null", "challengeItemId" to "null")
         val screen = CoroutineScope(Dispatchers.Main).launch { viewModel.uiState.collect { } }
         val shown = await({ viewModel.uiState.value }, { it is HabitEditSuccess && it.canSaveHabit }) as HabitEditSuccess
+        runBlocking { viewModel.saveHabit() }
+        screen.cancel()
+        return shown
+    }
+
+    // The editor opened on a stored habit, as the habit settings screen opens it, with its screen collecting.
+    private fun openStored(id: String): Pair<HabitEditViewModel, kotlinx.coroutines.Job> {
+        val viewModel = editViewModel("habitCategoryName" to HabitCategory.Custom.name, "habitItemId" to "item-1",
+            "habitId" to id, "challengeItemId" to "null")
+        val screen = CoroutineScope(Dispatchers.Main).launch { viewModel.uiState.collect { } }
+        await({ viewModel.uiState.value }, { it is HabitEditSuccess && it.existingHabit && !it.anyChangesMade })
+        // The creating save's table invalidation can still re-emit the stored habit, which resets the form: let it pass.
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        return viewModel to screen
+    }
+
+    private fun shownHabit(viewModel: HabitEditViewModel, done: (Habit) -> Boolean): HabitEditSuccess =
+        await({ viewModel.uiState.value }, { it is HabitEditSuccess && done(it.habit) }) as HabitEditSuccess
+
+    @Test
+    fun aNewHabitFromACustomItemIsCreatedAndStored() {
+        val shown = createCustomHabit()
 
         assertEquals("item-1", shown.habit.habitItem.habitItemId.value)
         assertEquals(HabitCategory.Custom, shown.habit.habitCategoryName)
@@ -78,16 +117,94 @@ class HabitEditJobsTest {
         assertTrue(shown.isDatesValid)
         assertTrue(shown.anyChangesMade)
 
-        runBlocking { viewModel.saveHabit() }
         val id = shown.habit.habitId.value
-        fun count(table: String, column: String): Long {
-            val query = db.compileStatement("SELECT COUNT(*) FROM $table WHERE $column = ?")
-            query.bindString(id, 1)
-            return query.statement.simpleQueryForLong()
-        }
-        assertEquals(1L, count("habits", "id"))
-        assertEquals(1L, count("goalsLog", "habitId"))
-        assertEquals(1L, count("schedulesLog", "habitIdFK"))
+        assertEquals(1L, count("habits", "id", id))
+        assertEquals(1L, count("goalsLog", "habitId", id))
+        assertEquals(1L, count("schedulesLog", "habitIdFK", id))
+    }
+
+    // Ha5: a new name, label, description and tag typed into the editor are saved onto the stored habit.
+    @Test
+    fun editingNameLabelDescriptionAndTagIsStored() {
+        val id = createCustomHabit().habit.habitId.value
+        val (viewModel, screen) = openStored(id)
+        val item = (viewModel.challengeFlow.value as Habit).habitItem
+        viewModel.goalState.goalNumericFlow.value =
+            HabitItem(item.habitItemId, HabitName("Evening stretch"), HabitLabel.values()[1])
+        viewModel.goalState.goalDurationFlow.value = "Ten minutes after work"
+        viewModel.goalState.goalTypeFlow.value = HabitTag.Sports
+        val shown = shownHabit(viewModel) { it.habitTag == HabitTag.Sports && it.habitDescription == "Ten minutes after work" }
+        assertTrue(shown.anyChangesMade)
+        await({ viewModel.isSavingFlow.value }, { it == true })
+        runBlocking { viewModel.saveHabit() }
+
+        assertEquals("Evening stretch", query("SELECT customName FROM habits WHERE id = ?", id))
+        assertEquals(HabitLabel.values()[1].name, query("SELECT habitLabel FROM habits WHERE id = ?", id))
+        assertEquals("Ten minutes after work", query("SELECT habitDescription FROM habits WHERE id = ?", id))
+        assertEquals(HabitTag.Sports.name, query("SELECT habitTag FROM habits WHERE id = ?", id))
         screen.cancel()
+    }
+
+    // Ha6: a numeric goal set in the editor is saved as the habit's goal.
+    @Test
+    fun editingTheGoalIsStored() {
+        val id = createCustomHabit().habit.habitId.value
+        val (viewModel, screen) = openStored(id)
+        val setting = viewModel.editorState.durationGoalFlow.value as HabitGoalVersionSetting
+        val goal = HabitGoalSetting.copy(setting.habitGoalSetting, null, habit.goal.NumericValue(5.0f, habit.goal.CustomGoalUnit("pages")),
+            null, habit.goal.GoalValueType.NUMERIC_VALUE, false, null, 37)
+        viewModel.editorState.durationGoalFlow.value = HabitGoalVersionSetting(setting.id, setting.habitId, setting.startInstant, goal)
+        shownHabit(viewModel) { it.habitGoalVersion.habitGoal is habit.goal.HabitWithGoal }
+        await({ viewModel.isSavingFlow.value }, { it == true })
+        runBlocking { viewModel.saveHabit() }
+
+        assertEquals("1", query("SELECT COUNT(*) FROM goalsLog WHERE habitId = ? AND numericGoalValue = 5", id))
+        screen.cancel()
+    }
+
+    // Ha7: weekly days picked in the editor replace the habit's schedule entries.
+    @Test
+    fun editingTheWeeklyScheduleIsStored() {
+        val id = createCustomHabit().habit.habitId.value
+        val before = count("schedulesEntriesLog", "habitId", id)
+        val (viewModel, screen) = openStored(id)
+        val helper = viewModel.changeTracker.scheduleFlow.value as HabitScheduleHelperState
+        val version = helper.habitScheduleVersionSetting
+        val days = "\u0001\u0000\u0001\u0000\u0001\u0000\u0000"
+        viewModel.changeTracker.scheduleFlow.value = HabitScheduleHelperState(helper.habitRoutineTime, helper.habitStartInstant,
+            helper.habitEndInstant, HabitScheduleVersionSetting(version.scheduleVersionId, version.habitId, version.startInstant,
+                HabitScheduleSetting.copy(version.habitScheduleSetting, days, null, null, null, schedule.MonthOption.WEEKLY, 14)))
+        shownHabit(viewModel) { (it.habitScheduleVersion.schedule as? DayOfWeekSchedule)?.value == days }
+        await({ viewModel.isSavingFlow.value }, { it == true })
+        runBlocking { viewModel.saveHabit() }
+
+        assertEquals(7L, before)
+        assertEquals(3L, count("schedulesEntriesLog", "habitId", id))
+        screen.cancel()
+    }
+
+    // Ha10: the editor's delete goes through its HabitCompletionHandler (RemoveCoroutine) and removes the habit
+    // with everything that hangs on it.
+    @Test
+    fun deletingAHabitRemovesItAndItsVersions() {
+        val id = createCustomHabit().habit.habitId.value
+        val (viewModel, screen) = openStored(id)
+        viewModel.habitCompletionHandler.onHabitClicked(HabitId(id))
+        assertEquals(0L, await({ count("habits", "id", id) }, { it == 0L }))
+        assertEquals(0L, count("goalsLog", "habitId", id))
+        assertEquals(0L, count("schedulesLog", "habitIdFK", id))
+        assertEquals(0L, count("schedulesEntriesLog", "habitId", id))
+        screen.cancel()
+    }
+
+    // Ha11: removing a custom template deletes the item and the habits made from it, and reports success.
+    @Test
+    fun deletingACustomTemplateRemovesItAndItsHabits() {
+        val id = createCustomHabit().habit.habitId.value
+        val habits = component.loader.get() as HabitQueries
+        assertTrue(runBlocking { habits.repository.removeByKey(HabitItemId("item-1")) })
+        assertEquals(0L, count("customHabitItems", "id", "item-1"))
+        assertEquals(0L, count("habits", "id", id))
+        assertEquals(0L, count("goalsLog", "habitId", id))
     }
 }
