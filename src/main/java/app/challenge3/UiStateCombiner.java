@@ -1,6 +1,6 @@
 package app.challenge3;
 
-import app.onboarding.UserData;
+import habit.state.UserProfile;
 
 import calendar.CalendarDay;
 
@@ -24,12 +24,8 @@ public final class UiStateCombiner extends SuspendLambda implements Function5<Ob
 
     // Nothing here suspends, so the state is built in place rather than in a copy.
     @Override
-    public final Object invoke(Object selectedDate, Object card, Object completionCardShown, Object userState, Object continuation) {
-        // Before onboarding there is no profile to show the screen with.
-        if (!(userState instanceof UserData)) {
-            return LoadingState.INSTANCE;
-        }
-        return new ChallengeEventState((CalendarDay) selectedDate, card, (Boolean) completionCardShown, ((UserData) userState).userProfile);
+    public final Object invoke(Object selectedDate, Object card, Object completionCardShown, Object userProfile, Object continuation) {
+        return new ChallengeEventState((CalendarDay) selectedDate, card, (Boolean) completionCardShown, (UserProfile) userProfile);
     }
 
     @Override

@@ -2,12 +2,12 @@ package app.state;
 
 import app.calendar.AppCalendar;
 import app.challenge.ChallengeEntryMapper;
-import app.onboarding.UserData;
 import app.planner.TasksCards;
 import app.planner.ToDoFilter;
-import app.tasks2.LoadingState;
 import app.tasks2.SuccessState;
 import app.tasks2.TasksViewModel;
+
+import habit.state.UserProfile;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The combine step of TasksViewModel.uiState (variant 1): from the calendar, the filter, whether
- * progress may be logged and the user state it loads the selected day's filtered task cards and
+ * progress may be logged and the user profile it loads the selected day's filtered task cards and
  * builds the screen's SuccessState.
  */
 public final class TasksUiStateCombiner extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
@@ -29,7 +29,7 @@ public final class TasksUiStateCombiner extends SuspendLambda implements Functio
     public AppCalendar appCalendar;
     public ToDoFilter taskFilter;
     public boolean canUpdateProgress;
-    public UserData userData;
+    public UserProfile userProfile;
     public int label;
 
     public TasksUiStateCombiner(TasksViewModel viewModel, Continuation continuation, int variant) {
@@ -40,16 +40,12 @@ public final class TasksUiStateCombiner extends SuspendLambda implements Functio
 
     // One emission per copy, since combine may run the next before this one resumes.
     @Override
-    public final Object invoke(Object appCalendar, Object taskFilter, Object canUpdateProgress, Object userState, Object continuation) {
-        // Before onboarding there is no profile to show the list with.
-        if (!(userState instanceof UserData)) {
-            return LoadingState.INSTANCE;
-        }
+    public final Object invoke(Object appCalendar, Object taskFilter, Object canUpdateProgress, Object userProfile, Object continuation) {
         TasksUiStateCombiner step = new TasksUiStateCombiner(this.viewModel, (Continuation) continuation, this.variant);
         step.appCalendar = (AppCalendar) appCalendar;
         step.taskFilter = (ToDoFilter) taskFilter;
         step.canUpdateProgress = (Boolean) canUpdateProgress;
-        step.userData = (UserData) userState;
+        step.userProfile = (UserProfile) userProfile;
         return step.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -72,6 +68,6 @@ public final class TasksUiStateCombiner extends SuspendLambda implements Functio
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return new SuccessState(this.userData.userProfile, this.appCalendar, this.taskFilter, (TasksCards) result, this.canUpdateProgress);
+        return new SuccessState(this.userProfile, this.appCalendar, this.taskFilter, (TasksCards) result, this.canUpdateProgress);
     }
 }

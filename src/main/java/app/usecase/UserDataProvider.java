@@ -12,12 +12,13 @@ public final class UserDataProvider {
         this.userDataRepository = userDataRepository;
     }
 
+    /** The UserProfile alone, as its readers cast it; before onboarding there is none, so nothing is emitted. */
     public final Flow observeUserProfile() {
-        return (Flow) ((OnboardingRepository) this.userDataRepository).userStore;
+        return kotlinx.coroutines.flow.FlowKt.mapNotNull((Flow) ((OnboardingRepository) this.userDataRepository).userStore, (state, continuation) -> state instanceof app.onboarding.UserData ? ((app.onboarding.UserData) state).userProfile : null);
     }
 
-    /** The profile alone, for the habits screen; before onboarding there is none, so nothing is emitted. */
+    /** The same profile flow, under the name the habits screen calls. */
     public final Flow flow() {
-        return kotlinx.coroutines.flow.FlowKt.mapNotNull(observeUserProfile(), (state, continuation) -> state instanceof app.onboarding.UserData ? ((app.onboarding.UserData) state).userProfile : null);
+        return observeUserProfile();
     }
 }
