@@ -24,6 +24,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import room.DatabaseConfiguration
 import settings.dataStore
+import app.preferences.PreferenceKeys
+import datastore.edit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 
 /** C1: a stored, running challenge shows on the challenges screen as its item's ACTIVE card. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,18 +56,29 @@ class ChallengesCardsTest {
         row.bindLong(now - 86400000L, 1)
         row.bindLong(now + 6 * 86400000L, 2)
         row.executeInsert()
+        // An onboarded user: the store is one per process, so it is emptied first.
+        val store = RuntimeEnvironment.getApplication().dataStore
+        runBlocking {
+            store.edit { prefs -> prefs.asMap().keys.toList().forEach { prefs.remove(it) } }
+            store.edit { it[PreferenceKeys.STRING_VALUE] = "Ada" }
+        }
         val challenges = HabitChallengeDao(RoomChallengeStore(db), AppRepository(db))
         val viewModel = ChallengesViewModel(UserDataProvider(OnboardingRepository(RuntimeEnvironment.getApplication().dataStore)),
             ChallengeDataBundle(challenges, ChallengeRepositoryRef(challenges)), challenges)
 
-        // The view model collects on the main looper, the queries run on their own threads.
+        // The view model collects on the main looper, the queries run on their own threads; the screen's state is
+        // shared while someone collects it.
+        var state: Any? = null
+        val collector = CoroutineScope(Dispatchers.Main).launch { viewModel.uiState.collect { state = it } }
         var cards: ChallengeItemsCards? = null
         for (attempt in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
             cards = viewModel.challengeState.value as ChallengeItemsCards?
-            if (cards != null) break
+            if (cards != null && state is SuccessState) break
             Thread.sleep(10)
         }
+        collector.cancel()
+        assertTrue(state is SuccessState)
         assertNotNull(cards)
         val reading = cards!!.cards.map { it as ChallengeItemCard }.single { it.challengeItem.id.value == "Reading" }
         assertEquals(ChallengeId("c1"), reading.challengeItem.activeChallengeId)
