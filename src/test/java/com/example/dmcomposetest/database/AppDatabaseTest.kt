@@ -3,7 +3,11 @@
 package com.example.dmcomposetest.database
 
 import android.app.Application
+import app.alarm.AlarmRepository
+import app.alarm.entity.AlarmItem
 import app.alarm.target.HabitLabel
+import app.alarm.target.Section
+import app.di.SingletonComponent
 import app.challenge.ChallengeEntity
 import app.challenge.ChallengeNameSubEntity
 import app.database.dao.HabitDaoImpl
@@ -29,6 +33,8 @@ import androidx.room.withTransaction
 import habit.progress.ProgressPeriodType
 import habit.progress.ProgressValueType
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.first
+import kotlinx.datetime.Instant
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -120,5 +126,18 @@ class AppDatabaseTest {
             assertEquals("c1", (seen.receive() as ChallengeEntity).id)
             job.cancel()
         }
+    }
+
+    @Test
+    fun anAlarmGoesInAndOutThroughItsDao() = runBlocking {
+        // The alarm repository of the app's singleton graph, over the database ModuleProvider builds.
+        val component = Y1.f_2(2, RuntimeEnvironment.getApplication()).get() as SingletonComponent
+        val alarms = component.interactor.get() as AlarmRepository
+        alarms.dao.insert(AlarmItem(7, "Read", null, 5_000, Section.HABIT, "h1", false))
+        val alarm = alarms.getAlarmFor(7).first()!!
+        assertEquals(listOf("Read", "h1"), listOf(alarm.name, alarm.target.value))
+        assertEquals(Instant.fromEpochMilliseconds(5_000), alarm.dateRange)
+        alarms.removeAlarm(7)
+        assertNull(alarms.getAlarmFor(7).first())
     }
 }
