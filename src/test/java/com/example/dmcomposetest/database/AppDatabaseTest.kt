@@ -83,7 +83,8 @@ class AppDatabaseTest {
 
     @Test
     fun openingCreatesEverySchemaTable() {
-        val db = open()
+        // The database ModuleProvider builds for the app's singleton graph ("app_database").
+        val db = (Y1.f_2(2, RuntimeEnvironment.getApplication()).get() as SingletonComponent).sessionHandler.get() as AppRoomDataBase
         val tables = strings(db, "SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%' AND name NOT LIKE 'android_%' ORDER BY name")
         assertEquals(listOf("alarms", "challengeEventCompletionLog", "challenges", "checklistSteps", "completedActivities", "completedProgressLog",
             "customChallengeItems", "customHabitItems", "goalsLog", "habits", "habitsReminders", "progressLog", "room_master_table",
