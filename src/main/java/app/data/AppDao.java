@@ -1,5 +1,9 @@
 package app.data;
 
+import app.compose.ComposeRecomposer;
+import app.pipeline.Composer;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Code that R8 outlined from the data classes' hashCode and from string building.
  */
@@ -31,5 +35,14 @@ public final class AppDao {
 
     public static String format(String first, int firstValue, String second, int secondValue) {
         return first + firstValue + second + secondValue;
+    }
+
+    // Remembered callbacks that R8 also outlined here; the route contents call these forms.
+    public static Function0 rememberCallback(Function0 action, int kind, Composer composer) {
+        return ComposeRecomposer.rememberCallback(action, kind, composer);
+    }
+
+    public static Function0 wrapAction(Function0 action, int variant, Composer composer) {
+        return ComposeRecomposer.wrapAction(action, variant, composer);
     }
 }
