@@ -7,7 +7,7 @@ import app.pipeline.SnapshotMutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class c3_2 {
+public final class c3_2 implements app.habits.NavDrawerState {
     private final SnapshotMutableState open;
 
     public c3_2(boolean initiallyOpen) {

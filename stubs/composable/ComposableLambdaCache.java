@@ -59,4 +59,8 @@ public class ComposableLambdaCache {
     public static ComposableLambda composableLambdaInstance(Object composer, int key, Object block) {
         return composableLambda(key, block, composer);
     }
+
+    public static ComposableLambda composableLambda(Object composer, int key, Object block) {
+        return composableLambda(key, block, composer);
+    }
 }

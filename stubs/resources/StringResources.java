@@ -377,6 +377,17 @@ public class StringResources {
         return new app.routing.NamedNavArgument(name, argumentBuilder.build());
     }
 
+    // navigation-compose's NavBackStackEntry.LocalOwnersProvider(saveableStateHolder, content): the entry is the
+    // LocalViewModelStoreOwner of content, which the holder composes under the entry's id.
+    public static void renderOverlay(app.routing.NavBackStackEntry entry, app.ui.content.ContentSpec holder,
+            kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        app.pipeline.ComposerImpl c = (app.pipeline.ComposerImpl) composer;
+        c.startProviders(new app.pipeline.ProvidedValue[] {
+                androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.key.provides(entry)});
+        holder.SaveableStateProvider(entry.id, content, c, 0);
+        c.endProviders();
+    }
+
     // navOptions { ... } (navigation-common).
     public static app.routing.NavStartDestination _rememberStartDestination(kotlin.jvm.functions.Function1 optionsBuilder) {
         app.navigation.NavOptionsBuilder builder = new app.navigation.NavOptionsBuilder();
@@ -392,6 +403,25 @@ public class StringResources {
 
     public boolean k1(app.ui.node.ScopeKey key) {
         return false;
+    }
+
+    // A drawer section's row (FeedbackCallback's list): the section's name, clickable to open it. mask bit 4 leaves
+    // modifier at Modifier.
+    public static void renderSection(app.alarm.target.Section section, Function0 onClick, ui.Modifier modifier, Object composer, int changed, int defaults) {
+        categoryRow(section.name(), onClick, (defaults & 4) != 0 ? null : modifier, composer);
+    }
+
+    // A habit category's row of the category selection: its name, clickable; a click hands the name on to onOpen.
+    public static void renderCategory(app.habit.category.HabitCategory category, kotlin.jvm.functions.Function1 onOpen, ui.Modifier modifier, Object composer, int changed, int defaults) {
+        categoryRow(category.name(), () -> onOpen.invoke(category.name()), (defaults & 4) != 0 ? null : modifier, composer);
+    }
+
+    private static void categoryRow(String name, Function0 onClick, ui.Modifier modifier, Object composer) {
+        ui.UiEmit.row((app.pipeline.Composer) composer, ui.Clickable.clickable(modifier == null ? ui.ModifierCompanion.INSTANCE : modifier,
+                true, null, material.Material3.ROLE_BUTTON, onClick), (inner, flags) -> {
+                    habits.TextKt.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (app.pipeline.Composer) inner, 0, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     // The app's own composables R8 merged here. The contact form (also named FeedbackForm): one chip per label,
@@ -459,6 +489,31 @@ public class StringResources {
                 material.Material3.Chip(() -> onSelect.invoke(mode), mode == selected, textSlot(mode.name()), null, true, null, null, c);
                 c.endReplaceableGroup(false);
             }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // A label chip of the label grid (HomeRouteLambda 1): the label's icon, selected while it is the chosen label; a
+    // click hands the chip's new state on to onSelect.
+    public static void SelectableChip(app.icons.IconName icon, boolean selected, kotlin.jvm.functions.Function1 onSelect, ui.Modifier modifier, Object composer, int changed, int defaults) {
+        app.pipeline.ComposerImpl c = (app.pipeline.ComposerImpl) composer;
+        material.Material3.Chip(() -> onSelect.invoke(!selected), selected, (Function2) (inner, flags) -> {
+            app.habits.IconComposables.Icon(app.pipeline.ComposeUtils.iconPainter(icon, (app.pipeline.Composer) inner), app.pipeline.ComposeUtils.iconDescription(icon, (app.pipeline.Composer) inner), null, 0L, (app.pipeline.Composer) inner, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, modifier, true, null, null, c);
+    }
+
+    // A habit item of a category's list (HomeRouteLambda 2): its name, which opens it (onClick), and the delete button
+    // (onDelete), as the custom category's items have.
+    public static void HabitEntryItem(habits.HabitsListSource entry, Function0 onClick, Function0 onDelete, ui.Modifier modifier, Object composer, int changed, int defaults) {
+        app.pipeline.ComposerImpl c = (app.pipeline.ComposerImpl) composer;
+        String name = entry.item.habitName.customName != null ? entry.item.habitName.customName : entry.item.habitName.defaultName.toString();
+        ui.UiEmit.row(c, ui.Clickable.clickable(modifier != null ? modifier : ui.ModifierCompanion.INSTANCE, true, null, null, onClick), (Function2) (inner, flags) -> {
+            textSlot(name).invoke(inner, 0);
+            material.Material3.IconButton(onDelete, ui.ModifierCompanion.INSTANCE, true, null, null, (Function2) (icon, iconFlags) -> {
+                app.habits.IconComposables.Icon(null, "delete", null, 0L, (app.pipeline.Composer) icon, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, (app.pipeline.Composer) inner, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class LazyListContent implements B_2, LazyScope, LazyColumnScope, LazyListReceiver {
+public final class LazyListContent implements B_2, LazyScope, LazyColumnScope, LazyListReceiver, ListIntervalContent {
     private static final LazyItemScope ITEM_SCOPE = new LazyItemScope() {
     };
 
@@ -29,6 +29,12 @@ public final class LazyListContent implements B_2, LazyScope, LazyColumnScope, L
 
     public int size() {
         return intervals.size();
+    }
+
+    /** The item's key, or its index when it was given none (foundation's default key). */
+    public Object keyAt(int index) {
+        Object key = intervals.get(index)[0];
+        return key == null ? (Object) index : key;
     }
 
     public void compose(Composer composer) {

@@ -6,6 +6,19 @@ public final class ListFeatureHost {
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
 
+    /**
+     * LazyListScrollPosition: nearestRange is the window of item indices whose keys are looked up around the first
+     * visible item (slides in steps of 30, reaches 100 items past either end), as foundation computes it.
+     */
+    public final class ScrollPosition {
+        public final app.pipeline.State nearestRange = () -> {
+            int start = firstVisibleItemIndex / 30 * 30;
+            return new kotlin.ranges.IntRange(Math.max(start - 100, 0), start + 30 + 100 - 1);
+        };
+    }
+
+    public final ScrollPosition scrollPosition = new ScrollPosition();
+
     public ListFeatureHost(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;

@@ -15,4 +15,18 @@ public interface AccountActions {
     void saveProfile();
 
     void deleteAccount();
+
+    // ActionLambda calls three of the actions by the names its lambdas got (its variants 2, 3 and 4 are the home
+    // list's task, habit event and challenge event tips; 0 is left for the challenge habit event tips).
+    default void start() {
+        deleteAccount();
+    }
+
+    default void cancel() {
+        refresh();
+    }
+
+    default void confirm() {
+        logout();
+    }
 }

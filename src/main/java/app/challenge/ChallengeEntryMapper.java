@@ -80,6 +80,11 @@ public final class ChallengeEntryMapper {
         return Month.of(month.ordinal() + 1).getDisplayName(TextStyle.FULL, Locale.getDefault());
     }
 
+    /** A built-in challenge's title. Its string resources are hidden, so the title is the constant's name, as icons are described. */
+    public static String defaultName(ChallengeDefaultName defaultName, ComposerImpl composer) {
+        return defaultName.name();
+    }
+
     /** The start of the day in the device's time zone; the day queries bind it as epoch millis. */
     public static Instant toDate(CalendarDay day) {
         return TimeZoneKt.atStartOfDayIn(new LocalDate(day.year, day.month.ordinal() + 1, day.dayOfMonth), DateUtils.currentTimeZone());

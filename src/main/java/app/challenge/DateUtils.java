@@ -77,6 +77,11 @@ public final class DateUtils {
         return fromEpochMillis(millis);
     }
 
+    /** Today's date in the device's time zone. */
+    public static LocalDate today() {
+        return TimeZoneKt.toLocalDateTime(kotlinx.datetime.Clock.System.INSTANCE.now(), currentTimeZone()).getDate();
+    }
+
     public static TimeZone currentTimeZone() {
         return TimeZone.Companion.currentSystemDefault();
     }

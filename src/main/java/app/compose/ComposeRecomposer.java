@@ -272,6 +272,10 @@ public final class ComposeRecomposer {
         return new app.layout.SpacedArrangement(space);
     }
 
+    public static app.layout.SpacedArrangement spacedColumn(float space, Composer composer, int key) {
+        return spacedByGroup(space, composer, key);
+    }
+
     public static void endColumnGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         endGroups(composer, first, second, third, fourth);
     }
@@ -366,6 +370,19 @@ public final class ComposeRecomposer {
 
     public static Function0 rememberDismiss(TextState shown, int kind, Composer composer) {
         return ComposeFactories.rememberDismiss(shown, kind, composer);
+    }
+
+    /** A task card's menu flag callback: kind 12 opens the menu (sets the flag), any other kind closes it. */
+    public static Function0 create(TextState shown, int kind, Composer composer) {
+        if (kind != 12) {
+            return ComposeFactories.rememberDismiss(shown, kind, composer);
+        }
+        Function0 open = () -> {
+            shown.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+        ((ComposerImpl) composer).updateRememberedValue(open);
+        return open;
     }
 
     public static Function0 dismissAction(TextState shown, int kind, Composer composer) {

@@ -1,22 +1,24 @@
 package app.grid;
 
-import app.data.ButtonKt2;
-import app.data.ComposerEmptyMarker;
+import C.c0_2;
+import C.u0_2;
 
-import habits.TextKt;
+import J.A7;
 import J.Z6;
 import J.g8;
 import J.m4_2;
 import J.s5_2;
 
-import app.pipeline.TextState;
-import app.pipeline.State;
-import app.pipeline.CompositionContext;
+import M.g0_2;
+import M.l1_2;
+import M.r0_2;
 
 import app.ui.compose2.N0_2;
 
-import app.layout.PaddingValues;
-import app.layout.MeasurePolicy;
+import v.e0_2;
+import v.f0_2;
+import v.i0_2;
+
 import v0.n0_2;
 import v0.w0;
 
@@ -32,8 +34,8 @@ import app.habit.preview.HabitScheduleEntry;
 import app.habit.preview.Spacing;
 import app.habit.preview.ThemeTokens;
 import habit.progress.ProgressPeriodType;
-import app.habit.category.HabitCategory;
-import app.tabs.HabitsTab;
+import app.habits.model.HabitCategory;
+import app.habits.tabs.HabitsTab;
 import habits.ui.CategoryState;
 import app.navigation.NavigationCallback;
 import app.navigation.state.NavigationState;
@@ -49,15 +51,7 @@ import app.toggle.ToggleAction;
 import app.transition.ComposeFactories;
 import app.transition.DrawLambda;
 import app.ui.CardComponentsKt;
-import app.errors.IllegalStateError;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
-import kotlin.enums.EnumEntries;
+import app.util.IllegalStateError;
 
 /**
  * Each instance does one job chosen by kind, and data, state and callback are cast differently for
@@ -65,7 +59,7 @@ import kotlin.enums.EnumEntries;
  * through content. A value of the wrong type for its kind fails with ClassCastException when it is
  * first used.
  */
-public final class ContentLambda extends Lambda implements Function2 {
+public final class ContentLambda extends j5.j_2 implements i5.e_2 {
     public final int kind;
     public final Object state;
     public final Object data;
@@ -75,7 +69,7 @@ public final class ContentLambda extends Lambda implements Function2 {
      * This constructor always sets kind 4. The size holder goes into state and the padding into
      * data, which is the reverse of the general constructor's argument order.
      */
-    public ContentLambda(TextState sizeState, PaddingValues padding, Function2 content) {
+    public ContentLambda(g0_2 sizeState, e0_2 padding, i5.e_2 content) {
         super(2);
         this.kind = 4;
         this.state = sizeState;
@@ -84,14 +78,14 @@ public final class ContentLambda extends Lambda implements Function2 {
     }
 
     // Composable body; which one runs is chosen by kind.
-    public final void content(app.pipeline.Composer composer, int changed) {
-        ui.HorizontalAlignment alternateAlignment = ui.Alignment.x;
-        ui.HorizontalAlignment defaultAlignment = ui.Alignment.w;
-        ui.ModifierCompanion emptyModifier = ui.ModifierCompanion.b;
-        ComposerEmptyMarker emptyMarker = app.pipeline.ComposerEmpty.k;
+    public final void content(M.n_2 composer, int changed) {
+        Y.g_2 alternateAlignment = Y.b_2.x;
+        Y.g_2 defaultAlignment = Y.b_2.w;
+        Y.n_2 emptyModifier = Y.n_2.b;
+        u0_2 emptyMarker = M.m_2.k;
         int variant = 0;
         Integer zero = 0;
-        ui.BiasAlignment boxAlignment = ui.Alignment.k;
+        Y.i_2 boxAlignment = Y.b_2.k;
         // m only sends kinds 2 and above here; kinds 0 and 1 go to measureGrid instead.
         switch (kind) {
             case 2: {
@@ -99,34 +93,34 @@ public final class ContentLambda extends Lambda implements Function2 {
                 // skipped. Nothing below runs then, including the remember blocks. Kinds 2 to 5
                 // mask with 3.
                 if ((changed & 3) == 2) {
-                    app.pipeline.ComposerImpl $composer = (app.pipeline.ComposerImpl) composer;
+                    M.r_2 $composer = (M.r_2) composer;
                     if ($composer.C()) {
                         $composer.R();
                         return;
                     }
                 }
-                layout.ColumnScope $this$AnimatedVisibility = (layout.ColumnScope) data;
-                ui.Modifier padded = androidx.compose.foundation.layout.PaddingKt.o(emptyModifier, J.i_2.e);
+                v.x_2 $this$AnimatedVisibility = (v.x_2) data;
+                Y.q_2 padded = androidx.compose.foundation.layout.a_2.o(emptyModifier, J.i_2.e);
                 // Only whether state is null matters here: null picks defaultAlignment and
                 // anything else picks alternateAlignment. State is never invoked in this kind.
-                ui.HorizontalAlignment alignment = (Function2) state == null ? defaultAlignment : alternateAlignment;
-                ui.Modifier modifier = ((app.layout.BoxScope) $this$AnimatedVisibility).a(padded, alignment);
-                Function2 content$iv = (Function2) callback;
-                app.pipeline.ComposerImpl $composer = (app.pipeline.ComposerImpl) composer;
+                Y.g_2 alignment = (i5.e_2) state == null ? defaultAlignment : alternateAlignment;
+                Y.q_2 modifier = ((v.y_2) $this$AnimatedVisibility).a(padded, alignment);
+                i5.e_2 content$iv = (i5.e_2) callback;
+                M.r_2 $composer = (M.r_2) composer;
                 $composer.X(733328855);
-                app.layout.MeasurePolicy measurePolicy$iv = app.layout.LayoutHelper.c(boxAlignment, false, $composer, 0);
+                v.t_2 measurePolicy$iv = v.q_2.c(boxAlignment, false, $composer, 0);
                 $composer.X(-1323940314);
                 int compoundKeyHash = $composer.P;
-                CompositionContext localMap = $composer.o();
+                r0_2 localMap = $composer.o();
                 // Calling getClass() on the static field throws NullPointerException if it is
                 // null. The value itself is not used afterwards.
-                node.UiNode.h.getClass();
-                app.lambdas.LayoutNodeFactory factory = app.lambdas.LayoutNodeConstants.b;
-                composable.ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.i(modifier);
-                // Building the node requires an app.pipeline.Applier applier. Otherwise z0() runs, and if it
+                u0.l_2.h.getClass();
+                u0.j_2 factory = u0.k_2.b;
+                U.b_2 materialized = androidx.compose.ui.layout.a_2.i(modifier);
+                // Building the node requires an M.e_2 applier. Otherwise z0() runs, and if it
                 // returns, throw null raises NullPointerException.
-                if (!($composer.a instanceof app.pipeline.Applier)) {
-                    ButtonKt2.z0();
+                if (!($composer.a instanceof M.e_2)) {
+                    c0_2.z0();
                     throw null;
                 }
                 $composer.a0();
@@ -139,9 +133,9 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
                 // The measure policy and locals are written on every pass, whether the node is
                 // inserted or reused.
-                app.pipeline.ComposeUtils.t0($composer, measurePolicy$iv, app.lambdas.LayoutNodeConstants.f);
-                app.pipeline.ComposeUtils.t0($composer, localMap, app.lambdas.LayoutNodeConstants.e);
-                app.lambdas.LayoutNodeMeasureKey setCompositeKeyHash = app.lambdas.LayoutNodeConstants.g;
+                M.t_2.t0($composer, measurePolicy$iv, u0.k_2.f);
+                M.t_2.t0($composer, localMap, u0.k_2.e);
+                u0.i_2 setCompositeKeyHash = u0.k_2.g;
                 // The hash is written on insert, or when the stored value differs from
                 // compoundKeyHash. An unchanged recomposition skips the write.
                 if ($composer.O || !CardComponentsKt.equalsNullSafe($composer.M(), compoundKeyHash)) {
@@ -159,7 +153,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             }
             case 3: {
                 if ((changed & 3) == 2) {
-                    app.pipeline.ComposerImpl $composer = (app.pipeline.ComposerImpl) composer;
+                    M.r_2 $composer = (M.r_2) composer;
                     if ($composer.C()) {
                         $composer.R();
                         return;
@@ -167,20 +161,20 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
                 // Data supplies the base modifier and state supplies the N0_2 passed to the outer
                 // call.
-                ui.Modifier modifier = androidx.compose.foundation.ImageKt.m(androidx.compose.foundation.layout.PaddingKt.w(androidx.compose.foundation.layout.PaddingKt.r((ui.Modifier) data,
+                Y.q_2 modifier = androidx.compose.foundation.a_2.m(androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.a_2.r((Y.q_2) data,
                         0.0F, m4_2.c, 1), 2), (N0_2) state);
-                Function3 content$iv = (Function3) callback;
-                app.pipeline.ComposerImpl $composer = (app.pipeline.ComposerImpl) composer;
+                i5.f_2 content$iv = (i5.f_2) callback;
+                M.r_2 $composer = (M.r_2) composer;
                 $composer.X(-483455358);
-                MeasurePolicy measurePolicy$iv = app.layout.ColumnLayout.a(app.layout.Arrangement.c, defaultAlignment, $composer, 0);
+                i0_2 measurePolicy$iv = v.w_2.a(v.l_2.c, defaultAlignment, $composer, 0);
                 $composer.X(-1323940314);
                 int compoundKeyHash = $composer.P;
-                CompositionContext localMap = $composer.o();
-                node.UiNode.h.getClass();
-                app.lambdas.LayoutNodeFactory factory = app.lambdas.LayoutNodeConstants.b;
-                composable.ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.i(modifier);
-                if (!($composer.a instanceof app.pipeline.Applier)) {
-                    ButtonKt2.z0();
+                r0_2 localMap = $composer.o();
+                u0.l_2.h.getClass();
+                u0.j_2 factory = u0.k_2.b;
+                U.b_2 materialized = androidx.compose.ui.layout.a_2.i(modifier);
+                if (!($composer.a instanceof M.e_2)) {
+                    c0_2.z0();
                     throw null;
                 }
                 $composer.a0();
@@ -189,16 +183,16 @@ public final class ContentLambda extends Lambda implements Function2 {
                 } else {
                     $composer.j0();
                 }
-                app.pipeline.ComposeUtils.t0($composer, measurePolicy$iv, app.lambdas.LayoutNodeConstants.f);
-                app.pipeline.ComposeUtils.t0($composer, localMap, app.lambdas.LayoutNodeConstants.e);
-                app.lambdas.LayoutNodeMeasureKey setCompositeKeyHash = app.lambdas.LayoutNodeConstants.g;
+                M.t_2.t0($composer, measurePolicy$iv, u0.k_2.f);
+                M.t_2.t0($composer, localMap, u0.k_2.e);
+                u0.i_2 setCompositeKeyHash = u0.k_2.g;
                 if ($composer.O || !CardComponentsKt.equalsNullSafe($composer.M(), compoundKeyHash)) {
                     ComposeRecomposer.updateNode(compoundKeyHash, $composer,
                             compoundKeyHash, setCompositeKeyHash);
                 }
                 ComposeRecomposer.composeNode($composer, materialized, $composer,
                         zero, 2058660585);
-                content$iv.invoke(app.layout.BoxScope.a, $composer, 6);
+                content$iv.l(v.y_2.a, $composer, 6);
                 // This kind closes four times, where kinds 2 and 4 close twice. Keep the count
                 // matched to what this kind opens above.
                 $composer.s(false);
@@ -209,31 +203,31 @@ public final class ContentLambda extends Lambda implements Function2 {
             }
             case 4: {
                 if ((changed & 3) == 2) {
-                    app.pipeline.ComposerImpl $composer = (app.pipeline.ComposerImpl) composer;
+                    M.r_2 $composer = (M.r_2) composer;
                     if ($composer.C()) {
                         $composer.R();
                         return;
                     }
                 }
-                ui.Modifier tagged = androidx.compose.ui.layout.LayoutKt.h(emptyModifier, "Container");
+                Y.q_2 tagged = androidx.compose.ui.layout.a_2.h(emptyModifier, "Container");
                 // Only field a of the holder's current value is taken, and it goes to DrawLambda
                 // together with padding.
-                long size = ((e0.f_2) ((TextState) state).getValue()).a;
-                PaddingValues padding = (PaddingValues) data;
+                long size = ((e0.f_2) ((g0_2) state).getValue()).a;
+                e0_2 padding = (e0_2) data;
                 float tokenValue = s5_2.a_3;
-                ui.Modifier modifier = androidx.compose.ui.draw.a_2.f(tagged, new DrawLambda(size, padding, 5));
-                Function2 content$iv = (Function2) callback;
-                app.pipeline.ComposerImpl $composer = (app.pipeline.ComposerImpl) composer;
+                Y.q_2 modifier = androidx.compose.ui.draw.a_2.f(tagged, new DrawLambda(size, padding, 5));
+                i5.e_2 content$iv = (i5.e_2) callback;
+                M.r_2 $composer = (M.r_2) composer;
                 $composer.X(733328855);
-                app.layout.MeasurePolicy measurePolicy$iv = app.layout.LayoutHelper.c(boxAlignment, true, $composer, 48);
+                v.t_2 measurePolicy$iv = v.q_2.c(boxAlignment, true, $composer, 48);
                 $composer.X(-1323940314);
                 int compoundKeyHash = $composer.P;
-                CompositionContext localMap = $composer.o();
-                node.UiNode.h.getClass();
-                app.lambdas.LayoutNodeFactory factory = app.lambdas.LayoutNodeConstants.b;
-                composable.ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.i(modifier);
-                if (!($composer.a instanceof app.pipeline.Applier)) {
-                    ButtonKt2.z0();
+                r0_2 localMap = $composer.o();
+                u0.l_2.h.getClass();
+                u0.j_2 factory = u0.k_2.b;
+                U.b_2 materialized = androidx.compose.ui.layout.a_2.i(modifier);
+                if (!($composer.a instanceof M.e_2)) {
+                    c0_2.z0();
                     throw null;
                 }
                 $composer.a0();
@@ -242,9 +236,9 @@ public final class ContentLambda extends Lambda implements Function2 {
                 } else {
                     $composer.j0();
                 }
-                app.pipeline.ComposeUtils.t0($composer, measurePolicy$iv, app.lambdas.LayoutNodeConstants.f);
-                app.pipeline.ComposeUtils.t0($composer, localMap, app.lambdas.LayoutNodeConstants.e);
-                app.lambdas.LayoutNodeMeasureKey setCompositeKeyHash = app.lambdas.LayoutNodeConstants.g;
+                M.t_2.t0($composer, measurePolicy$iv, u0.k_2.f);
+                M.t_2.t0($composer, localMap, u0.k_2.e);
+                u0.i_2 setCompositeKeyHash = u0.k_2.g;
                 if ($composer.O || !CardComponentsKt.equalsNullSafe($composer.M(), compoundKeyHash)) {
                     ComposeRecomposer.updateNode(compoundKeyHash, $composer,
                             compoundKeyHash, setCompositeKeyHash);
@@ -258,40 +252,40 @@ public final class ContentLambda extends Lambda implements Function2 {
             }
             case 5:
                 if ((changed & 3) == 2) {
-                    app.pipeline.ComposerImpl $composer = (app.pipeline.ComposerImpl) composer;
+                    M.r_2 $composer = (M.r_2) composer;
                     if ($composer.C()) {
                         $composer.R();
                         return;
                     }
                 }
-                w0.a((v0.z_2) data, (n0_2) state, (Function2) callback, composer, 0);
+                w0.a((v0.z_2) data, (n0_2) state, (i5.e_2) callback, composer, 0);
                 return;
             case 6: {
                 // From kind 6 on, the skip test masks with 0xb instead of 3.
                 if ((changed & 0xb) == 2) {
-                    app.pipeline.ComposerImpl $composer = (app.pipeline.ComposerImpl) composer;
+                    M.r_2 $composer = (M.r_2) composer;
                     if ($composer.C()) {
                         $composer.R();
                         return;
                     }
                 }
-                app.layout.VerticalArrangement topArrangement = app.layout.Arrangement.a;
+                v.d_2 topArrangement = v.l_2.a;
                 float spacing = Spacing.DEFAULT;
-                app.layout.SpacedArrangement arrangement = new app.layout.SpacedArrangement(spacing);
-                Function0 onClick = (Function0) data;
-                Function1 onChange = (Function1) state;
+                v.i_2 arrangement = new v.i_2(spacing);
+                i5.a_2 onClick = (i5.a_2) data;
+                i5.c_2 onChange = (i5.c_2) state;
                 i4.e_2 scope = (i4.e_2) callback;
-                app.pipeline.ComposerImpl $composer = (app.pipeline.ComposerImpl) composer;
+                M.r_2 $composer = (M.r_2) composer;
                 $composer.X(-483455358);
-                MeasurePolicy measurePolicy$iv = app.layout.ColumnLayout.a(arrangement, alternateAlignment, $composer, 48);
+                i0_2 measurePolicy$iv = v.w_2.a(arrangement, alternateAlignment, $composer, 48);
                 $composer.X(-1323940314);
                 int compoundKeyHash = $composer.P;
-                CompositionContext localMap = $composer.o();
-                node.UiNode.h.getClass();
-                app.lambdas.LayoutNodeFactory factory = app.lambdas.LayoutNodeConstants.b;
-                composable.ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.i(emptyModifier);
-                if (!($composer.a instanceof app.pipeline.Applier)) {
-                    ButtonKt2.z0();
+                r0_2 localMap = $composer.o();
+                u0.l_2.h.getClass();
+                u0.j_2 factory = u0.k_2.b;
+                U.b_2 materialized = androidx.compose.ui.layout.a_2.i(emptyModifier);
+                if (!($composer.a instanceof M.e_2)) {
+                    c0_2.z0();
                     throw null;
                 }
                 $composer.a0();
@@ -300,9 +294,9 @@ public final class ContentLambda extends Lambda implements Function2 {
                 } else {
                     $composer.j0();
                 }
-                app.pipeline.ComposeUtils.t0($composer, measurePolicy$iv, app.lambdas.LayoutNodeConstants.f);
-                app.pipeline.ComposeUtils.t0($composer, localMap, app.lambdas.LayoutNodeConstants.e);
-                app.lambdas.LayoutNodeMeasureKey setCompositeKeyHash = app.lambdas.LayoutNodeConstants.g;
+                M.t_2.t0($composer, measurePolicy$iv, u0.k_2.f);
+                M.t_2.t0($composer, localMap, u0.k_2.e);
+                u0.i_2 setCompositeKeyHash = u0.k_2.g;
                 if ($composer.O || !CardComponentsKt.equalsNullSafe($composer.M(), compoundKeyHash)) {
                     ComposeRecomposer.updateNode(compoundKeyHash, $composer, compoundKeyHash,
                             setCompositeKeyHash);
@@ -321,7 +315,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     remembered = new w.r_2(onClick, onChange, scope, 9);
                     $composer.g0(remembered);
                 }
-                Function0 onSelect = (Function0) remembered;
+                i5.a_2 onSelect = (i5.a_2) remembered;
                 $composer.s(false);
                 ComposeUtils.optionItem(checked, onSelect, true, ComposeFactories.modifierFor(emptyModifier), $composer, 390, 0);
                 ComposeRecomposer.endNode($composer, false, true, false, false);
@@ -329,7 +323,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             }
             case 7:
                 if ((changed & 0xb) == 2) {
-                    app.pipeline.ComposerImpl $composer = (app.pipeline.ComposerImpl) composer;
+                    M.r_2 $composer = (M.r_2) composer;
                     if ($composer.C()) {
                         $composer.R();
                         return;
@@ -337,160 +331,160 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
                 // The progress value is read from callback's holder on every pass. Data and state
                 // must be a ProgressStatus and a DisplayMode.
-                CardComponentsKt.ToDoTypeProgress(Section.CHALLENGE, ((Number) ((State) callback).getValue()).floatValue(), (ProgressStatus) data, (DisplayMode) state,
+                CardComponentsKt.ToDoTypeProgress(Section.CHALLENGE, ((Number) ((l1_2) callback).getValue()).floatValue(), (ProgressStatus) data, (DisplayMode) state,
                         null, false, composer, 6, 48);
                 return;
             case 8: {
                 if ((changed & 0xb) == 2) {
-                    app.pipeline.ComposerImpl $composer = (app.pipeline.ComposerImpl) composer;
+                    M.r_2 $composer = (M.r_2) composer;
                     if ($composer.C()) {
                         $composer.R();
                         return;
                     }
                 }
-                app.pipeline.ComposerImpl $composer = (app.pipeline.ComposerImpl) composer;
+                M.r_2 $composer = (M.r_2) composer;
                 $composer.X(79592118);
-                Function1 onCheckedChange = (Function1) data;
+                i5.c_2 onCheckedChange = (i5.c_2) data;
                 boolean callbackChanged = $composer.g(onCheckedChange);
-                TextState checkedState = (TextState) state;
+                g0_2 checkedState = (g0_2) state;
                 boolean invalid = callbackChanged | $composer.g(checkedState);
                 Object remembered = $composer.M();
                 if (invalid || remembered == emptyMarker) {
                     remembered = new ToggleAction(onCheckedChange, checkedState, 0);
                     $composer.g0(remembered);
                 }
-                Function0 onClick = (Function0) remembered;
+                i5.a_2 onClick = (i5.a_2) remembered;
                 $composer.s(false);
                 // The switch's checked value comes from callback's holder and must be a Boolean.
-                ButtonKt2.D(onClick, null, (Boolean) ((State) callback).getValue(), null, null, null, null, null, null,
+                c0_2.D(onClick, null, (Boolean) ((l1_2) callback).getValue(), null, null, null, null, null, null,
                         SwitchColors.DEFAULT, $composer, 805306368, 506);
                 return;
             }
             case 9: {
                 if ((changed & 0xb) == 2) {
-                    app.pipeline.ComposerImpl $composer = (app.pipeline.ComposerImpl) composer;
+                    M.r_2 $composer = (M.r_2) composer;
                     if ($composer.C()) {
                         $composer.R();
                         return;
                     }
                 }
-                app.text.TextStyle bodyStyle = ThemeTokens.bodyStyle(composer);
+                C0.G bodyStyle = ThemeTokens.bodyStyle(composer);
                 long disabledColor = ThemeTokens.disabledContentColor(composer);
-                TextKt.b((String) data, null, disabledColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                A7.b((String) data, null, disabledColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 65530);
                 // The float is truncated toward zero before display: 2.9 shows as "2", and -0.5
                 // shows as "0".
-                int value = (int) ((Number) ((State) callback).getValue()).floatValue();
+                int value = (int) ((Number) ((l1_2) callback).getValue()).floatValue();
                 PeriodLabels labels = ProgressPeriodType.labels;
                 ProgressPeriodType periodType = (ProgressPeriodType) state;
                 // This null check of the instance comes first; displayName below is then called
                 // statically with periodType.
                 labels.getClass();
                 String stringOf = value + " " + PeriodLabels.displayName(periodType, composer);
-                app.text.TextStyle titleStyle = ThemeTokens.titleStyle(composer);
-                TextKt.b(stringOf, null, ThemeTokens.contentColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                C0.G titleStyle = ThemeTokens.titleStyle(composer);
+                A7.b(stringOf, null, ThemeTokens.contentColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                         0, 0, 65530);
                 return;
             }
             case 10: {
                 if ((changed & 0xb) == 2) {
-                    app.pipeline.ComposerImpl $composer = (app.pipeline.ComposerImpl) composer;
+                    M.r_2 $composer = (M.r_2) composer;
                     if ($composer.C()) {
                         $composer.R();
                         return;
                     }
                 }
-                app.text.TextStyle bodyStyle = ThemeTokens.bodyStyle(composer);
+                C0.G bodyStyle = ThemeTokens.bodyStyle(composer);
                 long disabledColor = ThemeTokens.disabledContentColor(composer);
-                TextKt.b((String) data, null, disabledColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                A7.b((String) data, null, disabledColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 65530);
                 // This uses the same truncation as kind 9, but state is taken as ready-made unit
                 // text: 12.7 with state "x" gives "12 x".
-                String stringOf = (int) ((Number) ((State) callback).getValue()).floatValue() + " " + (String) state;
-                app.text.TextStyle titleStyle = ThemeTokens.titleStyle(composer);
-                TextKt.b(stringOf, null, ThemeTokens.contentColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                String stringOf = (int) ((Number) ((l1_2) callback).getValue()).floatValue() + " " + (String) state;
+                C0.G titleStyle = ThemeTokens.titleStyle(composer);
+                A7.b(stringOf, null, ThemeTokens.contentColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                         0, 0, 65530);
                 return;
             }
             case 11: {
                 if ((changed & 0xb) == 2) {
-                    app.pipeline.ComposerImpl $composer = (app.pipeline.ComposerImpl) composer;
+                    M.r_2 $composer = (M.r_2) composer;
                     if ($composer.C()) {
                         $composer.R();
                         return;
                     }
                 }
-                app.pipeline.ComposerImpl $composer = (app.pipeline.ComposerImpl) composer;
+                M.r_2 $composer = (M.r_2) composer;
                 $composer.X(-1893724543);
-                Function1 onConfirm = (Function1) data;
+                i5.c_2 onConfirm = (i5.c_2) data;
                 boolean callbackChanged = $composer.g(onConfirm);
-                State textState = (TextState) state;
+                l1_2 textState = (g0_2) state;
                 boolean invalid = callbackChanged | $composer.g(textState);
                 Object remembered = $composer.M();
                 if (invalid || remembered == emptyMarker) {
                     remembered = new ValidatingLambda(onConfirm, 1, textState);
                     $composer.g0(remembered);
                 }
-                Function0 onClick = (Function0) remembered;
+                i5.a_2 onClick = (i5.a_2) remembered;
                 $composer.s(false);
                 // Enabled only when the text differs from the original and is not blank.
-                ButtonKt2.D(onClick, null,
-                        !CardComponentsKt.equalsNullSafe((String) callback, (String) textState.getValue()) && !kotlin.text.StringsKt.isBlank((String) textState.getValue()),
+                c0_2.D(onClick, null,
+                        !CardComponentsKt.equalsNullSafe((String) callback, (String) textState.getValue()) && !r5.k_2.N4((String) textState.getValue()),
                         null, null, null, null, null, null, FieldDefaults.content, $composer, 805306368, 506);
                 return;
             }
             case 12: {
                 if ((changed & 0xb) == 2) {
-                    app.pipeline.ComposerImpl $composer = (app.pipeline.ComposerImpl) composer;
+                    M.r_2 $composer = (M.r_2) composer;
                     if ($composer.C()) {
                         $composer.R();
                         return;
                     }
                 }
-                ButtonKt2.r(androidx.compose.foundation.layout.PaddingKt.s(androidx.compose.foundation.layout.SizeKt.a, 0.0F,
+                c0_2.r(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.e_2.a, 0.0F,
                         0.0F, 0.0F, Spacing.DEFAULT_END, 7), 0.0F, 0L, composer, 0, 6);
-                ui.Modifier $this$BlinkingButton = androidx.compose.foundation.layout.SizeKt.e(emptyModifier, 0.0F, 250, 1);
+                Y.q_2 $this$BlinkingButton = androidx.compose.foundation.layout.e_2.e(emptyModifier, 0.0F, 250, 1);
                 ui.layout.J_2 listState = (ui.layout.J_2) data;
-                PaddingValues contentPadding = androidx.compose.foundation.layout.PaddingKt.b(0.0F, Spacing.DEFAULT_BOTTOM, 1);
-                app.pipeline.ComposerImpl $composer = (app.pipeline.ComposerImpl) composer;
+                f0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(0.0F, Spacing.DEFAULT_BOTTOM, 1);
+                M.r_2 $composer = (M.r_2) composer;
                 $composer.X(-1818473393);
                 NavigationState navState = (NavigationState) state;
                 boolean stateChanged = $composer.g(navState);
-                Function2 onItemClick = (Function2) callback;
+                i5.e_2 onItemClick = (i5.e_2) callback;
                 boolean invalid = stateChanged | $composer.g(onItemClick);
                 Object remembered = $composer.M();
                 if (invalid || remembered == emptyMarker) {
                     remembered = new NavigationCallback(navState, 14, onItemClick);
                     $composer.g0(remembered);
                 }
-                Function1 listContent = (Function1) remembered;
+                i5.c_2 listContent = (i5.c_2) remembered;
                 $composer.s(false);
-                coroutines.CoroutineScopes.h($this$BlinkingButton, listState, contentPadding, false, null, defaultAlignment, null, false, listContent, $composer, 196614, 216);
+                t5.B_2.h($this$BlinkingButton, listState, contentPadding, false, null, defaultAlignment, null, false, listContent, $composer, 196614, 216);
                 return;
             }
             case 13: {
                 if ((changed & 0xb) == 2) {
-                    app.pipeline.ComposerImpl $composer = (app.pipeline.ComposerImpl) composer;
+                    M.r_2 $composer = (M.r_2) composer;
                     if ($composer.C()) {
                         $composer.R();
                         return;
                     }
                 }
                 DisplayMode caseDisplay = (DisplayMode) data;
-                app.pipeline.ComposerImpl $composer;
+                M.r_2 $composer;
                 // Each branch opens a group with its own key, and the single s(false) below closes
                 // whichever one was opened. The distinct keys keep one mode's slots from being
                 // reused by another. An unmatched mode still opens and closes an empty group.
                 if (CardComponentsKt.equalsNullSafe(caseDisplay, TextDisplay.INSTANCE)) {
-                    $composer = (app.pipeline.ComposerImpl) composer;
+                    $composer = (M.r_2) composer;
                     $composer.X(1360587736);
-                    TextKt.a((app.text.TextStyle) state, composable.ComposableLambdaCache.c(-796091029, new WeekdaySelector((Function2) callback, 7), $composer), $composer, 48);
+                    A7.a((C0.G) state, U.c_2.c(-796091029, new WeekdaySelector((i5.e_2) callback, 7), $composer), $composer, 48);
                 } else if (CardComponentsKt.equalsNullSafe(caseDisplay, IconDisplay.INSTANCE)) {
-                    $composer = (app.pipeline.ComposerImpl) composer;
+                    $composer = (M.r_2) composer;
                     $composer.X(1360587944);
-                    ((Function2) callback).invoke($composer, zero);
+                    ((i5.e_2) callback).m($composer, zero);
                 } else {
-                    $composer = (app.pipeline.ComposerImpl) composer;
+                    $composer = (M.r_2) composer;
                     $composer.X(1360588006);
                 }
                 $composer.s(false);
@@ -498,7 +492,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             }
             case 14: {
                 if ((changed & 0xb) == 2) {
-                    app.pipeline.ComposerImpl $composer = (app.pipeline.ComposerImpl) composer;
+                    M.r_2 $composer = (M.r_2) composer;
                     if ($composer.C()) {
                         $composer.R();
                         return;
@@ -519,13 +513,13 @@ public final class ContentLambda extends Lambda implements Function2 {
                     }
                     stringOf = (String) callback;
                 }
-                TextKt.b(stringOf, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                A7.b(stringOf, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         131070);
                 return;
             }
             case 15: {
                 if ((changed & 0xb) == 2) {
-                    app.pipeline.ComposerImpl $composer = (app.pipeline.ComposerImpl) composer;
+                    M.r_2 $composer = (M.r_2) composer;
                     if ($composer.C()) {
                         $composer.R();
                         return;
@@ -533,35 +527,35 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
                 g8 config = (g8) data;
                 HabitCategory category = ((CategoryState) state).getHabitCategoryName();
-                app.pipeline.ComposerImpl $composer = (app.pipeline.ComposerImpl) composer;
+                M.r_2 $composer = (M.r_2) composer;
                 $composer.X(-1272084381);
-                Function0 onAction = (Function0) callback;
+                i5.a_2 onAction = (i5.a_2) callback;
                 boolean callbackChanged = $composer.g(onAction);
                 Object remembered = $composer.M();
                 // Only a change of onAction replaces the cached action. Config and category are
                 // read fresh on every pass.
-                Function0 action = (Function0) (callbackChanged || remembered == emptyMarker ? ComposeFactories.rememberAction(onAction, 13, $composer) : remembered);
+                i5.a_2 action = (i5.a_2) (callbackChanged || remembered == emptyMarker ? ComposeFactories.rememberAction(onAction, 13, $composer) : remembered);
                 $composer.s(false);
                 CardComponentsKt.ScaffoldContent(config, category, action, null, $composer, 0, 8);
                 return;
             }
             default: {
                 if ((changed & 0xb) == 2) {
-                    app.pipeline.ComposerImpl $composer = (app.pipeline.ComposerImpl) composer;
+                    M.r_2 $composer = (M.r_2) composer;
                     if ($composer.C()) {
                         $composer.R();
                         return;
                     }
                 }
-                Iterable tabs = (EnumEntries) data;
+                Iterable tabs = (d5.a_2) data;
                 HabitsTab selectedTab = (HabitsTab) state;
-                Function1 onTabSelected = (Function1) callback;
+                i5.c_2 onTabSelected = (i5.c_2) callback;
                 // Every tab runs a group with the same key. Its click lambda is cached per tab and
                 // rebuilt when onTabSelected or that tab changes.
                 for (HabitsTab tab : (Iterable<HabitsTab>) tabs) {
                     // Selection is by identity (==), not equals().
                     boolean selected = selectedTab == tab;
-                    app.pipeline.ComposerImpl $composer = (app.pipeline.ComposerImpl) composer;
+                    M.r_2 $composer = (M.r_2) composer;
                     $composer.X(-185335969);
                     boolean invalid = $composer.g(onTabSelected) | $composer.g(tab);
                     Object remembered = $composer.M();
@@ -569,9 +563,9 @@ public final class ContentLambda extends Lambda implements Function2 {
                         remembered = new ActionLambda(onTabSelected, 11, tab);
                         $composer.g0(remembered);
                     }
-                    Function0 onClick = (Function0) remembered;
+                    i5.a_2 onClick = (i5.a_2) remembered;
                     $composer.s(false);
-                    Z6.b(selected, onClick, null, false, composable.ComposableLambdaCache.c(1329792595, new SettingsLambda(5, tab), $composer), null, 0L, 0L, null, $composer,
+                    Z6.b(selected, onClick, null, false, U.c_2.c(1329792595, new SettingsLambda(5, tab), $composer), null, 0L, 0L, null, $composer,
                             24576, 492);
                 }
                 return;
@@ -591,18 +585,18 @@ public final class ContentLambda extends Lambda implements Function2 {
                     throw new IllegalArgumentException("LazyVerticalGrid's width should be bound by parent."
                             .toString());
                 }
-                PaddingValues insets = (PaddingValues) data;
-                unit.LayoutDirection ltr = unit.LayoutDirection.Ltr;
+                e0_2 insets = (e0_2) data;
+                O0.k_2 ltr = O0.k_2.Ltr;
                 // Start plus end gives the same total in either direction, so a fixed Ltr is
                 // enough here.
-                float horizontalPadding = androidx.compose.foundation.layout.PaddingKt.g(insets, ltr) + androidx.compose.foundation.layout.PaddingKt.f(insets, ltr);
+                float horizontalPadding = androidx.compose.foundation.layout.a_2.g(insets, ltr) + androidx.compose.foundation.layout.a_2.f(insets, ltr);
                 int horizontalPaddingValue = density.l(horizontalPadding);
                 // For example, 1080 from the constraints minus 32 of padding leaves 1048. Padding
                 // wider than the constraint gives a negative value, which is passed on unchanged.
                 int availableWidth = O0.a_2.i(constraints) - horizontalPaddingValue;
                 Dimens columns = (Dimens) state;
-                app.layout.HorizontalArrangement horizontalArrangement = (app.layout.HorizontalArrangement) callback;
-                int[] widths = CollectionsKt.toIntArray(columns.arrange(density, availableWidth,
+                v.h_2 horizontalArrangement = (v.h_2) callback;
+                int[] widths = X4.q_2.S0(columns.arrange(density, availableWidth,
                         density.l(horizontalArrangement.a())));
                 // There is one offset per width, and c() fills the array in place.
                 int[] xPositions = new int[widths.length];
@@ -617,14 +611,14 @@ public final class ContentLambda extends Lambda implements Function2 {
                     throw new IllegalArgumentException("LazyHorizontalGrid's height should be bound by parent."
                             .toString());
                 }
-                PaddingValues insets = (PaddingValues) data;
+                e0_2 insets = (e0_2) data;
                 // Top and bottom padding need no layout direction.
                 float verticalPadding = insets.d() + insets.c();
                 int verticalPaddingValue = density.l(verticalPadding);
                 int availableHeight = O0.a_2.h(constraints) - verticalPaddingValue;
                 Dimens rows = (Dimens) state;
-                app.layout.VerticalArrangement verticalArrangement = (app.layout.VerticalArrangement) callback;
-                int[] heights = CollectionsKt.toIntArray(rows.arrange(density, availableHeight,
+                v.j_2 verticalArrangement = (v.j_2) callback;
+                int[] heights = X4.q_2.S0(rows.arrange(density, availableHeight,
                         density.l(verticalArrangement.a())));
                 int[] yPositions = new int[heights.length];
                 // b() fills yPositions in place, with one entry per height.
@@ -635,8 +629,8 @@ public final class ContentLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Unit unit = Unit.INSTANCE;
+    public final Object m(Object p1, Object p2) {
+        W4.l_2 unit = W4.l_2.a;
         switch (kind) {
             case 0: {
                 O0.b_2 density = (O0.b_2) p1;
@@ -647,49 +641,49 @@ public final class ContentLambda extends Lambda implements Function2 {
                 return measureGrid(((O0.a_2) p2).a, density);
             }
             case 2:
-                content((app.pipeline.Composer) p1, ((Number) p2).intValue());
+                content((M.n_2) p1, ((Number) p2).intValue());
                 return unit;
             case 3:
-                content((app.pipeline.Composer) p1, ((Number) p2).intValue());
+                content((M.n_2) p1, ((Number) p2).intValue());
                 return unit;
             case 4:
-                content((app.pipeline.Composer) p1, ((Number) p2).intValue());
+                content((M.n_2) p1, ((Number) p2).intValue());
                 return unit;
             case 5:
-                content((app.pipeline.Composer) p1, ((Number) p2).intValue());
+                content((M.n_2) p1, ((Number) p2).intValue());
                 return unit;
             case 6:
-                content((app.pipeline.Composer) p1, ((Number) p2).intValue());
+                content((M.n_2) p1, ((Number) p2).intValue());
                 return unit;
             case 7:
-                content((app.pipeline.Composer) p1, ((Number) p2).intValue());
+                content((M.n_2) p1, ((Number) p2).intValue());
                 return unit;
             case 8:
-                content((app.pipeline.Composer) p1, ((Number) p2).intValue());
+                content((M.n_2) p1, ((Number) p2).intValue());
                 return unit;
             case 9:
-                content((app.pipeline.Composer) p1, ((Number) p2).intValue());
+                content((M.n_2) p1, ((Number) p2).intValue());
                 return unit;
             case 10:
-                content((app.pipeline.Composer) p1, ((Number) p2).intValue());
+                content((M.n_2) p1, ((Number) p2).intValue());
                 return unit;
             case 11:
-                content((app.pipeline.Composer) p1, ((Number) p2).intValue());
+                content((M.n_2) p1, ((Number) p2).intValue());
                 return unit;
             case 12:
-                content((app.pipeline.Composer) p1, ((Number) p2).intValue());
+                content((M.n_2) p1, ((Number) p2).intValue());
                 return unit;
             case 13:
-                content((app.pipeline.Composer) p1, ((Number) p2).intValue());
+                content((M.n_2) p1, ((Number) p2).intValue());
                 return unit;
             case 14:
-                content((app.pipeline.Composer) p1, ((Number) p2).intValue());
+                content((M.n_2) p1, ((Number) p2).intValue());
                 return unit;
             case 15:
-                content((app.pipeline.Composer) p1, ((Number) p2).intValue());
+                content((M.n_2) p1, ((Number) p2).intValue());
                 return unit;
             default:
-                content((app.pipeline.Composer) p1, ((Number) p2).intValue());
+                content((M.n_2) p1, ((Number) p2).intValue());
                 return unit;
         }
     }

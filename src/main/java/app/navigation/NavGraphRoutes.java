@@ -6,17 +6,17 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.actions.ActionFactory;
+import app.transition.ComposeFactories;
 import app.alarm.target.Section;
 import app.animation.ChallengeRouteAction;
 import calendar.CalendarDay;
-import app.calendar.CalendarMonth;
+import app.calendar.AppCalendar;
 import kotlin.jvm.internal.Lambda;
 import app.data.ComposerEmptyMarker;
-import app.data.LambdaFactory;
+import app.transition.ComposeFactories;
 import app.extras.BaseExtras;
 import app.extras.EmptyExtras;
-import app.forms.FormLambda;
+import app.account.ChallengeItemSettingAction;
 import app.habit.category.HabitCategory;
 import habits.ui.HabitCategoryViewModel;
 import app.habits.list.HabitCategoryList;
@@ -28,11 +28,11 @@ import app.pipeline.ComposerImpl;
 import app.routing.NavBackStackEntry;
 import app.routing.NavController;
 import app.schedule.ui.ActionLambda;
-import app.schedule.ui.IndexedCallbackLambda;
-import app.screens.ForwardingLambda;
+import app.schedule.ui.BooleanCallbackLambda;
+import app.schedule.ui.WeekdaySelector;
 import app.timer.AlarmSound;
 import app.habit3.TimerViewModel;
-import app.transition.TransitionCallbacks;
+import app.transition.ComposeFactories;
 import app.transition.TransitionScope;
 import app.ui.CardComponentsKt;
 import app.ui.components.Screens;
@@ -133,7 +133,7 @@ public final class NavGraphRoutes extends Lambda implements Function4 {
                     // the empty marker. Otherwise the stored instance is reused across
                     // recompositions.
                     if (changed || remembered == empty) {
-                        remembered = new FormLambda(2, onSubmit);
+                        remembered = new ChallengeItemSettingAction(2, onSubmit);
                         impl.updateRememberedValue(remembered);
                     }
                     Function5 submit = (Function5) remembered;
@@ -143,7 +143,7 @@ public final class NavGraphRoutes extends Lambda implements Function4 {
                     boolean changed1 = impl.changed(onBack);
                     Object remembered1 = impl.rememberedValue();
                     Function0 back = (Function0) (changed1 || remembered1 == empty
-                            ? TransitionCallbacks.newAction(onBack, 18, impl) : remembered1);
+                            ? ComposeFactories.newAction(onBack, 18, impl) : remembered1);
                     impl.end(false);
                     impl.startReplaceableGroup(1890788296);
                     ViewModelStoreOwner owner = LocalOwnerKt.getLifecycleOwner(impl);
@@ -179,14 +179,14 @@ public final class NavGraphRoutes extends Lambda implements Function4 {
                     boolean changed = impl.changed(onSave);
                     Object remembered = impl.rememberedValue();
                     Function1 save = (Function1) (changed || remembered == empty
-                            ? TransitionCallbacks.newHandler(16, onSave, impl) : remembered);
+                            ? ComposeFactories.newHandler(16, onSave, impl) : remembered);
                     impl.end(false);
                     impl.startReplaceableGroup(-1762403661);
                     Function2 onEdit = (Function2) second;
                     boolean changed1 = impl.changed(onEdit);
                     Object remembered1 = impl.rememberedValue();
                     if (changed1 || remembered1 == empty) {
-                        remembered1 = new ForwardingLambda(onEdit, 4);
+                        remembered1 = new WeekdaySelector(onEdit, 4);
                         impl.updateRememberedValue(remembered1);
                     }
                     Function2 edit = (Function2) remembered1;
@@ -238,7 +238,7 @@ public final class NavGraphRoutes extends Lambda implements Function4 {
                     boolean changed1 = impl.changed(onBack);
                     Object remembered1 = impl.rememberedValue();
                     Function0 back = (Function0) (changed1 || remembered1 == empty
-                            ? LambdaFactory.newAction(onBack, 5, impl) : remembered1);
+                            ? ComposeFactories.newAction(onBack, 5, impl) : remembered1);
                     impl.end(false);
                     CardComponentsKt.renderChallengeScreen(open, back, null, impl, 0, 4);
                     return;
@@ -305,7 +305,7 @@ public final class NavGraphRoutes extends Lambda implements Function4 {
                     boolean changed1 = impl.changed(onBack);
                     Object remembered1 = impl.rememberedValue();
                     Function0 back = (Function0) (changed1 || remembered1 == empty
-                            ? ActionFactory.newAction(onBack, 28, impl) : remembered1);
+                            ? ComposeFactories.newAction(onBack, 28, impl) : remembered1);
                     impl.end(false);
                     Screens.renderTimerScreen(back, timerViewModel, progressViewModel, null, impl, 576, 8);
                     return;
@@ -344,11 +344,11 @@ public final class NavGraphRoutes extends Lambda implements Function4 {
                             return;
                         }
                     }
-                    CalendarMonth month = (CalendarMonth) first;
+                    AppCalendar month = (AppCalendar) first;
                     // index must lie within month.days.
                     CalendarDay day = (CalendarDay) CollectionsKt.elementAt((Iterable) month.days, index);
-                    boolean selected = CardComponentsKt.equalsNullSafe(day, month.selected.day);
-                    boolean today = CardComponentsKt.equalsNullSafe(day, month.today.day);
+                    boolean selected = CardComponentsKt.equalsNullSafe(day, month.endDay.day);
+                    boolean today = CardComponentsKt.equalsNullSafe(day, month.startDay.day);
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceableGroup(1205773534);
                     Function1 onSelect = (Function1) second;
@@ -417,7 +417,7 @@ public final class NavGraphRoutes extends Lambda implements Function4 {
                     // Only onOpen is a key for the remembered handler, because category is not
                     // captured in it.
                     Function1 open = (Function1) (changed1 || remembered == empty
-                            ? LambdaFactory.newHandler(8, onOpen, impl) : remembered);
+                            ? ComposeFactories.newHandler(8, onOpen, impl) : remembered);
                     impl.end(false);
                     StringResources.renderCategory(category, open, null, impl, 0, 4);
                     return;
@@ -484,7 +484,7 @@ public final class NavGraphRoutes extends Lambda implements Function4 {
                     boolean changed1 = impl.changed(onItem) | ((changed & 0x70) != 32 ? false : indexChanged);
                     Object remembered = impl.rememberedValue();
                     if (changed1 || remembered == empty) {
-                        remembered = new IndexedCallbackLambda(onItem, index, 2);
+                        remembered = new BooleanCallbackLambda(onItem, index, 2);
                         impl.updateRememberedValue(remembered);
                     }
                     Function1 onClick = (Function1) remembered;

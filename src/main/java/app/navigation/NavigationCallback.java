@@ -38,7 +38,7 @@ import app.pipeline.TextState;
 import app.reminder.Reminder;
 import app.settings.TriggerLambda;
 import app.state.TaskSettingData;
-import app.state.TasksBase;
+import app.state.TasksHost;
 import app.state.TasksViewModel;
 import app.timer.AlarmSound;
 import app.transition.ArgAdapter;
@@ -55,7 +55,6 @@ import app.ui.render.RenderEffect;
 import app.schedule.ui.WeekdaySelector;
 import app.alarm.target.HabitTag;
 import app.alarm.target.ToDoChartPeriod;
-import app.settings.ui.AlarmSoundKey;
 import app.settings.ui.SettingsSections;
 
 import habit.progress.ProgressPeriod;
@@ -99,7 +98,7 @@ import r.EffectHandle;
 
 import util.value.Unit;
 
-import w5.ScheduleState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ui.layout.LazyListReceiver;
 import ui.layout.LazyListScope;
@@ -109,7 +108,7 @@ import bringintoview.BringIntoViewRequester;
 import c0.DrawScope;
 import d0.ResultValue;
 import d0.SuccessResult;
-import e0.SizeHelper;
+import geometry.SizeUtils;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
 import t5.DrawCallback;
@@ -118,9 +117,9 @@ import A5.ErrorSink;
 import o4.PermissionBase;
 import app.permissions.PermissionRequest;
 import app.permissions.PermissionList;
-import E2.TabItemHolder;
-import X2.ItemListHolder;
-import j4.SectionItems;
+import app.calendar.AppCalendar;
+import app.ui.items.ItemsHolder;
+import app.habits.list.HabitCategoryList;
 import K0.ItemRenderer;
 import app.ui.compose3.ItemKeyFunction;
 
@@ -193,7 +192,7 @@ public final class NavigationCallback extends Lambda implements Function1 {
             case 12:
                 // i must index the chart items, or list.get throws. A period without progress data
                 // produces no callback.
-                List list = ((HabitGoalTrackStats) receiver).toDoChart.items;
+                List list = ((HabitGoalTrackStats) receiver).toDoChart.toDoChartPeriods;
                 ToDoChartPeriod toDoChartPeriod = (ToDoChartPeriod) list.get(i);
                 ProgressPeriod progressPeriod = toDoChartPeriod.progressPeriod;
                 if (progressPeriod == null) {
@@ -220,7 +219,7 @@ public final class NavigationCallback extends Lambda implements Function1 {
                 // Reached by id 19. The receiver must be a SuccessState whose card is an
                 // ActiveChallengeCard, or the casts throw.
                 SuccessState successState = (SuccessState) ((ChallengeState) receiver);
-                List list3 = ((ActiveChallengeCard) successState.challengeCard).challengeChart.items;
+                List list3 = ((ActiveChallengeCard) successState.challengeCard).challengeChart.toDoChartPeriods;
                 ToDoChartPeriod toDoChartPeriod2 = (ToDoChartPeriod) list3.get(i);
                 ProgressPeriod progressPeriod2 = toDoChartPeriod2.progressPeriod;
                 if (progressPeriod2 == null) {
@@ -229,7 +228,7 @@ public final class NavigationCallback extends Lambda implements Function1 {
                 Function3 function3 = (Function3) extra;
                 ChallengeCard challengeCard = successState.challengeCard;
                 // The callback receives item id, challenge id and period start, in that order.
-                function3.invoke(challengeCard.getChallengeItem().challengeItemId, challengeCard.getChallengeId(), progressPeriod2.startInstant);
+                function3.invoke(challengeCard.getChallengeItem().id, challengeCard.getChallengeId(), progressPeriod2.startInstant);
                 break;
         }
     }
@@ -241,11 +240,11 @@ public final class NavigationCallback extends Lambda implements Function1 {
         switch (id) {
             case 4:
                 CardComponentsKt.checkNotNullParameter("$this$LazyRow", lazyListReceiver);
-                TabItemHolder tabItemHolder = (TabItemHolder) receiver;
+                AppCalendar tabItemHolder = (AppCalendar) receiver;
                 ArgAdapter argAdapter = new ArgAdapter(13, (Function1) extra);
-                int count = tabItemHolder.items.size();
+                int count = tabItemHolder.days.size();
                 ToIntLambda toIntLambda = ToIntLambda.INSTANCE;
-                ItemKind itemKind = new ItemKind(tabItemHolder, 1, argAdapter);
+                NavGraphRoutes itemKind = new NavGraphRoutes(tabItemHolder, 1, argAdapter);
                 Object cached = ComposableLambdaCache.instance;
                 ComposableLambda composableLambda = new ComposableLambda(itemKind, true, 111707539);
                 // One item per tab entry. The click callback is wrapped in ArgAdapter before
@@ -260,7 +259,7 @@ public final class NavigationCallback extends Lambda implements Function1 {
                 // The header item is emitted before the entries, so it always sits at index 0 and
                 // the entries start at 1.
                 ComposeFactories.lazyItem(lazyListReceiver, composableLambda2);
-                List list = ((ChallengeCompletion) receiver).items;
+                List list = ((ChallengeCompletion) receiver).list;
                 ValueMapper valueMapper = ValueMapper.intIdentityAlt;
                 ValueMapper valueMapper2 = ValueMapper.nullValueAlt;
                 int count2 = list.size();
@@ -278,9 +277,9 @@ public final class NavigationCallback extends Lambda implements Function1 {
                 // Header, one item per default alarm sound, then footer, in that order. The count
                 // comes from the defaults, while the receiver sound is passed into each item.
                 ComposeFactories.lazyItem(lazyListReceiver, SettingsSections.header);
-                int count3 = AlarmSound.defaults.count();
-                AlarmSoundKey alarmSoundKey = AlarmSoundKey.INSTANCE;
-                ItemKind itemKind2 = new ItemKind((AlarmSound) receiver, 2, (Function1) extra);
+                int count3 = AlarmSound.entries.size();
+                app.settings.ui.ToIntLambda alarmSoundKey = app.settings.ui.ToIntLambda.instance;
+                NavGraphRoutes itemKind2 = new NavGraphRoutes((AlarmSound) receiver, 2, (Function1) extra);
                 Object cached4 = ComposableLambdaCache.instance;
                 ComposableLambda composableLambda4 = new ComposableLambda(itemKind2, true, -1956206692);
                 ComposeFactories.lazyItems(lazyListReceiver, count3, alarmSoundKey, composableLambda4, 4);
@@ -288,22 +287,22 @@ public final class NavigationCallback extends Lambda implements Function1 {
                 return;
             case 8:
                 CardComponentsKt.checkNotNullParameter("$this$LazyColumn", lazyListReceiver);
-                SectionItems sectionItems = (SectionItems) receiver;
-                int count4 = sectionItems.items.size();
+                HabitCategoryList sectionItems = (HabitCategoryList) receiver;
+                int count4 = sectionItems.categories.size();
                 ItemKeyFunction itemKeyFunction = ItemKeyFunction.instance;
-                ItemKind itemKind3 = new ItemKind(sectionItems, 3, (Function1) extra);
+                NavGraphRoutes itemKind3 = new NavGraphRoutes(sectionItems, 3, (Function1) extra);
                 Object cached5 = ComposableLambdaCache.instance;
                 ComposableLambda composableLambda5 = new ComposableLambda(itemKind3, true, -1110192080);
                 ComposeFactories.lazyItems(lazyListReceiver, count4, itemKeyFunction, composableLambda5, 4);
                 return;
             default:
                 CardComponentsKt.checkNotNullParameter("$this$LazyColumn", lazyListReceiver);
-                ItemListHolder itemListHolder = (ItemListHolder) receiver;
+                ItemsHolder itemListHolder = (ItemsHolder) receiver;
                 // Reached by id 14. The Function2 callback is wrapped before each row receives it.
                 WeekdaySelector weekdaySelector = new WeekdaySelector((Function2) extra, 4);
                 int count5 = itemListHolder.items.size();
                 DimensionMapper dimensionMapper = DimensionMapper.intIdentity;
-                ItemKind itemKind4 = new ItemKind(itemListHolder, 5, weekdaySelector);
+                NavGraphRoutes itemKind4 = new NavGraphRoutes(itemListHolder, 5, weekdaySelector);
                 Object cached6 = ComposableLambdaCache.instance;
                 ComposableLambda composableLambda6 = new ComposableLambda(itemKind4, true, -37232723);
                 ComposeFactories.lazyItems(lazyListReceiver, count5, dimensionMapper, composableLambda6, 4);
@@ -325,7 +324,7 @@ public final class NavigationCallback extends Lambda implements Function1 {
                     ScheduleStateHolder scheduleStateHolder = (ScheduleStateHolder) ((ScheduleStateBase) extra);
                     // A null current value stays null rather than being created. A non-null one is
                     // replaced by a copy carrying z.
-                    ScheduleState reminderFlow = scheduleStateHolder.state;
+                    MutableStateFlow reminderFlow = scheduleStateHolder.state;
                     Object current;
                     RemindersSetting remindersSetting;
                     // retry until the reminder state is swapped atomically
@@ -351,16 +350,16 @@ public final class NavigationCallback extends Lambda implements Function1 {
                 PermissionRequest permissionRequest3 = (PermissionRequest) ((PermissionBase) receiver);
                 boolean isAllGranted3 = ComposeUtils.isGranted(permissionRequest3.isGranted());
                 if (isAllGranted3) {
-                    TasksBase tasksBase = (TasksBase) extra;
+                    TasksHost tasksBase = (TasksHost) extra;
                     TasksViewModel tasksViewModel = (TasksViewModel) tasksBase;
-                    ScheduleState tasksScheduleFlow;
+                    MutableStateFlow tasksScheduleFlow;
                     Object current2;
                     TaskSettingData taskSettingData;
                     do {
                         // uiState is re-read on every retry. A null value stays null; otherwise a
                         // copy carrying z is swapped in with compareAndSet, so a concurrent update
                         // is never overwritten.
-                        tasksScheduleFlow = (ScheduleState) tasksViewModel.uiState;
+                        tasksScheduleFlow = (MutableStateFlow) tasksViewModel.uiState;
                         current2 = tasksScheduleFlow.getValue();
                         taskSettingData = (TaskSettingData) current2;
                     } while (!tasksScheduleFlow.compareAndSet(current2, taskSettingData != null ? TaskSettingData.copy(taskSettingData, null, null, null, null, null, false, null, z, null, null, 1791) : null));
@@ -444,7 +443,7 @@ public final class NavigationCallback extends Lambda implements Function1 {
                 HabitCategoryAction habitCategoryAction = new HabitCategoryAction(navController, 1);
                 AppNavGraphBuilder challengesGraphContent = new AppNavGraphBuilder(navController, 8);
                 NavGraphBuilder navGraphBuilder5 = new NavGraphBuilder(navProvider, "challenges_route", "challenges_graph");
-                ItemKind itemKind = new ItemKind(appNavGraphBuilder6, 7, habitCategoryAction);
+                NavGraphRoutes itemKind = new NavGraphRoutes(appNavGraphBuilder6, 7, habitCategoryAction);
                 StringResources.declareRoute(navGraphBuilder5, "challenges_route", null, new ComposableLambda(itemKind, true, 649167991), 126);
                 challengesGraphContent.invoke(navGraphBuilder5);
                 navGraphBuilder.addGraph(navGraphBuilder5);
@@ -485,7 +484,7 @@ public final class NavigationCallback extends Lambda implements Function1 {
                     // The schedule, its version setting and the goal version all get this same
                     // dateRange2, so their start dates stay aligned.
                     Instant dateRange2 = CardComponentsKt.startOfDay(DateUtils.fromMillis(millis));
-                    ScheduleState scheduleFlow;
+                    MutableStateFlow scheduleFlow;
                     Object currentSchedule;
                     HabitScheduleHelperState habitScheduleHelperState;
                     // move the start of the schedule and of its version setting to the picked date
@@ -500,7 +499,7 @@ public final class NavigationCallback extends Lambda implements Function1 {
                     // moves only after the schedule swap has succeeded.
                     EditorState editorState = habitScheduleStore.initialState;
                     editorState.getClass();
-                    ScheduleState durationGoalFlow;
+                    MutableStateFlow durationGoalFlow;
                     Object currentGoal;
                     HabitGoalVersionSetting targetSetting;
                     do {
@@ -592,9 +591,9 @@ public final class NavigationCallback extends Lambda implements Function1 {
                 long size = drawScope.drawContext.size();
                 // Draw size is truncated to whole pixels for the picture. For example, 100.7 by
                 // 50.2 becomes 100 by 50.
-                int widthOf = (int) SizeHelper.widthOf(size);
+                int widthOf = (int) SizeUtils.width(size);
                 long size2 = drawScope.drawContext.size();
-                int heightOf = (int) SizeHelper.heightOf(size2);
+                int heightOf = (int) SizeUtils.height(size2);
                 // Content is recorded into the picture at the truncated size, and the draw result
                 // is returned to the cache modifier.
                 return drawScope.drawWithContent(new PictureCache((Picture) this.receiver, widthOf, heightOf, (DrawCallback) this.extra));

@@ -107,6 +107,11 @@ public class ComposeUtils {
         state.setValue(value);
     }
 
+    /** The getter Kotlin writes for a `var x by mutableStateOf(false)` local: the state's Boolean value. */
+    public static boolean isNonEmpty(TextState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
     /**
      * rememberSaveable: remembers init's value while inputs stay equal, restored from and registered with the
      * LocalSaveableStateRegistry under key (or the compound key hash) through saver (autoSaver when null).
@@ -448,5 +453,262 @@ public class ComposeUtils {
             }, column, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
+    }
+    // The habit setting screen (ComposableRouteContent): back, the category of the habit being edited, and save,
+    // enabled while the edit can be saved (isSavingFlow); save stores the habit and then runs onDone.
+    public static void HabitEditScreen(Function0 onBack, Function0 onDone, app.habit.edit.HabitEditViewModel viewModel, ui.Modifier modifier, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceableGroup(-1478243562);
+        boolean canSave = Boolean.TRUE.equals(RuntimeEffects.collectAsState(viewModel.isSavingFlow, null, null, c).getValue());
+        ui.UiEmit.column(c, modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, (inner, flags) -> {
+            Composer column = (Composer) inner;
+            material.Material3.IconButton(onBack, ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
+                app.habits.IconComposables.Icon(iconPainter(app.icons.IconName.ChevronLeft, (Composer) icon), "back", null, 0L, (Composer) icon, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, column, 0, 0);
+            habits.TextKt.b(viewModel.category.name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, column, 0, 0, 0);
+            app.data.ButtonKt2.button(() -> {
+                app.habit.edit.HabitEditSaveKt.saveAndClose(viewModel, onDone);
+                return kotlin.Unit.INSTANCE;
+            }, null, canSave, null, null, null, null, null, null, (scope, label, labelFlags) -> {
+                habits.TextKt.b(resources.StringResources.stringResource(android.R.string.ok, (Composer) label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) label, 0, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, column, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        c.end(false);
+    }
+
+    // A habit card of the home list (ItemListRenderer): a clickable card with the habit's name (its custom name, else
+    // its built-in name), a checkbox that logs the habit done or not done while progress may be updated, and the
+    // timer button, which stops the habit's running timer (isHabitActive) or starts it.
+    public static void renderHabitEventCard(app.planner.HabitEventCard card, Function0 onClick, Function0 onSettings, boolean canUpdateProgress, Function0 onSelect, Function0 onDone, Function0 onUndone, Function0 onRemoveProgress, Function0 onTimer, ui.Modifier modifier, boolean isHabitActive, Composer composer, int changed, int changed1, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1907217744);
+        String name = card.habitName.customName != null ? card.habitName.customName : card.habitName.defaultName.name();
+        material.Material3.Card(modifier, null, null, null, null, onClick, true, (scope, inner, flags) -> {
+            ui.UiEmit.row((Composer) inner, ui.ModifierCompanion.INSTANCE, (row, rowFlags) -> {
+                boolean done = card.progressStatus == app.alarm.target.ProgressStatus.COMPLETED;
+                material.Material3.Checkbox(done, checked -> {
+                    (((Boolean) checked) ? onDone : onUndone).invoke();
+                    return kotlin.Unit.INSTANCE;
+                }, ui.ModifierCompanion.INSTANCE, canUpdateProgress, null, null, (Composer) row, 0, 0);
+                habits.TextKt.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) row, 0, 0, 0);
+                material.Material3.IconButton(onTimer, ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
+                    app.habits.IconComposables.Icon(null, isHabitActive ? "stop timer" : "start timer", null, 0L, (Composer) icon, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, (Composer) row, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        }, c);
+        c.endReplaceGroup(false);
+    }
+
+    // The habit card's two timer dialogs (an activity timer runs; another habit's timer runs): confirming starts this
+    // habit's timer, dismissing closes the dialog.
+    public static void renderActions(Function0 onDismiss, Function0 onConfirm, ui.Modifier modifier, Composer composer, int changed) {
+        timerDialog(onDismiss, onConfirm, modifier, composer);
+    }
+
+    public static void renderDetails(Function0 onDismiss, Function0 onConfirm, ui.Modifier modifier, Composer composer, int changed) {
+        timerDialog(onDismiss, onConfirm, modifier, composer);
+    }
+
+    private static void timerDialog(Function0 onDismiss, Function0 onConfirm, ui.Modifier modifier, Composer composer) {
+        material.Material3.AlertDialog(onDismiss, (button, flags) -> {
+            dialogButton(onConfirm, android.R.string.ok, (Composer) button);
+            return kotlin.Unit.INSTANCE;
+        }, modifier, (button, flags) -> {
+            dialogButton(onDismiss, android.R.string.cancel, (Composer) button);
+            return kotlin.Unit.INSTANCE;
+        }, null, null, null, composer);
+    }
+
+    private static void dialogButton(Function0 onClick, int label, Composer composer) {
+        app.data.ButtonKt2.button(onClick, null, true, null, null, null, null, null, null, (scope, inner, flags) -> {
+            habits.TextKt.b(resources.StringResources.stringResource(label, (Composer) inner), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) inner, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    // The home screen (home_route): the menu button that opens the drawer, the add button, which asks what to add
+    // (the day's content reads that question's state), and the day's agenda. The view models go to the content as one
+    // ViewModelHolder. The body, app/sync/CalendarRootContent, joins the content slot once its chain compiles.
+    public static void ToDoScreen(Function0 onOpenDrawer, Function0 onAddHabit, Function1 onChallengeClick, kotlin.jvm.functions.Function3 onHabitSetting, Function1 onHabitStats, kotlin.jvm.functions.Function3 onHabitCompletion, Function1 onTaskSetting, kotlin.jvm.functions.Function3 onChallengeDetails, app.sync.ToDoViewModel toDoViewModel, app.sync.HomeViewModel homeViewModel, app.account.AccountViewModel accountViewModel, app.habits.ui.HabitProgressViewModel habitProgressViewModel, app.tasks2.TaskProgressViewModel taskProgressViewModel, ui.Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1437284093);
+        ui.Modifier m = (defaults & 8192) != 0 || modifier == null ? ui.ModifierCompanion.INSTANCE : modifier;
+        Object holder = c.rememberedValue();
+        if (holder == ComposerEmpty.marker) {
+            holder = new app.sync.ViewModelHolder(accountViewModel, toDoViewModel, homeViewModel, habitProgressViewModel, taskProgressViewModel);
+            c.updateRememberedValue(holder);
+        }
+        Object showAddDialog = c.rememberedValue();
+        if (showAddDialog == ComposerEmpty.marker) {
+            showAddDialog = mutableStateOf(Boolean.FALSE, null);
+            c.updateRememberedValue(showAddDialog);
+        }
+        TextState addDialog = (TextState) showAddDialog;
+        material.Material3.Scaffold(m, (bar, barFlags) -> {
+            material.Material3.TopAppBar((title, titleFlags) -> kotlin.Unit.INSTANCE, ui.ModifierCompanion.INSTANCE, (icon, iconFlags) -> {
+                material.Material3.IconButton(onOpenDrawer, ui.ModifierCompanion.INSTANCE, true, null, null, (inner, innerFlags) -> {
+                    app.habits.IconComposables.Icon(iconPainter(app.icons.IconName.Menu, (Composer) inner), iconDescription(app.icons.IconName.Menu, (Composer) inner), null, 0L, (Composer) inner, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, (Composer) icon, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, null, (Composer) bar);
+            return kotlin.Unit.INSTANCE;
+        }, null, null, (fab, fabFlags) -> {
+            AddButton(() -> {
+                addDialog.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }, null, (Composer) fab, 0, 2);
+            return kotlin.Unit.INSTANCE;
+        }, 0L, 0L, (padding, content, contentFlags) -> kotlin.Unit.INSTANCE, c);
+        RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) (again, flags) -> {
+                ToDoScreen(onOpenDrawer, onAddHabit, onChallengeClick, onHabitSetting, onHabitStats, onHabitCompletion, onTaskSetting, onChallengeDetails, toDoViewModel, homeViewModel, accountViewModel, habitProgressViewModel, taskProgressViewModel, modifier, (Composer) again, updateChangedFlags(changed | 1), updateChangedFlags(changed1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    // The habits screen (habits_route): the menu button that opens the drawer, the add button, and the selected day's
+    // habit cards by routine time, a loading indicator until they arrive. A card opens the habit's stats; its settings
+    // button opens the habit's setting. The first-commit content (app/habits/ui HabitsScaffold and its chain) takes
+    // the other callbacks once it compiles.
+    public static void HomeScreen(Function0 onOpenDrawer, Function0 onAddHabit, kotlin.jvm.functions.Function3 onHabitSetting, Function1 onHabitStats, kotlin.jvm.functions.Function3 onHabitCompletion, app.sync.ToDoViewModel toDoViewModel, app.habits.ui.HabitsViewModel habitsViewModel, app.habits.ui.HabitProgressViewModel habitProgressViewModel, app.account.AccountViewModel accountViewModel, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceableGroup(-1201549618);
+        Object state = RuntimeEffects.collectAsState(habitsViewModel.uiState, app.habits.ui.LoadingState.INSTANCE, null, c).getValue();
+        material.Material3.Scaffold(ui.ModifierCompanion.INSTANCE, (bar, barFlags) -> {
+            material.Material3.TopAppBar((title, titleFlags) -> kotlin.Unit.INSTANCE, ui.ModifierCompanion.INSTANCE, (icon, iconFlags) -> {
+                material.Material3.IconButton(onOpenDrawer, ui.ModifierCompanion.INSTANCE, true, null, null, (inner, innerFlags) -> {
+                    app.habits.IconComposables.Icon(iconPainter(app.icons.IconName.Menu, (Composer) inner), iconDescription(app.icons.IconName.Menu, (Composer) inner), null, 0L, (Composer) inner, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, (Composer) icon, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, null, (Composer) bar);
+            return kotlin.Unit.INSTANCE;
+        }, null, null, (fab, fabFlags) -> {
+            AddButton(onAddHabit, null, (Composer) fab, 0, 2);
+            return kotlin.Unit.INSTANCE;
+        }, 0L, 0L, (padding, content, contentFlags) -> {
+            Composer list = (Composer) content;
+            if (!(state instanceof app.habits.ui.SuccessState)) {
+                app.ui.CardComponentsKt.LoadingCircle(null, list, 0, 1);
+                return kotlin.Unit.INSTANCE;
+            }
+            for (Object cards : ((app.habits.ui.SuccessState) state).habitsEventsCards.map.values()) {
+                for (Object item : (java.util.List) cards) {
+                    app.planner.HabitEventCard card = (app.planner.HabitEventCard) item;
+                    String name = card.habitName.customName != null ? card.habitName.customName : card.habitName.defaultName.name();
+                    ((ComposerImpl) list).startMovableGroup(-1, card.habitId.value);
+                    ui.UiEmit.row(list, ui.Clickable.clickable(ui.ModifierCompanion.INSTANCE, true, null, null, () -> onHabitStats.invoke(card.habitId.value)), (row, rowFlags) -> {
+                        habits.TextKt.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) row, 0, 0, 0);
+                        material.Material3.IconButton(() -> onHabitSetting.invoke(card.habitCategoryName.name(), card.habitItemId.value, card.habitId.value), ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
+                            app.habits.IconComposables.Icon(null, "settings", null, 0L, (Composer) icon, 0, 0);
+                            return kotlin.Unit.INSTANCE;
+                        }, (Composer) row, 0, 0);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    ((ComposerImpl) list).endMovableGroup();
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }, c);
+        c.end(false);
+    }
+
+    /** A habit label's chip shows the label's icon. */
+    public static app.icons.IconName toLabelDisplay(app.alarm.target.HabitLabel label) {
+        return iconOf(label);
+    }
+
+    // A challenge event card of the home list (HomeRouteLambda 0): the card opens the challenge's progress on the day
+    // (onOpen); its details button hands the challenge item's id on to onDetails.
+    public static void ChallengeEventCard(app.challenge.card.ChallengeEventCard card, Function0 onOpen, Function1 onDetails, ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1286420431);
+        material.Material3.Card((defaults & 8) != 0 || modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, null, null, null, null, onOpen, true, (scope, inner, flags) -> {
+            ui.UiEmit.row((Composer) inner, ui.ModifierCompanion.INSTANCE, (row, rowFlags) -> {
+                habits.TextKt.b(card.challengeItem.name.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) row, 0, 0, 0);
+                material.Material3.IconButton(() -> onDetails.invoke(card.challengeItem.id), ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
+                    app.habits.IconComposables.Icon(null, "details", null, 0L, (Composer) icon, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, (Composer) row, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        }, c);
+        c.endReplaceGroup(false);
+    }
+
+    // The habit screen (HomeRouteLambda 3): back, a loading indicator until the habit is read, then its name and the
+    // edit button, which opens the habit's setting with its category, item and id.
+    public static void HabitScreen(Function0 onBack, kotlin.jvm.functions.Function3 onEdit, habit.ui.HabitViewModel habitViewModel, app.habits.ui.HabitProgressViewModel habitProgressViewModel, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceableGroup(-1913526604);
+        Object state = RuntimeEffects.collectAsState(habitViewModel.uiStateFlow, null, null, c).getValue();
+        ui.UiEmit.column(c, ui.ModifierCompanion.INSTANCE, (inner, flags) -> {
+            Composer column = (Composer) inner;
+            material.Material3.IconButton(onBack, ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
+                app.habits.IconComposables.Icon(iconPainter(app.icons.IconName.ChevronLeft, (Composer) icon), "back", null, 0L, (Composer) icon, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, column, 0, 0);
+            if (!(state instanceof habit.ui.SuccessState)) {
+                app.ui.CardComponentsKt.LoadingCircle(null, column, 0, 1);
+                return kotlin.Unit.INSTANCE;
+            }
+            habit.ui.SuccessState habit = (habit.ui.SuccessState) state;
+            String name = habit.habitItem.habitName.customName != null ? habit.habitItem.habitName.customName : habit.habitItem.habitName.defaultName.name();
+            habits.TextKt.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, column, 0, 0, 0);
+            material.Material3.IconButton(() -> onEdit.invoke(habit.habitCategoryName.name(), habit.habitItem.habitItemId.value, habit.habitId.value), ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
+                app.habits.IconComposables.Icon(null, "edit", null, 0L, (Composer) icon, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, column, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        c.end(false);
+    }
+
+    // The tasks screen (tasks_route): the menu button that opens the drawer, the add button, which opens the setting
+    // of a new task ("null"), and the selected day's task cards, a loading indicator until they arrive; a card opens
+    // its task's setting.
+    public static void MainNavScreen(Function0 onOpenDrawer, Function1 onTaskSetting, app.sync.ToDoViewModel toDoViewModel, app.tasks2.TasksViewModel tasksViewModel, app.tasks2.TaskProgressViewModel taskProgressViewModel, app.account.AccountViewModel accountViewModel, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceableGroup(-612300713);
+        Object state = RuntimeEffects.collectAsState(tasksViewModel.uiState, null, null, c).getValue();
+        material.Material3.Scaffold(ui.ModifierCompanion.INSTANCE, (bar, barFlags) -> {
+            material.Material3.TopAppBar((title, titleFlags) -> kotlin.Unit.INSTANCE, ui.ModifierCompanion.INSTANCE, (icon, iconFlags) -> {
+                material.Material3.IconButton(onOpenDrawer, ui.ModifierCompanion.INSTANCE, true, null, null, (inner, innerFlags) -> {
+                    app.habits.IconComposables.Icon(iconPainter(app.icons.IconName.Menu, (Composer) inner), iconDescription(app.icons.IconName.Menu, (Composer) inner), null, 0L, (Composer) inner, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, (Composer) icon, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, null, (Composer) bar);
+            return kotlin.Unit.INSTANCE;
+        }, null, null, (fab, fabFlags) -> {
+            AddButton(() -> onTaskSetting.invoke("null"), null, (Composer) fab, 0, 2);
+            return kotlin.Unit.INSTANCE;
+        }, 0L, 0L, (padding, content, contentFlags) -> {
+            Composer list = (Composer) content;
+            if (!(state instanceof app.tasks2.SuccessState)) {
+                app.ui.CardComponentsKt.LoadingCircle(null, list, 0, 1);
+                return kotlin.Unit.INSTANCE;
+            }
+            for (Object item : ((app.tasks2.SuccessState) state).tasksCards.list) {
+                app.planner.TaskCard card = (app.planner.TaskCard) item;
+                ((ComposerImpl) list).startMovableGroup(-1, card.taskId.value);
+                ui.UiEmit.row(list, ui.Clickable.clickable(ui.ModifierCompanion.INSTANCE, true, null, null, () -> onTaskSetting.invoke(card.taskId.value)), (row, rowFlags) -> {
+                    habits.TextKt.b(card.taskName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) row, 0, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+                ((ComposerImpl) list).endMovableGroup();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, c);
+        c.end(false);
     }
 }

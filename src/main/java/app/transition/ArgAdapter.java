@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.timer.AlarmSound;
-import timer.TimerEntry;
+import app.timer.TimerType;
 import duration.Duration;
 import app.ui.CardComponentsKt;
 import kotlinx.datetime.Instant;
@@ -107,8 +107,8 @@ public final class ArgAdapter extends Lambda implements Function1 {
                 this.inner.invoke(ChallengeLevel.levels.get(i));
                 return;
             case 26:
-                TimerEntry.Companion.getClass();
-                this.inner.invoke((TimerEntry) TimerEntry.entries.get(i));
+                TimerType.Companion.getClass();
+                this.inner.invoke((TimerType) TimerType.entries.get(i));
                 return;
             default:
                 this.inner.invoke(EventSource.items.get(i));

@@ -83,6 +83,11 @@ public final class ComposeFactories {
         return local.provides(value);
     }
 
+    // Some callers hold the local under its CompositionLocal type; a local that is provided is always a ProviderKey.
+    public static ProvidedValue provides(Object value, app.pipeline.CompositionLocal local) {
+        return provides(value, (ProviderKey) local);
+    }
+
     /** rememberCoroutineScope's store step: keeps scope in the current slot, to be cancelled when forgotten. */
     public static ScopeHolder storeScopeHolder(CoroutineScope scope, Composer composer) {
         ScopeHolder holder = new ScopeHolder(scope);
@@ -200,6 +205,14 @@ public final class ComposeFactories {
         return rememberValueCallback(kind, action, composer);
     }
 
+    public static Function0 newAction(Function0 action, int kind, Composer composer) {
+        return rememberAction(action, kind, composer);
+    }
+
+    public static Function1 newHandler(int kind, Function1 action, Composer composer) {
+        return rememberValueCallback(kind, action, composer);
+    }
+
     public static Function3 rememberFunction(Function3 action, Composer composer) {
         return store((a, b, c) -> action.invoke(a, b, c), composer);
     }
@@ -210,6 +223,11 @@ public final class ComposeFactories {
             shown.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }, composer);
+    }
+
+    /** A habit card's dismiss callback for its actions (kind 16) or details (kind 15) dialog: clears the flag. */
+    public static Function0 create(TextState shown, int kind, Composer composer) {
+        return rememberDismiss(shown, kind, composer);
     }
 
     /** A state's setter callback: writes the value it is given. */

@@ -282,6 +282,11 @@ fun g0(width: Float, height: Float): Long =
 
 fun packFloatPairAlt(width: Float, height: Float): Long = g0(width, height)
 
+// IntSize(width, height) and IntOffset(x, y) as Compose packs them: the first int high, the second low.
+fun z0(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+
+fun x0(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+
 // The .sp extensions: a TextUnit packs its unit type (0x1_0000_0000 is Sp) above the value's float bits.
 fun packedFromInt(value: Int): Long = 0x100000000L or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xffffffffL)
 
@@ -487,4 +492,120 @@ fun navigationItem(scope: Any?, selected: Boolean, onClick: Function0<*>?, icon:
     Material3.NavigationBarItem(selected, onClick as Function0<Any?>?, shownIcon as Function2<Any?, Any?, Any?>?,
         orDefault(modifier, mask, 8), isEnabled, if (showLabel || selected) label as Function2<Any?, Any?, Any?>? else null,
         composer)
+}
+
+// A clickable row showing its label, so the node tree reads the label and a click runs onClick.
+private fun labelRow(label: String, onClick: () -> Unit, composer: Composer) {
+    UiEmit.row(composer, Clickable.clickable(ModifierCompanion.b, true, null, Material3.ROLE_BUTTON, { onClick(); Unit })) { inner: Any?, _: Any? ->
+        styledText(label, null, null, inner as Composer)
+        Unit
+    }
+}
+
+// The habit category selection screen (ComposableWrapper, NavGraphRoutes kind 8): back, then one row per category;
+// tapping a row hands the category's name on to onCategory. mask bit 4 leaves modifier at Modifier.
+@Suppress("UNCHECKED_CAST")
+fun renderChallengeScreen(onCategory: Function1<*, *>?, onBack: Function0<*>?, modifier: Modifier?, composer: Composer,
+        changed: Int, defaults: Int) {
+    (composer as ComposerImpl).startReplaceableGroup(-1905546163)
+    UiEmit.column(composer, orDefault(modifier, defaults, 4)) { inner: Any?, _: Any? ->
+        val column = inner as Composer
+        actionRow("back", onBack, null, column)
+        for (category in app.habit.category.HabitCategory.entries) {
+            labelRow(category.name, { (onCategory as Function1<Any?, Any?>?)?.invoke(category.name) }, column)
+        }
+        Unit
+    }
+    composer.end(false)
+}
+
+// The habit templates of one category (CategoryHabitsWrapper, NavGraphRoutes kind 6): back, a loading indicator
+// until the view model's cards arrive, then one row per item. A tap hands on the category, the item's id and the
+// challenge the list was opened for (null and 0 outside a challenge); items already in that challenge are disabled.
+@Suppress("UNCHECKED_CAST")
+fun renderCategoryScreen(onItem: Function5<*, *, *, *, *, *>?, onBack: Function0<*>?, modifier: Modifier?,
+        viewModel: habits.ui.HabitCategoryViewModel, composer: Composer, changed: Int, defaults: Int) {
+    (composer as ComposerImpl).startReplaceableGroup(1264932946)
+    val cards = app.pipeline.collectAsState(viewModel.habitsItemsCardsFlow, null, null, composer).value
+    val challengeItemId = app.pipeline.collectAsState(viewModel.challengeItemIdFlow, null, null, composer).value as String?
+    val start = app.pipeline.collectAsState(viewModel.challengeStartInstantFlow, null, null, composer).value as Number?
+    val end = app.pipeline.collectAsState(viewModel.challengeEndInstantFlow, null, null, composer).value as Number?
+    UiEmit.column(composer, orDefault(modifier, defaults, 4)) { inner: Any?, _: Any? ->
+        val column = inner as Composer
+        actionRow("back", onBack, null, column)
+        if (cards !is habits.ui.SuccessCategoryState) {
+            LoadingCircle(null, column, 0, 1)
+        } else {
+            for (card in cards.itemCards.items) {
+                val source = card as habits.HabitsListSource
+                val item = source.item
+                val label = item.habitName.customName ?: item.habitName.defaultName.toString()
+                (column as ComposerImpl).startMovableGroup(-1, item.habitItemId.value)
+                UiEmit.row(column, Clickable.clickable(ModifierCompanion.b, !source.usedInChallenge, null, Material3.ROLE_BUTTON, {
+                    (onItem as Function5<Any?, Any?, Any?, Any?, Any?, Any?>?)?.invoke(source.habitCategory.name,
+                        item.habitItemId.value, challengeItemId, start?.toLong() ?: 0L, end?.toLong() ?: 0L)
+                    Unit
+                })) { row: Any?, _: Any? ->
+                    styledText(label, null, null, row as Composer)
+                    Unit
+                }
+                column.endMovableGroup()
+            }
+        }
+        Unit
+    }
+    composer.end(false)
+}
+
+// NavGraphRoutes kind 7's screen: one toggle per day of the week; a change hands the day's index and its new state
+// on to onEdit (WeekdaySelector 4), and the save row hands the checked days' indices on to onSave.
+@Suppress("UNCHECKED_CAST")
+fun renderEditorScreen(onSave: Function1<*, *>?, onEdit: Function2<*, *, *>?, modifier: Modifier?, composer: Composer,
+        changed: Int, defaults: Int) {
+    (composer as ComposerImpl).startReplaceableGroup(-2089453322)
+    val checked = composer.rememberedValue().let { remembered ->
+        if (remembered is java.util.TreeSet<*>) remembered as java.util.TreeSet<Int>
+        else java.util.TreeSet<Int>().also { composer.updateRememberedValue(it) }
+    }
+    UiEmit.column(composer, orDefault(modifier, defaults, 4)) { inner: Any?, _: Any? ->
+        val column = inner as Composer
+        for (day in java.time.DayOfWeek.values()) {
+            val index = day.ordinal
+            UiEmit.row(column, Clickable.toggleable(ModifierCompanion.b, index in checked, true, Material3.ROLE_CHECKBOX, { value: Any? ->
+                if (value as Boolean) checked.add(index) else checked.remove(index)
+                (onEdit as Function2<Any?, Any?, Any?>?)?.invoke(index, value)
+                Unit
+            })) { row: Any?, _: Any? ->
+                styledText(day.name, null, null, row as Composer)
+                Unit
+            }
+        }
+        actionRow("save", { (onSave as Function1<Any?, Any?>?)?.invoke(checked.toList()); Unit }, null, column)
+        Unit
+    }
+    composer.end(false)
+}
+
+// The challenge item destination (navigation2.ComposableScreen 0): back, a loading indicator until the detail view
+// model has read the challenge, then the challenge's name and level. The habit callbacks belong to the challenge's
+// own list (app/challenge5's ChallengeScaffoldContent chain), which is not in the build yet.
+@Suppress("UNUSED_PARAMETER")
+fun ChallengeNavHost(onHabit: Function3<*, *, *, *>?, onHabitSetting: Function3<*, *, *, *>?,
+        onItem: Function7<*, *, *, *, *, *, *, *>?, onBack: Function0<*>?, detailViewModel: app.challenge5.ChallengeDetailViewModel,
+        challengeViewModel: app.challenge5.ChallengeViewModel2, accountViewModel: app.account.AccountViewModel,
+        composer: Composer, changed: Int) {
+    (composer as ComposerImpl).startReplaceableGroup(-1532418760)
+    val state = app.pipeline.collectAsState(detailViewModel.uiState, null, null, composer).value
+    UiEmit.column(composer, ModifierCompanion.b) { inner: Any?, _: Any? ->
+        val column = inner as Composer
+        actionRow("back", onBack, null, column)
+        if (state !is app.challenge5.SuccessState) {
+            LoadingCircle(null, column, 0, 1)
+        } else {
+            styledText(state.challengeCard.challengeItem.name.toString(), null, null, column)
+            styledText(state.challengeCard.challengeLevel.toString(), null, null, column)
+        }
+        Unit
+    }
+    composer.end(false)
 }

@@ -26,4 +26,9 @@ public abstract class ProgressRecord {
     public abstract ProgressPeriodType getProgressPeriodType();
 
     public abstract ComposeUtils getProgressValue();
+
+    // The habit list's callbacks read the period start under this name: the instant a habit event (and its timer) starts.
+    public final Instant toRange() {
+        return getProgressPeriodStart();
+    }
 }

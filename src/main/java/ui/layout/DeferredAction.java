@@ -7,8 +7,8 @@ import app.habits.TimeInputResult;
 import app.habits.CollapsingBarBehavior;
 import app.habits.CollapsingBarState;
 import app.habits.CollapsingBarBehaviorImpl;
-import app.habits.BottomPanelState;
-import app.habits.PanelValue;
+import app.habits.SheetState;
+import app.habits.SheetValue;
 import app.habits.ExpandPanelTask;
 
 import app.pipeline.TextState;
@@ -118,7 +118,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                         Object[] content = children.content;
                         int j = 0;
                         do {
-                            app.lambdas.LookaheadPass child = ((androidx.compose.ui.node.a_2) content[j]).G_2.lookaheadPass;
+                            app.lambdas.LookaheadPass child = ((androidx.compose.ui.node.LayoutNode) content[j]).layoutDelegate.lookaheadPass;
                             common.Helpers.checkNotNull(child);
                             child.previousPlaceOrder = child.placeOrder;
                             // Integer.MAX_VALUE means "not placed in this pass". Placing the child
@@ -141,7 +141,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                         List list = ((app.lambdas.NodeDelegate) third).node.m();
                         int size = list.size();
                         for (int j = 0; j < size; j++) {
-                            LookaheadLayer childLayer = ((androidx.compose.ui.node.a_2) list.get(j)).F.innerLayer.getLookaheadLayer();
+                            LookaheadLayer childLayer = ((androidx.compose.ui.node.LayoutNode) list.get(j)).nodes.innerLayer.getLookaheadLayer();
                             if (childLayer != null) {
                                 childLayer.placingForAlignment = placing;
                             }
@@ -152,7 +152,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                         List list = ((app.lambdas.NodeDelegate) third).node.m();
                         int size = list.size();
                         for (int j = 0; j < size; j++) {
-                            LookaheadLayer childLayer = ((androidx.compose.ui.node.a_2) list.get(j)).F.innerLayer.getLookaheadLayer();
+                            LookaheadLayer childLayer = ((androidx.compose.ui.node.LayoutNode) list.get(j)).nodes.innerLayer.getLookaheadLayer();
                             if (childLayer != null) {
                                 childLayer.placingForAlignment = false;
                             }
@@ -165,7 +165,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                         Object[] content = placedChildren.content;
                         do {
                             // i is still zero here, because kind 5 never uses it before this loop.
-                            app.lambdas.LookaheadPass child = ((androidx.compose.ui.node.a_2) content[i]).G_2.lookaheadPass;
+                            app.lambdas.LookaheadPass child = ((androidx.compose.ui.node.LayoutNode) content[i]).layoutDelegate.lookaheadPass;
                             common.Helpers.checkNotNull(child);
                             int previousPlaceOrder = child.previousPlaceOrder;
                             int placeOrder = child.placeOrder;
@@ -182,7 +182,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 }
             case 6:
                 {
-                    View view = (hostviews.ComposeHostView) first;
+                    View view = (platform.ComposeHostView) first;
                     // Both registrations are removed together, so neither stays attached to the
                     // view.
                     view.removeOnAttachStateChangeListener((attach.DetachListener) second);
@@ -193,17 +193,17 @@ public final class DeferredAction extends Lambda implements Function0 {
             case 7:
                 {
                     coroutines.CoroutineScopes.launch((kotlinx.coroutines.CoroutineScope) first, null, null,
-                            new screens.ScreenTask((screens.ScreenModel) second, (TextState) third, null), 3);
+                            new screens.ScreenTask((app.account.AccountActions) second, (TextState) third, null), 3);
                     return;
                 }
             case 8:
                 {
-                    prefs.PreferenceStore store = (prefs.PreferenceStore) first;
-                    screens.PendingSetting setting = (screens.PendingSetting) (screens.SettingRequest) second;
+                    app.handles.TextHandle store = (app.handles.TextHandle) first;
+                    app.account.SuccessState setting = (app.account.SuccessState) (app.account.UiState) second;
                     // The value is stored under the key's name() before the dialog controller is
                     // closed.
-                    store.put(setting.option.key.name(), setting.option.value);
-                    ((screens.DialogControllerImpl) (screens.DialogController) third).close();
+                    store.put(setting.userEmail.contactLabel.name(), setting.userEmail.emailText);
+                    ((app.account.InputStateHolder) (app.account.Owner) third).clear();
                     return;
                 }
             case 9:
@@ -215,10 +215,10 @@ public final class DeferredAction extends Lambda implements Function0 {
             case 10:
                 {
                     Function4 callback = (Function4) first;
-                    records.RecordItem record = (records.RecordItem) second;
-                    app.alarm.target.Category category = record.category;
+                    app.planner.HabitCard record = (app.planner.HabitCard) second;
+                    app.alarm.target.Category category = record.habitRoutineTime;
                     details.Detail detail = ((entries.DetailItem) third).detail;
-                    callback.invoke(category, record.title, record.id, detail);
+                    callback.invoke(category, record.habitName, record.habitId, detail);
                     return;
                 }
             case 11:
@@ -263,7 +263,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 }
             case 13:
                 {
-                    ((Function1) first).invoke(((records.RecordItem) second).id);
+                    ((Function1) first).invoke(((app.planner.HabitCard) second).habitId);
                     ((TextState) third).setValue(Boolean.FALSE);
                     return;
                 }
@@ -276,7 +276,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 }
             case 16:
                 {
-                    boolean enabled = ((toggles.ToggleItem) first).enabled;
+                    boolean enabled = ((habits.HabitsListSource) first).usedInChallenge;
                     // Enabled items set second to TRUE. Disabled ones set third to TRUE.
                     if (enabled) {
                         ((TextState) second).setValue(Boolean.TRUE);
@@ -337,7 +337,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 }
             case 24:
                 {
-                    boolean hasChanges = ((HabitEditState) first).hasChanges();
+                    boolean hasChanges = ((HabitEditState) first).getAnyChangesMade();
                     // Pending changes set the flag in third. With no changes, second runs
                     // directly.
                     if (hasChanges) {
@@ -371,8 +371,8 @@ public final class DeferredAction extends Lambda implements Function0 {
                 }
             case 27:
                 {
-                    timer.TimerControllerImpl controller = (timer.TimerControllerImpl) (timer.TimerController) first;
-                    MediaPlayer player = controller.alarm.player;
+                    app.habit3.TimerActions controller = (app.habit3.TimerActions) (app.habit3.HabitAction) first;
+                    MediaPlayer player = controller.mediaPlayerHolder.mediaPlayer;
                     // Alarm playback stops first, and only if a player exists.
                     if (player != null) {
                         player.stop();
@@ -380,25 +380,25 @@ public final class DeferredAction extends Lambda implements Function0 {
                     app.habit3.TimerViewModel viewModel;
                     kotlinx.coroutines.flow.MutableStateFlow timerFlow;
                     Object expected;
-                    timermodel.TimerSnapshot snapshot;
+                    app.timer.Timer snapshot;
                     // Atomically switch the current timer to FINISHED.
                     do {
-                        viewModel = controller.viewModel;
-                        timerFlow = viewModel.timerState;
+                        viewModel = controller.timerViewModel;
+                        timerFlow = viewModel.habitStateFlow;
                         Object value;
                         expected = value = timerFlow.getValue();
-                        snapshot = (timermodel.TimerSnapshot) value;
+                        snapshot = (app.timer.Timer) value;
                     } while (!timerFlow.compareAndSet(expected, snapshot != null
-                            ? timermodel.TimerSnapshot.copy(snapshot, null, timermodel.TimerStatus.FINISHED, null, null, null, 29)
+                            ? app.timer.Timer.copy(snapshot, null, app.timer.AlarmStatus.FINISHED, null, null, null, 29)
                             : null));
                     // The finishing work runs on the view model's scope after the state already
                     // shows FINISHED.
-                    coroutines.CoroutineScopes.launch(resources.StringResources.scopeOf(viewModel), null, null, new timer.FinishTimerTask(viewModel, null), 3);
-                    settings.SettingsRepository settingsRepository = (settings.SettingsRepository) second;
+                    coroutines.CoroutineScopes.launch(resources.StringResources.viewModelScope(viewModel), null, null, new timer.FinishTimerTask(viewModel, null), 3);
+                    app.permissions.PermissionList settingsRepository = (app.permissions.PermissionList) second;
                     Context context = (Context) third;
                     // The STOP intent is only sent on API 26 or later, and only while the service
                     // setting is enabled.
-                    if (Build.VERSION.SDK_INT >= 26 && (Boolean) ((settings.SettingsRepositoryImpl) settingsRepository).serviceEnabled.getValue()) {
+                    if (Build.VERSION.SDK_INT >= 26 && (Boolean) settingsRepository.state.getValue()) {
                         Intent intent = new Intent(context.getApplicationContext(), TimerService.class);
                         intent.setAction("STOP");
                         services.ServiceStarter.startForeground(context, intent);
@@ -409,32 +409,32 @@ public final class DeferredAction extends Lambda implements Function0 {
                 {
                     // Without a tracked item, the current session's progress is replaced in place.
                     // With an item, a new session is started.
-                    timer.TimerSetupImpl setup = (timer.TimerSetupImpl) (timer.TimerSetup) first;
-                    tracking.TrackedItem item = setup.item;
-                    timer.TimerController controller = (timer.TimerController) second;
+                    app.habit3.SuccessState setup = (app.habit3.SuccessState) (app.habit3.AlarmSessionHolder) first;
+                    app.alarm.target.HabitId item = setup.habitId;
+                    app.habit3.HabitAction controller = (app.habit3.HabitAction) second;
                     if (item == null) {
-                        app.habit3.TimerViewModel viewModel = ((timer.TimerControllerImpl) controller).viewModel;
-                        Object value = viewModel.session.getValue();
+                        app.habit3.TimerViewModel viewModel = ((app.habit3.TimerActions) controller).timerViewModel;
+                        Object value = viewModel.timerStateFlow.getValue();
                         if (value == null) {
                             // The reset path requires an existing session. It throws
                             // IllegalStateException otherwise.
                             throw new IllegalStateException("Required value was null.");
                         }
-                        viewModel.update(timermodel.TimerSession.copy((timermodel.TimerSession) value, new timermodel.SessionProgress(),
+                        viewModel.updateHabitState(app.timer.ActivitySetting.copy((app.timer.ActivitySetting) value, new app.timer.ActivityId(),
                                 null, null, null, null, null, 126), null, null);
                     } else {
-                        schedule.DaySelection daySelection = setup.schedule.daySelection;
-                        goals.Goal goal = setup.goal;
+                        E2.DaySelection daySelection = setup.activitySetting.daySelection;
+                        app.timer.Timer goal = setup.timer;
                         if (goal == null) {
                             // The start path requires a goal. It throws IllegalStateException
                             // otherwise.
                             throw new IllegalStateException("Required value was null.");
                         }
-                        timer.TimerControllerImpl controllerImpl = (timer.TimerControllerImpl) controller;
-                        sessions.SessionRepository repository = controllerImpl.repository;
+                        app.habit3.TimerActions controllerImpl = (app.habit3.TimerActions) controller;
+                        app.habits.ui.HabitProgressViewModel repository = controllerImpl.progressViewModel;
                         sessions.StartSessionTask task = new sessions.StartSessionTask(repository, item, daySelection, goal, null);
-                        coroutines.CoroutineScopes.launch(repository.scope, null, null, task, 3)
-                                .onCompletion(new sessions.SessionCompletionHandler(repository, 1));
+                        coroutines.CoroutineScopes.launch(repository.coroutineScope, null, null, task, 3)
+                                .invokeOnCompletion(new app.habits.ui.ResetOnCompletion(repository, 1));
                         ((Function0) third).invoke();
                     }
                     return;
@@ -454,8 +454,8 @@ public final class DeferredAction extends Lambda implements Function0 {
             case 3:
                 // Expansion is only launched when the drag state's confirm callback accepts
                 // Expanded. TRUE is returned either way.
-                if ((Boolean) ((BottomPanelState) first).dragState.confirmValueChange.invoke(PanelValue.Expanded)) {
-                    coroutines.CoroutineScopes.launch((kotlinx.coroutines.CoroutineScope) second, null, null, new ExpandPanelTask((BottomPanelState) third, null), 3);
+                if ((Boolean) ((SheetState) first).anchoredState.confirmValueChange(SheetValue.Expanded)) {
+                    coroutines.CoroutineScopes.launch((kotlinx.coroutines.CoroutineScope) second, null, null, new ExpandPanelTask((SheetState) third, null), 3);
                 }
                 return Boolean.TRUE;
             default:
@@ -491,16 +491,16 @@ public final class DeferredAction extends Lambda implements Function0 {
             case 0:
                 {
                     ListIntervalContent content = (ListIntervalContent) ((State) first).getValue();
-                    ListScrollState state;
+                    ListFeatureHost state;
                     lazylayout.RangeKeyMap keyMap = new lazylayout.RangeKeyMap(
-                            (IntRange) (state = (ListScrollState) second).scrollPosition.nearestRange.getValue(), content);
+                            (IntRange) (state = (ListFeatureHost) second).scrollPosition.nearestRange.getValue(), content);
                     return new ListItemProvider(state, content, (ListItemScope) third, keyMap);
                 }
             case 1:
                 {
                     scrolling.VisibilityResponder responder = (scrolling.VisibilityResponder) first;
-                    geometry.Bounds rect = scrolling.VisibilityResponder.localRect(responder, (measure.NodeCoordinates) second, (Function0) third);
-                    geometry.Bounds result;
+                    androidx.compose.ui.geometry.Rect rect = scrolling.VisibilityResponder.localRect(responder, (androidx.compose.ui.layout.LayoutCoordinates) second, (Function0) third);
+                    androidx.compose.ui.geometry.Rect result;
                     if (rect != null) {
                         ComposableLambdaFactory coordinator = (ComposableLambdaFactory) responder.coordinator;
                         // A zero size means the coordinator has not been placed yet. The call

@@ -35,6 +35,18 @@ public class LayoutNode {
     public Object compositionLocalMap;
     public int compositeKeyHash;
     public final boolean isVirtual;
+    // The layout internals the lookahead placement (DeferredAction kind 5) reads: layout delegate, node chain, and
+    // the children as R8 named their accessors (t the z-sorted vector, m the list).
+    public final app.lambdas.NodeDelegate layoutDelegate = new app.lambdas.NodeDelegate(this);
+    public final app.lambdas.NodeChain nodes = new app.lambdas.NodeChain();
+
+    public vectors.ObjectVector t() {
+        return new vectors.ObjectVector(children.toArray(), children.size());
+    }
+
+    public List<LayoutNode> m() {
+        return children;
+    }
 
     public LayoutNode() {
         this(false);

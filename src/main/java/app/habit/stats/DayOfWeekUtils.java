@@ -72,4 +72,13 @@ public final class DayOfWeekUtils {
         }
         return new model.TaskProgress(done, checklist.items.size());
     }
+
+    /** Whether the timer runs for this habit event: the same habit, started at the card's progress period start. */
+    public static boolean isHabitActive(app.planner.HabitEventCard card, habit.state.TimerState timerState) {
+        if (!(timerState instanceof habit.state.ActiveHabit)) {
+            return false;
+        }
+        habit.state.ActiveHabit active = (habit.state.ActiveHabit) timerState;
+        return active.habitId.equals(card.habitId) && active.habitEventStartInstant.equals(card.habitProgress.getProgressRecord().toRange());
+    }
 }

@@ -13,7 +13,7 @@ public abstract class HabitPreviewData {
         app.habit.name.HabitName habitName = new app.habit.name.HabitName(defaultName);
         app.alarm.target.HabitLabel habitLabel = app.alarm.target.HabitLabel.Walk;
         app.alarm.target.Category category = app.alarm.target.Category.MORNING;
-        Q2.ProgressId progressId = new Q2.ProgressId("test");
+        habit.progress.ProgressId progressId = new habit.progress.ProgressId("test");
         // The progress record uses empty habit and goal-version ids, so they do not match the
         // card's own "id0" ids.
         app.alarm.target.HabitId emptyHabitId = new app.alarm.target.HabitId("");
@@ -24,18 +24,18 @@ public abstract class HabitPreviewData {
         // The goal is at least 5.0 km with 4.0 done, so completion is 4.0 / 5.0 = 0.8. This must
         // match the 0.8f passed below.
         habit.goal.NumericValue goalValue = new habit.goal.NumericValue(5.0f, defaultGoalUnit);
-        Q2.NumericValue currentValue = new Q2.NumericValue(4.0f);
-        Q2.ProgressPeriodType progressPeriodType = Q2.ProgressPeriodType.WEEKLY;
-        C5.DateFields startFields = new C5.DateFields(3, 27);
-        C5.Zone zone = C5.ZoneProvider.current;
+        habit.progress.NumericValue currentValue = new habit.progress.NumericValue(4.0f);
+        habit.progress.ProgressPeriodType progressPeriodType = habit.progress.ProgressPeriodType.WEEKLY;
+        kotlinx.datetime.LocalDate startFields = new kotlinx.datetime.LocalDate(app.challenge.DateUtils.today().getYear(), 3, 27);
+        kotlinx.datetime.TimeZone zone = app.challenge.DateUtils.currentTimeZone();
         // Both period dates are resolved against today, so the sample's dates depend on the day
         // the class is loaded.
-        C5.DateValue periodStart = C5.DateValues.of(startFields, A2.DateUtils.today());
-        C5.DateValue periodEnd = C5.DateValues.of(new C5.DateFields(4, 3), A2.DateUtils.today());
-        Q2.NumericProgress numericProgress = new Q2.NumericProgress(progressId, emptyHabitId, emptyGoalVersionId, goalUnit, goalValue, currentValue, progressPeriodType, periodStart, periodEnd, null);
-        Q2.UserProgress userProgress = new Q2.UserProgress(numericProgress);
+        kotlinx.datetime.Instant periodStart = kotlinx.datetime.TimeZoneKt.atStartOfDayIn(startFields, zone);
+        kotlinx.datetime.Instant periodEnd = kotlinx.datetime.TimeZoneKt.atStartOfDayIn(new kotlinx.datetime.LocalDate(startFields.getYear(), 4, 3), zone);
+        habit.progress.NumericProgress numericProgress = new habit.progress.NumericProgress(progressId, emptyHabitId, emptyGoalVersionId, goalUnit, goalValue, currentValue, progressPeriodType, periodStart, periodEnd, null);
+        habit.progress.UserProgress userProgress = new habit.progress.UserProgress(numericProgress);
         app.alarm.target.ProgressStatus progressStatus = app.alarm.target.ProgressStatus.PENDING;
-        Z2.TextDisplay textDisplay = Z2.TextDisplay.instance;
+        app.alarm.target.TextDisplay textDisplay = app.alarm.target.TextDisplay.INSTANCE;
         app.habit.category.HabitCategory habitCategory = app.habit.category.HabitCategory.Sports;
         app.habit2.HabitItemId habitItemId = new app.habit2.HabitItemId();
         // Completion is set by hand and is not derived from userProgress. Change it together with

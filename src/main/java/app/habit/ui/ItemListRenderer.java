@@ -30,7 +30,7 @@ import app.pipeline.TextState;
 import app.habit.stats.DayOfWeekUtils;
 import taskviews.TaskCardViews;
 import habit.state.TimerState;
-import value.Callback;
+import kotlin.Function;
 import util.value.Unit;
 
 import java.util.List;
@@ -46,9 +46,9 @@ public final class ItemListRenderer extends Lambda implements Function4 {
     public final List items;
     public final Object onDemand;
     public final Function1 onAction;
-    public final Callback onLabel;
+    public final Function onLabel;
     public final boolean flag;
-    public final Callback onPredicate;
+    public final Function onPredicate;
     public final Object callback;
     public final Object extra;
 
@@ -79,8 +79,8 @@ public final class ItemListRenderer extends Lambda implements Function4 {
         int variant = this.variant;
         Object extra = this.extra;
         Object callback = this.callback;
-        Callback onPredicate = this.onPredicate;
-        Callback onLabel = this.onLabel;
+        Function onPredicate = this.onPredicate;
+        Function onLabel = this.onLabel;
         Object onDemand = this.onDemand;
         Function1 onAction = this.onAction;
         List items = this.items;
@@ -138,9 +138,9 @@ public final class ItemListRenderer extends Lambda implements Function4 {
                 // These four callbacks are created anew on every render, unlike the remembered
                 // ones around them.
                 ListenerAction listenerAction = new ListenerAction(timerState, habitEventCard, habitActions, daySelection, detailsState, 1);
-                UpdateItemPredicate updateItemPredicate = new UpdateItemPredicate(habitActions, habitEventCard, daySelection, 3);
-                UpdateItemPredicate updateItemPredicate2 = new UpdateItemPredicate(habitActions, habitEventCard, daySelection, 4);
-                OnActionInvoker onActionInvoker = new OnActionInvoker(habitActions, habitEventCard, 1);
+                UpdateCompletionAction updateItemPredicate = new UpdateCompletionAction(habitActions, habitEventCard, daySelection, 3);
+                UpdateCompletionAction updateItemPredicate2 = new UpdateCompletionAction(habitActions, habitEventCard, daySelection, 4);
+                UpdateStatusAction onActionInvoker = new UpdateStatusAction(habitActions, habitEventCard, 1);
                 composerImpl2.startReplaceGroup(2134562886);
                 boolean changed4 = composerImpl2.changed(timerState) | composerImpl2.changed(actionsState) | composerImpl2.changed(habitEventCard);
                 Function3 function32 = (Function3) onPredicate;

@@ -13,13 +13,13 @@ public final class UpdateCompletionAction extends Lambda implements Function0 {
     public final int classId;
     public final app.planner.HabitEventCard habit;
     public final E2.DaySelection day;
-    public final R3.HabitActions repository;
+    public final app.habits.ui.HabitActions repository;
 
     /**
      * Always classId 0. Note the parameter order is day before habit, which is the reverse of the
      * four-argument constructor.
      */
-    public UpdateCompletionAction(R3.HabitActions habitActions, E2.DaySelection daySelection, app.planner.HabitEventCard habitEventCard) {
+    public UpdateCompletionAction(app.habits.ui.HabitActions habitActions, E2.DaySelection daySelection, app.planner.HabitEventCard habitEventCard) {
         super(0);
         this.classId = 0;
         this.repository = habitActions;
@@ -30,24 +30,24 @@ public final class UpdateCompletionAction extends Lambda implements Function0 {
     public final void updateCompletion() {
         int classId = this.classId;
         E2.DaySelection daySelection = this.day;
-        R3.HabitActions habitActions = this.repository;
+        app.habits.ui.HabitActions habitActions = this.repository;
         app.planner.HabitEventCard habitEventCard = this.habit;
         switch (classId) {
             case 0:
-                habitActions.selectHabitDay(daySelection, habitEventCard.id);
+                habitActions.selectHabitDay(daySelection, habitEventCard.habitId);
                 return;
             case 1:
                 // Logs against the stored day selection, not the current day.
-                habitActions.logHabitEvent(habitEventCard.id, daySelection, app.alarm.target.EventSource.DONE);
+                habitActions.logHabitEvent(habitEventCard.habitId, daySelection, app.alarm.target.EventSource.DONE);
                 return;
             case 2:
-                habitActions.logHabitEvent(habitEventCard.id, daySelection, app.alarm.target.EventSource.UNDONE);
+                habitActions.logHabitEvent(habitEventCard.habitId, daySelection, app.alarm.target.EventSource.UNDONE);
                 return;
             case 3:
-                habitActions.logHabitEvent(habitEventCard.id, daySelection, app.alarm.target.EventSource.DONE);
+                habitActions.logHabitEvent(habitEventCard.habitId, daySelection, app.alarm.target.EventSource.DONE);
                 return;
             default:
-                habitActions.logHabitEvent(habitEventCard.id, daySelection, app.alarm.target.EventSource.UNDONE);
+                habitActions.logHabitEvent(habitEventCard.habitId, daySelection, app.alarm.target.EventSource.UNDONE);
                 return;
         }
     }
@@ -76,7 +76,7 @@ public final class UpdateCompletionAction extends Lambda implements Function0 {
     /**
      * General constructor. classId 0 here also selects the day rather than logging.
      */
-    public UpdateCompletionAction(R3.HabitActions habitActions, app.planner.HabitEventCard habitEventCard, E2.DaySelection daySelection, int classId) {
+    public UpdateCompletionAction(app.habits.ui.HabitActions habitActions, app.planner.HabitEventCard habitEventCard, E2.DaySelection daySelection, int classId) {
         super(0);
         this.classId = classId;
         this.repository = habitActions;

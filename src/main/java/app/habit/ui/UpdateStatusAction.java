@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class UpdateStatusAction extends Lambda implements Function0 {
     public final int classId;
     public final app.planner.HabitEventCard habit;
-    public final R3.HabitActions repository;
+    public final app.habits.ui.HabitActions repository;
 
-    public UpdateStatusAction(R3.HabitActions habitActions, app.planner.HabitEventCard habitEventCard, int classId) {
+    public UpdateStatusAction(app.habits.ui.HabitActions habitActions, app.planner.HabitEventCard habitEventCard, int classId) {
         super(0);
         this.classId = classId;
         this.repository = habitActions;
@@ -24,16 +24,16 @@ public final class UpdateStatusAction extends Lambda implements Function0 {
 
     public final void applyState() {
         int classId = this.classId;
-        R3.HabitActions habitActions = this.repository;
+        app.habits.ui.HabitActions habitActions = this.repository;
         app.planner.HabitEventCard habitEventCard = this.habit;
         switch (classId) {
             case 0:
                 // The record id is read when invoked, from whatever record the card's progress
                 // returns at that moment.
-                habitActions.removeProgress(habitEventCard.progress.getRecord().getId());
+                habitActions.removeProgress(habitEventCard.habitProgress.getProgressRecord().getId());
                 return;
             default:
-                habitActions.removeProgress(habitEventCard.progress.getRecord().getId());
+                habitActions.removeProgress(habitEventCard.habitProgress.getProgressRecord().getId());
                 return;
         }
     }

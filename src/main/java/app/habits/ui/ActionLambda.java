@@ -1,6 +1,6 @@
 package app.habits.ui;
 
-import account.AccountActions;
+import app.account.AccountActions;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -27,7 +27,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             case 1: target.cancel(); return;
             case 2: target.confirm(); return;
             case 3: target.cancel(); return;
-            default: target.refresh(); return;
+            default: target.saveProfile(); return;
         }
     }
 

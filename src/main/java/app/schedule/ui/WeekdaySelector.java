@@ -12,8 +12,8 @@ import calendar.Month2;
 import composable.ComposableLambdaCache;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import time.Kotlin;
-import units.ButtonElevation;
+import kotlinx.datetime.LocalTime;
+import unit.ButtonElevation;
 import kotlin.Unit;
 
 /**
@@ -128,7 +128,7 @@ public final class WeekdaySelector extends Lambda implements Function2 {
             case 6:
                 ReminderType reminderType = (ReminderType) obj;
 
-                Kotlin kotlin = (Kotlin) obj2;
+                LocalTime kotlin = (LocalTime) obj2;
                 // Both values go through checkNotNullParameter before onResult sees either of
                 // them.
                 CardComponentsKt.checkNotNullParameter("selectedReminderType", reminderType);

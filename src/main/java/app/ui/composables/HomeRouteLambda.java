@@ -14,8 +14,8 @@ import java.util.List;
 import app.account.AccountViewModel;
 import app.ui.compose3.SelectCategoryAction;
 import app.ui.compose3.SizeConstants;
-import challenge.ChallengeEvent;
-import challenge.ChallengeEvents;
+import app.challenge.card.ChallengeEventCard;
+import app.challenge.card.ChallengeEventsCards;
 import app.ui.CardComponentsKt;
 import composable.ComposableLambda;
 import app.data.ButtonKt2;
@@ -29,11 +29,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import habit.ui.HabitViewModel;
-import habits.HabitEntry;
+import habits.HabitsListSource;
 import habits.HabitsList;
-import labels.LabelDisplay;
+import app.icons.IconName;
 import kotlin.jvm.internal.Lambda;
-import lazygrid.ChallengeEventsCardsHolder;
+import app.data.ComposerEmptyMarker;
 import ui.layout.LazyItemScope;
 import app.alarm.target.HabitLabel;
 import app.routing.NavBackStackEntry;
@@ -46,7 +46,6 @@ import app.ui.lifecycle.LocalOwnerKt;
 import app.pipeline.Applier;
 import app.pipeline.ComposeContentContainer;
 import app.pipeline.Composer;
-import pipeline.ComposerEmptyKt;
 import app.pipeline.ComposerImpl;
 import app.pipeline.CompositionContext;
 import app.pipeline.ComposeUtils;
@@ -108,7 +107,7 @@ public final class HomeRouteLambda extends Lambda implements Function4 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ChallengeEventsCardsHolder holder = (ChallengeEventsCardsHolder) obj;
+                LazyItemScope holder = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int dirty = ((Number) obj4).intValue();
@@ -126,9 +125,9 @@ public final class HomeRouteLambda extends Lambda implements Function4 {
                         return unit;
                     }
                 }
-                ChallengeEvents challengeEvents = (ChallengeEvents) this.primary;
+                ChallengeEventsCards challengeEvents = (ChallengeEventsCards) this.primary;
                 // An index outside events throws IndexOutOfBoundsException.
-                ChallengeEvent challengeEvent = (ChallengeEvent) challengeEvents.events.get(index);
+                ChallengeEventCard challengeEvent = challengeEvents.list.get(index);
                 // This lambda is built anew on every run and is not remembered.
                 ScrollPositionLambda scrollPositionLambda = new ScrollPositionLambda((Function3) this.secondary, challengeEvents, index, 3);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
@@ -138,7 +137,7 @@ public final class HomeRouteLambda extends Lambda implements Function4 {
                 // so the card gets a stable lambda across recompositions.
                 boolean changed = composerImpl2.changed(function1);
                 Object rememberedValue = composerImpl2.rememberedValue();
-                if (changed || rememberedValue == ComposerEmptyKt.EMPTY) {
+                if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                     rememberedValue = new ArgAdapter(15, function1);
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
@@ -178,7 +177,7 @@ public final class HomeRouteLambda extends Lambda implements Function4 {
      */
     public final void renderComposable(ComposeScope composeScope, NavBackStackEntry backStackEntry, Composer composer) {
         int i = this.kind;
-        ComposerEmpty composerEmpty = ComposerEmptyKt.EMPTY;
+        ComposerEmptyMarker composerEmpty = ComposerEmpty.EMPTY;
         Object obj = this.callback;
         Object obj2 = this.primary;
         Object obj3 = this.secondary;
@@ -315,7 +314,7 @@ public final class HomeRouteLambda extends Lambda implements Function4 {
      */
     public final void renderItem(LazyItemScope lazyItemScope, int i, Composer composer, int i2) {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        ComposerEmpty composerEmpty = ComposerEmptyKt.EMPTY;
+        ComposerEmptyMarker composerEmpty = ComposerEmpty.EMPTY;
         switch (this.kind) {
             case 1: {
                 CardComponentsKt.checkNotNullParameter("$this$items", lazyItemScope);
@@ -367,7 +366,7 @@ public final class HomeRouteLambda extends Lambda implements Function4 {
                 }
                 ComposeFactories.startContent(0, content, new ComposeContentContainer(composerImpl2), composerImpl2, 2058660585);
                 // An index outside items throws IndexOutOfBoundsException.
-                LabelDisplay labelDisplay = ComposeUtils.toLabelDisplay((HabitLabel) habitsList.items.get(i));
+                IconName labelDisplay = ComposeUtils.toLabelDisplay((HabitLabel) habitsList.items.get(i));
                 // This compares references, so a label equal by value but held as a different
                 // instance is not shown as selected.
                 boolean selected = habitsList.items.get(i) == habitLabel;
@@ -408,7 +407,7 @@ public final class HomeRouteLambda extends Lambda implements Function4 {
                 }
                 // For this kind, primary is a List of HabitEntry, and an out-of-range index
                 // throws.
-                HabitEntry habitEntry = (HabitEntry) ((List) this.primary).get(i);
+                HabitsListSource habitEntry = (HabitsListSource) ((List) this.primary).get(i);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 composerImpl4.startGroup(-2132041697);
                 Function1 function12 = (Function1) this.callback;

@@ -2,23 +2,24 @@ package app.ui.compose2;
 
 import material.AppTypography;
 import app.habits.ColorSet;
-import app.habits.IconComposables;
+import material.IconComposable;
 import material.LocalAppTypography;
 import material.SwitchKt;
-import habits.TextKt;
-import app.pipeline.Applier;
-import app.pipeline.ComposeUtils;
+import material.TextStyleSpec;
+
+import runtime.Applier;
+import runtime.ComposeUtils;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
-import app.pipeline.CompositionContext;
+import runtime.CompositionLocalMap;
 import app.pipeline.EmptyState;
 import app.pipeline.IntState;
 import app.pipeline.MutableIntState;
-import app.pipeline.ScopeHolder;
-import app.pipeline.ComposeContentContainer;
+import runtime.ScopeHolder;
+import runtime.SkippableUpdater;
 import app.pipeline.TextState;
-import app.pipeline.State;
+import runtime.ValueState;
 
 import ui.Alignment;
 import ui.HorizontalAlignment;
@@ -26,7 +27,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
-import app.data.ButtonKt2;
+import core.ComposeErrors;
 import app.data.ComposerEmptyMarker;
 import core.CoroutineLambda;
 
@@ -36,16 +37,16 @@ import support.DecayAnimations;
 import interaction.InteractionSource;
 import interaction.MutableInteractionSource;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+import functions.Function4;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.ComposableLambdaBase;
 
-import kotlinx.coroutines.CoroutineScope;
-import app.lazy.LazyLists;
+import common.CompletionSignal;
+import common.LazyLists;
 
 import app.habits.ButtonKt;
 
@@ -58,8 +59,9 @@ import animation.ShapeType;
 import effects.ColorAnimationLambda;
 import effects.DefaultConfig;
 
-import graphics.Color;
-import kotlin.Unit;
+import graphics.ColorValue;
+
+import util.value.Unit;
 
 import lazy.ColorLambda;
 import ui.layout.LazyItemScope;
@@ -70,15 +72,16 @@ import app.habit.preview.ChipItem;
 import app.habit.preview.ChipsItems;
 import app.habit.preview.Spacing;
 
-import app.layout.Arrangement;
-import app.layout.ButtonScope;
-import app.layout.ColumnLayout;
+import layout.Arrangement;
+import layout.ButtonScope;
+import layout.ColumnMeasure;
 import layout.ColumnScope;
-import app.layout.HorizontalArrangement;
-import app.layout.MeasurePolicy;
-import app.layout.PaddingValues;
-import app.layout.RowLayout;
-import app.layout.SpacedArrangement;
+import layout.HorizontalArrangement;
+import layout.MeasurePolicy;
+import layout.PaddingValues;
+import layout.RowMeasure;
+import layout.SpacedBy;
+
 import app.challenge.model.ChallengeCompletion;
 import app.challenge.model.ChallengeLevel;
 import app.challenge.model.TaskLabel;
@@ -90,14 +93,14 @@ import gestures.DecayFlingBehavior;
 import composable.ComposableLambda;
 
 import app.lambdas.LayoutNodeFactory;
-import app.lambdas.LayoutNodeMeasureKey;
+import node.NodeSetter;
 import node.UiNode;
-import app.lambdas.LayoutNodeConstants;
+import node.UiNodeCompanion;
 import node.ViewModelCallback;
 
-import app.icons.IconName;
+import icons.IconName;
 
-import app.errors.IllegalStateError;
+import errors.IllegalStateError;
 
 import levels.ChallengeLevels;
 
@@ -109,13 +112,14 @@ import habit.progress.ProgressPeriodType;
 import progress.TimeRange;
 
 import app.habit.stats.HabitGoalTrackStats;
+import habits.HabitTagCompanion;
 import habits.WeekdaySet;
 
 import tags.HabitSection;
 import app.alarm.target.HabitTag;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.enums.EnumEntries;
+import collections.CollectionUtils;
+import collections.EnumEntryList;
 
 import days.DaySelection;
 import days.LocalDay;
@@ -176,7 +180,7 @@ import android.text.Spannable;
 /**
  * Several three-argument composable lambdas merged into one class; {@link #kind} selects the body.
  */
-public final class SettingsLambda extends Lambda implements Function3 {
+public final class SettingsLambda extends ComposableLambdaBase implements Function3 {
     /**
      * Selects the body. What first and second hold, and their runtime types, depend on it. A
      * mismatch shows up as a ClassCastException the first time the body runs.
@@ -256,7 +260,7 @@ public final class SettingsLambda extends Lambda implements Function3 {
                             ? ComposeFactories.storeScopeHolder(ComposeUtils.createCoroutineScope(composerImpl), composerImpl)
                             : rememberedScope);
                     composerImpl.end(false);
-                    CoroutineScope completion = scopeHolder.completion;
+                    CompletionSignal completion = scopeHolder.completion;
                     Object rememberedState = ButtonKt.endAndRemember(composerImpl, false, -219206267);
                     if (rememberedState == empty) {
                         // Starts as null. It is created once and shared by the disposal callback
@@ -314,15 +318,15 @@ public final class SettingsLambda extends Lambda implements Function3 {
                         rememberedDerived = ComposeUtils.derivedStateOf(valueProvider);
                         composerImpl.updateRememberedValue(rememberedDerived);
                     }
-                    State targetState = (State) rememberedDerived;
+                    ValueState targetState = (ValueState) rememberedDerived;
                     Object rememberedConfig = ButtonKt.endAndRemember(composerImpl, false, 708703475);
                     if (rememberedConfig == empty) {
                         // The config starts from the target color current at creation, and like
                         // the derived state it is created only once.
-                        long initial = ((Color) targetState.getValue()).value;
-                        Color initialValue = new Color(initial);
+                        long initial = ((ColorValue) targetState.getValue()).value;
+                        ColorValue initialValue = new ColorValue(initial);
                         long threshold = DefaultConfig.threshold;
-                        Color thresholdValue = new Color(threshold);
+                        ColorValue thresholdValue = new ColorValue(threshold);
                         ShapeType shapeType = DefaultConfig.shapeType;
                         rememberedConfig = new BorderConfig(initialValue, shapeType, thresholdValue, 8);
                         composerImpl.updateRememberedValue(rememberedConfig);
@@ -392,7 +396,7 @@ public final class SettingsLambda extends Lambda implements Function3 {
                     float extraSmall = Spacing.extraSmall;
                     PaddingValues contentPadding = new PaddingValues(extraLarge, extraSmall, extraLarge, extraSmall);
                     HorizontalArrangement start = Arrangement.start;
-                    SpacedArrangement spacing = new SpacedArrangement(extraSmall);
+                    SpacedBy spacing = new SpacedBy(extraSmall);
                     HorizontalAlignment alignment = Alignment.start;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(1107739818);
@@ -425,8 +429,8 @@ public final class SettingsLambda extends Lambda implements Function3 {
                     composerImpl.end(false);
                     LazyLists.lazyColumn(modifierCompanion, null, contentPadding, false, spacing, alignment, flingBehavior,
                             false, content, composerImpl, 221574, 138);
-                    androidx.compose.foundation.layout.PaddingKt.d(
-                            androidx.compose.foundation.layout.SizeKt.l(modifierCompanion, 40), composerImpl);
+                    androidx.compose.foundation.layout.a_2.d(
+                            androidx.compose.foundation.layout.e_2.l(modifierCompanion, 40), composerImpl);
                     return;
                 }
             case 8:
@@ -439,28 +443,28 @@ public final class SettingsLambda extends Lambda implements Function3 {
                             return;
                         }
                     }
-                    FillElement fill = androidx.compose.foundation.layout.SizeKt.a;
+                    FillElement fill = androidx.compose.foundation.layout.e_2.a;
                     float extraLarge = Spacing.extraLarge;
-                    Modifier padded = androidx.compose.foundation.layout.PaddingKt.p(fill, extraLarge);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.p(fill, extraLarge);
                     HorizontalArrangement start = Arrangement.start;
-                    SpacedArrangement spacing = new SpacedArrangement(extraLarge);
+                    SpacedBy spacing = new SpacedBy(extraLarge);
                     ChallengeLevel level = (ChallengeLevel) first;
                     TimeRange range = (TimeRange) second;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, Alignment.centerHorizontally,
+                    MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(spacing, Alignment.centerHorizontally,
                             composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int columnKeyHash = composerImpl.compoundKeyHash;
-                    CompositionContext columnLocals = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
                     UiNode.companion.getClass();
-                    LayoutNodeFactory constructor = LayoutNodeConstants.constructor;
-                    ComposableLambda columnContent = androidx.compose.ui.layout.LayoutKt.i(padded);
+                    LayoutNodeFactory constructor = UiNodeCompanion.constructor;
+                    ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(padded);
                     // The applier check is done once and reused for the two nested rows, since all
                     // three nodes go through the same composer.
                     boolean validApplier = composerImpl.applier instanceof Applier;
                     if (!validApplier) {
-                        ButtonKt2.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     // Each node is emitted in this order: start the reusable node, create it on
@@ -472,11 +476,11 @@ public final class SettingsLambda extends Lambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    LayoutNodeMeasureKey setMeasurePolicy = LayoutNodeConstants.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
                     ComposeUtils.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy);
-                    LayoutNodeMeasureKey setCompositionLocals = LayoutNodeConstants.setCompositionLocals;
+                    NodeSetter setCompositionLocals = UiNodeCompanion.setCompositionLocals;
                     ComposeUtils.setNodeValue(composerImpl, columnLocals, setCompositionLocals);
-                    LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setCompositeKeyHash;
+                    NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
                     // The key hash is written on insertion or when the stored value differs, so an
                     // unchanged node is not written again.
                     if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
@@ -484,14 +488,14 @@ public final class SettingsLambda extends Lambda implements Function3 {
                     }
                     ButtonKt.materialize(composerImpl, columnContent, composerImpl, zero, 2058660585);
                     VerticalAlignment centerVertically = Alignment.centerVertically;
-                    MeasurePolicy starsPolicy = RowLayout.measurePolicy(
+                    MeasurePolicy starsPolicy = RowMeasure.measurePolicy(
                             ButtonKt.spacedByInGroup(Spacing.small, composerImpl, 693286680), centerVertically, composerImpl, 48);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int starsKeyHash = composerImpl.compoundKeyHash;
-                    CompositionContext starsLocals = composerImpl.currentCompositionLocalMap();
-                    ComposableLambda starsContent = androidx.compose.ui.layout.LayoutKt.i(modifierCompanion);
+                    CompositionLocalMap starsLocals = composerImpl.currentCompositionLocalMap();
+                    ComposableLambda starsContent = androidx.compose.ui.layout.a_2.i(modifierCompanion);
                     if (!validApplier) {
-                        ButtonKt2.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -529,26 +533,26 @@ public final class SettingsLambda extends Lambda implements Function3 {
                             }
                             starIcon = IconName.Star;
                         }
-                        IconComposables.icon(ComponentsKt.painterFor(starIcon, composerImpl),
+                        IconComposable.icon(ComponentsKt.painterFor(starIcon, composerImpl),
                                 ComponentsKt.descriptionFor(starIcon, composerImpl),
-                                androidx.compose.foundation.layout.SizeKt.l(modifierCompanion, 24), 0L, composerImpl, 392, 8);
+                                androidx.compose.foundation.layout.e_2.l(modifierCompanion, 24), 0L, composerImpl, 392, 8);
                     }
                     // Closes the star row, so the period row below is emitted as its sibling
                     // inside the column.
                     ButtonKt.endGroups(composerImpl, false, false, true, false);
                     composerImpl.end(false);
                     HorizontalArrangement rowStart = Arrangement.start;
-                    MeasurePolicy periodPolicy = RowLayout.measurePolicy(
+                    MeasurePolicy periodPolicy = RowMeasure.measurePolicy(
                             ButtonKt.spacedByInGroup(Spacing.extraSmall, composerImpl, 693286680), centerVertically,
                             composerImpl, 48);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int periodKeyHash = composerImpl.compoundKeyHash;
-                    CompositionContext periodLocals = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap periodLocals = composerImpl.currentCompositionLocalMap();
                     UiNode.companion.getClass();
-                    LayoutNodeFactory periodConstructor = LayoutNodeConstants.constructor;
-                    ComposableLambda periodContent = androidx.compose.ui.layout.LayoutKt.i(modifierCompanion);
+                    LayoutNodeFactory periodConstructor = UiNodeCompanion.constructor;
+                    ComposableLambda periodContent = androidx.compose.ui.layout.a_2.i(modifierCompanion);
                     if (!validApplier) {
-                        ButtonKt2.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -557,15 +561,15 @@ public final class SettingsLambda extends Lambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUtils.setNodeValue(composerImpl, periodPolicy, LayoutNodeConstants.setMeasurePolicy);
-                    ComposeUtils.setNodeValue(composerImpl, periodLocals, LayoutNodeConstants.setCompositionLocals);
-                    LayoutNodeMeasureKey periodSetKeyHash = LayoutNodeConstants.setCompositeKeyHash;
+                    ComposeUtils.setNodeValue(composerImpl, periodPolicy, UiNodeCompanion.setMeasurePolicy);
+                    ComposeUtils.setNodeValue(composerImpl, periodLocals, UiNodeCompanion.setCompositionLocals);
+                    NodeSetter periodSetKeyHash = UiNodeCompanion.setCompositeKeyHash;
                     if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), periodKeyHash)) {
                         ButtonKt.updateCompositeKeyHash(periodKeyHash, composerImpl, periodKeyHash, periodSetKeyHash);
                     }
                     ButtonKt.materialize(composerImpl, periodContent, composerImpl, zero, 2058660585);
                     IconName calendarIcon = IconName.Calendar;
-                    IconComposables.icon(ComponentsKt.painterFor(calendarIcon, composerImpl),
+                    IconComposable.icon(ComponentsKt.painterFor(calendarIcon, composerImpl),
                             ComponentsKt.descriptionFor(calendarIcon, composerImpl), null, 0L, composerImpl, 8, 12);
                     composerImpl.startReplaceableGroup(127329530);
                     int amount = level.amount;
@@ -580,7 +584,7 @@ public final class SettingsLambda extends Lambda implements Function3 {
                             + ChallengeEntryMapper.formatDate(ChallengeEntryMapper.toDate(range.end));
                     CardComponentsKt.checkNotNullExpressionValue("toString(...)", periodText);
                     composerImpl.end(false);
-                    TextKt.text(periodText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyleSpec.text(periodText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, ((AppTypography) composerImpl.consume(LocalAppTypography.local)).label, composerImpl, 0,
                             0, 65534);
                     // These two calls close the period row and then the outer column. Group starts
@@ -600,19 +604,19 @@ public final class SettingsLambda extends Lambda implements Function3 {
                             return;
                         }
                     }
-                    ChallengeEntryMapper tagCompanion = HabitTag.companion;
+                    HabitTagCompanion tagCompanion = HabitTag.companion;
                     HabitTag selectedTag = (HabitTag) first;
                     tagCompanion.getClass();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-2131553587);
-                    EnumEntries orderedTags = HabitTag.ordered;
-                    int size = CollectionsKt.collectionSizeOrDefault(orderedTags, 10);
+                    EnumEntryList orderedTags = HabitTag.ordered;
+                    int size = CollectionUtils.sizeOrDefault(orderedTags);
                     ArrayList list = new ArrayList<>(size);
                     // Chips follow the order of HabitTag.ordered. A chip is selected when its tag
                     // is the same instance as first, so a null first selects none.
                     for (HabitTag habitTag : (Iterable<HabitTag>) orderedTags) {
                         HabitTag.companion.getClass();
-                        String tagLabel = ChallengeEntryMapper.label(habitTag, composerImpl);
+                        String tagLabel = HabitTagCompanion.label(habitTag, composerImpl);
                         list.add(new ChipItem(tagLabel, habitTag == selectedTag, 6));
                     }
                     // The chip list is rebuilt on every run of this body; only the click handler
@@ -632,7 +636,7 @@ public final class SettingsLambda extends Lambda implements Function3 {
                     }
                     Function1 onChipClick = (Function1) remembered;
                     composerImpl.end(false);
-                    CardComponentsKt.chipsRow(chipsItems, onChipClick, androidx.compose.foundation.layout.SizeKt.a,
+                    CardComponentsKt.chipsRow(chipsItems, onChipClick, androidx.compose.foundation.layout.e_2.a,
                             composerImpl, 384, 0);
                     return;
                 }
@@ -718,7 +722,7 @@ public final class SettingsLambda extends Lambda implements Function3 {
                         }
                     }
                     IconName iconName = (IconName) first;
-                    IconComposables.icon(ComponentsKt.painterFor(iconName, composer),
+                    IconComposable.icon(ComponentsKt.painterFor(iconName, composer),
                             ComponentsKt.descriptionFor(iconName, composer), null, 0L, composer, 8, 12);
                     // The label depends on the state. Each branch uses its own group key, so the
                     // two texts are kept as separate groups and a state change swaps the group
@@ -739,7 +743,7 @@ public final class SettingsLambda extends Lambda implements Function3 {
                         groupKey = 2105787380;
                         stringId = 2131690146;
                     }
-                    TextKt.text(ButtonKt.stringInGroup(composerImpl, groupKey, stringId, composerImpl, false), null,
+                    TextStyleSpec.text(ButtonKt.stringInGroup(composerImpl, groupKey, stringId, composerImpl, false), null,
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             131070);
                     return;
@@ -757,21 +761,21 @@ public final class SettingsLambda extends Lambda implements Function3 {
                     VerticalAlignment centerVertically = Alignment.centerVertically;
                     HorizontalArrangement start = Arrangement.start;
                     float extraSmall = Spacing.extraSmall;
-                    SpacedArrangement spacing = new SpacedArrangement(extraSmall);
+                    SpacedBy spacing = new SpacedBy(extraSmall);
                     IconName iconName = (IconName) first;
                     String label = (String) second;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(693286680);
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(spacing, centerVertically, composerImpl, 48);
+                    MeasurePolicy rowPolicy = RowMeasure.measurePolicy(spacing, centerVertically, composerImpl, 48);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.compoundKeyHash;
-                    CompositionContext locals = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                     UiNode.companion.getClass();
-                    LayoutNodeFactory constructor = LayoutNodeConstants.constructor;
-                    ComposableLambda rowContent = androidx.compose.ui.layout.LayoutKt.i(modifierCompanion);
+                    LayoutNodeFactory constructor = UiNodeCompanion.constructor;
+                    ComposableLambda rowContent = androidx.compose.ui.layout.a_2.i(modifierCompanion);
                     if (!(composerImpl.applier instanceof Applier)) {
-                        ButtonKt2.invalidApplier();
+                        ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -780,17 +784,17 @@ public final class SettingsLambda extends Lambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUtils.setNodeValue(composerImpl, rowPolicy, LayoutNodeConstants.setMeasurePolicy);
-                    ComposeUtils.setNodeValue(composerImpl, locals, LayoutNodeConstants.setCompositionLocals);
-                    LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setCompositeKeyHash;
+                    ComposeUtils.setNodeValue(composerImpl, rowPolicy, UiNodeCompanion.setMeasurePolicy);
+                    ComposeUtils.setNodeValue(composerImpl, locals, UiNodeCompanion.setCompositionLocals);
+                    NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
                     if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ButtonKt.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    ComposeFactories.materializeContent(0, rowContent, new ComposeContentContainer(composerImpl), composerImpl,
+                    ComposeFactories.materializeContent(0, rowContent, new SkippableUpdater(composerImpl), composerImpl,
                             2058660585);
-                    IconComposables.icon(ComponentsKt.painterFor(iconName, composerImpl),
+                    IconComposable.icon(ComponentsKt.painterFor(iconName, composerImpl),
                             ComponentsKt.descriptionFor(iconName, composerImpl), null, 0L, composerImpl, 8, 12);
-                    TextKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    TextStyleSpec.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             null, composerImpl, 0, 3120, 120830);
                     ButtonKt.endGroups(composerImpl, false, true, false, false);
                     return;
@@ -849,8 +853,8 @@ public final class SettingsLambda extends Lambda implements Function3 {
                 // The entry's key selects the header. The modifier from second is applied first,
                 // then the fill, then the padding.
                 CardComponentsKt.sectionHeader((HabitSection) ((Map.Entry) first).getKey(),
-                        androidx.compose.foundation.layout.PaddingKt.r(((Modifier) second)
-                        .then(androidx.compose.foundation.layout.SizeKt.a), 0.0F, Spacing.medium, 1), composer, 0, 0);
+                        androidx.compose.foundation.layout.a_2.r(((Modifier) second)
+                        .then(androidx.compose.foundation.layout.e_2.a), 0.0F, Spacing.medium, 1), composer, 0, 0);
                 return;
             case 13:
                 {
@@ -876,7 +880,7 @@ public final class SettingsLambda extends Lambda implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composerImpl.end(false);
-                    ComponentsKt.actionButton(onClick, androidx.compose.foundation.layout.SizeKt.a, composerImpl, 48, 0);
+                    ComponentsKt.actionButton(onClick, androidx.compose.foundation.layout.e_2.a, composerImpl, 48, 0);
                     return;
                 }
             case 14:
@@ -925,7 +929,7 @@ public final class SettingsLambda extends Lambda implements Function3 {
                     }
                 }
                 ComponentsKt.tagSelector(((TagsSuccessState) first).selection.items(),
-                        new ViewModelCallback(19, (TagsViewModel) second), androidx.compose.foundation.layout.SizeKt.a,
+                        new ViewModelCallback(19, (TagsViewModel) second), androidx.compose.foundation.layout.e_2.a,
                         composer, 384, 0);
                 return;
             case 17:
@@ -965,7 +969,7 @@ public final class SettingsLambda extends Lambda implements Function3 {
                     Function0 onIncrement = (Function0) rememberedIncrement;
                     composerImpl.end(false);
                     ComponentsKt.weekdayCounter(weekdays, countValue, onDecrement, onIncrement,
-                            androidx.compose.foundation.layout.SizeKt.a, composerImpl, 24576, 0);
+                            androidx.compose.foundation.layout.e_2.a, composerImpl, 24576, 0);
                     return;
                 }
             default:

@@ -41,10 +41,10 @@ public final class SelectCategoryAction extends Lambda implements Function0 {
             case 0:
                 // A null habit or item is only detected here, as a NullPointerException on click
                 // rather than at construction.
-                clickCallback.p(habitEntry.item.id);
+                clickCallback.invoke(habitEntry.item.habitItemId);
                 return;
             default:
-                clickCallback.p(habitEntry.item.id);
+                clickCallback.invoke(habitEntry.item.habitItemId);
                 return;
         }
     }

@@ -26,11 +26,11 @@ import J.m4_2;
 
 import L1.p_2;
 
-import app.pipeline.DisposableEffectResult;
-import app.pipeline.EffectScope;
-import app.pipeline.TextState;
-import app.pipeline.State;
-import app.pipeline.ComposeUtils;
+import M.O_2;
+import M.P_2;
+import M.g0_2;
+import M.l1_2;
+import M.t_2;
 
 import W.u_2;
 
@@ -40,16 +40,16 @@ import android.os.Bundle;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.r_2;
+import androidx.lifecycle.y_2;
 
 import f0.M_2;
 import f0.q_2;
 
 import app.alarm.o_2;
 
-import kotlin.jvm.internal.Ref.FloatRef;
-import kotlin.jvm.internal.Ref.ObjectRef;
+import j5.s_2;
+import j5.v_2;
 
 import java.util.List;
 import java.util.Map;
@@ -66,9 +66,9 @@ import s0.d0_2;
 import app.challenge7.V_2;
 import app.challenge7.X0_2;
 
-import coroutines.CoroutineScopes;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.CoroutineScope;
+import t5.B_2;
+import t5.a0_2;
+import t5.z_2;
 
 import app.lambdas.A0_2;
 
@@ -81,21 +81,11 @@ import v0.B0_2;
 import y.N_2;
 import y.S_2;
 import y.x_2;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import app.ui.CardComponentsKt;
-import app.errors.IllegalStateError;
-import app.challenge.DateUtils;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Several single-argument lambdas merged into one class; {@code selector} picks the body that runs.
  */
-public final class ActionContinuation extends Lambda implements Function1 {
+public final class ActionContinuation extends j5.j_2 implements i5.c_2 {
     /**
      * The selector decides which method runs. create handles 0, 1, 19, 20, 21 and 27;
      * dispatchScroll handles 4 and 17; applyStyle handles 2 and 16; drawItem handles 5 to 9;
@@ -120,7 +110,7 @@ public final class ActionContinuation extends Lambda implements Function1 {
         this.arg2 = arg2;
     }
 
-    public final DisposableEffectResult create(EffectScope scope) {
+    public final O_2 create(P_2 scope) {
         int selector = this.selector;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
@@ -129,7 +119,7 @@ public final class ActionContinuation extends Lambda implements Function1 {
             case 0:
                 {
                     D_2 dispatcher = (D_2) arg0;
-                    LifecycleOwner owner = (LifecycleOwner) arg1;
+                    y_2 owner = (y_2) arg1;
                     DispatcherCallback callback = (DispatcherCallback) arg2;
                     // The callback is registered with owner before it is handed to the returned
                     // CleanupAction, which keeps the same instance.
@@ -144,13 +134,13 @@ public final class ActionContinuation extends Lambda implements Function1 {
                 }
             case 19:
                 {
-                    Function1 onEvent = (Function1) arg1;
+                    i5.c_2 onEvent = (i5.c_2) arg1;
                     k8 observer = new k8(0, onEvent);
-                    Lifecycle lifecycle = (Lifecycle) arg0;
+                    r_2 lifecycle = (r_2) arg0;
                     // The observer is added here, and the same lifecycle and observer go into the
                     // returned l8 together with onDispose.
-                    lifecycle.addObserver(observer);
-                    Function0 onDispose = (Function0) arg2;
+                    lifecycle.a(observer);
+                    i5.a_2 onDispose = (i5.a_2) arg2;
                     return new l8(onDispose, lifecycle, observer);
                 }
             case 20:
@@ -160,7 +150,7 @@ public final class ActionContinuation extends Lambda implements Function1 {
                     // The view is added with its own w params before h runs. The returned
                     // CleanupAction of kind 7 holds that same view.
                     view.v.addView(view, params);
-                    view.h((Function0) arg1, (unit.LayoutDirection) arg2);
+                    view.h((i5.a_2) arg1, (O0.k_2) arg2);
                     return new CleanupAction(7, view);
                 }
             case 21:
@@ -213,14 +203,14 @@ public final class ActionContinuation extends Lambda implements Function1 {
                     // Any shortfall cancels the job. With delta 10 and 6 consumed, the job
                     // receives a CancellationException whose message ends "(6.0 < 10.0)".
                     if (Math.abs(consumed) < Math.abs(delta)) {
-                        Job job = (Job) arg2;
+                        a0_2 job = (a0_2) arg2;
                         String s = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta
                                 + ")";
                         CancellationException exception = new CancellationException(s);
                         // initCause(null) records that there is no cause, so no cause can be set
                         // on this exception later.
                         exception.initCause(null);
-                        job.cancel(exception);
+                        job.a(exception);
                     }
                     return;
                 }
@@ -229,7 +219,7 @@ public final class ActionContinuation extends Lambda implements Function1 {
                     k6 state;
                     // The G4_2 work is started through B_2.D on the scope in arg0, and F4_2 with
                     // arg2 is attached to the result through T.
-                    CoroutineScopes.launch((CoroutineScope) arg0, null, null, new G4_2(state = (k6) arg1, delta, null), 3).T(new F4_2(state, (Function0) arg2, 1));
+                    B_2.D((z_2) arg0, null, null, new G4_2(state = (k6) arg1, delta, null), 3).T(new F4_2(state, (i5.a_2) arg2, 1));
                     return;
                 }
         }
@@ -243,18 +233,18 @@ public final class ActionContinuation extends Lambda implements Function1 {
         switch (selector) {
             case 2:
                 {
-                    State alphaState = (State) arg0;
+                    l1_2 alphaState = (l1_2) arg0;
                     // A null state falls back to defaults: 1.0 for alpha and for both scale calls,
                     // and f0.V_2.b for e.
                     float alpha = alphaState != null ? ((Number) alphaState.getValue()).floatValue() : 1.0F;
                     M_2 layer = (M_2) scope;
                     layer.a(alpha);
-                    State scaleState = (State) arg1;
+                    l1_2 scaleState = (l1_2) arg1;
                     // A single scale state drives both c and d, so the two always receive the same
                     // value.
                     layer.c(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0F);
                     layer.d(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0F);
-                    State originState = (State) arg2;
+                    l1_2 originState = (l1_2) arg2;
                     layer.e(originState != null ? ((f0.V_2) originState.getValue()).a : f0.V_2.b);
                     return;
                 }
@@ -262,14 +252,14 @@ public final class ActionContinuation extends Lambda implements Function1 {
                 {
                     // Unlike case 2, all three states are required here; a null one throws
                     // NullPointerException.
-                    State scaleState = (State) arg1;
+                    l1_2 scaleState = (l1_2) arg1;
                     float constant = m4_2.a_3;
                     float floatValue = ((Number) scaleState.getValue()).floatValue();
                     M_2 layer = (M_2) scope;
                     layer.c(floatValue);
                     layer.d(((Number) scaleState.getValue()).floatValue());
-                    layer.a(((Number) ((State) arg2).getValue()).floatValue());
-                    layer.e(((f0.V_2) ((TextState) arg0).getValue()).a);
+                    layer.a(((Number) ((l1_2) arg2).getValue()).floatValue());
+                    layer.e(((f0.V_2) ((g0_2) arg0).getValue()).a);
                     return;
                 }
         }
@@ -283,10 +273,10 @@ public final class ActionContinuation extends Lambda implements Function1 {
         switch (selector) {
             case 25:
                 {
-                    ((Function1) arg0).invoke(cause);
+                    ((i5.c_2) arg0).p(cause);
                     S0.d_2 channelOwner = (S0.d_2) arg1;
                     ((v5.i_2) channelOwner.c).d(cause);
-                    Unit drained;
+                    W4.l_2 drained;
                     // Hand every element still queued to the handler together with the cause.
                     do {
                         Object element = ((v5.i_2) channelOwner.c).c();
@@ -297,8 +287,8 @@ public final class ActionContinuation extends Lambda implements Function1 {
                         if (element == null) {
                             drained = null;
                         } else {
-                            ((Function2) arg2).invoke(element, cause);
-                            drained = Unit.INSTANCE;
+                            ((i5.e_2) arg2).m(element, cause);
+                            drained = W4.l_2.a;
                         }
                     } while (drained != null);
                     return;
@@ -321,7 +311,7 @@ public final class ActionContinuation extends Lambda implements Function1 {
                 {
                     // This starts i3.b_2 with arg1 and arg2 through B_2.D on the scope in arg0;
                     // cause is not used.
-                    CoroutineScopes.launch((CoroutineScope) arg0, null, null, new i3.b_2((x2.a_2) arg1, (o_2) arg2, null), 3);
+                    B_2.D((z_2) arg0, null, null, new i3.b_2((x2.a_2) arg1, (o_2) arg2, null), 3);
                     return;
                 }
         }
@@ -397,9 +387,9 @@ public final class ActionContinuation extends Lambda implements Function1 {
      * 24 and 26 return a computed value, and the create selectors return the O_2 they build.
      */
     @Override
-    public final Object invoke(Object arg2) {
+    public final Object p(Object arg2) {
         try {
-            Unit unit = Unit.INSTANCE;
+            W4.l_2 unit = W4.l_2.a;
             int selector = this.selector;
             boolean focusResult = false;
             f0.V_2 chosen = null;
@@ -409,9 +399,9 @@ public final class ActionContinuation extends Lambda implements Function1 {
             Object arg0 = this.arg0;
             switch (selector) {
                 case 0:
-                    return create((EffectScope) arg2);
+                    return create((P_2) arg2);
                 case 1:
-                    return create((EffectScope) arg2);
+                    return create((P_2) arg2);
                 case 2:
                     applyStyle((f0.B_2) arg2);
                     return unit;
@@ -424,7 +414,7 @@ public final class ActionContinuation extends Lambda implements Function1 {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw new IllegalStateError(0);
+                                    throw new W1.c_2(0);
                                 }
                                 k0_2 primary = ((f0_2) arg2Local).a.d;
                                 if (primary != null) {
@@ -480,16 +470,16 @@ public final class ActionContinuation extends Lambda implements Function1 {
                 case 10:
                     {
                         int intValue = ((Number) arg2).intValue();
-                        x_2 layoutInfo = (x_2) ((Function0) arg0).invoke();
+                        x_2 layoutInfo = (x_2) ((i5.a_2) arg0).c();
                         // Valid indices run from 0 to a() − 1. With a() = 5, index 4 is accepted,
                         // while 5 or −1 throws before anything is launched. TRUE is returned once
                         // the S_2 work has been passed to B_2.D.
                         if (intValue < 0 || intValue >= layoutInfo.a()) {
-                            String s = app.compose.ComposeRecomposer.s("Can't scroll to index ", intValue, ", it is out of bounds [0, ")
+                            String s = a.b_2.s("Can't scroll to index ", intValue, ", it is out of bounds [0, ")
                                     .append(layoutInfo.a()).append(')').toString();
                             throw new IllegalArgumentException(s.toString());
                         }
-                        CoroutineScopes.launch((CoroutineScope) arg1, null, null, new S_2((N_2) arg2Local, intValue, null), 3);
+                        B_2.D((z_2) arg1, null, null, new S_2((N_2) arg2Local, intValue, null), 3);
                         return Boolean.TRUE;
                     }
                 case 11:
@@ -497,16 +487,16 @@ public final class ActionContinuation extends Lambda implements Function1 {
                         // arg1 receives the whole E_2 value, while textState receives only its
                         // text.
                         E_2 value = (E_2) arg2;
-                        ((TextState) arg1).setValue(value);
-                        TextState textState = (TextState) arg2Local;
+                        ((g0_2) arg1).setValue(value);
+                        g0_2 textState = (g0_2) arg2Local;
                         // changed is taken from textState before the setValue below overwrites it,
                         // so this line must stay above that call. arg0 is called only when changed
                         // is true.
-                        boolean changed = !CardComponentsKt.areEqual((String) textState.getValue(), value.a.k);
+                        boolean changed = !G4.j_2.J1((String) textState.getValue(), value.a.k);
                         C0.e_2 text = value.a;
                         textState.setValue(text.k);
                         if (changed) {
-                            ((Function1) arg0).p(text.k);
+                            ((i5.c_2) arg0).p(text.k);
                         }
                         return unit;
                     }
@@ -546,7 +536,7 @@ public final class ActionContinuation extends Lambda implements Function1 {
                                         path = androidx.compose.ui.graphics.a_2.g();
                                     } else {
                                         path = androidx.compose.ui.graphics.a_2.g();
-                                        resources.StringResources.H1(paragraphs.h, resources.StringResources.e0(start, end), new C.S_2(path, start, end, 2));
+                                        o5.h_2.H1(paragraphs.h, o5.h_2.e0(start, end), new C.S_2(path, start, end, 2));
                                     }
                                     canvas.l(path, state.v);
                                 }
@@ -568,7 +558,7 @@ public final class ActionContinuation extends Lambda implements Function1 {
                                 // size packs two ints: the high 32 bits are passed first to t_2.i
                                 // and the low 32 bits second. For size = (200L << 32) | 50 that
                                 // gives 200 and 50.
-                                e0.d_2 bounds = ComposeUtils.g(e0.c_2.b, ComposeUtils.i((int) (size >> 32), (int) (0xffffffffL & size)));
+                                e0.d_2 bounds = t_2.g(e0.c_2.b, t_2.i((int) (size >> 32), (int) (0xffffffffL & size)));
                                 canvas.e();
                                 canvas.b(1, bounds);
                             }
@@ -599,11 +589,11 @@ public final class ActionContinuation extends Lambda implements Function1 {
                                     if (brush != null) {
                                         // brushStyle supplies the alpha and color only when it is
                                         // not the N0.l_2.a instance. Otherwise alpha is 1.0 and
-                                        // color is graphics.Color.b.
+                                        // color is f0.t_2.b.
                                         float alpha = brushStyle != unspecified ? brushStyle.c() : 1.0F;
                                         C0.l_2.c(layoutResult.b, canvas, brush, alpha, shadow, decoration, drawStyle);
                                     } else {
-                                        long color = brushStyle != unspecified ? brushStyle.d() : graphics.Color.b;
+                                        long color = brushStyle != unspecified ? brushStyle.d() : f0.t_2.b;
                                         C0.l_2.b(layoutResult.b, canvas, color, shadow, decoration, drawStyle);
                                     }
                                 } catch (Throwable e) {
@@ -626,13 +616,13 @@ public final class ActionContinuation extends Lambda implements Function1 {
                     {
                         List list = (List) arg2;
                         I0.j_2 processor = (I0.j_2) arg0;
-                        Function1 onValueChange = (Function1) arg1;
-                        I0.M_2 session = (I0.M_2) ((ObjectRef) arg2Local).element;
+                        i5.c_2 onValueChange = (i5.c_2) arg1;
+                        I0.M_2 session = (I0.M_2) ((v_2) arg2Local).k;
                         E_2 value = processor.a(list);
                         // session receives the new value only when it is non-null and passes the
                         // J1 check against session.a.b.get(). onValueChange runs afterwards in
                         // every case.
-                        if (session != null && CardComponentsKt.areEqual((I0.M_2) session.a.b.get(), session)) {
+                        if (session != null && G4.j_2.J1((I0.M_2) session.a.b.get(), session)) {
                             session.b.f(null, value);
                         }
                         onValueChange.p(value);
@@ -919,7 +909,7 @@ public final class ActionContinuation extends Lambda implements Function1 {
                                                 // at 7. A result of −1 leaves the offsets unchanged.
                                                 // Cases 26 and 27 choose r0 or o0 based on e(), in
                                                 // opposite orders.
-                                                int boundary = app.data.ButtonKt2.r0(content, (int) (0xffffffffL & range));
+                                                int boundary = C.c0_2.r0(content, (int) (0xffffffffL & range));
                                                 if (boundary != -1) {
                                                     editor.l(boundary, boundary);
                                                 }
@@ -930,7 +920,7 @@ public final class ActionContinuation extends Lambda implements Function1 {
                                                 String content = editor.g.k;
                                                 long range = editor.f;
                                                 int ignored = F_2.c;
-                                                int boundary = app.data.ButtonKt2.o0(content, (int) (0xffffffffL & range));
+                                                int boundary = C.c0_2.o0(content, (int) (0xffffffffL & range));
                                                 if (boundary != -1) {
                                                     editor.l(boundary, boundary);
                                                 }
@@ -955,7 +945,7 @@ public final class ActionContinuation extends Lambda implements Function1 {
                                                 String content = editor.g.k;
                                                 long range = editor.f;
                                                 int ignored = F_2.c;
-                                                int boundary = app.data.ButtonKt2.o0(content, (int) (0xffffffffL & range));
+                                                int boundary = C.c0_2.o0(content, (int) (0xffffffffL & range));
                                                 if (boundary != -1) {
                                                     editor.l(boundary, boundary);
                                                 }
@@ -966,7 +956,7 @@ public final class ActionContinuation extends Lambda implements Function1 {
                                                 String content = editor.g.k;
                                                 long range = editor.f;
                                                 int ignored = F_2.c;
-                                                int boundary = app.data.ButtonKt2.r0(content, (int) (0xffffffffL & range));
+                                                int boundary = C.c0_2.r0(content, (int) (0xffffffffL & range));
                                                 if (boundary != -1) {
                                                     editor.l(boundary, boundary);
                                                 }
@@ -1147,7 +1137,7 @@ public final class ActionContinuation extends Lambda implements Function1 {
                                     // textInput.a.u instead.
                                     if (!textInput.e) {
                                         command = new I0.a_2("\n", 1);
-                                        textInput.a(CollectionsKt.listOf(command));
+                                        textInput.a(C4.k_2.B(command));
                                         return unit;
                                     }
                                     textInput.a.u.p(new I0.n_2(textInput.l));
@@ -1159,10 +1149,10 @@ public final class ActionContinuation extends Lambda implements Function1 {
                                 // true, only arg2Local.k is set to false.
                                 if (!textInput.e) {
                                     command = new I0.a_2("\t", 1);
-                                    textInput.a(CollectionsKt.listOf(command));
+                                    textInput.a(C4.k_2.B(command));
                                     return unit;
                                 }
-                                ((BooleanRef) arg2Local).element = false;
+                                ((j5.r_2) arg2Local).k = false;
                                 return unit;
                             case 45:
                                 {
@@ -1241,10 +1231,10 @@ public final class ActionContinuation extends Lambda implements Function1 {
                     {
                         r.m_2 animation = (r.m_2) arg2;
                         float floatValue = ((Number) animation.e.getValue()).floatValue();
-                        FloatRef previous = (FloatRef) arg0;
+                        s_2 previous = (s_2) arg0;
                         // previous.k holds the animation value seen on the last call, so delta is
                         // only the step since then.
-                        float delta = floatValue - previous.element;
+                        float delta = floatValue - previous.k;
                         h8 state = (h8) arg1;
                         float before = state.c.d();
                         state.d(before + delta);
@@ -1253,8 +1243,8 @@ public final class ActionContinuation extends Lambda implements Function1 {
                         float consumed = Math.abs(before - state.c.d());
                         // Both stored values are refreshed before the check, even when
                         // animation.a() is then called.
-                        previous.element = ((Number) animation.e.getValue()).floatValue();
-                        ((FloatRef) arg2Local).element = ((Number) animation.b()).floatValue();
+                        previous.k = ((Number) animation.e.getValue()).floatValue();
+                        ((s_2) arg2Local).k = ((Number) animation.b()).floatValue();
                         // A gap above 0.5 between the requested and the actual movement calls
                         // animation.a(). For example, delta 10 with only 8 applied gives a gap of
                         // 2 and triggers it.
@@ -1277,7 +1267,7 @@ public final class ActionContinuation extends Lambda implements Function1 {
                         // The dismiss action is attached only while the sheet value is d3.Open.
                         // The string from arg0 is set in every case.
                         if ((d3) sheetState.a.g.getValue() == d3.Open) {
-                            G dismiss = new G(sheetState, 1, (CoroutineScope) arg2Local);
+                            G dismiss = new G(sheetState, 1, (z_2) arg2Local);
                             A0.v_2 key = A0.j_2.s;
                             A0.a_2 action = new A0.a_2(null, dismiss);
                             ((A0.k_2) semantics).i(key, action);
@@ -1285,25 +1275,25 @@ public final class ActionContinuation extends Lambda implements Function1 {
                         return unit;
                     }
                 case 19:
-                    return create((EffectScope) arg2);
+                    return create((P_2) arg2);
                 case 20:
-                    return create((EffectScope) arg2);
+                    return create((P_2) arg2);
                 case 21:
-                    return create((EffectScope) arg2);
+                    return create((P_2) arg2);
                 case 22:
                     {
                         b0.e_2 node = (b0.e_2) arg2;
-                        BooleanRef handled = (BooleanRef) arg0;
+                        j5.r_2 handled = (j5.r_2) arg0;
                         // previous is read before y0 runs. handled.k only ever gains true here, so
                         // one interested node keeps it true for the rest of the walk. TRUE is
                         // always returned.
-                        boolean previous = handled.element;
+                        boolean previous = handled.k;
                         boolean interested = node.y0((b0.a_2) arg1);
                         b0.e_2 root = (b0.e_2) arg2Local;
                         if (interested) {
                             ((B0_2) ((v0.z_2) u0.g_2.B(root)).getDragAndDropManager()).b.add(node);
                         }
-                        handled.element = previous | interested;
+                        handled.k = previous | interested;
                         return Boolean.TRUE;
                     }
                 case 23:
@@ -1317,8 +1307,8 @@ public final class ActionContinuation extends Lambda implements Function1 {
                                 // manager and for which t_2.l holds at the event's x and y. That
                                 // node is stored in arg0.k, and every other node continues the
                                 // walk.
-                                if (ComposeUtils.l(target, ComposeUtils.f(event.a.getX(), event.a.getY()))) {
-                                    ((ObjectRef) arg0).element = visited;
+                                if (t_2.l(target, t_2.f(event.a.getX(), event.a.getY()))) {
+                                    ((v_2) arg0).k = visited;
                                     return A0_2.CancelTraversal;
                                 }
                             }
@@ -1332,11 +1322,11 @@ public final class ActionContinuation extends Lambda implements Function1 {
                         // calling arg2Local. A match with the d of arg1 throws instead. The
                         // callback must return a non-null Boolean, because its result is unboxed
                         // into focusResult.
-                        if (!CardComponentsKt.areEqual(focusTarget, (d0.t_2) arg0)) {
-                            if (CardComponentsKt.areEqual(focusTarget, ((androidx.compose.ui.focus.b_2) arg1).d)) {
+                        if (!G4.j_2.J1(focusTarget, (d0.t_2) arg0)) {
+                            if (G4.j_2.J1(focusTarget, ((androidx.compose.ui.focus.b_2) arg1).d)) {
                                 throw new IllegalStateException("Focus search landed at the root.".toString());
                             }
-                            focusResult = (Boolean) ((Function1) arg2Local).p(focusTarget);
+                            focusResult = (Boolean) ((i5.c_2) arg2Local).p(focusTarget);
                         }
                         return focusResult;
                     }
@@ -1346,7 +1336,7 @@ public final class ActionContinuation extends Lambda implements Function1 {
                 case 26:
                     {
                         L1.l_2 entry = (L1.l_2) arg2;
-                        CardComponentsKt.checkNotNullParameter("backStackEntry", entry);
+                        G4.j_2.X1("backStackEntry", entry);
                         L1.w_2 destination = entry.l;
                         // A destination that is not an L1.w_2, including null, yields a null
                         // result.
@@ -1356,26 +1346,26 @@ public final class ActionContinuation extends Lambda implements Function1 {
                         if (destination != null) {
                             L1.P_2 navigator = (L1.P_2) arg0;
                             entry.d();
-                            app.compose.ComposeRecomposer.D(arg2Local);
+                            a.b_2.D(arg2Local);
                             L1.w_2 navigated = navigator.c(destination);
                             // A null from navigator.c yields null. The same destination, by J1,
                             // returns the existing entry. Any other destination gets a new entry
                             // built from the arguments of entry.d().
                             if (navigated != null) {
-                                if (CardComponentsKt.areEqual(navigated, destination)) {
+                                if (G4.j_2.J1(navigated, destination)) {
                                     result = entry;
                                 } else {
                                     L1.n_2 navigatorState = navigator.b();
                                     Bundle arguments = navigated.f(entry.d());
                                     p_2 controller = navigatorState.h;
-                                    result = DateUtils.r(controller.a_3, navigated, arguments, controller.i(), controller.p);
+                                    result = A2.a_2.r(controller.a_3, navigated, arguments, controller.i(), controller.p);
                                 }
                             }
                         }
                         return result;
                     }
                 case 27:
-                    return create((EffectScope) arg2);
+                    return create((P_2) arg2);
                 case 28:
                     handleFailure((Throwable) arg2);
                     return unit;

@@ -1,0 +1,52 @@
+package androidx.compose.foundation.layout;
+
+import app.pipeline.Composer;
+import app.pipeline.ComposerImpl;
+import app.routing.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * R8's merged group of composable content lambdas (composer, changed flags); variant picks the lambda, and the two
+ * captures are typed by it. Variant 10 is NavHost's content of one back stack entry: the entry's destination content
+ * in the AnimatedContent scope it was given.
+ */
+public final class c_2 extends Lambda implements Function2 {
+    public final Object first;
+    public final Object second;
+    public final int variant;
+
+    public c_2(Object first, int variant, Object second) {
+        super(2);
+        this.first = first;
+        this.second = second;
+        this.variant = variant;
+    }
+
+    public c_2(Object first, Object second, int variant) {
+        super(2);
+        this.first = first;
+        this.second = second;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        switch (variant) {
+            case 10: {
+                if ((((Number) changed).intValue() & 11) == 2 && c.getSkipping()) {
+                    c.skipToGroupEnd();
+                    break;
+                }
+                NavBackStackEntry entry = (NavBackStackEntry) first;
+                entry.destination.content.invoke(second, entry, (Composer) c, 72);
+                break;
+            }
+            default:
+                throw new IllegalStateException("Unknown content lambda variant " + variant);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package details;
+
+/**
+ * The detail a record row is opened with.
+ */
+public interface Detail {
+}

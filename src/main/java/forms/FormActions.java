@@ -1,0 +1,7 @@
+package forms;
+
+/**
+ * An edit form's actions; FormActionsImpl is the one implementation.
+ */
+public interface FormActions {
+}

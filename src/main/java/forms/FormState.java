@@ -1,0 +1,8 @@
+package forms;
+
+/**
+ * An edit form's state: dirty while it holds unsaved changes.
+ */
+public interface FormState {
+    boolean isDirty();
+}

@@ -1,0 +1,9 @@
+package habitdetail;
+
+public final class DetailActionsImpl implements DetailActions {
+    public final DetailViewModel viewModel;
+
+    public DetailActionsImpl(DetailViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,65 @@
+package taskviews;
+
+import app.alarm.target.ProgressStatus;
+import app.pipeline.Composer;
+import app.pipeline.ComposerImpl;
+import app.planner.TaskCard;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.UiEmit;
+
+/**
+ * The home list's task card and its menu.
+ */
+public final class TaskCardViews {
+    private TaskCardViews() {
+    }
+
+    /**
+     * A clickable card with the task's name; its checkbox completes the task (onComplete) or opens it again
+     * (onReopen) while progress may be updated, and its menu button opens the task menu (onMenu). onDelete and
+     * onSelect belong to the task menu and the progress sheet.
+     */
+    public static void showTaskCard(TaskCard taskCard, boolean canUpdateProgress, Function0 onClick, Function0 onComplete, Function0 onReopen, Function0 onDelete, Function0 onSelect, Function0 onMenu, Modifier modifier, boolean selected, Composer composer, int changed, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceGroup(-1433014102);
+        material.Material3.Card(modifier, null, null, null, null, onClick, true, (scope, inner, flags) -> {
+            ComposerImpl card = (ComposerImpl) inner;
+            UiEmit.row(card, ModifierCompanion.INSTANCE, (row, rowFlags) -> {
+                boolean done = taskCard.progressStatus == ProgressStatus.COMPLETED;
+                material.Material3.Checkbox(done, checked -> {
+                    (((Boolean) checked) ? onComplete : onReopen).invoke();
+                    return Unit.INSTANCE;
+                }, ModifierCompanion.INSTANCE, canUpdateProgress, null, null, (Composer) row, 0, 0);
+                habits.TextKt.b(taskCard.taskName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) row, 0, 0, 0);
+                material.Material3.IconButton(onMenu, ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
+                    app.habits.IconComposables.Icon(null, "more", null, 0L, (Composer) icon, 0, 0);
+                    return Unit.INSTANCE;
+                }, (Composer) row, 0, 0);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, c);
+        c.endReplaceGroup(false);
+    }
+
+    /** The task menu: confirming runs onConfirm, dismissing closes it. */
+    public static void showItem(Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+        material.Material3.AlertDialog(onDismiss, (button, buttonFlags) -> {
+            textButton(onConfirm, android.R.string.ok, (Composer) button);
+            return Unit.INSTANCE;
+        }, ModifierCompanion.INSTANCE, (button, buttonFlags) -> {
+            textButton(onDismiss, android.R.string.cancel, (Composer) button);
+            return Unit.INSTANCE;
+        }, null, null, null, composer);
+    }
+
+    private static void textButton(Function0 onClick, int label, Composer composer) {
+        app.data.ButtonKt2.button(onClick, null, true, null, null, null, null, null, null, (scope, inner, flags) -> {
+            habits.TextKt.b(resources.StringResources.stringResource(label, (Composer) inner), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) inner, 0, 0, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for navigation-compose's ComposeNavigator as NavHost's closing effect (NavigationCallback id 1) reads it:
+// when the host leaves, every visible entry is told that its transition completed. Entries change without
+// animating here, so no entry is ever waiting for one and there is nothing to complete.
+package app.navigation;
+
+import app.routing.NavBackStackEntry;
+
+public final class EffectKey {
+    public void onTransitionComplete(NavBackStackEntry entry) {
+    }
+}
