@@ -517,4 +517,18 @@ public class StringResources {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    // The home list's tasks section (LazyListBuilder), an app function R8 merged here: the tips item while the
+    // profile allows it, then one task card per task; the five task actions go to the cards in the order
+    // ItemListRenderer reads them (complete, reopen, delete, select, the menu's action).
+    public static void renderTasksSection(ui.layout.LazyListScope scope, app.planner.TasksCards tasksCards, boolean canUpdateProgress, app.sync.ItemIdRouter onTaskClick, kotlin.jvm.functions.Function1 onComplete, kotlin.jvm.functions.Function1 onReopen, kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onMenuAction, kotlin.jvm.functions.Function0 hideTips, boolean showTips, ui.Modifier itemModifier, boolean hasTasks) {
+        if (!hasTasks) {
+            return;
+        }
+        if (showTips) {
+            app.transition.ComposeFactories.addItem(scope, new composable.ComposableLambda(new app.ui.composables.ItemContent(hideTips, 5), true, -1058131412));
+        }
+        java.util.List tasks = tasksCards.list;
+        app.transition.ComposeFactories.addItems(scope, tasks.size(), null, new composable.ComposableLambda(new app.habit.ui.ItemListRenderer(tasks, canUpdateProgress, onTaskClick, onComplete, onReopen, onDelete, onSelect, onMenuAction), true, 1958542541), 4);
+    }
 }

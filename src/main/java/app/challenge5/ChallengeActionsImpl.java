@@ -5,7 +5,7 @@ import android.content.Context;
 import app.account.AccountActions;
 import app.account.AccountViewModel;
 import app.alarm.AlarmScheduler;
-import app.alarm.AlarmSchedulerImpl;
+import app.alarm.ChallengeEventListener;
 import app.alarm.target.ChallengeId;
 import app.alarm.target.TaskId;
 import habit.progress.ProgressPeriod;
@@ -17,14 +17,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Each action delegates to the settings view model, the account view model or a scheduler owned by
  * this instance.
  */
-public final class ChallengeActionsImpl implements ChallengeActions, ChallengeSettingsHandler, AccountActions, AlarmScheduler {
-    public final ChallengeHabitSharedViewModel challengeHabitSharedViewModel;
+public final class ChallengeActionsImpl implements ChallengeActions, ChallengeSettingsHandler, AccountActions, ChallengeEventListener {
+    public final ChallengeViewModel2 challengeHabitSharedViewModel;
     public final AccountViewModel userSupportViewModel;
     public final ChallengeViewModel challengeViewModel;
     public final ChallengeViewModel settingsViewModel;
-    public final AlarmSchedulerImpl alarmScheduler;
+    public final AlarmScheduler alarmScheduler;
 
-    public ChallengeActionsImpl(Context context, CoroutineScope coroutineScope, ChallengeSettingViewModel challengeSettingViewModel, ChallengeHabitSharedViewModel challengeHabitSharedViewModel, AccountViewModel userSupportViewModel) {
+    public ChallengeActionsImpl(Context context, CoroutineScope coroutineScope, ChallengeDetailViewModel challengeSettingViewModel, ChallengeViewModel2 challengeHabitSharedViewModel, AccountViewModel userSupportViewModel) {
         CardComponentsKt.checkNotNullParameter("context", context);
         CardComponentsKt.checkNotNullParameter("coroutineScope", coroutineScope);
         CardComponentsKt.checkNotNullParameter("challengeSettingViewModel", challengeSettingViewModel);
@@ -34,39 +34,39 @@ public final class ChallengeActionsImpl implements ChallengeActions, ChallengeSe
         this.userSupportViewModel = userSupportViewModel;
         // challengeViewModel and settingsViewModel are the same instance, taken from
         // challengeSettingViewModel.path.
-        this.challengeViewModel = challengeSettingViewModel.path;
+        this.challengeViewModel = challengeSettingViewModel.logic;
         this.settingsViewModel = this.challengeViewModel;
         // The scheduler is built with the caller's context, coroutine scope and the settings
         // loader. Its work runs in that scope.
-        this.alarmScheduler = new AlarmSchedulerImpl(context, coroutineScope, challengeSettingViewModel.loader);
+        this.alarmScheduler = new AlarmScheduler(context, coroutineScope, challengeSettingViewModel.alarmRepository);
     }
 
     @Override
-    public final void scheduleTaskReminder(Task task, String taskName, String details) {
+    public final void scheduleTaskAlarm(Task task, String taskName, String details) {
         CardComponentsKt.checkNotNullParameter("taskName", taskName);
         // The details argument is dropped, and null is always passed to the scheduler. task is
         // passed on without a null check here.
-        this.alarmScheduler.scheduleTaskReminder(task, taskName, null);
+        this.alarmScheduler.scheduleTaskAlarm(task, taskName, null);
     }
 
     @Override
-    public final void scheduleChallengeReminder(ChallengeId challengeId, ProgressPeriod progressPeriod, String challengeName, String details) {
+    public final void scheduleChallengeAlarm(ChallengeId challengeId, ProgressPeriod progressPeriod, String challengeName, String details) {
         CardComponentsKt.checkNotNullParameter("challengeId", challengeId);
         CardComponentsKt.checkNotNullParameter("progressPeriod", progressPeriod);
         CardComponentsKt.checkNotNullParameter("challengeName", challengeName);
         // Here too the details argument is dropped, and null is passed in its place.
-        this.alarmScheduler.scheduleChallengeReminder(challengeId, progressPeriod, challengeName, null);
+        this.alarmScheduler.scheduleChallengeAlarm(challengeId, progressPeriod, challengeName, null);
     }
 
     @Override
-    public final void contactSupport() {
-        this.userSupportViewModel.contactSupport();
+    public final void refresh() {
+        this.userSupportViewModel.refresh();
     }
 
     @Override
-    public final void cancelTaskReminder(TaskId taskId) {
+    public final void cancelTaskAlarm(TaskId taskId) {
         CardComponentsKt.checkNotNullParameter("taskId", taskId);
-        this.alarmScheduler.cancelTaskReminder(taskId);
+        this.alarmScheduler.cancelTaskAlarm(taskId);
     }
 
     @Override
@@ -80,9 +80,9 @@ public final class ChallengeActionsImpl implements ChallengeActions, ChallengeSe
     }
 
     @Override
-    public final void cancelChallengeReminder(ChallengeId challengeId) {
+    public final void cancelChallengeAlarm(ChallengeId challengeId) {
         CardComponentsKt.checkNotNullParameter("challengeId", challengeId);
-        this.alarmScheduler.cancelChallengeReminder(challengeId);
+        this.alarmScheduler.cancelChallengeAlarm(challengeId);
     }
 
     @Override
@@ -93,17 +93,17 @@ public final class ChallengeActionsImpl implements ChallengeActions, ChallengeSe
     }
 
     @Override
-    public final void openFeedback() {
-        this.userSupportViewModel.openFeedback();
+    public final void logout() {
+        this.userSupportViewModel.logout();
     }
 
     @Override
-    public final void openPrivacyPolicy() {
-        this.userSupportViewModel.openPrivacyPolicy();
+    public final void saveProfile() {
+        this.userSupportViewModel.saveProfile();
     }
 
     @Override
-    public final void rateApp() {
-        this.userSupportViewModel.rateApp();
+    public final void deleteAccount() {
+        this.userSupportViewModel.deleteAccount();
     }
 }

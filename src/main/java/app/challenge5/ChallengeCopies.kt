@@ -26,6 +26,7 @@ internal fun Challenge(
 internal fun Challenge.copy(
     item: ChallengeItem = this.item,
     isActive: Boolean = reminderOn,
+    habits: ChallengeHabits = this.habits,
 ): Challenge = Challenge(id, item, level, progressPeriod, habits, isActive, completionCardShown)
 
 internal fun ChallengeItem.copy(name: TaskLabel = this.name): ChallengeItem =

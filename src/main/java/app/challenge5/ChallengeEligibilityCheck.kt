@@ -19,7 +19,7 @@ class ChallengeEligibilityCheck(
     suspend operator fun invoke(habitId: HabitId) {
 
         // Takes one snapshot only, so a change during removal does not switch the branch.
-        val unsaved = viewModel.isUnsavedChallenge().first()
+        val unsaved = viewModel.observeChallenges().first()
 
         if (!unsaved) {
             viewModel.challengesRepository.removeHabit(habitId)
@@ -32,7 +32,7 @@ class ChallengeEligibilityCheck(
                 require(!started)
                 current?.copy(
                     habits = ChallengeHabits(
-                        current.habits.habits.dropWhile { h -> h.habitId == habitId }
+                        current.habits.habits.dropWhile { h -> (h as app.habit.Habit).habitId == habitId }
                     )
                 )
             }

@@ -1,6 +1,7 @@
 package app.challenge5
 
 import app.alarm.target.ChallengeId
+import app.alarm.target.HabitId
 import app.challenge.ChallengeEntity
 import app.challenge.model.Challenge
 import app.challenge.model.ChallengeItemId
@@ -10,6 +11,7 @@ import app.database.dao.UpdateFlagCallable
 import androidx.room.CoroutinesRoom.execute
 import data.challenges.RoomChallengeStore
 import kotlinx.coroutines.flow.Flow
+import java.util.concurrent.Callable
 
 // The challenge view model's reads and writes of one challenge. Like ChallengeItemLoader, they
 // need the data source to be a HabitChallengeDao over a RoomChallengeStore.
@@ -28,4 +30,26 @@ internal suspend fun ChallengeDataSource.updateIsActive(challengeId: ChallengeId
     val dao = ((this as HabitChallengeDao).database as RoomChallengeStore).dao
     // Kind 0 runs "UPDATE challenges SET isReminderOn = ? WHERE id = ?" with both values bound.
     execute(dao.database, UpdateFlagCallable(dao, isActive, challengeId.value, 0))
+}
+
+/** Deletes one habit of the stored challenge; the foreign keys cascade to its goals, schedules and progress. */
+internal suspend fun ChallengeDataSource.removeHabit(habitId: HabitId) {
+    val dao = ((this as HabitChallengeDao).database as RoomChallengeStore).dao
+    // Shared statement 8 is "DELETE FROM habits WHERE habits.id = ?".
+    val deleteHabit = dao.progressInsertAdapter
+    execute(dao.database, Callable {
+        val statement = deleteHabit.acquire()
+        statement.bindString(habitId.value, 1)
+        try {
+            dao.database.beginTransaction()
+            try {
+                statement.executeUpdateDelete()
+                dao.database.setTransactionSuccessful()
+            } finally {
+                dao.database.endTransaction()
+            }
+        } finally {
+            deleteHabit.release(statement)
+        }
+    })
 }

@@ -37,6 +37,7 @@ class ChallengeViewModel(
     private val settingsRepository: ChallengeLoaderRef,
     private val imageLoader: ImageLoader,
     challengeItemId: ChallengeItemId?,
+    @JvmField
     internal val scope: CoroutineScope,
 ) : ChallengeSettingsHandler {
 

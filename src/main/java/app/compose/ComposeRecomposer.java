@@ -356,6 +356,10 @@ public final class ComposeRecomposer {
         return ComposeFactories.rememberAction(action, kind, composer);
     }
 
+    public static Function0 rememberFactory(Function0 action, int kind, Composer composer) {
+        return ComposeFactories.rememberAction(action, kind, composer);
+    }
+
     public static Function3 rememberCallback(Function3 action, int kind, Composer composer) {
         return ComposeFactories.rememberFunction(action, composer);
     }

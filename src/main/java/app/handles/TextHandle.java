@@ -19,7 +19,7 @@ public final class TextHandle {
     }
 
     public final void put(String subject, String text) {
-        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + Uri.encode(this.address)));
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + this.address));
         intent.putExtra(Intent.EXTRA_EMAIL, new String[] {this.address});
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         intent.putExtra(Intent.EXTRA_TEXT, text);

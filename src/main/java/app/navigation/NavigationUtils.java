@@ -2,11 +2,17 @@ package app.navigation;
 
 import app.challenge.ChallengeSource;
 import app.habitsetting.RouteSource;
+import app.navigation.routes.ComposableRouteContent;
 import app.navigation2.ChallengeRoute;
+import app.routing.NamedNavArgument;
 import app.routing.NavController;
+import app.routing.NavGraphBuilder;
 import app.routing.NavigationExtensions;
 import app.section.NavSection;
 import app.ui.CardComponentsKt;
+import composable.ComposableLambda;
+import kotlin.collections.CollectionsKt;
+import resources.StringResources;
 
 // Navigation helpers of the app's graphs: each builds its destination's route with the arguments filled in.
 public final class NavigationUtils {
@@ -87,5 +93,27 @@ public final class NavigationUtils {
         NavigationExtensions.navigate(navController, challengeHabitSettingRoute(source) + "/" + habitCategoryName + "/"
                 + habitItemId + "/" + habitId + "/" + challengeItemId + "/" + challengeStartInstant + "/"
                 + challengeEndInstant + "/" + isNewCustomChallengeItem);
+    }
+
+    // <challengeHabitSetting route>/{habitCategoryName}/{habitItemId}/{habitId}/{challengeItemId}/{challengeStartInstant}/
+    // {challengeEndInstant}/{isNewCustomChallengeItem}: the habit setting of a challenge's habit (ComposableRouteContent,
+    // whose HabitEditViewModel reads all seven); onBack leaves, onDone follows a save. The home section's copy is
+    // variant 1, the challenges section's 0.
+    public static void addChallengeSettingsDestination(NavGraphBuilder builder, NavSection section, RouteSource source,
+            NavController navController, NavCallback onBack, NavCallback onDone) {
+        CardComponentsKt.checkNotNullParameter("navController", navController);
+        StringResources.composable(builder, challengeHabitSettingRoute(source)
+                        + "/{habitCategoryName}/{habitItemId}/{habitId}/{challengeItemId}/{challengeStartInstant}"
+                        + "/{challengeEndInstant}/{isNewCustomChallengeItem}",
+                CollectionsKt.listOf(new NamedNavArgument[]{
+                        StringResources.namedArgument("habitCategoryName", ChallengeArgs.required),
+                        StringResources.namedArgument("habitItemId", ChallengeArgs.optional),
+                        StringResources.namedArgument("habitId", ChallengeArgs.optional),
+                        StringResources.namedArgument("challengeItemId", ChallengeArgs.required),
+                        StringResources.namedArgument("challengeStartInstant", ChallengeArgs.instant),
+                        StringResources.namedArgument("challengeEndInstant", ChallengeArgs.instant),
+                        StringResources.namedArgument("isNewCustomChallengeItem", ChallengeArgs.flag)}),
+                new ComposableLambda(new ComposableRouteContent(onBack, onDone, section == NavSection.HOME ? 1 : 0), true,
+                        -1740361519), 124);
     }
 }

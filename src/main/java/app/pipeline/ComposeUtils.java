@@ -532,23 +532,20 @@ public class ComposeUtils {
         }, composer, 0, 0);
     }
 
-    // The home screen (home_route): the menu button that opens the drawer, the add button, which asks what to add
-    // (the day's content reads that question's state), and the day's agenda. The view models go to the content as one
-    // ViewModelHolder. The body, app/sync/CalendarRootContent, joins the content slot once its chain compiles.
+    // The home screen (home_route): the menu button that opens the drawer, the add button (CalendarOverlayContent 0,
+    // shown with the calendar), which asks what to add (the day's content reads that question's state), and the day's
+    // agenda: its body, app/sync/CalendarRootContent with the view models as one ViewModelHolder, joins the content
+    // slot once its chain compiles.
     public static void ToDoScreen(Function0 onOpenDrawer, Function0 onAddHabit, Function1 onChallengeClick, kotlin.jvm.functions.Function3 onHabitSetting, Function1 onHabitStats, kotlin.jvm.functions.Function3 onHabitCompletion, Function1 onTaskSetting, kotlin.jvm.functions.Function3 onChallengeDetails, app.sync.ToDoViewModel toDoViewModel, app.sync.HomeViewModel homeViewModel, app.account.AccountViewModel accountViewModel, app.habits.ui.HabitProgressViewModel habitProgressViewModel, app.tasks2.TaskProgressViewModel taskProgressViewModel, ui.Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1437284093);
         ui.Modifier m = (defaults & 8192) != 0 || modifier == null ? ui.ModifierCompanion.INSTANCE : modifier;
-        Object holder = c.rememberedValue();
-        if (holder == ComposerEmpty.marker) {
-            holder = new app.sync.ViewModelHolder(accountViewModel, toDoViewModel, homeViewModel, habitProgressViewModel, taskProgressViewModel);
-            c.updateRememberedValue(holder);
-        }
         Object showAddDialog = c.rememberedValue();
         if (showAddDialog == ComposerEmpty.marker) {
             showAddDialog = mutableStateOf(Boolean.FALSE, null);
             c.updateRememberedValue(showAddDialog);
         }
         TextState addDialog = (TextState) showAddDialog;
+        Object homeState = RuntimeEffects.collectAsState(homeViewModel.uiState, null, null, c).getValue();
         material.Material3.Scaffold(m, (bar, barFlags) -> {
             material.Material3.TopAppBar((title, titleFlags) -> kotlin.Unit.INSTANCE, ui.ModifierCompanion.INSTANCE, (icon, iconFlags) -> {
                 material.Material3.IconButton(onOpenDrawer, ui.ModifierCompanion.INSTANCE, true, null, null, (inner, innerFlags) -> {
@@ -558,19 +555,10 @@ public class ComposeUtils {
                 return kotlin.Unit.INSTANCE;
             }, null, (Composer) bar);
             return kotlin.Unit.INSTANCE;
-        }, null, null, (fab, fabFlags) -> {
-            AddButton(() -> {
-                addDialog.setValue(Boolean.TRUE);
-                return kotlin.Unit.INSTANCE;
-            }, null, (Composer) fab, 0, 2);
-            return kotlin.Unit.INSTANCE;
-        }, 0L, 0L, (padding, content, contentFlags) -> kotlin.Unit.INSTANCE, c);
+        }, null, null, new app.sync.CalendarOverlayContent(homeState, 0, addDialog), 0L, 0L, (padding, content, contentFlags) -> kotlin.Unit.INSTANCE, c);
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) (again, flags) -> {
-                ToDoScreen(onOpenDrawer, onAddHabit, onChallengeClick, onHabitSetting, onHabitStats, onHabitCompletion, onTaskSetting, onChallengeDetails, toDoViewModel, homeViewModel, accountViewModel, habitProgressViewModel, taskProgressViewModel, modifier, (Composer) again, updateChangedFlags(changed | 1), updateChangedFlags(changed1), defaults);
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new app.sync.ToDoScreenLambda(onOpenDrawer, onAddHabit, onChallengeClick, onHabitSetting, onHabitStats, onHabitCompletion, onTaskSetting, onChallengeDetails, toDoViewModel, homeViewModel, accountViewModel, habitProgressViewModel, taskProgressViewModel, modifier, changed, changed1, defaults));
         }
     }
 
@@ -707,6 +695,33 @@ public class ComposeUtils {
                 });
                 ((ComposerImpl) list).endMovableGroup();
             }
+            return kotlin.Unit.INSTANCE;
+        }, c);
+        c.end(false);
+    }
+
+    // The home screen's top bar (CalendarSectionContent): the menu button that opens the drawer, the user's name as
+    // the title, and the today button, which selects today (the calendar's startDay) for the list below.
+    public static void CalendarTopBar(app.calendar.AppCalendar appCalendar, String userName, Function1 onDaySelected, Function0 onMenuClick, ui.Modifier modifier, app.habits.CollapsingBarBehavior scrollBehavior, Composer composer, int changed, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceableGroup(-1398640557);
+        material.Material3.TopAppBar((title, titleFlags) -> {
+            habits.TextKt.b(userName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) title, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, (defaults & 16) != 0 || modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, (icon, iconFlags) -> {
+            material.Material3.IconButton(onMenuClick, ui.ModifierCompanion.INSTANCE, true, null, null, (inner, innerFlags) -> {
+                app.habits.IconComposables.Icon(iconPainter(app.icons.IconName.Menu, (Composer) inner), iconDescription(app.icons.IconName.Menu, (Composer) inner), null, 0L, (Composer) inner, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, (Composer) icon, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, (scope, actions, actionsFlags) -> {
+            material.Material3.IconButton(() -> {
+                onDaySelected.invoke(appCalendar.startDay.day);
+                return kotlin.Unit.INSTANCE;
+            }, ui.ModifierCompanion.INSTANCE, true, null, null, (inner, innerFlags) -> {
+                app.habits.IconComposables.Icon(iconPainter(app.icons.IconName.Today, (Composer) inner), iconDescription(app.icons.IconName.Today, (Composer) inner), null, 0L, (Composer) inner, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, (Composer) actions, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, c);
         c.end(false);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.compose.ComposeRecomposer;
 import kotlin.jvm.internal.Lambda;
-import material.ScrollHost;
+import app.habits.CollapsingBarBehavior;
 import composable.ComposableLambdaCache;
 import app.pipeline.ComposeUtils;
 import kotlin.Unit;
@@ -23,10 +23,10 @@ public final class CalendarSectionContent extends Lambda implements Function2 {
     public final int index;
     public final SyncState state;
     public final Function0 onAction;
-    public final ScrollHost modifier;
+    public final CollapsingBarBehavior modifier;
     public final AppDao owner;
 
-    public CalendarSectionContent(SyncState syncState, Function0 function0, ScrollHost scrollHost, AppDao appDao, int i) {
+    public CalendarSectionContent(SyncState syncState, Function0 function0, CollapsingBarBehavior scrollHost, AppDao appDao, int i) {
         super(2);
         this.index = i;
         this.state = syncState;
@@ -48,7 +48,7 @@ public final class CalendarSectionContent extends Lambda implements Function2 {
                 }
                 OnBoardingShownState onBoardingShownState = (OnBoardingShownState) state;
                 AppCalendar appCalendar = onBoardingShownState.toDoUiState.appCalendar;
-                String displayName = onBoardingShownState.userProfile.displayName;
+                String displayName = onBoardingShownState.userProfile.userName;
                 CalendarDayLambda calendarDayLambda = new CalendarDayLambda(this.owner, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.startReplaceableGroup(1655858899);

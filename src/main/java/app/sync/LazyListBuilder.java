@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.account.Account;
+import app.account.AccountActions;
 import app.challenge.card.ChallengeEventsCards;
 import app.challenge3.ForwardingLambda;
 import app.habits.ui.ActionLambda;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import E2.DaySelection;
-import repository.Repository;
+import app.calendar.AppCalendar;
 import resources.StringResources;
 import ui.layout.LazyScope;
 import util.value.Unit;
@@ -38,9 +38,9 @@ import java.util.Map;
  */
 public final class LazyListBuilder extends Lambda implements Function1 {
     public final ToDoUiState holder;
-    public final Repository resources;
+    public final AppCalendar resources;
     public final UserProfile mapper;
-    public final Account items;
+    public final AccountActions items;
     public final HabitActions binder;
     public final TaskProgressContract modifiers;
     public final Function1 itemBuilder;
@@ -50,7 +50,7 @@ public final class LazyListBuilder extends Lambda implements Function1 {
     public final Function3 keyProvider;
     public final Function1 typeProvider;
 
-    public LazyListBuilder(ToDoUiState toDoUiState, Repository resources, UserProfile profile, Account account, HabitActions habitEventActions, TaskProgressContract taskActions, Function1 itemBuilder, Function3 headerBuilder, Function3 footerBuilder, Function1 emptyBuilder, Function3 keyProvider, Function1 typeProvider) {
+    public LazyListBuilder(ToDoUiState toDoUiState, AppCalendar resources, UserProfile profile, AccountActions account, HabitActions habitEventActions, TaskProgressContract taskActions, Function1 itemBuilder, Function3 headerBuilder, Function3 footerBuilder, Function1 emptyBuilder, Function3 keyProvider, Function1 typeProvider) {
         super(1);
         this.holder = toDoUiState;
         this.resources = resources;
@@ -76,11 +76,11 @@ public final class LazyListBuilder extends Lambda implements Function1 {
         TasksState tasksState = toDoUiState.tasksState;
         // The first placeholder needs all three isEmpty flags to be set.
         if (habitsEventsCards.isEmpty && tasksState.tasksCards.isEmpty && challengesState.challengeEventsCards.isEmpty) {
-            ComposeFactories.addItem(lazyScope, DaoLoader.allEmptyContent);
+            ComposeFactories.addItem(lazyScope, ComposableSingletons.ITEM_SPACER_TOP_lambda_1);
         } else {
             // Any non-empty habit card group means there is something to list
             boolean hasHabitCards = false;
-            Iterator iterator = habitsEventsCards.cardGroups.entrySet().iterator();
+            Iterator iterator = habitsEventsCards.map.entrySet().iterator();
             while (iterator.hasNext()) {
                 if (!((List) ((Map.Entry) iterator.next()).getValue()).isEmpty()) {
                     hasHabitCards = true;
@@ -91,7 +91,7 @@ public final class LazyListBuilder extends Lambda implements Function1 {
             // and the challenge list are empty. It shows a different placeholder from the
             // all-empty case.
             if (!hasHabitCards && tasksState.tasksCards.list.isEmpty() && challengesState.challengeEventsCards.list.isEmpty()) {
-                ComposeFactories.addItem(lazyScope, DaoLoader.noItemsContent);
+                ComposeFactories.addItem(lazyScope, ComposableSingletons.ITEM_SPACER_BOTTOM_lambda_1);
             } else {
                 // Each builder is wrapped with a kind number, and several are wrapped again
                 // further down. Each kind must stay paired with the builder it wraps.
@@ -146,7 +146,7 @@ public final class LazyListBuilder extends Lambda implements Function1 {
                 StringResources.renderTasksSection(lazyScope, tasksCards2, tasksState.canUpdateProgress, obj11, obj12, obj13, obj14, obj15, obj16, obj17, z3, fillElement, !tasksCards2.list.isEmpty());
                 HabitsState habitsState = toDoUiState.habitsState;
                 HabitsEventsCards habitsEventsCards2 = habitsState.habitsEventsCards;
-                DaySelection daySelection = this.resources.calendar;
+                DaySelection daySelection = this.resources.endDay;
                 ItemIdRouter context = new ItemIdRouter(13, obj3);
                 ForwardingLambda fun1 = new ForwardingLambda(obj4, 27);
                 ForwardingLambda textContentSpec = new ForwardingLambda(obj5, 28);
@@ -158,7 +158,7 @@ public final class LazyListBuilder extends Lambda implements Function1 {
                 // fillElement is the same modifier instance used by the tasks section.
                 ScreenSections.renderHabitsSection(lazyScope, habitsEventsCards2, daySelection, timerState, context, fun1, textContentSpec, actionLambda2, z4, z5, habitActions, fillElement);
                 // The bottom item is always added last, and only when some cards exist.
-                ComposeFactories.addItem(lazyScope, DaoLoader.bottomContent);
+                ComposeFactories.addItem(lazyScope, ComposableSingletons.ITEM_PADDING_lambda_1);
             }
         }
         return Unit.instance;

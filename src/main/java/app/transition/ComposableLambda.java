@@ -1,15 +1,14 @@
 package app.transition;
 
-import app.account.AccountState;
+import app.account.UiState;
 import app.account.AccountViewModel;
 import app.alarm.ChallengeEventListener;
 import app.alarm.target.ToDoChart;
 import app.challenge.model.ChallengeLevel;
 import app.challenge.model.TaskLabel;
 import app.challenge5.ChallengeActions;
-import app.challenge3.ChallengeCardState;
 import app.challenge5.ChallengeSettingsHandler;
-import app.challenge3.ChallengeUiState;
+import app.challenge5.ChallengeUiState;
 import app.challenge5.SuccessState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,14 +21,14 @@ import app.functions.support.ProgressIndicator;
 import app.habits.ui.HabitListState;
 import app.habits.ui.HabitProgressUiState;
 import app.habits.ui.HabitProgressViewModel;
-import app.modifier.AlignmentProvider;
+import ui.Alignment;
 import ui.Modifier;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.preferences.ProfileSettings;
-import app.profile.ProfileActions;
+import app.sync.ProfileActions;
 import app.profile.ProfileConfig;
-import app.profile.ProfileState;
+import app.sync.Scaffold;
 import app.screens.ScreenComposables;
 import app.sections.SectionHeader;
 import app.sections.SectionState;
@@ -62,7 +61,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
      * Case 0. The first Function1 goes into arg4 and the second into arg1. Render passes arg4
      * before arg1, so the original argument order is restored.
      */
-    public ComposableLambda(Object obj, Modifier modifier, Function1 function1, AlignmentProvider alignmentProvider, String str, Function1 function12, Function4 function4, int i, int i2) {
+    public ComposableLambda(Object obj, Modifier modifier, Function1 function1, Alignment alignmentProvider, String str, Function1 function12, Function4 function4, int i, int i2) {
         super(2);
         this.caseId = 0;
         this.arg0 = obj;
@@ -237,7 +236,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
                         this.arg0,
                         this.modifier,
                         (Function1) this.arg4,
-                        (AlignmentProvider) this.arg2,
+                        (Alignment) this.arg2,
                         (String) this.arg3,
                         (Function1) this.arg1,
                         (Function4) this.arg5,
@@ -325,9 +324,9 @@ public final class ComposableLambda extends Lambda implements Function2 {
                 break;
             case 7:
                 CardComponentsKt.LabeledRow(
-                        (ChallengeCardState) this.arg0,
+                        (SuccessState) this.arg0,
                         (ChallengeActions) this.arg4,
-                        (SuccessState) this.arg1,
+                        (ChallengeActions) this.arg1,
                         (Function0) this.arg2,
                         (Function0) this.arg3,
                         (Function0) this.arg5,
@@ -351,9 +350,9 @@ public final class ComposableLambda extends Lambda implements Function2 {
                 break;
             case 9:
                 ScreenComposables.showProfileSettings(
-                        (ProfileState) this.arg0,
+                        (Scaffold) this.arg0,
                         (ProfileActions) this.arg4,
-                        (AccountState) this.arg1,
+                        (UiState) this.arg1,
                         (ProfileSettings) this.arg2,
                         (ProfileConfig) this.arg3,
                         (Function0) this.arg5,

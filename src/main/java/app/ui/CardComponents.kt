@@ -609,3 +609,116 @@ fun ChallengeNavHost(onHabit: Function3<*, *, *, *>?, onHabitSetting: Function3<
     }
     composer.end(false)
 }
+
+// A chart of a to-do's periods, between the header and footer slots: a row per period that shows its progress and
+// hands the period's index on to onSelect; the row at index selected (none when null) is marked selected.
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ToDoChartSection(item: app.settings.ItemContent?, chart: app.alarm.target.ToDoChart?, onSelect: Function1<*, *>?,
+        modifier: Modifier?, selected: Int?, header: Function2<*, *, *>?, footer: Function2<*, *, *>?, composer: Composer,
+        changed: Int, defaults: Int) {
+    (composer as ComposerImpl).startReplaceableGroup(-1577328790)
+    UiEmit.column(composer, ModifierElement.on(orDefault(modifier, defaults, 8), "toDoChart",
+        chart?.progressPeriodType?.name)) { inner: Any?, _: Any? ->
+        val column = inner as Composer
+        compose(header, column)
+        chart?.toDoChartPeriods?.forEachIndexed { index, period ->
+            val row = Clickable.selectable(ModifierElement.on(ModifierCompanion.b, "period", period.progressPercentage),
+                selected == index, onSelect != null, null, { (onSelect as Function1<Any?, Any?>?)?.invoke(index); Unit })
+            UiEmit.row(column, row) { cell: Any?, _: Any? ->
+                styledText("${(period.progressPercentage * 100).roundToInt()}%", null, null, cell as Composer)
+                Unit
+            }
+        }
+        compose(footer, column)
+        Unit
+    }
+    composer.end(false)
+}
+
+// A completion card: icon, title and text, the actions row, then the button that runs onClick.
+@Suppress("UNCHECKED_CAST")
+fun CompletionCard(icon: Function2<*, *, *>?, title: String?, text: String?, actions: Function3<*, *, *, *>?, buttonLabel: String?,
+        onClick: Function0<*>?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+    Material3.Card(orDefault(modifier, defaults, 64), null, null, null, null, null, true, { _: Any?, inner: Any?, _: Any? ->
+        val c = inner as Composer
+        compose(icon, c)
+        styledText(title, typography(c).titleMedium, null, c)
+        styledText(text, typography(c).bodyMedium, null, c)
+        UiEmit.row(c, ModifierCompanion.b) { row: Any?, _: Any? ->
+            (actions as Function3<Any?, Any?, Any?, Any?>?)?.invoke(app.layout.RowScopeInstance.a, row, 0)
+            Unit
+        }
+        labelRow(buttonLabel ?: "", { (onClick as Function0<Any?>?)?.invoke() }, c)
+        Unit
+    }, composer)
+}
+
+// A dialog asking to confirm: title and text, a confirm button that runs onConfirm and a dismiss button that runs
+// onDismiss, which also runs when the dialog is dismissed.
+@Suppress("UNCHECKED_CAST")
+fun ConfirmationDialog(title: String?, text: String?, confirmLabel: String?, dismissLabel: String?, onConfirm: Function0<*>?,
+        onDismiss: Function0<*>?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+    val confirm = onConfirm as Function0<Any?>?
+    val dismiss = onDismiss as Function0<Any?>?
+    Material3.AlertDialog(dismiss,
+        { c: Any?, _: Any? -> labelRow(confirmLabel ?: "", { confirm?.invoke() }, c as Composer) },
+        orDefault(modifier, defaults, 64),
+        { c: Any?, _: Any? -> labelRow(dismissLabel ?: "", { dismiss?.invoke() }, c as Composer) },
+        null,
+        { c: Any?, _: Any? -> styledText(title, null, null, c as Composer) },
+        { c: Any?, _: Any? -> styledText(text, null, null, c as Composer) },
+        composer)
+}
+
+// The habits destination: the habit progress view model's state shown by showHabitScreenContent; the list holder is
+// the screen's ListItemState (UiEventHandler casts it so).
+@Suppress("UNUSED_PARAMETER")
+fun showHabitNavigation(onBack: Function0<*>?, onHabit: Function1<*, *>?, onHabitSetting: Function3<*, *, *, *>?, modifier: Modifier?,
+        habitProgressViewModel: app.habits.ui.HabitProgressViewModel?, listContentHolder: app.tasks2.ListContentHolder?,
+        accountViewModel: app.account.AccountViewModel?, composer: Composer, changed: Int, defaults: Int) {
+    (composer as ComposerImpl).startReplaceableGroup(-1933165040)
+    val progress = habitProgressViewModel?.let { app.pipeline.collectAsState(it.uiState, null, null, composer).value }
+    showHabitScreenContent(progress as app.habits.ui.HabitProgressUiState?, listContentHolder as? app.tasks2.ListItemState, null,
+        onBack, onHabit, onHabitSetting, orDefault(modifier, defaults, 8), composer, 0, 0)
+    composer.end(false)
+}
+
+// The habits screen: back, and the habit progress dialog and completion card while the state holds them.
+@Suppress("UNUSED_PARAMETER")
+fun showHabitScreenContent(progress: app.habits.ui.HabitProgressUiState?, listItemState: app.tasks2.ListItemState?,
+        habitListState: app.habits.ui.HabitListState?, onBack: Function0<*>?, onHabit: Function1<*, *>?,
+        onHabitSetting: Function3<*, *, *, *>?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+    (composer as ComposerImpl).startReplaceableGroup(1722461551)
+    UiEmit.column(composer, ModifierElement.on(orDefault(modifier, defaults, 64), "habitScreen",
+        progress?.habitProgressDialog != null, progress?.habitEventCompletionCard != null)) { inner: Any?, _: Any? ->
+        actionRow("back", onBack, null, inner as Composer)
+        Unit
+    }
+    composer.end(false)
+}
+
+// The challenge screen's header row: back, and the actions that open the complete and the reward dialogs.
+// actions and listener are the screen's ChallengeActions (typed Any here: that file is not in the build yet).
+@Suppress("UNUSED_PARAMETER")
+fun LabeledRow(state: app.challenge5.SuccessState?, actions: Any?, listener: Any?, onBack: Function0<*>?, onComplete: Function0<*>?,
+        onReward: Function0<*>?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+    UiEmit.row(composer, ModifierElement.on(orDefault(modifier, defaults, 64), "challengeHeader")) { inner: Any?, _: Any? ->
+        val row = inner as Composer
+        actionRow("back", onBack, null, row)
+        actionRow("complete", onComplete, null, row)
+        actionRow("reward", onReward, null, row)
+        Unit
+    }
+}
+
+// The notification permission request of the challenge settings, with its back action; the permission itself is
+// asked by the activity, which the node tree does not show.
+@Suppress("UNUSED_PARAMETER")
+fun RequestNotificationPermission(state: app.challenge5.ChallengeUiState?, handler: app.challenge5.ChallengeSettingsHandler?,
+        header: Function3<*, *, *, *>?, body: Function3<*, *, *, *>?, item: Function5<*, *, *, *, *, *>?, onBack: Function0<*>?,
+        modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+    UiEmit.column(composer, ModifierElement.on(orDefault(modifier, defaults, 64), "notificationPermission")) { inner: Any?, _: Any? ->
+        actionRow("back", onBack, null, inner as Composer)
+        Unit
+    }
+}

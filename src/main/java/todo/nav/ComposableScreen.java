@@ -13,7 +13,7 @@ import app.compose.ComposeRecomposer;
 
 import app.data.ComposerEmptyMarker;
 
-import destination.DestinationViewModel;
+import app.state.TaskSettingViewModel;
 
 import app.extras.EmptyExtras;
 import app.extras.BaseExtras;
@@ -31,11 +31,11 @@ import app.routing.NavBackStackEntry;
 
 import app.ui.lifecycle.LocalOwnerKt;
 
-import profile.ProfileScreen;
-import profile.ProfileViewModel;
+import profile.ProfileTab;
+import app.profile.StatsViewModel;
 
-import runtime.ComposeContext;
-import runtime.ComposeContextImpl;
+import app.pipeline.Composer;
+import app.pipeline.ComposerImpl;
 import app.pipeline.ComposerEmpty;
 
 import screens.ScreenContent;
@@ -64,15 +64,15 @@ public final class ComposableScreen extends Lambda implements Function4 {
         Unit unit = Unit.INSTANCE;
         switch (this.screenType) {
             case 0:
-                render((ContentScope) obj, (NavBackStackEntry) obj2, (ComposeContext) obj3);
+                render((ContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3);
                 return unit;
             default:
-                render((ContentScope) obj, (NavBackStackEntry) obj2, (ComposeContext) obj3);
+                render((ContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3);
                 return unit;
         }
     }
 
-    public final void render(ContentScope scope, NavBackStackEntry entry, ComposeContext composer) {
+    public final void render(ContentScope scope, NavBackStackEntry entry, Composer composer) {
         ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
         int screenType = this.screenType;
         Function0 navController = this.navController;
@@ -89,10 +89,10 @@ public final class ComposableScreen extends Lambda implements Function4 {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
                 // The stored string must name a ProfileScreen constant exactly.
-                ProfileScreen profileScreen = ProfileScreen.valueOf(string);
+                ProfileTab profileScreen = ProfileTab.valueOf(string);
                 // The composer must be the ComposeContextImpl implementation; groups opened on it
                 // are closed in reverse order below.
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startGroup(1890788296);
                 ViewModelStoreOwner owner = LocalOwnerKt.getLifecycleOwner(composerImpl);
                 if (owner == null) {
@@ -102,10 +102,10 @@ public final class ComposableScreen extends Lambda implements Function4 {
                 composerImpl.startGroup(1729797275);
                 // Owners without default creation extras get EmptyExtras instead.
                 BaseExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                ViewModel viewModel = StringResources.viewModel(ProfileViewModel.class, owner, factory, extras, composerImpl);
+                ViewModel viewModel = StringResources.viewModel(StatsViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.endGroup(false);
                 composerImpl.endGroup(false);
-                ProfileViewModel profileViewModel = (ProfileViewModel) viewModel;
+                StatsViewModel profileViewModel = (StatsViewModel) viewModel;
                 composerImpl.startGroup(1850516843);
                 // The action is rebuilt only when navController changed or nothing is remembered
                 // yet; otherwise the stored one is reused across recompositions.
@@ -119,7 +119,7 @@ public final class ComposableScreen extends Lambda implements Function4 {
             default: {
                 CardComponentsKt.checkNotNullParameter("$this$composable", scope);
                 CardComponentsKt.checkNotNullParameter("it", entry);
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Here the action is remembered before the view model lookup, the reverse of the
                 // profile branch; keep each branch's order stable so remembered values line up on
                 // recomposition.
@@ -137,10 +137,10 @@ public final class ComposableScreen extends Lambda implements Function4 {
                 ViewModelFactory factory = StringResources.defaultFactory(owner, composerImpl);
                 composerImpl.startGroup(1729797275);
                 BaseExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                ViewModel viewModel = StringResources.viewModel(DestinationViewModel.class, owner, factory, extras, composerImpl);
+                ViewModel viewModel = StringResources.viewModel(TaskSettingViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.endGroup(false);
                 composerImpl.endGroup(false);
-                ScreenContent.destinationScreen(action, (DestinationViewModel) viewModel, composerImpl, 64);
+                ScreenContent.destinationScreen(action, (TaskSettingViewModel) viewModel, composerImpl, 64);
                 return;
             }
         }

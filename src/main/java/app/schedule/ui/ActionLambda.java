@@ -35,7 +35,7 @@ import app.habit.schedule.model.DayByYearlyDate;
 import app.tabs.HabitsTab;
 import kotlinx.datetime.Instant;
 import app.ui.CardComponentsKt;
-import app.validation.NameValidator;
+import app.input.EventBus;
 import habit.progress.ProgressPeriod;
 import habit.ui.SuccessState;
 import util.value.Unit;
@@ -89,7 +89,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             result = Unit.instance;
             break;
          case 7:
-            result = ((NameValidator)this.first).isValid((String)this.second);
+            result = ((EventBus)this.first).isValid((String)this.second);
             break;
          case 8:
             this.run();
@@ -152,7 +152,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             // The flag state is set to false before navigating to the current date.
             NavController navController = ((TopLevelNavigator)this.first).navController;
             Instant.Companion defaultRange = Instant.Companion;
-            CommonKt.navigateTo(navController, true, CardComponentsKt.today().now(), null, 12);
+            CommonKt.navigateTo(navController, true, CardComponentsKt.now(), null, 12);
             break;
          }
          case 5:
@@ -185,7 +185,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             // job before the state is cleared.
             CardComponentsKt.requireNotNull(value);
             // Only ChallengeActionsImpl is accepted here.
-            ChallengeViewModel viewModel = ((ChallengeActionsImpl)actions).settingViewModel;
+            ChallengeViewModel viewModel = ((ChallengeActionsImpl)actions).settingsViewModel;
             ChallengeUpdateJob job = new ChallengeUpdateJob(viewModel, value, null);
             CoroutineScopes.launch(viewModel.scope, null, null, job, 3);
             state.setValue(null);
@@ -197,7 +197,7 @@ public final class ActionLambda extends Lambda implements Function0 {
          case 12: {
             Function3 function3 = (Function3)this.first;
             SuccessState successState = (SuccessState)this.second;
-            function3.invoke(successState.habitCategoryName, successState.habitItem.value, successState.habitId);
+            function3.invoke(successState.habitCategoryName, successState.habitItem.habitItemId.value, successState.habitId);
             break;
          }
          case 13:
@@ -209,9 +209,9 @@ public final class ActionLambda extends Lambda implements Function0 {
          default: {
             // The reset job is launched, then the second callback runs at once without waiting for
             // the job.
-            TimerViewModel timerViewModel = ((HabitAction)this.first).timerViewModel;
+            TimerViewModel timerViewModel = ((app.habit3.TimerActions)this.first).timerViewModel;
             ResetStep step = new ResetStep(timerViewModel, null);
-            CoroutineScopes.launch(timerViewModel.scope, null, null, step, 3);
+            CoroutineScopes.launch(timerViewModel.coroutineScope, null, null, step, 3);
             ((Function0)this.second).invoke();
          }
       }
