@@ -1,5 +1,6 @@
 package app.navigation;
 
+import app.account.HabitNavigationAction;
 import app.challenge.ChallengeSource;
 import app.habitsetting.RouteSource;
 import app.navigation.routes.ComposableRouteContent;
@@ -10,6 +11,7 @@ import app.routing.NavGraphBuilder;
 import app.routing.NavigationExtensions;
 import app.section.NavSection;
 import app.ui.CardComponentsKt;
+import app.ui.composables.HomeRouteLambda;
 import composable.ComposableLambda;
 import kotlin.collections.CollectionsKt;
 import resources.StringResources;
@@ -115,5 +117,14 @@ public final class NavigationUtils {
                         StringResources.namedArgument("isNewCustomChallengeItem", ChallengeArgs.flag)}),
                 new ComposableLambda(new ComposableRouteContent(onBack, onDone, section == NavSection.HOME ? 1 : 0), true,
                         -1740361519), 124);
+    }
+
+    // habit_stats_route/{habitId}: the habit's statistics (HomeRouteLambda kind 3), with its view models taken from the
+    // home_route entry; onBack leaves, onEdit opens the habit's setting.
+    public static void addHabitDetailDestination(NavGraphBuilder builder, NavController navController, NavCallback onBack,
+            HabitNavigationAction onEdit) {
+        StringResources.composable(builder, "habit_stats_route/{habitId}",
+                CollectionsKt.listOf(StringResources.namedArgument("habitId", ChallengeArgs.required)),
+                new ComposableLambda(new HomeRouteLambda(onBack, onEdit, navController, 3), true, -1129526165), 124);
     }
 }

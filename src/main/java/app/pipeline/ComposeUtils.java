@@ -726,4 +726,10 @@ public class ComposeUtils {
         }, c);
         c.end(false);
     }
+
+    // The home calendar's list under R8's grab-bag name (CalendarScaffoldContent); ScreenLayout names it
+    // ScreenSections.renderScreen, where it is written.
+    public static void ToDoList(app.calendar.AppCalendar appCalendar, app.sync.ToDoUiState toDoUiState, habit.state.UserProfile userProfile, app.habit.ui.HabitProgressDialog dialog, media.Subject subject, app.account.AccountActions accountActions, app.habits.ui.HabitActions habitActions, app.tasks2.TaskProgressContract taskActions, display.DisplayOptions displayOptions, Function1 onHabitClick, kotlin.jvm.functions.Function3 onHabitSettings, kotlin.jvm.functions.Function3 onTimer, Function1 onTaskClick, kotlin.jvm.functions.Function3 onChallengeClick, Function1 onChallengeItemClick, ui.layout.ListFeatureHost listHost, ui.Modifier modifier, Composer composer, int changed, int changed1) {
+        app.screens.ScreenSections.renderScreen(appCalendar, toDoUiState, userProfile, dialog, subject, accountActions, habitActions, taskActions, displayOptions, onHabitClick, onHabitSettings, onTimer, onTaskClick, onChallengeClick, onChallengeItemClick, listHost, modifier, composer, changed, changed1);
+    }
 }

@@ -2,6 +2,21 @@ package app.screens;
 
 import E2.DaySelection;
 import app.challenge3.ForwardingLambda;
+import app.account.AccountActions;
+import app.calendar.AppCalendar;
+import app.habit.ui.HabitProgressDialog;
+import app.lazy.LazyLists;
+import app.pipeline.Composer;
+import app.pipeline.ComposerImpl;
+import app.sync.LazyListBuilder;
+import app.sync.ToDoUiState;
+import app.tasks2.TaskProgressContract;
+import display.DisplayOptions;
+import habit.state.UserProfile;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import media.Subject;
+import ui.layout.ListFeatureHost;
 import app.habit.ui.ItemListRenderer;
 import app.habits.ui.ActionLambda;
 import app.habits.ui.HabitActions;
@@ -18,8 +33,8 @@ import ui.Modifier;
 import ui.layout.LazyListScope;
 
 /**
- * The home list's habits section (LazyListBuilder): the tips item while the profile allows it, then one habit card
- * per habit event of each routine-time group, in the groups' order.
+ * The home calendar's list (renderScreen) and its habits section (LazyListBuilder): the tips item while the profile
+ * allows it, then one habit card per habit event of each routine-time group, in the groups' order.
  */
 public final class ScreenSections {
     private ScreenSections() {
@@ -37,5 +52,17 @@ public final class ScreenSections {
             List cards = (List) ((Map.Entry) iterator.next()).getValue();
             ComposeFactories.addItems(scope, cards.size(), null, new ComposableLambda(new ItemListRenderer(cards, timerState, onHabitClick, onHabitSettings, canUpdateProgress, onTimer, habitActions, daySelection), true, -1470421718), 4);
         }
+    }
+
+    // The home calendar's list (ComposeUtils.ToDoList, CalendarScaffoldContent index 0): the day's challenge cards,
+    // tasks and habits as one lazy column kept in the scaffold's list state; ScreenLayout composes it again.
+    public static void renderScreen(AppCalendar appCalendar, ToDoUiState toDoUiState, UserProfile userProfile, HabitProgressDialog dialog, Subject subject, AccountActions accountActions, HabitActions habitActions, TaskProgressContract taskActions, DisplayOptions displayOptions, Function1 onHabitClick, Function3 onHabitSettings, Function3 onTimer, Function1 onTaskClick, Function3 onChallengeClick, Function1 onChallengeItemClick, ListFeatureHost listHost, Modifier modifier, Composer composer, int changed, int changed1) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1806040406);
+        LazyLists.LazyColumn(modifier, listHost, null, false, null, null, null, true,
+                new LazyListBuilder(toDoUiState, appCalendar, userProfile, accountActions, habitActions, taskActions, onHabitClick, onHabitSettings, onTimer, onTaskClick, onChallengeClick, onChallengeItemClick),
+                c, 0, 0);
+        // ScreenLayout (app/sync), the first commit's restart lambda of this function, is registered here as
+        // scope.updateScope(new ScreenLayout(...)) once it is off the exclusion list; until then the caller recomposes.
+        c.endRestartGroup();
     }
 }

@@ -1,12 +1,12 @@
 package app.sync;
 
-import app.account.Account;
+import app.account.AccountActions;
 import app.habits.ui.HabitActions;
 import app.pipeline.Composer;
 import app.pipeline.ComposeUtils;
 import app.screens.ScreenSections;
 import app.tasks2.TaskProgressContract;
-import config.AppConfig;
+import media.Subject;
 import app.habit.ui.HabitProgressDialog;
 import habit.state.UserProfile;
 import kotlin.jvm.functions.Function1;
@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import ui.Modifier;
-import repository.Repository;
-import routing.Router;
+import app.calendar.AppCalendar;
+import display.DisplayOptions;
 import ui.layout.ListFeatureHost;
 import util.value.Unit;
 
@@ -26,15 +26,15 @@ import util.value.Unit;
 public final class ScreenLayout extends Lambda implements Function2 {
     public final int changed;
     public final HabitActions actions;
-    public final Repository config;
+    public final AppCalendar config;
     public final Function1 envelopeConsumer;
     public final UserProfile handler;
     public final int key;
     public final ToDoUiState module;
     public final HabitProgressDialog modules;
-    public final AppConfig provider;
+    public final Subject provider;
     public final Function1 repository;
-    public final Account routes;
+    public final AccountActions routes;
     public final Function3 service;
     public final Function1 session;
     public final ListFeatureHost state;
@@ -42,13 +42,13 @@ public final class ScreenLayout extends Lambda implements Function2 {
     public final TaskProgressContract text;
     public final Function3 view;
     public final Modifier viewModel;
-    public final Router viewProvider;
+    public final DisplayOptions viewProvider;
 
     /**
      * labelColor is stored as changed and navigator as key. Both are only forwarded as flag words
      * to renderScreen.
      */
-    public ScreenLayout(Repository services, ToDoUiState state, UserProfile preferencesStore, HabitProgressDialog appWidgetUpdateManager, AppConfig appInitManager, Account creator, HabitActions bindings, TaskProgressContract scope, Router provider, Function1 function1, Function3 function3, Function3 function32, Function1 function12, Function3 function33, Function1 function13, ListFeatureHost coroutineScope, Modifier onClear, int labelColor, int navigator) {
+    public ScreenLayout(AppCalendar services, ToDoUiState state, UserProfile preferencesStore, HabitProgressDialog appWidgetUpdateManager, Subject appInitManager, AccountActions creator, HabitActions bindings, TaskProgressContract scope, DisplayOptions provider, Function1 function1, Function3 function3, Function3 function32, Function1 function12, Function3 function33, Function1 function13, ListFeatureHost coroutineScope, Modifier onClear, int labelColor, int navigator) {
         super(2);
         this.config = services;
         this.module = state;

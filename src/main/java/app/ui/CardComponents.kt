@@ -722,3 +722,32 @@ fun RequestNotificationPermission(state: app.challenge5.ChallengeUiState?, handl
         Unit
     }
 }
+
+// challengeProgress_from{Home,Challenges}_route/{challengeItemId}/{challengeId}/{selectedInstant} (navigateToChallenge):
+// a challenge's day. Its first-commit content (app/challenge3/ChallengeScreenContent and its view model's card list)
+// is not in the build yet, so the screen holds what its callers hand it: back, and the challenge's details, which
+// onOpenDetails (AppNavGraphBuilder 6 or 12) opens by the challenge item's id. onTimer (HabitNavigationAction 3,
+// a habit's timer) belongs to that content's habit rows.
+@Suppress("UNUSED_PARAMETER")
+fun addChallengeDestination(builder: app.routing.NavGraphBuilder, origin: app.challengedetail.ChallengeOrigin,
+        navController: app.routing.NavController, onBack: app.navigation.NavCallback,
+        onOpenDetails: Function1<Any?, Any?>, onTimer: app.account.HabitNavigationAction) {
+    val prefix = if (origin == app.challengedetail.ChallengeOrigin.HOME) "challengeProgress_fromHome_route"
+        else "challengeProgress_fromChallenges_route"
+    val content = { _: Any?, entry: Any?, composer: Any?, _: Any? ->
+        val challengeItemId = (entry as app.routing.NavBackStackEntry).getArguments()?.getString("challengeItemId")
+        UiEmit.column(composer as Composer, ModifierCompanion.b) { inner: Any?, _: Any? ->
+            val column = inner as Composer
+            actionRow("back", onBack, null, column)
+            actionRow("challengeDetails", { onOpenDetails.invoke(challengeItemId) }, null, column)
+            Unit
+        }
+        Unit
+    }
+    resources.StringResources.composable(builder, "$prefix/{challengeItemId}/{challengeId}/{selectedInstant}",
+        listOf(
+            resources.StringResources.namedArgument("challengeItemId", app.navigation.ChallengeArgs.required),
+            resources.StringResources.namedArgument("challengeId", app.navigation.ChallengeArgs.required),
+            resources.StringResources.namedArgument("selectedInstant", app.navigation.ChallengeArgs.instant)),
+        composable.ComposableLambda(content, true, 1893312539), 124)
+}
