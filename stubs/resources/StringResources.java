@@ -531,4 +531,87 @@ public class StringResources {
         java.util.List tasks = tasksCards.list;
         app.transition.ComposeFactories.addItems(scope, tasks.size(), null, new composable.ComposableLambda(new app.habit.ui.ItemListRenderer(tasks, canUpdateProgress, onTaskClick, onComplete, onReopen, onDelete, onSelect, onMenuAction), true, 1958542541), 4);
     }
+
+    // kotlin.ranges' Int.coerceIn(minimumValue, maximumValue).
+    public static int coerceIn(int value, int minimumValue, int maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    // compose-ui-text's resolveDefaults(style, direction): this TextStyle keeps no direction-dependent fields and
+    // its unset fields already read as their defaults, so the style is returned as it is.
+    public static app.text.TextStyle resolveDefaults(app.text.TextStyle style, unit.LayoutDirection direction) {
+        return style;
+    }
+
+    // App composables that the app reaches through this grab-bag.
+
+    /** A habit entry: its icon and name; clicking it calls onClick, its edit button (when given) onEdit. */
+    public static void s(habits.HabitsListSource entry, Function0 onClick, Function0 onEdit, ui.Modifier modifier, app.pipeline.Composer composer, int changed, int defaults) {
+        app.habit2.HabitItem item = entry.item;
+        String name = item.habitName.customName != null ? item.habitName.customName : item.habitName.defaultName.name();
+        ui.UiEmit.row(composer, ui.Clickable.clickable((defaults & 8) != 0 || modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, true, null, null, onClick), (c, ch) -> {
+            app.pipeline.Composer inner = (app.pipeline.Composer) c;
+            app.icons.IconName icon = app.pipeline.ComposeUtils.iconOf(item.habitLabel);
+            app.habits.IconComposables.icon(app.pipeline.ComposeUtils.iconPainter(icon, inner), app.pipeline.ComposeUtils.iconDescription(icon, inner), ui.ModifierCompanion.INSTANCE, 0L, inner, 0, 8);
+            habits.TextKt.text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, inner, 0, 0, 131070);
+            if (onEdit != null) {
+                material.Material3.IconButton(onEdit, ui.ModifierCompanion.INSTANCE, true, null, null, (e, eh) -> {
+                    app.habits.IconComposables.icon(app.icons.IconName.Edit, null, ui.ModifierCompanion.INSTANCE, 0L, (app.pipeline.Composer) e, 0, 8);
+                    return kotlin.Unit.INSTANCE;
+                }, inner, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The habit's tag: one choice per tag; picking one hands it to onTagChange. */
+    public static void renderTags(app.alarm.target.HabitTag tag, kotlin.jvm.functions.Function1 onTagChange, ui.Modifier modifier, app.pipeline.Composer composer, int changed, int defaults) {
+        ui.UiEmit.row(composer, modifier, (c, ch) -> {
+            for (app.alarm.target.HabitTag option : app.alarm.target.HabitTag.values()) {
+                material.Material3.Chip(() -> onTagChange.invoke(option), option == tag, (l, lh) -> {
+                    habits.TextKt.text(option.name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (app.pipeline.Composer) l, 0, 0, 131070);
+                    return kotlin.Unit.INSTANCE;
+                }, ui.ModifierCompanion.INSTANCE, true, null, null, (app.pipeline.Composer) c);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The habit's reminders, a line each; removing one writes the rest to the editor's reminders state. */
+    public static void renderReminders(app.reminder.Reminders reminders, app.habit.edit.HabitStateHolder state, ui.Modifier modifier, app.pipeline.Composer composer, int changed, int defaults) {
+        ui.UiEmit.column(composer, modifier, (c, ch) -> {
+            for (Object reminder : reminders.set) {
+                ui.UiEmit.row((app.pipeline.Composer) c, ui.ModifierCompanion.INSTANCE, (r, rh) -> {
+                    habits.TextKt.text(String.valueOf(reminder), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (app.pipeline.Composer) r, 0, 0, 131070);
+                    material.Material3.IconButton(() -> {
+                        java.util.Set rest = new java.util.LinkedHashSet(reminders.set);
+                        rest.remove(reminder);
+                        state.remindersState.setValue(new app.reminder.Reminders(rest));
+                        return kotlin.Unit.INSTANCE;
+                    }, ui.ModifierCompanion.INSTANCE, true, null, null, (e, eh) -> {
+                        app.habits.IconComposables.icon(app.icons.IconName.Delete, null, ui.ModifierCompanion.INSTANCE, 0L, (app.pipeline.Composer) e, 0, 8);
+                        return kotlin.Unit.INSTANCE;
+                    }, (app.pipeline.Composer) r, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * One list item per task card. A card's click opens the task (onOpen gets its id); complete, reopen, delete,
+     * select (the progress sheet) and menu get the id too.
+     */
+    public static void taskCards(ui.layout.LazyListScope scope, app.planner.TasksCards cards, boolean canUpdateProgress, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onComplete, kotlin.jvm.functions.Function1 onReopen, kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onMenu, Function0 onAction, boolean showActions, ui.Modifier modifier, boolean selected) {
+        for (Object value : cards.list) {
+            app.planner.TaskCard card = (app.planner.TaskCard) value;
+            q.k_2.s(scope, (Function3) (itemScope, c, ch) -> {
+                taskviews.TaskCardViews.showTaskCard(card, canUpdateProgress, () -> onOpen.invoke(card.taskId), () -> onComplete.invoke(card.taskId),
+                        () -> onReopen.invoke(card.taskId), () -> onDelete.invoke(card.taskId), () -> onSelect.invoke(card.taskId),
+                        () -> onMenu.invoke(card.taskId), modifier, selected, (app.pipeline.Composer) c, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

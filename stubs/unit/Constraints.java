@@ -57,4 +57,26 @@ public final class Constraints {
         int offset = bitOffset(value);
         return ((int) (value >> (offset + 46)) & heightMask(offset)) != 0;
     }
+
+    // Constraints.copy$default: a set bit of mask keeps that argument's current value (1 minWidth, 2 maxWidth,
+    // 4 minHeight, 8 maxHeight).
+    public static long copy(long value, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return create((mask & 1) != 0 ? minWidth(value) : minWidth, (mask & 2) != 0 ? maxWidth(value) : maxWidth,
+                (mask & 4) != 0 ? minHeight(value) : minHeight, (mask & 8) != 0 ? maxHeight(value) : maxHeight);
+    }
+
+    // Constraints.createConstraints: the first split (bit offset 0, 2, 3 or 5) whose width and height fields hold
+    // the values; a max of Infinity is stored as 0.
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        long maxWidthValue = maxWidth == Infinity ? 0 : maxWidth + 1L;
+        long maxHeightValue = maxHeight == Infinity ? 0 : maxHeight + 1L;
+        int[] offsets = {0, 2, 3, 5};
+        for (int focus = 0; focus < 4; focus++) {
+            int offset = offsets[focus];
+            if (Math.max(minWidth, maxWidthValue) <= widthMask(offset) && Math.max(minHeight, maxHeightValue) <= heightMask(offset)) {
+                return focus | ((long) minWidth << 2) | (maxWidthValue << 33) | ((long) minHeight << (offset + 15)) | (maxHeightValue << (offset + 46));
+            }
+        }
+        throw new IllegalArgumentException("Can't represent a width of " + maxWidth + " and height of " + maxHeight + " in Constraints");
+    }
 }

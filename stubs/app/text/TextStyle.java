@@ -18,6 +18,7 @@ public final class TextStyle {
     public final FontStyle fontStyle;
     public final long letterSpacing;
     public final long lineHeight;
+    public final SpanStyle spanStyle;
 
     public TextStyle(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, long lineHeight, int defaults) {
         this(color, fontSize, fontWeight, fontFamily, null, letterSpacing, lineHeight);
@@ -31,6 +32,7 @@ public final class TextStyle {
         this.fontStyle = fontStyle;
         this.letterSpacing = letterSpacing;
         this.lineHeight = lineHeight;
+        this.spanStyle = new SpanStyle(fontFamily, fontWeight, fontStyle, null);
     }
 
     // TextStyle.copy$default as the callers call it: the base style is the eighth argument and the tenth is a

@@ -45,4 +45,10 @@ public final class UiHelpers {
     public static void HabitMetricCard(String text, float size, Object habit, Function1 onValueChange, Modifier modifier, boolean enabled, long duration, Composer composer, int changed, int defaults) {
         Material3.TextField("outlinedTextField", text, onValueChange, modifier, enabled, false, null, null, null, null, null, composer);
     }
+
+    // The habit list under the habit screen's AnimatedVisibility. Its state and actions declare nothing yet, so the
+    // list is an empty column that hands its events to onEvent once they exist.
+    public static void habitList(Modifier modifier, app.habits.ui.HabitListState state, app.habit.list.HabitListActions actions, Function1 onEvent, Composer composer, int changed, int defaults) {
+        ui.UiEmit.column(composer, modifier, (c, ch) -> kotlin.Unit.INSTANCE);
+    }
 }

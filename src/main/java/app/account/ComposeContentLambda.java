@@ -11,7 +11,7 @@ import app.habits.IconComposables;
 import material.ContentColorKt;
 import app.habits.LocalTypography;
 import app.habits.NavItemLambda;
-import app.habits.SettingsToggle;
+import material.Material3;
 import habits.TextKt;
 import app.habits.ThemeColorKey;
 import app.habits.Typography;
@@ -25,7 +25,7 @@ import app.pipeline.Applier;
 import app.pipeline.TextState;
 
 import app.habit.edit.HabitCardData;
-import app.habit.edit.HabitEditActions;
+import app.habit.edit.ScheduleStateBase;
 import app.habit.edit.HabitEditState;
 import app.habit.edit.HabitEditSuccess;
 import app.habit.edit.SearchQueryHandler;
@@ -38,7 +38,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
 
 import app.ui.composables.ButtonContents;
-import app.ui.composables.ChallengeClick;
+import app.ui.composables.ClickLambda;
 
 import app.transition.AnimatedVisibilityScope;
 import app.transition.ComposeFactories;
@@ -46,7 +46,7 @@ import app.transition.ContentLambda;
 
 import app.ui.compose2.EditCommand;
 
-import app.ui.compose3.ScreenComposables;
+import habit.ui.ButtonStyles;
 import app.ui.compose3.SizeConstants;
 
 import app.layout.Arrangement;
@@ -63,33 +63,33 @@ import app.lambdas.LayoutNodeFactory;
 import app.lambdas.LayoutNodeMeasureKey;
 
 import app.ui.CardComponentsKt;
-import app.ui.ScaleMode;
-import app.ui.scale.ScaleModes;
-import app.ui.image.ImageComposable;
+import app.layout.ContentScales;
+import app.media.ImageContent;
+import app.challenge.model.ChallengeDefaultName;
 import app.challenge.ChallengeEntryMapper;
 import app.challenge.card.ChallengeItemCard;
 import app.challenge.model.ChallengeItem;
-import app.challenge.model.ChallengeNames;
+import app.habit3.AlarmSessionHolder;
 import app.challenge.model.CustomName;
 import app.challenge.model.DefaultName;
 import app.challenge.model.TaskLabel;
 import app.challenge.model.TaskState;
-import app.challenge.edit.ChallengeEditLoaded;
-import app.challenge.edit.ChallengeEditState;
-import app.challenge.edit.ChallengeEditViewModel;
-import app.challenge.edit.ViewModelAction;
-import app.challenge.edit.ViewModelCallback;
-import app.challenge.draft.ChallengeDraft;
+import app.state.SuccessState;
+import app.state.TaskSettingState;
+import app.state.TasksHost;
+import app.state.TasksStateUpdater;
+import app.state.TasksItemUpdater;
+import model.Task;
 import app.components.AppComposables;
 import app.graphics.Painter;
 import app.habit.category.HabitCategory;
 import app.habit2.HabitItem;
 import app.habit.preview.Spacing;
-import app.habit.ui.HabitListState;
-import app.habit.ui.HabitsEntry;
-import app.habit.name.LiteralName;
-import app.habit.name.NameSource;
-import app.habit.name.ResourceName;
+import app.habits.ui.HabitListState;
+import habits.HabitsListSource;
+import app.habit.name.HabitName;
+import app.state.TaskSettingState;
+import app.state.TasksHost;
 import app.habit.list.HabitListActions;
 import ui.Alignment;
 import ui.BiasAlignment;
@@ -98,20 +98,20 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import app.timer.Timer;
-import app.timer.screen.TimerRunning;
+import material.Material3;
 import habit.state.TimerState;
-import app.timer.screen.TimerViewModel;
+import app.habit3.TimerViewModel;
 import ui.layout.DeferredAction;
 import ui.layout.LazyItemScope;
 import app.bridge.UiEventHandler;
 import app.account.TopLevelDestination;
 import app.settings.SettingValue;
-import app.callbacks.ToggleHandler;
-import app.viewmodel.ScreenViewModel;
+import app.navigation.NavigationCallback;
+import o4.PermissionBase;
 import habit.state.UserProfile;
-import app.config.ScreenSettings;
+import app.navigation.Navigator;
 import app.errors.IllegalStateError;
-import app.util.math.UiHelpers;
+import common.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -256,12 +256,12 @@ public final class ComposeContentLambda
                         ComposeRecomposer.setCompoundKey(boxKeyHash, impl, boxKeyHash, setCompoundKey);
                     }
                     ComposeRecomposer.materialize(impl, boxMaterialized, impl, boxedZero, 2058660585);
-                    int imageRes = AppComposables.imageResource(card.challenge.imageRes, impl);
-                    ScaleMode crop = ScaleModes.crop;
+                    Object imageRes = ComposeUtils.imageModel(card.challengeItem.imageName, impl);
+                    Object crop = ContentScales.crop;
                     FillElement fillSize = androidx.compose.foundation.layout.SizeKt.c;
-                    ImageComposable.image(imageRes, fillSize, crop, 0.0F, impl, 1573296, 952);
+                    ImageContent.show(imageRes, fillSize, crop, 0.0F, impl, 1573296, 952);
                     impl.startGroup(-593919446);
-                    ChallengeItem challenge = card.challenge;
+                    ChallengeItem challenge = card.challengeItem;
                     // The action button appears only for challenges that are not finished.
                     // Finished cards show the image alone.
                     if (!ChallengeEntryMapper.isFinished(challenge)) {
@@ -278,7 +278,7 @@ public final class ComposeContentLambda
                         // composition. Either that or a changed input creates and stores a new
                         // lambda.
                         if (changed || remembered == empty) {
-                            remembered = new ChallengeClick(onClick, card, 1);
+                            remembered = new ClickLambda(onClick, card, 1);
                             impl.updateRememberedValue(remembered);
                         }
                         Function0 clickAction = (Function0) remembered;
@@ -337,33 +337,33 @@ public final class ComposeContentLambda
                         ComposeRecomposer.setCompoundKey(headerKeyHash, impl, headerKeyHash, setCompoundKey);
                     }
                     ComposeRecomposer.materialize(impl, headerMaterialized, impl, boxedZero, 2058660585);
-                    TaskLabel label = challenge.label;
+                    TaskLabel label = challenge.name;
                     CardComponentsKt.checkNotNullParameter("<this>", label);
                     impl.startGroup(1772388568);
                     String title;
                     // The title comes from the custom text, or from a resource for default names.
                     // Any other TaskLabel subtype throws IllegalStateError.
                     if (label instanceof CustomName) {
-                        title = ((CustomName) label).text;
+                        title = ((CustomName) label).customName;
                     } else {
                         if (!(label instanceof DefaultName)) {
                             throw new IllegalStateError(0);
                         }
-                        ChallengeEntryMapper resolver = ChallengeNames.resolver;
+                        ChallengeEntryMapper resolver = ChallengeDefaultName.companion;
                         DefaultName defaultName = (DefaultName) label;
                         resolver.getClass();
-                        title = ChallengeEntryMapper.defaultName(defaultName.nameRes, impl);
+                        title = ChallengeEntryMapper.defaultName(defaultName.defaultName, impl);
                     }
                     impl.endGroup(false);
                     TextKt.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) impl.consume(LocalTypography.LOCAL)).titleStyle, impl, 0, 0, 65534);
                     impl.startGroup(-1445773781);
                     TaskState inactive = TaskState.INACTIVE;
-                    TaskState status = card.status;
+                    TaskState status = card.challengeItemStatus;
                     // No badge is drawn for INACTIVE cards. Every other status shows one, with its
                     // detail.
                     if (status != inactive) {
-                        AppComposables.statusBadge(status, card.statusDetail, companion, impl, 384, 0);
+                        AppComposables.statusBadge(status, card.completionPercentage, companion, impl, 384, 0);
                     }
                     ComposeRecomposer.endGroups(impl, false, false, true, false);
                     impl.endGroup(false);
@@ -406,7 +406,7 @@ public final class ComposeContentLambda
                     Function0 dismiss = (Function0) (stateChanged || remembered == empty
                             ? ComposeFactories.rememberDismiss(dialogState, 6, impl) : remembered);
                     impl.endGroup(false);
-                    AppComposables.detailsRow(card.details, dismiss, companion, impl, 384, 0);
+                    AppComposables.detailsRow(card.challengeCompletion, dismiss, companion, impl, 384, 0);
                     // Three closing calls follow, balancing the layouts still open at this point.
                     // Keep their count in step with the nested layouts above.
                     ComposeRecomposer.endGroups(impl, false, true, false, false);
@@ -428,7 +428,7 @@ public final class ComposeContentLambda
                     float smallSpacing = Spacing.small;
                     Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.q(fillHeight, Spacing.medium, smallSpacing);
                     Arrangement columnArrangement = Arrangement.centerVertical;
-                    HabitsEntry entry = (HabitsEntry) firstValue;
+                    HabitsListSource entry = (HabitsListSource) firstValue;
                     TextState firstState = (TextState) secondValue;
                     TextState secondState = (TextState) callbackValue;
                     ComposerImpl impl = (ComposerImpl) composer;
@@ -484,13 +484,13 @@ public final class ComposeContentLambda
                         ComposeRecomposer.setCompoundKey(boxKeyHash, impl, boxKeyHash, setCompoundKey);
                     }
                     ComposeRecomposer.materialize(impl, boxMaterialized, impl, boxedZero, 2058660585);
-                    Painter painter = AppComposables.iconPainter(AppComposables.iconFor(entry.item.iconKey), impl);
+                    Painter painter = AppComposables.iconPainter(AppComposables.iconFor(entry.item.habitLabel), impl);
                     HabitItem item = entry.item;
-                    IconComposables.icon(painter, AppComposables.iconDescription(AppComposables.iconFor(item.iconKey), impl),
-                            androidx.compose.foundation.layout.SizeKt.l(companion, SizeConstants.iconSize), 0L, impl, 392, 8);
+                    IconComposables.icon(painter, AppComposables.iconDescription(AppComposables.iconFor(item.habitLabel), impl),
+                            androidx.compose.foundation.layout.SizeKt.l(companion, SizeConstants.SMALL_SIZE), 0L, impl, 392, 8);
                     ComposeRecomposer.endGroups(impl, false, true, false, false);
                     androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.SizeKt.l(companion, Spacing.extraSmall), impl);
-                    HabitCategory category = entry.category;
+                    HabitCategory category = entry.habitCategory;
                     CardComponentsKt.checkNotNullParameter("<this>", category);
                     HabitCategory custom = HabitCategory.Custom;
                     int customFlag;
@@ -533,15 +533,15 @@ public final class ComposeContentLambda
                     }
                     ComposeRecomposer.materialize(impl, rowMaterialized, impl, boxedZero, 2058660585);
                     impl.startGroup(-316909674);
-                    NameSource nameSource = item.name;
+                    HabitName nameSource = item.habitName;
                     String name;
-                    if (nameSource instanceof LiteralName) {
-                        name = ((LiteralName) nameSource).text;
+                    if (nameSource.customName != null) {
+                        name = nameSource.customName;
                     } else {
-                        if (!(nameSource instanceof ResourceName)) {
+                        if (nameSource.defaultName == null) {
                             throw new IllegalStateError(0);
                         }
-                        name = AppComposables.stringResource(((ResourceName) nameSource).nameRes, impl);
+                        name = AppComposables.stringResource(nameSource.defaultName, impl);
                     }
                     impl.endGroup(false);
                     int weightedFlag;
@@ -585,7 +585,7 @@ public final class ComposeContentLambda
                         }
                         Function0 editAction = (Function0) remembered;
                         impl.endGroup(false);
-                        ButtonKt2.iconButton(editAction, companion, false, null, null, ScreenComposables.editIcon, impl, 196656, 28);
+                        ButtonKt2.iconButton(editAction, companion, false, null, null, ButtonStyles.editIconContent, impl, 196656, 28);
                     }
                     ComposeRecomposer.endGroups(impl, false, false, true, false);
                     ComposeRecomposer.endGroups(impl, false, false, true, false);
@@ -602,11 +602,11 @@ public final class ComposeContentLambda
                             return;
                         }
                     }
-                    TimerState timerState = (TimerState) firstValue;
+                    AlarmSessionHolder timerState = (AlarmSessionHolder) firstValue;
                     // Timer content is drawn only for a running state with a non-null timer. Any
                     // other state leaves this slot empty.
-                    if (timerState instanceof TimerRunning) {
-                        Timer timer = ((TimerRunning) timerState).timer;
+                    if (timerState instanceof app.habit3.SuccessState) {
+                        Timer timer = ((app.habit3.SuccessState) timerState).timer;
                         if (timer != null) {
                             // The event handler is built on every composition, not remembered,
                             // from the view model, the current state and the Context held in
@@ -614,7 +614,7 @@ public final class ComposeContentLambda
                             UiEventHandler eventHandler = new UiEventHandler((TimerViewModel) secondValue, timerState,
                                     (Context) callbackValue, 9);
                             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
-                            AppComposables.timerContent(timer.display, eventHandler, fillWidth, composer, 384, 0);
+                            AppComposables.timerContent(timer, eventHandler, fillWidth, composer, 384, 0);
                         }
                     }
                     return;
@@ -692,8 +692,8 @@ public final class ComposeContentLambda
                 }
                 // The toggle is on whenever a SettingValue is present (non-null). In this body the
                 // handler is built on every composition, not remembered.
-                SettingsToggle.toggle((SettingValue) firstValue != null,
-                        new ToggleHandler((ScreenViewModel) secondValue, 9, (HabitEditActions) callbackValue), null, null, false,
+                Material3.Switch((SettingValue) firstValue != null,
+                        new NavigationCallback((PermissionBase) secondValue, 9, (ScheduleStateBase) callbackValue), null, null, false,
                         null, null, composer, 0, 124);
                 return;
             default:
@@ -711,7 +711,7 @@ public final class ComposeContentLambda
                     boolean isPresent = (SettingValue) firstValue != null;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startGroup(-1894054203);
-                    ScreenViewModel viewModel = (ScreenViewModel) secondValue;
+                    PermissionBase viewModel = (PermissionBase) secondValue;
                     boolean viewModelChanged = impl.changed(viewModel);
                     Function1 onChange = (Function1) callbackValue;
                     // Non-short-circuit `|` keeps both changed() calls running, so the call
@@ -720,12 +720,12 @@ public final class ComposeContentLambda
                     boolean changed = viewModelChanged | impl.changed(onChange);
                     Object remembered = impl.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new ToggleHandler(viewModel, 15, onChange);
+                        remembered = new NavigationCallback(viewModel, 15, onChange);
                         impl.updateRememberedValue(remembered);
                     }
                     Function1 toggleHandler = (Function1) remembered;
                     impl.endGroup(false);
-                    SettingsToggle.toggle(isPresent, toggleHandler, null, null, false, null, null, impl, 0, 124);
+                    Material3.Switch(isPresent, toggleHandler, null, null, false, null, null, impl, 0, 124);
                     return;
                 }
         }
@@ -753,7 +753,7 @@ public final class ComposeContentLambda
                             return;
                         }
                     }
-                    String name = ((UserProfile) firstValue).name;
+                    String name = ((UserProfile) firstValue).userName;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startGroup(-45912467);
                     Function1 onChange = (Function1) callbackValue;
@@ -764,7 +764,7 @@ public final class ComposeContentLambda
                     Function1 changeHandler = (Function1) (changed || remembered == empty
                             ? ComposeFactories.rememberChange(6, onChange, impl) : remembered);
                     impl.endGroup(false);
-                    AppComposables.nameInput(name, changeHandler, (ScreenSettings) secondValue, null, impl, 512, 8);
+                    AppComposables.nameInput(name, changeHandler, (Navigator) secondValue, null, impl, 512, 8);
                     return;
                 }
             case 7:
@@ -779,8 +779,8 @@ public final class ComposeContentLambda
                     }
                     // Precondition: the state must be HabitEditSuccess. Any other HabitEditState
                     // fails the cast with ClassCastException.
-                    HabitItem habit = ((HabitEditSuccess) (HabitEditState) firstValue).data.item;
-                    NameSource name = habit.name;
+                    HabitItem habit = ((HabitEditSuccess) (HabitEditState) firstValue).habit.habitItem;
+                    HabitName name = habit.habitName;
                     // The query handler is built on every composition. Only the action below is
                     // remembered, keyed on the TextState.
                     SearchQueryHandler queryHandler = new SearchQueryHandler((HabitCardData) callbackValue, 0);
@@ -794,7 +794,7 @@ public final class ComposeContentLambda
                     impl.endGroup(false);
                     Modifier modifier = androidx.compose.foundation.layout.PaddingKt.s(androidx.compose.foundation.layout.SizeKt.a, 0.0F,
                             Spacing.medium, 0.0F, 0.0F, 13);
-                    AppComposables.habitNameHeader(name, queryHandler, habit.iconKey, action, modifier, impl, 0, 0);
+                    AppComposables.habitNameHeader(name, queryHandler, habit.habitLabel, action, modifier, impl, 0, 0);
                     androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.PaddingKt.p(companion, Spacing.extraLarge), impl);
                     return;
                 }
@@ -810,9 +810,9 @@ public final class ComposeContentLambda
                     }
                     // Precondition: the state must be ChallengeEditLoaded. Other states fail the
                     // cast.
-                    ChallengeDraft draft = ((ChallengeEditLoaded) (ChallengeEditState) firstValue).draft;
-                    String title = draft.title;
-                    ViewModelAction titleAction = new ViewModelAction((ChallengeEditViewModel) callbackValue, 4);
+                    Task draft = ((SuccessState) (TaskSettingState) firstValue).task;
+                    String title = draft.name;
+                    TasksStateUpdater titleAction = new TasksStateUpdater((TasksHost) callbackValue, 4);
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startGroup(1946128030);
                     TextState state = (TextState) secondValue;
@@ -822,7 +822,7 @@ public final class ComposeContentLambda
                             ? RememberHelpers.rememberAction(state, 17, impl) : remembered);
                     impl.endGroup(false);
                     FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
-                    AppComposables.titleInput(title, 200, titleAction, draft.titleState, action, fillWidth, impl, 196656, 0);
+                    AppComposables.titleInput(title, 200, titleAction, draft.label, action, fillWidth, impl, 196656, 0);
                     androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.PaddingKt.p(companion, Spacing.extraLarge), impl);
                     return;
                 }
@@ -838,8 +838,8 @@ public final class ComposeContentLambda
                 androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.PaddingKt.p(companion, Spacing.small), composer);
                 // Precondition: the state must be ChallengeEditLoaded. A small spacer is emitted
                 // before the reminders section.
-                AppComposables.reminderSection(((ChallengeEditLoaded) (ChallengeEditState) firstValue).draft.reminders, 30,
-                        (ChallengeEditViewModel) secondValue, (ScreenSettings) callbackValue, null, composer, 4656, 16);
+                AppComposables.reminderSection(((SuccessState) (TaskSettingState) firstValue).task.reminders, 30,
+                        (TasksHost) secondValue, (Navigator) callbackValue, null, composer, 4656, 16);
                 return;
             default:
                 {
@@ -852,12 +852,12 @@ public final class ComposeContentLambda
                         }
                     }
                     androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.PaddingKt.p(companion, Spacing.small), composer);
-                    ChallengeEditViewModel viewModel;
+                    TasksHost viewModel;
                     // The view model in callback feeds three handlers. The toggle handler also
                     // takes the view model from arg2, so both must be set.
-                    AppComposables.scheduleSection(((ChallengeEditLoaded) (ChallengeEditState) firstValue).draft.schedule,
-                            new ToggleHandler((ScreenViewModel) secondValue, 20, viewModel = (ChallengeEditViewModel) callbackValue),
-                            new ViewModelCallback(viewModel, 2), new ViewModelAction(viewModel, 5), companion, composer, 24576, 0);
+                    AppComposables.scheduleSection(((SuccessState) (TaskSettingState) firstValue).task.taskSchedule,
+                            new NavigationCallback((PermissionBase) secondValue, 20, viewModel = (TasksHost) callbackValue),
+                            new TasksItemUpdater(viewModel, 2), new TasksStateUpdater(viewModel, 5), companion, composer, 24576, 0);
                     return;
                 }
         }

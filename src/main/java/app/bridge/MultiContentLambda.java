@@ -14,7 +14,7 @@ import app.pipeline.Composer;
 import app.reminder.Reminders;
 import resources.StringResources;
 import app.reminder.ui.ReminderSettingsKt;
-import time.Kotlin;
+import kotlinx.datetime.LocalTime;
 import app.ui.CardComponentsKt;
 import util.value.Unit;
 
@@ -76,7 +76,7 @@ public final class MultiContentLambda extends Lambda implements Function2 {
     /**
      * Always kind 3, handled by the default branch. first is a String and second a Kotlin value.
      */
-    public MultiContentLambda(String isEnabled, Modifier lampColors, Kotlin title, Function1 leadingIcon, long trailingText, TextStyleHolder supportingText, int singleLine, int modifier) {
+    public MultiContentLambda(String isEnabled, Modifier lampColors, LocalTime title, Function1 leadingIcon, long trailingText, TextStyleHolder supportingText, int singleLine, int modifier) {
         super(2);
         this.kind = 3;
         this.first = isEnabled;
@@ -181,7 +181,7 @@ public final class MultiContentLambda extends Lambda implements Function2 {
             default:
                 String title = (String) firstField;
 
-                Kotlin subtitle = (Kotlin) secondField;
+                LocalTime subtitle = (LocalTime) secondField;
                 updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
                 // labeledTimeField takes the modifier second, between the title and the Kotlin
                 // value.

@@ -32,8 +32,8 @@ import app.habit.edit.HabitScheduleMarker;
 import app.habit.edit.HabitScheduleStore;
 import app.habit.edit.ItemRenderer;
 
-import habitlist.HabitsList;
-import habitlist.HabitsListSource;
+import habits.HabitsList;
+import habits.HabitsList;
 import app.tabs.HabitsTab;
 
 import habits.DayScrollTask;
@@ -48,7 +48,7 @@ import java.util.List;
 
 import app.planner.TasksCards;
 
-import app.habit.preview.HabitSchedule;
+import habits.HabitsList;
 
 import habit.progress.NumericValue;
 
@@ -61,7 +61,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.alarm.target.HabitLabel;
 
-import tasks.ListActions;
+import app.tasks2.ListItemState;
 import app.tasks2.ListContentHolder;
 import app.tasks2.ListItemState;
 import app.tasks2.ScreenActionCallback;
@@ -71,10 +71,10 @@ import app.tasks2.ScreenSlots;
 import app.habit3.AlarmSessionHolder;
 import app.habit3.HabitAction;
 import app.habit3.MediaPlayerHolder;
-import timer.SuccessState;
+import app.habit3.SuccessState;
 import app.habit3.TimerActions;
 
-import ui.layout.J_2;
+import ui.layout.ListFeatureHost;
 
 import app.grid.F_2;
 import app.grid.G;
@@ -161,7 +161,7 @@ public final class UiEventHandler extends Lambda implements Function1 {
                 q.k_2.s(scope, new composable.ComposableLambda(renderer0, true, 1808652213));
                 ItemRenderer renderer1 = new ItemRenderer(editState, cardData, 1);
                 q.k_2.s(scope, new composable.ComposableLambda(renderer1, true, -1507966956));
-                if (editState.getEditedHabit() == null) {
+                if (editState.getChallengeItemId() == null) {
                     ItemRenderer renderer2 = new ItemRenderer(editState, cardData, 2);
                     q.k_2.s(scope, new composable.ComposableLambda(renderer2, true, -832365807));
                     ItemRenderer renderer3 = new ItemRenderer(editState, cardData, 3);
@@ -169,16 +169,16 @@ public final class UiEventHandler extends Lambda implements Function1 {
                 }
                 ItemRenderer renderer4 = new ItemRenderer(editState, cardData, 4);
                 q.k_2.s(scope, new composable.ComposableLambda(renderer4, true, -529618829));
-                q.k_2.s(scope, ComposableSingletons.trailingItem);
+                q.k_2.s(scope, ComposableSingletons.itemLambda);
                 return;
             default:
                 // Chooses one slot from the card state. While loading, the loading slot is used.
                 // When loaded and empty, the header slot is used. Otherwise the cards are added
                 // first and the content slot after them.
                 CardComponentsKt.checkNotNullParameter("$this$LazyColumn", scope);
-                ListItemState listItemState = (ListItemState) ((ListContentHolder) obj3);
+                app.tasks2.SuccessState listItemState = (app.tasks2.SuccessState) ((ListContentHolder) obj3);
                 TasksCards cards = listItemState.tasksCards;
-                boolean loading = cards.isLoading;
+                boolean loading = cards.isEmpty;
                 composable.ComposableLambda slot;
                 if (!loading) {
                     boolean empty = cards.list.isEmpty();
@@ -189,27 +189,27 @@ public final class UiEventHandler extends Lambda implements Function1 {
                             return;
                         }
                         ItemIdRouter itemIdRouter = new ItemIdRouter(23, (Function1) obj4);
-                        ListActions listActions;
-                        ScreenCallbacks callbacks5 = new ScreenCallbacks(listActions = (ListActions) obj2, 5);
+                        ListItemState listActions;
+                        ScreenCallbacks callbacks5 = new ScreenCallbacks(listActions = (ListItemState) obj2, 5);
                         ScreenCallbacks callbacks6 = new ScreenCallbacks(listActions, 6);
                         ScreenCallbacks callbacks7 = new ScreenCallbacks(listActions, 7);
                         ScreenCallbacks callbacks8 = new ScreenCallbacks(listActions, 8);
                         ScreenCallbacks callbacks9 = new ScreenCallbacks(listActions, 9);
                         ScreenActionCallback actionCallback = new ScreenActionCallback(listActions, 2);
-                        boolean enabled = listItemState.userProfile.enabled;
+                        boolean enabled = listItemState.userProfile.showTaskCardTips;
                         TasksCards visibleCards = listItemState.tasksCards;
                         // Actions show only when the profile is enabled and the card list is
                         // non-empty.
                         boolean showActions = enabled && !visibleCards.list.isEmpty();
                         FillElement fill = androidx.compose.foundation.layout.SizeKt.a;
-                        StringResources.taskCards(scope, visibleCards, listItemState.cardState, itemIdRouter, callbacks5, callbacks6, callbacks7, callbacks8, callbacks9, actionCallback, showActions, fill, false);
+                        StringResources.taskCards(scope, visibleCards, listItemState.canUpdateProgress, itemIdRouter, callbacks5, callbacks6, callbacks7, callbacks8, callbacks9, actionCallback, showActions, fill, false);
                         slot = ScreenSlots.contentSlot;
                     }
                 } else {
                     if (!loading) {
                         return;
                     }
-                    slot = ScreenSlots.loadingSlot;
+                    slot = ScreenSlots.footerSlot;
                 }
                 q.k_2.s(scope, slot);
                 return;
@@ -228,7 +228,7 @@ public final class UiEventHandler extends Lambda implements Function1 {
             case 1:
                 CardComponentsKt.checkNotNullParameter("$this$LazyVerticalGrid", scope);
                 HabitsList habitsList = (HabitsList) obj3;
-                int size = habitsList.habits.size();
+                int size = habitsList.items.size();
                 GridItemLambdas gridKey = GridItemLambdas.gridKey;
                 HomeRouteLambda homeRouteLambda = new HomeRouteLambda(habitsList, (HabitLabel) obj2, (Function1) obj4, 1);
                 Object cache = composable.ComposableLambdaCache.a;
@@ -238,7 +238,7 @@ public final class UiEventHandler extends Lambda implements Function1 {
                 CardComponentsKt.checkNotNullParameter("$this$LazyVerticalGrid", scope);
                 // Case 2 appends one interval for all items and then a single footer, so 5 items
                 // give 6 grid entries. The scope must be an x.n_2, or the cast throws.
-                List items = ((HabitsListSource) obj3).items;
+                List items = ((HabitsList) obj3).items;
                 GridItemLambdas itemKey = GridItemLambdas.itemKey;
                 Function1 onCallback = (Function1) obj4;
                 Function1 onExtra = (Function1) obj2;
@@ -254,7 +254,7 @@ public final class UiEventHandler extends Lambda implements Function1 {
                 X_2 intervalList = intervals.f;
                 intervalList.a(count, interval);
                 GridItemLambdas footerKey = GridItemLambdas.footerKey;
-                composable.ComposableLambda footerContent = DialogComposables.footerContent;
+                composable.ComposableLambda footerContent = DialogComposables.itemLambda;
                 q.j_2 footerKeyLambda = new q.j_2(4, footerKey);
                 q.i_2 footerSpan = new q.i_2(4, null);
                 w.h_2 footerBody = new w.h_2(footerContent, 1);
@@ -316,7 +316,7 @@ public final class UiEventHandler extends Lambda implements Function1 {
                 // The selector is closed before the choice is reported. Any index other than the
                 // matched one is forwarded boxed, unchanged.
                 Function1 onSelected = (Function1) obj4;
-                if (intValue == CollectionsKt.getLastIndex(((HabitSchedule) obj2).items)) {
+                if (intValue == CollectionsKt.getLastIndex(((HabitsList) obj2).items)) {
                     i2 = 1;
                 }
                 // the last entry selects nothing
@@ -335,13 +335,13 @@ public final class UiEventHandler extends Lambda implements Function1 {
                 habitsActionsDelegate.getClass();
                 // The day is selected in the view model before the scroll task is launched.
                 habitsActionsDelegate.calendarViewModel.selectDay(calendarDay);
-                CoroutineScopes.launch((CoroutineScope) obj3, null, null, new DayScrollTask((J_2) obj2, null), 3);
+                CoroutineScopes.launch((CoroutineScope) obj3, null, null, new DayScrollTask((ListFeatureHost) obj2, null), 3);
                 return unit;
             case 6:
                 HabitsTab habitsTab = (HabitsTab) obj;
                 CardComponentsKt.checkNotNullParameter("habitsTab", habitsTab);
                 // The scroll task is launched before the tab state changes.
-                CoroutineScopes.launch((CoroutineScope) obj4, null, null, new TabScrollTask((J_2) obj2, null), 3);
+                CoroutineScopes.launch((CoroutineScope) obj4, null, null, new TabScrollTask((ListFeatureHost) obj2, null), 3);
                 ((TextState) obj3).setValue(habitsTab);
                 return unit;
             case 7:
@@ -418,7 +418,7 @@ public final class UiEventHandler extends Lambda implements Function1 {
                 // and the loop rereads. This way a concurrent update is not overwritten. A null
                 // timer stays null.
                 do {
-                    timerFlow = timerActions.store.timerFlow;
+                    timerFlow = timerActions.timerViewModel.habitStateFlow;
                     Object value;
                     current = value = timerFlow.getValue();
                     timer = (Timer) value;

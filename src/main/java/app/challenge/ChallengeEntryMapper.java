@@ -160,4 +160,35 @@ public final class ChallengeEntryMapper {
         List steps = byLevel == null ? null : byLevel.get(level);
         return steps == null ? List.of() : steps;
     }
+
+    /** An item whose challenge is already running offers no start button: it has an active challenge. */
+    public static boolean isFinished(ChallengeItem challenge) {
+        return challenge.activeChallengeId != null;
+    }
+
+    /** A built-in task's name; its string resources are hidden, so, as for the titles, it is the constant's name. */
+    public static String defaultTaskName(ChallengeDefaultName defaultName, ComposerImpl composer) {
+        return defaultName(defaultName, composer);
+    }
+
+    /** A challenge level's name, the constant's name as its string resource is hidden. */
+    public static String levelName(ChallengeLevel level, ComposerImpl composer) {
+        return level.name();
+    }
+
+    /** A progress period's name, the constant's name as its string resource is hidden. */
+    public static String periodName(habit.progress.ProgressPeriodType periodType, ComposerImpl composer) {
+        return periodType.name();
+    }
+
+    /** A habit category's name, the constant's name as its string resource is hidden. */
+    public static String categoryName(app.habit.category.HabitCategory category, ComposerImpl composer) {
+        return category.name();
+    }
+
+    /** A built-in habit as a new habit item: its default name and the label of the same name. */
+    public static app.habit2.HabitItem toHabitItem(app.habit2.DefaultName defaultName) {
+        return new app.habit2.HabitItem(new app.habit2.HabitItemId(), new app.habit.name.HabitName(defaultName),
+                app.pipeline.ComposeUtils.labelFor(defaultName));
+    }
 }

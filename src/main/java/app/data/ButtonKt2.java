@@ -108,6 +108,11 @@ public final class ButtonKt2 {
         button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
 
+    /** TextButton: onClick, modifier, enabled, shape, colors, interactionSource, content. */
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, ButtonColors colors, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        Material3.Button(onClick, modifier, enabled, shape, colors, null, null, null, interactionSource, content, composer, changed, defaults);
+    }
+
     /** IconButton: onClick, modifier, enabled, colors, interactionSource, content. */
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         Material3.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);

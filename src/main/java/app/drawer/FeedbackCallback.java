@@ -10,7 +10,7 @@ import composable.ComposableLambda;
 import composable.ComposableLambdaCache;
 import kotlin.jvm.functions.Function1;
 import app.habit.stats.DayOfWeekUtils;
-import app.model.Kotlin;
+import kotlinx.datetime.LocalTime;
 import app.options.EnumValues;
 import app.reminder.Reminder;
 import app.navigation.NavGraphRoutes;
@@ -227,7 +227,7 @@ public final class FeedbackCallback extends Lambda implements Function1 {
                         return Unit.INSTANCE;
                 }
             case 12:
-                Kotlin item = (Kotlin) obj;
+                LocalTime item = (LocalTime) obj;
                 switch (this.variant) {
                     case 12:
                         this.callback.invoke(item);
@@ -317,7 +317,7 @@ public final class FeedbackCallback extends Lambda implements Function1 {
                         return Unit.INSTANCE;
                 }
             case 25:
-                Kotlin otherItem = (Kotlin) obj;
+                LocalTime otherItem = (LocalTime) obj;
                 switch (this.variant) {
                     case 12:
                         this.callback.invoke(otherItem);

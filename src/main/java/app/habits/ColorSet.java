@@ -1,7 +1,7 @@
 package app.habits;
 
-import app.data.LambdaFactory;
-import app.ui.graphics.ColorUtil;
+import app.data.AppDao;
+import graphics.Color;
 import util.value.ULong;
 
 /**
@@ -24,10 +24,10 @@ public final class ColorSet {
     public final ColorSet copy(long color1, long color2, long color3, long color4) {
         // Passing ColorUtil.UNSPECIFIED for an argument keeps this instance's color. For example,
         // copy(red, UNSPECIFIED, UNSPECIFIED, UNSPECIFIED) changes only color1.
-        long c1 = color1 != ColorUtil.UNSPECIFIED ? color1 : this.color1;
-        long c2 = color2 != ColorUtil.UNSPECIFIED ? color2 : this.color2;
-        long c3 = color3 != ColorUtil.UNSPECIFIED ? color3 : this.color3;
-        long c4 = color4 != ColorUtil.UNSPECIFIED ? color4 : this.color4;
+        long c1 = color1 != Color.UNSPECIFIED ? color1 : this.color1;
+        long c2 = color2 != Color.UNSPECIFIED ? color2 : this.color2;
+        long c3 = color3 != Color.UNSPECIFIED ? color3 : this.color3;
+        long c4 = color4 != Color.UNSPECIFIED ? color4 : this.color4;
         return new ColorSet(c1, c2, c3, c4);
     }
 
@@ -38,7 +38,7 @@ public final class ColorSet {
         }
         if (other != null && (other instanceof ColorSet)) {
             ColorSet that = (ColorSet) other;
-            if (ColorUtil.equal(this.color1, that.color1) && ColorUtil.equal(this.color2, that.color2) && ColorUtil.equal(this.color3, that.color3) && ColorUtil.equal(this.color4, that.color4)) {
+            if (Color.c(this.color1, that.color1) && Color.c(this.color2, that.color2) && Color.c(this.color3, that.color3) && Color.c(this.color4, that.color4)) {
                 return true;
             }
             return false;
@@ -48,9 +48,9 @@ public final class ColorSet {
 
     @Override
     public final int hashCode() {
-        int stable = ColorUtil.stable;
+        int stable = Color.h;
         // Colors are folded in order 1 to 4 with multiplier 31, so swapping two colors usually
         // changes the hash.
-        return ULong.hashLong(this.color4) + LambdaFactory.combineHash(this.color3, LambdaFactory.combineHash(this.color2, ULong.hashLong(this.color1) * 31, 31), 31);
+        return ULong.hashLong(this.color4) + AppDao.combineHash(this.color3, AppDao.combineHash(this.color2, ULong.hashLong(this.color1) * 31, 31), 31);
     }
 }

@@ -1,10 +1,14 @@
 package app.navigation;
 
+import app.account.AppNavGraphBuilder;
+import app.account.ChallengeHabitAction;
+import app.account.ChallengeItemAction;
 import app.account.HabitNavigationAction;
 import app.challenge.ChallengeSource;
 import app.habitsetting.RouteSource;
 import app.navigation.routes.ComposableRouteContent;
 import app.navigation2.ChallengeRoute;
+import app.navigation2.ComposableScreen;
 import app.routing.NamedNavArgument;
 import app.routing.NavController;
 import app.routing.NavGraphBuilder;
@@ -126,5 +130,32 @@ public final class NavigationUtils {
         StringResources.composable(builder, "habit_stats_route/{habitId}",
                 CollectionsKt.listOf(StringResources.namedArgument("habitId", ChallengeArgs.required)),
                 new ComposableLambda(new HomeRouteLambda(onBack, onEdit, navController, 3), true, -1129526165), 124);
+    }
+
+    // <challengeHabitCategorySelection route>/{challengeItemId}/{challengeStartInstant}/{challengeEndInstant}: the
+    // category selection of a challenge (NavGraphRoutes kind 8); a picked category opens its templates for the
+    // challenge through onOpen.
+    public static void addChallengeSettingsRoute(NavGraphBuilder builder, ChallengeSource source, ChallengeItemAction onOpen,
+            NavCallback onBack) {
+        StringResources.composable(builder,
+                challengeCategorySelectionRoute(source) + "/{challengeItemId}/{challengeStartInstant}/{challengeEndInstant}",
+                CollectionsKt.listOf(new NamedNavArgument[]{
+                        StringResources.namedArgument("challengeItemId", ChallengeArgs.required),
+                        StringResources.namedArgument("challengeStartInstant", ChallengeArgs.instant),
+                        StringResources.namedArgument("challengeEndInstant", ChallengeArgs.instant)}),
+                new ComposableLambda(new NavGraphRoutes(onOpen, 8, onBack), true, 1538815043), 124);
+    }
+
+    // <ChallengeRoute.path>/{challengeItemId}: a challenge's details (navigation2.ComposableScreen, challenge
+    // variant), then the challenge's settings screens, which nestedGraphs (AppNavGraphBuilder 7 or 13) adds beside it.
+    public static void addChallengeDestinations(NavGraphBuilder builder, NavSection section, HabitNavigationAction onOpenItem,
+            HabitNavigationAction onEditHabit, ChallengeHabitAction onOpenChallengeHabit, NavCallback onBack,
+            NavController navController, AppNavGraphBuilder nestedGraphs) {
+        ChallengeRoute route = ChallengeRoute.of(section);
+        StringResources.composable(builder, route.path + "/{challengeItemId}",
+                CollectionsKt.listOf(StringResources.namedArgument("challengeItemId", ChallengeArgs.required)),
+                new ComposableLambda(new ComposableScreen(onOpenItem, onEditHabit, onOpenChallengeHabit, onBack, navController,
+                        route), true, 1357124906), 124);
+        nestedGraphs.invoke(builder);
     }
 }

@@ -442,6 +442,60 @@ public class ComposeUtils {
         }, composer, 0, 24);
     }
 
+    // The home add dialog (CalendarRootContent, shown while the add button's state is set): one button per kind of
+    // to-do item; onConfirm gets the chosen Section, onDismiss closes the dialog.
+    public static void ConfirmDialog(Function1 onConfirm, Function0 onDismiss, material.ButtonColors colors, ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        material.Material3.AlertDialog(onDismiss, (confirm, confirmFlags) -> {
+            for (app.alarm.target.Section section : app.alarm.target.Section.values()) {
+                app.data.ButtonKt2.button(() -> onConfirm.invoke(section), null, true, null, colors, null, null, null, null, (scope, label, labelFlags) -> {
+                    habits.TextKt.b(section.name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) label, 0, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, (Composer) confirm, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, modifier, null, null, null, null, composer);
+    }
+
+    // The card shown once a habit's goal is reached (HabitProgressUiState.habitEventCompletionCard): the habit's
+    // name and the button that dismisses it.
+    public static void TimerDialog(app.habit.ui.HabitEventCompletionCard card, Function0 onDismiss, ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        String name = card.habitName.customName != null ? card.habitName.customName : card.habitName.defaultName.name();
+        material.Material3.AlertDialog(onDismiss, (confirm, confirmFlags) -> {
+            dialogButton(onDismiss, android.R.string.ok, (Composer) confirm);
+            return kotlin.Unit.INSTANCE;
+        }, modifier, null, null, (title, titleFlags) -> {
+            habits.TextKt.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) title, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, null, composer);
+    }
+
+    // The home list's filters (CalendarScaffoldContent): one chip per value of each ToDoFilter field, in the order
+    // of the callbacks (kind, progress status, routine time, priority, tag); a chip selects its value, or clears
+    // the filter when it is already selected.
+    public static void FilterBar(app.planner.ToDoFilter filter, Function1 onSection, Function1 onProgressStatus, Function1 onRoutineTime, Function1 onPriority, Function1 onTag, ui.Modifier modifier, unit.ButtonElevation spacing, Composer composer, int changed, int defaults) {
+        ui.UiEmit.column(composer, modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, (inner, flags) -> {
+            Composer column = (Composer) inner;
+            filterChips(app.alarm.target.Section.values(), filter.toDoType, onSection, column);
+            filterChips(app.alarm.target.ProgressStatus.values(), filter.progressStatus, onProgressStatus, column);
+            filterChips(app.alarm.target.Category.values(), filter.routineTime, onRoutineTime, column);
+            filterChips(app.tasks.TaskPriority.values(), filter.taskPriority, onPriority, column);
+            filterChips(app.alarm.target.HabitTag.values(), filter.toDoTag, onTag, column);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static void filterChips(Enum[] values, Enum selected, Function1 onSelect, Composer composer) {
+        ui.UiEmit.row(composer, ui.ModifierCompanion.INSTANCE, (inner, flags) -> {
+            for (Enum value : values) {
+                material.Material3.Chip(() -> onSelect.invoke(value == selected ? null : value), value == selected, (label, labelFlags) -> {
+                    habits.TextKt.b(value.name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) label, 0, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, ui.ModifierCompanion.INSTANCE, true, null, null, (Composer) inner);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     // The timer's progress sheet: the button that finishes the activity, enabled once progress was recorded.
     public static void ProgressSheet(boolean hasDetails, app.timer.ActivitySetting activitySetting, Function0 onClick, ui.Modifier modifier, Composer composer, int changed, int defaults) {
         ui.Modifier m = (defaults & 8) != 0 || modifier == null ? ui.ModifierCompanion.INSTANCE : modifier;
@@ -731,5 +785,62 @@ public class ComposeUtils {
     // ScreenSections.renderScreen, where it is written.
     public static void ToDoList(app.calendar.AppCalendar appCalendar, app.sync.ToDoUiState toDoUiState, habit.state.UserProfile userProfile, app.habit.ui.HabitProgressDialog dialog, media.Subject subject, app.account.AccountActions accountActions, app.habits.ui.HabitActions habitActions, app.tasks2.TaskProgressContract taskActions, display.DisplayOptions displayOptions, Function1 onHabitClick, kotlin.jvm.functions.Function3 onHabitSettings, kotlin.jvm.functions.Function3 onTimer, Function1 onTaskClick, kotlin.jvm.functions.Function3 onChallengeClick, Function1 onChallengeItemClick, ui.layout.ListFeatureHost listHost, ui.Modifier modifier, Composer composer, int changed, int changed1) {
         app.screens.ScreenSections.renderScreen(appCalendar, toDoUiState, userProfile, dialog, subject, accountActions, habitActions, taskActions, displayOptions, onHabitClick, onHabitSettings, onTimer, onTaskClick, onChallengeClick, onChallengeItemClick, listHost, modifier, composer, changed, changed1);
+    }
+
+    // Modifier.composed(factory): Compose runs the factory when the chain is materialized into a node; this node
+    // tree keeps the chain as it is, so the factory is kept on it.
+    public static ui.Modifier composed(ui.Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return ui.ModifierElement.on(modifier, "composed", factory);
+    }
+
+    /** The running timer's elapsed time as H:MM:SS from the habit event's start; an activity's timer keeps no start, so it reads 0:00:00. */
+    public static void TimerText(habit.state.ActiveState state, ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        long seconds = 0L;
+        if (state instanceof habit.state.ActiveHabit) {
+            long started = ((habit.state.ActiveHabit) state).habitEventStartInstant.toEpochMilliseconds();
+            seconds = Math.max(0L, (System.currentTimeMillis() - started) / 1000L);
+        }
+        String text = String.format(java.util.Locale.ROOT, "%d:%02d:%02d", seconds / 3600L, (seconds / 60L) % 60L, seconds % 60L);
+        app.habits.ButtonKt.Text(text, (defaults & 2) != 0 ? null : modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 65534);
+    }
+
+    /** The habit list's place while it has habit cards to show: an empty box that keeps its modifier. */
+    public static void CollapsedPlaceholder(ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        ui.UiEmit.box(composer, ui.ModifierElement.on((defaults & 1) != 0 ? null : modifier, "collapsedPlaceholder"), null);
+    }
+
+    /** The habit list's place while it has no habit cards: an empty box that keeps its modifier. */
+    public static void ExpandedPlaceholder(ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        ui.UiEmit.box(composer, ui.ModifierElement.on((defaults & 1) != 0 ? null : modifier, "expandedPlaceholder"), null);
+    }
+
+    /** The label (icon) of a built-in habit: the one of the same name, or the default habit label. */
+    public static app.alarm.target.HabitLabel labelFor(app.habit2.DefaultName defaultName) {
+        for (app.alarm.target.HabitLabel label : app.alarm.target.HabitLabel.values()) {
+            if (label.name().equals(defaultName.name())) {
+                return label;
+            }
+        }
+        return app.alarm.target.HabitLabel.HabitDefault;
+    }
+
+    /** A list of habit entries (HabitsListSource); picking one hands it to onClick. */
+    public static void CategoryList(habits.HabitsList entries, Function1 onClick, Function1 onDismissRequest, ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        ui.UiEmit.column(composer, (defaults & 8) != 0 || modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, (c, ch) -> {
+            for (Object entry : entries.items) {
+                resources.StringResources.s((habits.HabitsListSource) entry, () -> onClick.invoke(entry), null, ui.ModifierCompanion.INSTANCE, (Composer) c, 0, 4);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The task list's full-size item while it has no tasks: an empty box that fills the list. */
+    public static void listHeader(ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        ui.UiEmit.box(composer, ui.ModifierElement.on(modifier, "emptyTaskList"), null);
+    }
+
+    /** The task list's item while the tasks load: a progress indicator across the list. */
+    public static void listFooter(ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        material.Material3.CircularProgressIndicator(null, modifier, composer);
     }
 }

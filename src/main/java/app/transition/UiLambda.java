@@ -26,7 +26,7 @@ import java.util.Map;
 
 import app.arrange.InsetsSource;
 
-import app.platform.Locals;
+import platform.Locals;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
@@ -93,7 +93,7 @@ public final class UiLambda extends Lambda implements Function3 {
                 composerImpl.startReplaceableGroup(1582736677);
                 // All three locals feed the memo comparison below; density and the resolver also
                 // feed the minSize computation.
-                app.unit.Density density = (app.unit.Density) composerImpl.consume(Locals.localDensity);
+                unit.Density density = (unit.Density) composerImpl.consume(Locals.localDensity);
                 app.font.FontResolver fontFamilyResolver = (app.font.FontResolver) composerImpl.consume(Locals.localFontResolver);
                 unit.LayoutDirection layoutDirection = (unit.LayoutDirection) composerImpl.consume(Locals.localLayoutDirection);
                 composerImpl.startReplaceableGroup(31601728);
@@ -136,7 +136,7 @@ public final class UiLambda extends Lambda implements Function3 {
                 State fontState = (State) cached2;
                 // Group counts only balance if this call closes the font group and opens the group
                 // closed by the end(false) after the memo block.
-                Object cached3 = app.groups.ComposeRecomposer.endAndRemember(composerImpl, false, 31602174);
+                Object cached3 = app.compose.ComposeRecomposer.rememberCached(composerImpl, false, 31602174);
                 // Created only on the first composition at this position, with no keys. Afterwards
                 // the same MemoState is kept and patched in place by the check below.
                 if (cached3 == emptyMarker) {
@@ -190,13 +190,13 @@ public final class UiLambda extends Lambda implements Function3 {
             default: {
                 app.pipeline.ComposerImpl composerImpl = (app.pipeline.ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(1980580247);
-                app.unit.Density density = (app.unit.Density) composerImpl.consume(Locals.localDensity);
+                unit.Density density = (unit.Density) composerImpl.consume(Locals.localDensity);
                 composerImpl.startReplaceableGroup(-1054027999);
                 // The packed size state starts at 0 and is created once, with no keys. It survives
                 // recomposition and is the same object handed to both callbacks below.
                 Object cached = composerImpl.rememberedValue();
                 if (cached == emptyMarker) {
-                    cached = app.pipeline.ComposeUtils.mutableStateOf(new app.unit.PackedSize(0L), EmptyState.policy);
+                    cached = app.pipeline.ComposeUtils.mutableStateOf(new O0.j_2(0L), EmptyState.policy);
                     composerImpl.updateRememberedValue(cached);
                 }
                 app.pipeline.TextState textState = (app.pipeline.TextState) cached;
@@ -340,9 +340,9 @@ public final class UiLambda extends Lambda implements Function3 {
                     // The composite key hash is written on insert or when the remembered hash
                     // differs, so an unchanged node is left untouched.
                     if (composerImpl.inserting || !app.ui.CardComponentsKt.equalsNullSafe(composerImpl.rememberedValue(), compositeKey)) {
-                        app.groups.ComposeRecomposer.updateCompositeKey(compositeKey, composerImpl, compositeKey, setter);
+                        app.compose.ComposeRecomposer.updateCompositeKey(compositeKey, composerImpl, compositeKey, setter);
                     }
-                    app.groups.ComposeRecomposer.materialize(composerImpl, materializer, composerImpl, zeroInt, 2058660585);
+                    app.compose.ComposeRecomposer.materialize(composerImpl, materializer, composerImpl, zeroInt, 2058660585);
                     composerImpl.startReplaceableGroup(-1250015972);
                     // One star per list entry, filled when that entry is completed. An empty list
                     // leaves the row with no icons.
@@ -362,7 +362,7 @@ public final class UiLambda extends Lambda implements Function3 {
                     }
                     // Must follow the loop, so the groups opened for the row close after its
                     // children.
-                    app.groups.ComposeRecomposer.endGroups(composerImpl, false, false, true, false);
+                    app.compose.ComposeRecomposer.endGroups(composerImpl, false, false, true, false);
                     composerImpl.end(false);
                 } else {
                     app.data.ButtonKt2.invalidApplier();
@@ -473,7 +473,7 @@ public final class UiLambda extends Lambda implements Function3 {
                         return;
                     }
                 }
-                boolean expanded = ((app.habits.ui.SuccessState) capturedValue).habitsCards.expanded;
+                boolean expanded = ((app.habits.ui.SuccessState) capturedValue).habitsCards.isEmpty;
                 app.pipeline.ComposerImpl composerImpl;
                 // Each branch opens its own group key, so switching between collapsed and expanded
                 // discards the other branch's slots instead of reusing them. The last branch opens
@@ -513,7 +513,7 @@ public final class UiLambda extends Lambda implements Function3 {
             }
             case 1: {
                 app.layout.Placeable placeable = measurable.measure(constraints);
-                app.groups.ComposeRecomposer.requireValue(capturedValue);
+                app.compose.ComposeRecomposer.D(capturedValue);
                 // A lookahead pass never gets past this point, because this branch throws. Only a
                 // main measure pass reaches the layout call.
                 if (measureScope.isLookingAhead()) {
@@ -527,9 +527,9 @@ public final class UiLambda extends Lambda implements Function3 {
                 long minSize = ((MemoState) capturedValue).minSize;
                 // Example: a remembered width of 120 under constraints 0..100 gives 100, and a
                 // width of 40 with a minimum of 60 gives 60. The height is clamped the same way.
-                int xBound = resources.StringResources.coerceIn((int) (minSize >> 32), app.unit.Constraints.minWidth(constraints), app.unit.Constraints.maxWidth(constraints));
-                int yBound = resources.StringResources.coerceIn((int) (minSize & 0xFFFFFFFFL), app.unit.Constraints.minHeight(constraints), app.unit.Constraints.maxHeight(constraints));
-                app.layout.Placeable placeable = measurable.measure(app.unit.Constraints.copy(constraints, xBound, 0, yBound, 0, 10));
+                int xBound = resources.StringResources.coerceIn((int) (minSize >> 32), unit.Constraints.minWidth(constraints), unit.Constraints.maxWidth(constraints));
+                int yBound = resources.StringResources.coerceIn((int) (minSize & 0xFFFFFFFFL), unit.Constraints.minHeight(constraints), unit.Constraints.maxHeight(constraints));
+                app.layout.Placeable placeable = measurable.measure(unit.Constraints.copy(constraints, xBound, 0, yBound, 0, 10));
                 return measureScope.layout(placeable.width, placeable.height, noAlignmentLines, new PlaceableLambda(placeable, 9));
             }
         }
@@ -547,9 +547,9 @@ public final class UiLambda extends Lambda implements Function3 {
 
         switch (switchId) {
             case 0:
-                return measure((app.layout.MeasureScope) arg1, (app.layout.Measurable) arg2, ((app.unit.Constraints) arg3).value);
+                return measure((app.layout.MeasureScope) arg1, (app.layout.Measurable) arg2, ((unit.Constraints) arg3).packed);
             case 1:
-                return measure((app.layout.MeasureScope) arg1, (app.layout.Measurable) arg2, ((app.unit.Constraints) arg3).value);
+                return measure((app.layout.MeasureScope) arg1, (app.layout.Measurable) arg2, ((unit.Constraints) arg3).packed);
             // Returns the captured FiniteMotionSpec unchanged, inside an empty replaceable group.
             // The third argument is still cast to Number, so a non-Number throws
             // ClassCastException here as in the other branches.
@@ -570,7 +570,7 @@ public final class UiLambda extends Lambda implements Function3 {
                 return buildModifier(modifier, composer);
             }
             case 4:
-                return measure((app.layout.MeasureScope) arg1, (app.layout.Measurable) arg2, ((app.unit.Constraints) arg3).value);
+                return measure((app.layout.MeasureScope) arg1, (app.layout.Measurable) arg2, ((unit.Constraints) arg3).packed);
             case 5: {
                 ui.Modifier modifier = (ui.Modifier) arg1;
                 app.pipeline.Composer composer = (app.pipeline.Composer) arg2;
@@ -682,14 +682,14 @@ public final class UiLambda extends Lambda implements Function3 {
                 app.pipeline.ComposeUtils.update(composerImpl, compositionContext, setLocalMap);
                 app.lambdas.LayoutNodeMeasureKey setter = app.lambdas.LayoutNodeConstants.setCompositeKeyHash;
                 if (composerImpl.inserting || !app.ui.CardComponentsKt.equalsNullSafe(composerImpl.rememberedValue(), compositeKey)) {
-                    app.groups.ComposeRecomposer.updateCompositeKey(compositeKey, composerImpl, compositeKey, setter);
+                    app.compose.ComposeRecomposer.updateCompositeKey(compositeKey, composerImpl, compositeKey, setter);
                 }
-                app.groups.ComposeRecomposer.materialize(composerImpl, materializer, composerImpl, zeroInt, 2058660585);
+                app.compose.ComposeRecomposer.materialize(composerImpl, materializer, composerImpl, zeroInt, 2058660585);
                 // The text column takes weight 1 and the trophy box weight 0.3, both with fill, so
                 // leftover width splits 1 : 0.3. For example, 130 px of free space gives 100 px
                 // and 30 px.
                 ui.Modifier leftModifier = rowScope.weight(cardModifier, 1.0f, true);
-                app.layout.MeasurePolicy measurePolicyHorizontal = app.layout.ColumnLayout.columnPolicy(app.groups.ComposeRecomposer.spacedByGroup(padding, composerImpl, -483455358), alignment, composerImpl, 6);
+                app.layout.MeasurePolicy measurePolicyHorizontal = app.layout.ColumnLayout.columnPolicy(app.compose.ComposeRecomposer.spacedByGroup(padding, composerImpl, -483455358), alignment, composerImpl, 6);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKey1 = composerImpl.compoundKeyHash;
                 CompositionContext compositionContext1 = composerImpl.currentCompositionLocalMap();
@@ -707,11 +707,11 @@ public final class UiLambda extends Lambda implements Function3 {
                 app.pipeline.ComposeUtils.update(composerImpl, measurePolicyHorizontal, setMeasurePolicy);
                 app.pipeline.ComposeUtils.update(composerImpl, compositionContext1, setLocalMap);
                 if (composerImpl.inserting || !app.ui.CardComponentsKt.equalsNullSafe(composerImpl.rememberedValue(), compositeKey1)) {
-                    app.groups.ComposeRecomposer.updateCompositeKey(compositeKey1, composerImpl, compositeKey1, setter);
+                    app.compose.ComposeRecomposer.updateCompositeKey(compositeKey1, composerImpl, compositeKey1, setter);
                 }
-                app.groups.ComposeRecomposer.materialize(composerImpl, materializer1, composerImpl, zeroInt, 2058660585);
+                app.compose.ComposeRecomposer.materialize(composerImpl, materializer1, composerImpl, zeroInt, 2058660585);
                 float spacing = app.habit.preview.Spacing.small;
-                app.layout.MeasurePolicy measurePolicyVerticalInner = app.layout.RowLayout.rowPolicy(app.groups.ComposeRecomposer.spacedByGroup(spacing, composerImpl, 693286680), columnAlignment, composerImpl, 54);
+                app.layout.MeasurePolicy measurePolicyVerticalInner = app.layout.RowLayout.rowPolicy(app.compose.ComposeRecomposer.spacedByGroup(spacing, composerImpl, 693286680), columnAlignment, composerImpl, 54);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKey3 = composerImpl.compoundKeyHash;
                 CompositionContext compositionContext3 = composerImpl.currentCompositionLocalMap();
@@ -729,9 +729,9 @@ public final class UiLambda extends Lambda implements Function3 {
                 app.pipeline.ComposeUtils.update(composerImpl, measurePolicyVerticalInner, setMeasurePolicy);
                 app.pipeline.ComposeUtils.update(composerImpl, compositionContext3, setLocalMap);
                 if (composerImpl.inserting || !app.ui.CardComponentsKt.equalsNullSafe(composerImpl.rememberedValue(), compositeKey3)) {
-                    app.groups.ComposeRecomposer.updateCompositeKey(compositeKey3, composerImpl, compositeKey3, setter);
+                    app.compose.ComposeRecomposer.updateCompositeKey(compositeKey3, composerImpl, compositeKey3, setter);
                 }
-                app.groups.ComposeRecomposer.materialize(composerImpl, materializer3, composerImpl, zeroInt, 2058660585);
+                app.compose.ComposeRecomposer.materialize(composerImpl, materializer3, composerImpl, zeroInt, 2058660585);
                 composerImpl.startReplaceableGroup(-736875837);
                 // One star per ChallengeLevel constant, filled up to and including the completed
                 // level. With the level at ordinal 1, the first two stars are filled and the rest
@@ -756,14 +756,14 @@ public final class UiLambda extends Lambda implements Function3 {
                     IconComposables.Icon(app.pipeline.ComposeUtils.iconPainter(star, composerImpl), app.pipeline.ComposeUtils.iconDescription(star, composerImpl),
                             androidx.compose.foundation.layout.SizeKt.l(modifier, 24), 0L, composerImpl, 392, 8);
                 }
-                app.groups.ComposeRecomposer.endGroups(composerImpl, false, false, true, false);
+                app.compose.ComposeRecomposer.endGroups(composerImpl, false, false, true, false);
                 composerImpl.end(false);
                 composerImpl.startReplaceableGroup(-736875217);
                 app.challenge.ChallengeEntryMapper mapper = app.challenge.model.ChallengeLevel.Companion;
                 app.challenge.model.ChallengeLevel level = completion.level;
                 mapper.getClass();
                 String text = app.challenge.ChallengeEntryMapper.levelName(level, composerImpl);
-                int target = completion.level.targetCount;
+                int target = completion.level.requiredDays;
                 app.challenge.ChallengeEntryMapper period = habit.progress.ProgressPeriodType.Companion;
                 // The period shown is always DAILY, whatever the level.
                 habit.progress.ProgressPeriodType periodType = habit.progress.ProgressPeriodType.DAILY;
@@ -782,7 +782,7 @@ public final class UiLambda extends Lambda implements Function3 {
                 ProviderKey typographyKey = LocalTypography.localTypography;
                 ButtonKt.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composerImpl.consume(typographyKey)).labelMedium, composerImpl, 0, 0, 65534);
-                app.groups.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
+                app.compose.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
                 ui.Modifier progressModifier = rowScope.weight(androidx.compose.foundation.layout.SizeKt.b, 0.3f, true);
                 ui.BiasAlignment centerAlignment = ui.Alignment.center;
                 composerImpl.startReplaceableGroup(733328855);
@@ -807,9 +807,9 @@ public final class UiLambda extends Lambda implements Function3 {
                 app.pipeline.ComposeUtils.update(composerImpl, compositionContext4, app.lambdas.LayoutNodeConstants.setLocalMap);
                 app.lambdas.LayoutNodeMeasureKey setter4 = app.lambdas.LayoutNodeConstants.setCompositeKeyHash;
                 if (composerImpl.inserting || !app.ui.CardComponentsKt.equalsNullSafe(composerImpl.rememberedValue(), compositeKey4)) {
-                    app.groups.ComposeRecomposer.updateCompositeKey(compositeKey4, composerImpl, compositeKey4, setter4);
+                    app.compose.ComposeRecomposer.updateCompositeKey(compositeKey4, composerImpl, compositeKey4, setter4);
                 }
-                app.groups.ComposeRecomposer.materialize(composerImpl, materializer4, composerImpl, zeroInt, 2058660585);
+                app.compose.ComposeRecomposer.materialize(composerImpl, materializer4, composerImpl, zeroInt, 2058660585);
                 app.icons.IconName trophyIcon = app.icons.IconName.TrophyFilled;
                 app.graphics.Painter trophyPainter = app.pipeline.ComposeUtils.iconPainter(trophyIcon, composerImpl);
                 String trophyDesc = app.pipeline.ComposeUtils.iconDescription(trophyIcon, composerImpl);
@@ -825,8 +825,8 @@ public final class UiLambda extends Lambda implements Function3 {
                 ButtonKt.Text(countText, endPaddingModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composerImpl, 48, 0, 65528);
                 // Closes the trophy box; the call after it closes the outer row. Both must come
                 // after the box content.
-                app.groups.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
-                app.groups.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
+                app.compose.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
+                app.compose.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
                 return;
             }
             case 12: {
@@ -870,12 +870,12 @@ public final class UiLambda extends Lambda implements Function3 {
                 app.pipeline.ComposeUtils.update(composerImpl, compositionContext, setLocalMap);
                 app.lambdas.LayoutNodeMeasureKey setter = app.lambdas.LayoutNodeConstants.setCompositeKeyHash;
                 if (composerImpl.inserting || !app.ui.CardComponentsKt.equalsNullSafe(composerImpl.rememberedValue(), compositeKey)) {
-                    app.groups.ComposeRecomposer.updateCompositeKey(compositeKey, composerImpl, compositeKey, setter);
+                    app.compose.ComposeRecomposer.updateCompositeKey(compositeKey, composerImpl, compositeKey, setter);
                 }
-                app.groups.ComposeRecomposer.materialize(composerImpl, materializer, composerImpl, zeroInt, 2058660585);
+                app.compose.ComposeRecomposer.materialize(composerImpl, materializer, composerImpl, zeroInt, 2058660585);
                 ui.Modifier contentModifier = rowScope.weight(modifier, 1.0f, true);
                 ui.Modifier endPadding = androidx.compose.foundation.layout.PaddingKt.s(contentModifier, 0.0f, 0.0f, verticalPadding, 0.0f, 11);
-                app.layout.MeasurePolicy measurePolicyHorizontal = app.layout.ColumnLayout.columnPolicy(app.groups.ComposeRecomposer.spacedByGroup(app.habit.preview.Spacing.small, composerImpl, -483455358), alignment, composerImpl, 0);
+                app.layout.MeasurePolicy measurePolicyHorizontal = app.layout.ColumnLayout.columnPolicy(app.compose.ComposeRecomposer.spacedByGroup(app.habit.preview.Spacing.small, composerImpl, -483455358), alignment, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKey1 = composerImpl.compoundKeyHash;
                 CompositionContext compositionContext1 = composerImpl.currentCompositionLocalMap();
@@ -893,11 +893,11 @@ public final class UiLambda extends Lambda implements Function3 {
                 app.pipeline.ComposeUtils.update(composerImpl, measurePolicyHorizontal, setMeasurePolicy);
                 app.pipeline.ComposeUtils.update(composerImpl, compositionContext1, setLocalMap);
                 if (composerImpl.inserting || !app.ui.CardComponentsKt.equalsNullSafe(composerImpl.rememberedValue(), compositeKey1)) {
-                    app.groups.ComposeRecomposer.updateCompositeKey(compositeKey1, composerImpl, compositeKey1, setter);
+                    app.compose.ComposeRecomposer.updateCompositeKey(compositeKey1, composerImpl, compositeKey1, setter);
                 }
                 materializer1.invoke(new ComposeContentContainer(composerImpl), composerImpl, zeroInt);
                 composerImpl.startReplaceableGroup(2058660585);
-                app.layout.MeasurePolicy measurePolicyVerticalInner = app.layout.RowLayout.rowPolicy(app.groups.ComposeRecomposer.spacedByGroup(verticalPadding, composerImpl, 693286680), columnAlignment, composerImpl, 48);
+                app.layout.MeasurePolicy measurePolicyVerticalInner = app.layout.RowLayout.rowPolicy(app.compose.ComposeRecomposer.spacedByGroup(verticalPadding, composerImpl, 693286680), columnAlignment, composerImpl, 48);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKey3 = composerImpl.compoundKeyHash;
                 CompositionContext compositionContext3 = composerImpl.currentCompositionLocalMap();
@@ -915,9 +915,9 @@ public final class UiLambda extends Lambda implements Function3 {
                 app.pipeline.ComposeUtils.update(composerImpl, measurePolicyVerticalInner, setMeasurePolicy);
                 app.pipeline.ComposeUtils.update(composerImpl, compositionContext3, setLocalMap);
                 if (composerImpl.inserting || !app.ui.CardComponentsKt.equalsNullSafe(composerImpl.rememberedValue(), compositeKey3)) {
-                    app.groups.ComposeRecomposer.updateCompositeKey(compositeKey3, composerImpl, compositeKey3, setter);
+                    app.compose.ComposeRecomposer.updateCompositeKey(compositeKey3, composerImpl, compositeKey3, setter);
                 }
-                app.groups.ComposeRecomposer.materialize(composerImpl, materializer3, composerImpl, zeroInt, 2058660585);
+                app.compose.ComposeRecomposer.materialize(composerImpl, materializer3, composerImpl, zeroInt, 2058660585);
                 String timerTitle = resources.StringResources.stringResource(2131690541, composerImpl);
                 ProviderKey typographyKey = LocalTypography.localTypography;
                 app.text.TextStyle cardTitleStyle = app.text.TextStyle.copy(0, 16777211, 0L, 0L, 0L, 0L, null, ((Typography) composerImpl.consume(typographyKey)).headlineMedium, null, font.FontWeight.bold, null);
@@ -928,14 +928,14 @@ public final class UiLambda extends Lambda implements Function3 {
                 if (timerState instanceof habit.state.ActiveState) {
                     app.pipeline.ComposeUtils.TimerText((habit.state.ActiveState) timerState, null, composerImpl, 0, 2);
                 }
-                app.groups.ComposeRecomposer.endGroups(composerImpl, false, false, true, false);
+                app.compose.ComposeRecomposer.endGroups(composerImpl, false, false, true, false);
                 composerImpl.end(false);
                 ButtonKt.Text(resources.StringResources.stringResource(2131690540, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null,
                         ((Typography) composerImpl.consume(typographyKey)).bodySmall, composerImpl, 0, 3072, 57342);
-                app.groups.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
+                app.compose.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
                 androidx.compose.foundation.ImageKt.c(app.pipeline.ComposeUtils.imagePainter(app.images.ChallengeImage.Timer, composerImpl), null,
                         androidx.compose.foundation.layout.SizeKt.l(modifier, app.ui.compose3.Dimens.CARD_SIZE), null, null, 0.0f, null, composerImpl, 440, 120);
-                app.groups.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
+                app.compose.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
                 return;
             }
             case 14: {
@@ -979,13 +979,13 @@ public final class UiLambda extends Lambda implements Function3 {
                 app.pipeline.ComposeUtils.update(composerImpl, compositionContext, setLocalMap);
                 app.lambdas.LayoutNodeMeasureKey setter = app.lambdas.LayoutNodeConstants.setCompositeKeyHash;
                 if (composerImpl.inserting || !app.ui.CardComponentsKt.equalsNullSafe(composerImpl.rememberedValue(), compositeKey)) {
-                    app.groups.ComposeRecomposer.updateCompositeKey(compositeKey, composerImpl, compositeKey, setter);
+                    app.compose.ComposeRecomposer.updateCompositeKey(compositeKey, composerImpl, compositeKey, setter);
                 }
-                app.groups.ComposeRecomposer.materialize(composerImpl, materializer, composerImpl, zeroInt, 2058660585);
+                app.compose.ComposeRecomposer.materialize(composerImpl, materializer, composerImpl, zeroInt, 2058660585);
                 ui.Modifier contentModifier = rowScope.weight(modifier, 1.0f, true);
                 ui.Modifier endPadding = androidx.compose.foundation.layout.PaddingKt.s(contentModifier, 0.0f, 0.0f, verticalPadding, 0.0f, 11);
                 float spacing = app.habit.preview.Spacing.small;
-                app.layout.MeasurePolicy measurePolicyHorizontal = app.layout.ColumnLayout.columnPolicy(app.groups.ComposeRecomposer.spacedByGroup(spacing, composerImpl, -483455358), alignment, composerImpl, 0);
+                app.layout.MeasurePolicy measurePolicyHorizontal = app.layout.ColumnLayout.columnPolicy(app.compose.ComposeRecomposer.spacedByGroup(spacing, composerImpl, -483455358), alignment, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKey1 = composerImpl.compoundKeyHash;
                 CompositionContext compositionContext1 = composerImpl.currentCompositionLocalMap();
@@ -1003,9 +1003,9 @@ public final class UiLambda extends Lambda implements Function3 {
                 app.pipeline.ComposeUtils.update(composerImpl, measurePolicyHorizontal, setMeasurePolicy);
                 app.pipeline.ComposeUtils.update(composerImpl, compositionContext1, setLocalMap);
                 if (composerImpl.inserting || !app.ui.CardComponentsKt.equalsNullSafe(composerImpl.rememberedValue(), compositeKey1)) {
-                    app.groups.ComposeRecomposer.updateCompositeKey(compositeKey1, composerImpl, compositeKey1, setter);
+                    app.compose.ComposeRecomposer.updateCompositeKey(compositeKey1, composerImpl, compositeKey1, setter);
                 }
-                app.groups.ComposeRecomposer.materialize(composerImpl, materializer1, composerImpl, zeroInt, 2058660585);
+                app.compose.ComposeRecomposer.materialize(composerImpl, materializer1, composerImpl, zeroInt, 2058660585);
                 String categoryName = app.challenge.ChallengeEntryMapper.categoryName(habitCategory, composerImpl);
                 ProviderKey typographyKey = LocalTypography.localTypography;
                 app.text.TextStyle categoryTitleStyle = app.text.TextStyle.copy(0, 16777211, 0L, 0L, 0L, 0L, null, ((Typography) composerImpl.consume(typographyKey)).headlineMedium, null, font.FontWeight.bold, null);
@@ -1047,13 +1047,13 @@ public final class UiLambda extends Lambda implements Function3 {
                         stringResId = 2131689813;
                         break;
                     default:
-                        throw app.groups.ComposeRecomposer.unexpectedBranch(composerImpl, -1594151358, false);
+                        throw app.compose.ComposeRecomposer.noWhenBranch(composerImpl, -1594151358, false);
                 }
-                String categoryDescription = app.groups.ComposeRecomposer.stringInGroup(composerImpl, groupKey, stringResId, composerImpl, false);
+                String categoryDescription = app.compose.ComposeRecomposer.stringResource(composerImpl, groupKey, stringResId, composerImpl, false);
                 composerImpl.end(false);
                 ButtonKt.Text(categoryDescription, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null,
                         ((Typography) composerImpl.consume(typographyKey)).bodySmall, composerImpl, 0, 3072, 57342);
-                app.groups.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
+                app.compose.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
                 app.images.ChallengeImage categoryImage;
                 // Must map the same ordinals as the description switch above.
                 switch (habitCategory.ordinal()) {
@@ -1083,7 +1083,7 @@ public final class UiLambda extends Lambda implements Function3 {
                 }
                 androidx.compose.foundation.ImageKt.c(app.pipeline.ComposeUtils.imagePainter(categoryImage, composerImpl), null,
                         androidx.compose.foundation.layout.SizeKt.l(modifier, app.ui.compose3.Dimens.CARD_SIZE), null, null, 0.0f, null, composerImpl, 440, 120);
-                app.groups.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
+                app.compose.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
                 return;
             }
             case 15: {
@@ -1126,9 +1126,9 @@ public final class UiLambda extends Lambda implements Function3 {
                 app.pipeline.ComposeUtils.update(composerImpl, compositionContext, setLocalMap);
                 app.lambdas.LayoutNodeMeasureKey setter = app.lambdas.LayoutNodeConstants.setCompositeKeyHash;
                 if (composerImpl.inserting || !app.ui.CardComponentsKt.equalsNullSafe(composerImpl.rememberedValue(), compositeKey)) {
-                    app.groups.ComposeRecomposer.updateCompositeKey(compositeKey, composerImpl, compositeKey, setter);
+                    app.compose.ComposeRecomposer.updateCompositeKey(compositeKey, composerImpl, compositeKey, setter);
                 }
-                app.groups.ComposeRecomposer.materialize(composerImpl, materializer, composerImpl, zeroInt, 2058660585);
+                app.compose.ComposeRecomposer.materialize(composerImpl, materializer, composerImpl, zeroInt, 2058660585);
                 app.alarm.target.Section.Companion.getClass();
                 // sectionIcon is looked up twice with the same section, so the painter and the
                 // description match.
@@ -1138,7 +1138,7 @@ public final class UiLambda extends Lambda implements Function3 {
                 ui.Modifier weightedModifier = rowScope.weight(modifier, 1.0f, true);
                 ui.Modifier topPadding2 = androidx.compose.foundation.layout.PaddingKt.r(weightedModifier, topPadding, 0.0f, 2);
                 float spacing = app.habit.preview.Spacing.compact;
-                app.layout.MeasurePolicy measurePolicyHorizontal = app.layout.ColumnLayout.columnPolicy(app.groups.ComposeRecomposer.spacedByGroup(spacing, composerImpl, -483455358), alignment, composerImpl, 6);
+                app.layout.MeasurePolicy measurePolicyHorizontal = app.layout.ColumnLayout.columnPolicy(app.compose.ComposeRecomposer.spacedByGroup(spacing, composerImpl, -483455358), alignment, composerImpl, 6);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKey1 = composerImpl.compoundKeyHash;
                 CompositionContext compositionContext1 = composerImpl.currentCompositionLocalMap();
@@ -1156,9 +1156,9 @@ public final class UiLambda extends Lambda implements Function3 {
                 app.pipeline.ComposeUtils.update(composerImpl, measurePolicyHorizontal, setMeasurePolicy);
                 app.pipeline.ComposeUtils.update(composerImpl, compositionContext1, setLocalMap);
                 if (composerImpl.inserting || !app.ui.CardComponentsKt.equalsNullSafe(composerImpl.rememberedValue(), compositeKey1)) {
-                    app.groups.ComposeRecomposer.updateCompositeKey(compositeKey1, composerImpl, compositeKey1, setter);
+                    app.compose.ComposeRecomposer.updateCompositeKey(compositeKey1, composerImpl, compositeKey1, setter);
                 }
-                app.groups.ComposeRecomposer.materialize(composerImpl, materializer1, composerImpl, zeroInt, 2058660585);
+                app.compose.ComposeRecomposer.materialize(composerImpl, materializer1, composerImpl, zeroInt, 2058660585);
                 composerImpl.startReplaceableGroup(-908752707);
                 int ordinal = section.ordinal();
                 int titleGroupKey;
@@ -1168,7 +1168,7 @@ public final class UiLambda extends Lambda implements Function3 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw app.groups.ComposeRecomposer.unexpectedBranch(composerImpl, 1775865855, false);
+                            throw app.compose.ComposeRecomposer.noWhenBranch(composerImpl, 1775865855, false);
                         }
                         titleGroupKey = 1775867646;
                         titleResId = 2131689642;
@@ -1180,7 +1180,7 @@ public final class UiLambda extends Lambda implements Function3 {
                     titleGroupKey = 1775867504;
                     titleResId = 2131689939;
                 }
-                String sectionTitle = app.groups.ComposeRecomposer.stringInGroup(composerImpl, titleGroupKey, titleResId, composerImpl, false);
+                String sectionTitle = app.compose.ComposeRecomposer.stringResource(composerImpl, titleGroupKey, titleResId, composerImpl, false);
                 composerImpl.end(false);
                 ProviderKey typographyKey = LocalTypography.localTypography;
                 ButtonKt.Text(sectionTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1194,7 +1194,7 @@ public final class UiLambda extends Lambda implements Function3 {
                 if (ordinal1 != 0) {
                     if (ordinal1 != 1) {
                         if (ordinal1 != 2) {
-                            throw app.groups.ComposeRecomposer.unexpectedBranch(composerImpl, -583374533, false);
+                            throw app.compose.ComposeRecomposer.noWhenBranch(composerImpl, -583374533, false);
                         }
                         descriptionGroupKey = -583372064;
                         descriptionResId = 2131689643;
@@ -1206,15 +1206,15 @@ public final class UiLambda extends Lambda implements Function3 {
                     descriptionGroupKey = -583372216;
                     descriptionResId = 2131689940;
                 }
-                String sectionDescription = app.groups.ComposeRecomposer.stringInGroup(composerImpl, descriptionGroupKey, descriptionResId, composerImpl, false);
+                String sectionDescription = app.compose.ComposeRecomposer.stringResource(composerImpl, descriptionGroupKey, descriptionResId, composerImpl, false);
                 composerImpl.end(false);
                 ButtonKt.Text(sectionDescription, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                         ((Typography) composerImpl.consume(typographyKey)).labelSmall, composerImpl, 0, 3120, 55294);
-                app.groups.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
+                app.compose.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
                 app.icons.IconName addIcon = app.icons.IconName.Add;
                 IconComposables.Icon(app.pipeline.ComposeUtils.iconPainter(addIcon, composerImpl), app.pipeline.ComposeUtils.iconDescription(addIcon, composerImpl),
                         androidx.compose.foundation.layout.SizeKt.l(modifier, 40), 0L, composerImpl, 392, 8);
-                app.groups.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
+                app.compose.ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
                 return;
             }
             default: {

@@ -751,3 +751,37 @@ fun addChallengeDestination(builder: app.routing.NavGraphBuilder, origin: app.ch
             resources.StringResources.namedArgument("selectedInstant", app.navigation.ChallengeArgs.instant)),
         composable.ComposableLambda(content, true, 1893312539), 124)
 }
+
+// Int.sp: the value in sp, packed as a TextUnit.
+fun sp(value: Int): Long = packedFromInt(value)
+
+// The header of a routine time's part of a list, in the title style. Its string resources are hidden, so the text
+// is the constant's name, as icons are described.
+fun CategoryHeader(category: app.alarm.target.Category, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    styledText(category.name, typography(composer).titleMedium, orDefault(modifier, defaults, 2), composer)
+
+// A row of steps, one leaf each; the two flags are kept on the node.
+fun StepIndicator(steps: Int, modifier: Modifier?, enabled: Boolean, completed: Boolean, composer: Composer, changed: Int, defaults: Int) {
+    UiEmit.row(composer, ModifierElement.on(orDefault(modifier, defaults, 2), "stepIndicator", steps, enabled, completed)) { inner: Any?, _: Any? ->
+        for (step in 1..steps) {
+            UiEmit.leaf(inner as Composer, ModifierElement.on(null, "step", step))
+        }
+    }
+}
+
+// challengeCategoryHabitsItems_from{Home,Challenges}_route/{habitCategoryName}/{challengeItemId}/{challengeStartInstant}/
+// {challengeEndInstant}: a category's templates for a challenge (NavGraphRoutes kind 6); a tapped item opens the
+// challenge habit's setting through onOpen.
+fun registerChallengeRoute(builder: app.routing.NavGraphBuilder, context: app.category.ChallengeContext,
+        onOpen: app.account.ChallengeItemSettingAction, onBack: app.navigation.NavCallback) {
+    val prefix = if (context == app.category.ChallengeContext.HOME) "challengeCategoryHabitsItems_fromHome_route"
+        else "challengeCategoryHabitsItems_fromChallenges_route"
+    resources.StringResources.composable(builder,
+        "$prefix/{habitCategoryName}/{challengeItemId}/{challengeStartInstant}/{challengeEndInstant}",
+        listOf(
+            resources.StringResources.namedArgument("habitCategoryName", app.navigation.ChallengeArgs.required),
+            resources.StringResources.namedArgument("challengeItemId", app.navigation.ChallengeArgs.required),
+            resources.StringResources.namedArgument("challengeStartInstant", app.navigation.ChallengeArgs.instant),
+            resources.StringResources.namedArgument("challengeEndInstant", app.navigation.ChallengeArgs.instant)),
+        composable.ComposableLambda(app.navigation.NavGraphRoutes(onOpen, 6, onBack), true, -283626190), 124)
+}

@@ -35,4 +35,9 @@ public final class LayoutKt {
     public static Modifier h(Modifier modifier, Object layoutId) {
         return ModifierElement.on(modifier, "layoutId", layoutId);
     }
+
+    // Modifier.layout(measure): the measure block is kept on the chain, as layout is not rebuilt.
+    public static Modifier g(Modifier modifier, Function3 measure) {
+        return ModifierElement.on(modifier, "layout", measure);
+    }
 }

@@ -1,5 +1,6 @@
 package app.habit.edit;
 
+import app.R;
 import app.theme.AppTypography;
 import app.theme.TypographyKt;
 import app.pipeline.ComposeUtils;
@@ -41,7 +42,7 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
                 TypographyKt.currentTypography(composer).getClass();
                 // Uses the close string with AppTypography.defaultTextStyle for this composer.
                 habits.TextKt.b(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        AppTypography.defaultTextStyle(composer), composer, 0, 0, 65534);
+                        AppTypography.bodyStyle(composer), composer, 0, 0, 65534);
                 return;
             }
             case 1: {

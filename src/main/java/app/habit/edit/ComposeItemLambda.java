@@ -1,5 +1,6 @@
 package app.habit.edit;
 
+import app.R;
 import app.habit.preview.Spacing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

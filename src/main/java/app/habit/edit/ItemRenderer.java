@@ -9,7 +9,7 @@ import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import resources.StringResources;
 import app.schedule.HabitMonthOption;
-import app.schedule.HabitOption;
+import app.habit.schedule.model.HabitSchedule;
 import app.ui.CardComponentsKt;
 import app.widgets.EditorWidgets;
 import kotlin.jvm.functions.Function3;
@@ -61,9 +61,9 @@ public final class ItemRenderer extends Lambda implements Function3 {
                     Habit habit = loadedItem.habit;
                     Category routineTime = habit.habitRoutineTime;
                     HabitMonthOption selectedMonthOption = EditorWidgets.toMonthOption(habit.habitScheduleVersion.scheduleDetail);
-                    HabitOption selectedHabitOption = loadedItem.habit.habitScheduleVersion.scheduleDetail;
+                    HabitSchedule selectedHabitOption = loadedItem.habit.habitScheduleVersion.scheduleDetail;
                     HabitEditorFactory owner = (HabitEditorFactory) this.owner;
-                    HabitScheduleStore scheduleStore = owner.habitSettingViewModel.scheduleStore;
+                    HabitScheduleStore scheduleStore = owner.habitSettingViewModel.changeTracker;
                     // hasChallengeItem starts true and turns false only when the item has no
                     // challenge item id.
                     if (item.getChallengeItemId() == null) {
@@ -87,7 +87,7 @@ public final class ItemRenderer extends Lambda implements Function3 {
                     // Kinds 1 to 4 emit this padded element before their section; kind 0 does not.
                     androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.PaddingKt.p(modifier, padding), composer);
                     HabitEditSuccess loadedItem = (HabitEditSuccess) item;
-                    HabitGoal goalDetail = loadedItem.habit.habitGoalVersion.goalDetail;
+                    HabitGoal goalDetail = loadedItem.habit.habitGoalVersion.habitGoal;
                     HabitEditorFactory owner = (HabitEditorFactory) this.owner;
                     owner.getClass();
                     // A new Validators instance is built on every pass that is not skipped and is
@@ -109,7 +109,7 @@ public final class ItemRenderer extends Lambda implements Function3 {
                     HabitEditSuccess loadedItem = (HabitEditSuccess) item;
                     HabitEditorFactory owner = (HabitEditorFactory) this.owner;
                     StringResources.renderReminders(loadedItem.habit.habitReminders,
-                            owner.habitSettingViewModel.reminderState, modifier, composer, 448, 0);
+                            owner.habitSettingViewModel.habitStateHolder, modifier, composer, 448, 0);
                 }
                 return;
             }

@@ -37,7 +37,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
             case 1: {
                 HabitTag input = (HabitTag) arg;
                 HabitEditorFactory owner = (HabitEditorFactory) this.owner;
-                MutableStateFlow tagState = owner.habitSettingViewModel.repository.tagState;
+                MutableStateFlow tagState = owner.habitSettingViewModel.goalState.goalTypeFlow;
                 // Compare-and-set loop: if another writer changed tagState between the read and
                 // the write, it reads again, so the input always ends up stored.
                 while (true) {
@@ -54,7 +54,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
         }
         HabitLabel label = (HabitLabel) arg;
         HabitEditorFactory owner = (HabitEditorFactory) this.owner;
-        MutableStateFlow habitState = owner.habitSettingViewModel.repository.habitState;
+        MutableStateFlow habitState = owner.habitSettingViewModel.goalState.goalNumericFlow;
         // Retry until the copied habit replaces the value it was made from
         while (true) {
             HabitItem current = (HabitItem) habitState.getValue();
@@ -72,15 +72,15 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
             case 0: {
                 CardComponentsKt.checkNotNullParameter("input", input);
                 HabitEditorFactory owner = (HabitEditorFactory) this.owner;
-                AlarmRepository repo = owner.habitSettingViewModel.repository;
+                GoalEditState repo = owner.habitSettingViewModel.goalState;
                 repo.getClass();
 
-                repo.lock.getClass();
+                repo.eventChannel.getClass();
                 String s = input;
                 // A name that fails the check is dropped without notice, and habitState is left as
                 // it was.
                 if (Validators.isValid(s)) {
-                    MutableStateFlow habitState = repo.habitState;
+                    MutableStateFlow habitState = repo.goalNumericFlow;
                     while (true) {
                         HabitItem curHabit = (HabitItem) habitState.getValue();
                         HabitItem newHabit = curHabit == null ? null : HabitItem.copy(curHabit,
@@ -96,14 +96,14 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
             default: {
                 CardComponentsKt.checkNotNullParameter("input", input);
                 HabitEditorFactory owner = (HabitEditorFactory) this.owner;
-                AlarmRepository repo = owner.habitSettingViewModel.repository;
+                GoalEditState repo = owner.habitSettingViewModel.goalState;
                 repo.getClass();
-                repo.lock.getClass();
+                repo.eventChannel.getClass();
                 String s = input;
                 // The query must be 1 to 200 characters and not digits only. "", "123" and a
                 // 201-character string are ignored, while "a1" is stored.
                 if (s.length() > 0 && !TextUtils.isDigitsOnly(s) && s.length() <= 200) {
-                    MutableStateFlow queryState = repo.searchQuery;
+                    MutableStateFlow queryState = repo.goalDurationFlow;
                     while (true) {
                         String current = (String) queryState.getValue();
                         if (queryState.compareAndSet(current, s)) break;

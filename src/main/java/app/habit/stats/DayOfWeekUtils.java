@@ -81,4 +81,16 @@ public final class DayOfWeekUtils {
         habit.state.ActiveHabit active = (habit.state.ActiveHabit) timerState;
         return active.habitId.equals(card.habitId) && active.habitEventStartInstant.equals(card.habitProgress.getProgressRecord().toRange());
     }
+
+    /** A to-do kind's icon: the default habit and task icons, and the trophy for a challenge. */
+    public static app.icons.IconName sectionIcon(app.alarm.target.Section section, app.pipeline.ComposerImpl composer) {
+        switch (section) {
+            case HABIT:
+                return app.icons.IconName.HabitDefault;
+            case TASK:
+                return app.icons.IconName.TaskDefault;
+            default:
+                return app.icons.IconName.TrophyFilled;
+        }
+    }
 }

@@ -65,7 +65,7 @@ public final class HabitsActionsDelegate implements HabitsActions, AccountAction
     }
 
     @Override
-    public final void onSupportClosed() {
+    public final void refresh() {
         this.userSupportViewModel.refresh();
     }
 
@@ -141,7 +141,7 @@ public final class HabitsActionsDelegate implements HabitsActions, AccountAction
     }
 
     @Override
-    public final void onSupportOpened() {
+    public final void saveProfile() {
         this.userSupportViewModel.saveProfile();
     }
 
@@ -152,7 +152,7 @@ public final class HabitsActionsDelegate implements HabitsActions, AccountAction
     }
 
     @Override
-    public final void onSupportRefresh() {
+    public final void deleteAccount() {
         this.userSupportViewModel.deleteAccount();
     }
 

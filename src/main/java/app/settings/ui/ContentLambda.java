@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import models.Kotlin;
+import kotlinx.datetime.LocalTime;
 
 import resources.StringResources;
 
@@ -44,7 +44,7 @@ public final class ContentLambda extends Lambda implements Function2 {
      * Variant 4, the default branch: first is the Kotlin model, second the Function1 and third the
      * TextStyleHolder.
      */
-    public ContentLambda(Kotlin kotlin, Function1 function1, Modifier modifier, long j, TextStyleHolder textStyleHolder, int i, int i2) {
+    public ContentLambda(LocalTime kotlin, Function1 function1, Modifier modifier, long j, TextStyleHolder textStyleHolder, int i, int i2) {
         super(2);
         this.variant = 4;
         this.first = kotlin;
@@ -81,7 +81,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 SettingComponents.PeriodSelector(modifier, (RemoveCoroutine) this.first, (ProgressPeriodType) this.second, (Function1) this.third, j, composer, updatedChanged, this.defaults);
                 return;
             default:
-                CardComponentsKt.SelectionCard((Kotlin) this.first, (Function1) this.second, modifier, j, (TextStyleHolder) this.third, composer, updatedChanged, this.defaults);
+                CardComponentsKt.SelectionCard((LocalTime) this.first, (Function1) this.second, modifier, j, (TextStyleHolder) this.third, composer, updatedChanged, this.defaults);
                 return;
         }
     }

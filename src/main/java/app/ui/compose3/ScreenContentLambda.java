@@ -24,11 +24,11 @@ import app.habit2.HabitItem;
 import app.habit2.HabitItemId;
 import habits.HabitsList;
 import habits.HabitsListSource;
-import habitui.HabitUi;
+import app.pipeline.ComposeUtils;
 import app.icons.IconName;
 import app.alarm.target.HabitLabel;
 import app.habit.name.HabitName;
-import outline.ComposeOutline;
+import app.compose.ComposeRecomposer;
 import app.challenge.ChallengeEntryMapper;
 
 import java.util.ArrayList;
@@ -144,7 +144,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         if ((changed & 11) != 2 || !((ComposerImpl) composer).C()) {
             IconName icon = IconName.Delete;
             // This is the same call as the forbidden variant, except for the icon name.
-            IconComposables.a(HabitUi.iconVector(icon, composer), HabitUi.iconDescription(icon, composer), null, 0L, composer, 8,
+            IconComposables.a(ComposeUtils.iconVector(icon, composer), ComposeUtils.iconDescription(icon, composer), null, 0L, composer, 8,
                     12);
             return;
         }
@@ -155,7 +155,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     private final void renderForbiddenDialogContent(app.pipeline.Composer composer, int changed) {
         if ((changed & 11) != 2 || !((ComposerImpl) composer).C()) {
             IconName icon = IconName.Forbidden;
-            IconComposables.a(HabitUi.iconVector(icon, composer), HabitUi.iconDescription(icon, composer), null, 0L, composer, 8,
+            IconComposables.a(ComposeUtils.iconVector(icon, composer), ComposeUtils.iconDescription(icon, composer), null, 0L, composer, 8,
                     12);
             return;
         }
@@ -222,9 +222,9 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
             ComposeUtils.t0(composerImpl, localMap, app.lambdas.LayoutNodeConstants.e);
             app.lambdas.LayoutNodeMeasureKey setKeyHash = app.lambdas.LayoutNodeConstants.g;
             if (composerImpl.O || !CardComponentsKt.areEqual(composerImpl.M(), keyHash)) {
-                ComposeOutline.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                ComposeRecomposer.setCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeOutline.startContentGroup(composerImpl, skippableContent, composerImpl, zero, 2058660585);
+            ComposeRecomposer.materialize(composerImpl, skippableContent, composerImpl, zero, 2058660585);
             float height = 100;
             Modifier heightModifier = androidx.compose.foundation.layout.SizeKt.c(modifierCompanion, height);
             float width = 200;
@@ -233,7 +233,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
             HabitName customName = new HabitName("kasdjhfsaldkhfalskfha");
             // Needs DefaultNames.all to have at least one entry, because get(0) on an empty list
             // throws.
-            HabitLabel label = HabitUi.labelFor((DefaultName) DefaultNames.all.get(0));
+            HabitLabel label = ComposeUtils.labelFor((DefaultName) DefaultNames.all.get(0));
             HabitItemId itemId = new HabitItemId();
             HabitItem customItem = new HabitItem(itemId, customName, label);
             // The first item pairs HabitCategory.Custom with a label taken from the first default
@@ -251,7 +251,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
             HabitItem walkItem = ChallengeEntryMapper.toHabitItem(walk);
             resources.StringResources.s(new HabitsListSource(sportsCategory, walkItem, false), FalseStateProvider.INSTANCE_2,
                     FalseStateProvider.INSTANCE_3, sportsModifier, composerImpl, 3504, 0);
-            ComposeOutline.endColumnGroups(composerImpl, false, true, false, false);
+            ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.R();
@@ -317,9 +317,9 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
             ComposeUtils.t0(composerImpl, localMap, app.lambdas.LayoutNodeConstants.e);
             app.lambdas.LayoutNodeMeasureKey setKeyHash = app.lambdas.LayoutNodeConstants.g;
             if (composerImpl.O || !CardComponentsKt.areEqual(composerImpl.M(), keyHash)) {
-                ComposeOutline.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                ComposeRecomposer.setCompoundKey(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeOutline.startContentGroup(composerImpl, skippableContent, composerImpl, zero, 2058660585);
+            ComposeRecomposer.materialize(composerImpl, skippableContent, composerImpl, zero, 2058660585);
             // An empty DefaultNames.all gives an empty list. Every entry gets the Health category
             // and false, whatever its default name.
             Iterable defaultNames = DefaultNames.all;
@@ -333,9 +333,9 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
             }
             // Uses the shared CategoryListActions handlers rather than the FalseStateProvider
             // instances used in the two-item preview.
-            HabitUi.CategoryList(new HabitsList(entries), CategoryListActions.ON_CLICK, CategoryListActions.ON_DISMISS,
+            ComposeUtils.CategoryList(new HabitsList(entries), CategoryListActions.ON_CLICK, CategoryListActions.ON_DISMISS,
                     null, composerImpl, 432, 8);
-            ComposeOutline.endColumnGroups(composerImpl, false, true, false, false);
+            ComposeRecomposer.endGroups(composerImpl, false, true, false, false);
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.R();

@@ -1358,7 +1358,7 @@ public final class ActionContinuation extends j5.j_2 implements i5.c_2 {
                                     L1.n_2 navigatorState = navigator.b();
                                     Bundle arguments = navigated.f(entry.d());
                                     p_2 controller = navigatorState.h;
-                                    result = A2.a_2.r(controller.a_3, navigated, arguments, controller.i(), controller.p);
+                                    result = app.challenge.DateUtils.r(controller.a_3, navigated, arguments, controller.i(), controller.p);
                                 }
                             }
                         }
