@@ -40,8 +40,9 @@ public final class AppRootContent {
         } else {
             NavController navController = NavHostKt.rememberNavController(impl);
             impl.startReplaceableGroup(-2045366210);
+            boolean controllerChanged = impl.changed(navController);
             Object navigator = impl.rememberedValue();
-            if (impl.changed(navController) || navigator == ComposerEmpty.EMPTY) {
+            if (controllerChanged || navigator == ComposerEmpty.EMPTY) {
                 navigator = new TopLevelNavigator(navController);
                 impl.updateRememberedValue(navigator);
             }
@@ -133,8 +134,18 @@ public final class AppRootContent {
 
         @Override
         public final Object invoke(Object padding, Object composer, Object changed) {
-            NavHostKt.NavHost(this.navController, "home_graph", null, new NavigationCallback(this.navController, 3, this.openDrawer),
-                    (ComposerImpl) composer, 0);
+            ComposerImpl impl = (ComposerImpl) composer;
+            // The graph builder is remembered, as Compose keeps a lambda whose captures do not change: a new builder
+            // would make NavHost build and set a new graph, and destroy the entries on screen, at each recomposition.
+            impl.startReplaceableGroup(-1553393335);
+            boolean controllerChanged = impl.changed(this.navController);
+            Object graph = impl.rememberedValue();
+            if (controllerChanged || graph == ComposerEmpty.EMPTY) {
+                graph = new NavigationCallback(this.navController, 3, this.openDrawer);
+                impl.updateRememberedValue(graph);
+            }
+            impl.endReplaceableGroup();
+            NavHostKt.NavHost(this.navController, "home_graph", null, (NavigationCallback) graph, impl, 0);
             return Unit.INSTANCE;
         }
     }
