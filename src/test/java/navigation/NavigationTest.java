@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import app.account.TopLevelDestination;
 import app.account.TopLevelNavigator;
+import app.navigation.NavigationCallback;
 import app.navhost.NavHostKt;
 import app.pipeline.ComposeUtils;
 import app.pipeline.ComposerImpl;
@@ -62,107 +63,13 @@ public class NavigationTest {
     public static final class HostActivity extends a.p_2 {
     }
 
-    /** Names the back stack entry a screen shows: its route pattern and its arguments. */
-    static final class Screen implements LayoutNode.Info {
-        final String text;
-
-        Screen(String text) {
-            this.text = text;
-        }
-
-        @Override
-        public void describe(Map<String, Object> info) {
-            info.put(LayoutNode.TEXT, text);
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof Screen && ((Screen) other).text.equals(text);
-        }
-
-        @Override
-        public int hashCode() {
-            return text.hashCode();
-        }
-    }
-
-    static final List<NavBackStackEntry> composed = new ArrayList<>();
-
-    // Each destination emits one node naming its route and its arguments, as the app's screens are nodes.
-    static final Function4 SCREEN = (scope, entry, composer, changed) -> {
-        ComposerImpl c = (ComposerImpl) composer;
-        NavBackStackEntry e = (NavBackStackEntry) entry;
-        composed.add(e);
-        Bundle args = e.getArguments();
-        StringBuilder text = new StringBuilder(e.route);
-        if (args != null) {
-            for (String key : new java.util.TreeSet<>(args.keySet())) {
-                text.append(' ').append(key).append('=').append(args.get(key));
-            }
-        }
-        c.startReplaceableGroup(-1323940314);
-        c.startReusableNode();
-        if (c.inserting) {
-            c.createNode((Function0) LayoutNode::new);
-        } else {
-            c.useNode();
-        }
-        ComposeUtils.set(c, new Screen(text.toString()), (Function2) (node, element) -> {
-            ((LayoutNode) node).elements.clear();
-            ((LayoutNode) node).elements.add(element);
-            return Unit.INSTANCE;
-        });
-        c.end(true);
-        c.end(false);
-        return Unit.INSTANCE;
-    };
-
-    static NamedNavArgument arg(String name, Object type, boolean nullable) {
-        return StringResources.namedArgument(name, (Function1) builder -> {
-            ((NavArgBuilder) builder).setType((nav.NavType) type);
-            ((NavArgBuilder) builder).builder.nullable = nullable;
-            return Unit.INSTANCE;
-        });
-    }
-
-    static void route(NavGraphBuilder builder, String route, NamedNavArgument... arguments) {
-        StringResources.composable(builder, route, arguments.length == 0 ? null : List.of(arguments), SCREEN, arguments.length == 0 ? 126 : 124);
-    }
-
-    /** The app's graph as NavigationCallback (case 3) lays it out: four nested graphs, each with its own routes. */
-    static final Function1 APP_GRAPH = root -> {
-        NavGraphBuilder navHost = (NavGraphBuilder) root;
-        NavGraphBuilder home = new NavGraphBuilder(navHost.provider, "home_route", "home_graph");
-        route(home, "home_route");
-        route(home, "habit_stats_route/{habitId}", arg("habitId", NavTypes.stringType, false));
-        route(home, "habitSetting_fromHome_route/{habitCategoryName}/{habitItemId}/{habitId}",
-                arg("habitCategoryName", NavTypes.stringType, false), arg("habitItemId", NavTypes.stringType, true),
-                arg("habitId", NavTypes.stringType, true));
-        route(home, "timer_route/{clear_timer}/{timer_selectedInstant}/{habitId}",
-                arg("clear_timer", NavTypes.boolType, false), arg("timer_selectedInstant", NavTypes.longType, false),
-                arg("habitId", NavTypes.stringType, true));
-        navHost.addGraph(home);
-        NavGraphBuilder habits = new NavGraphBuilder(navHost.provider, "habits_route", "habits_graph");
-        route(habits, "habits_route");
-        route(habits, "habit_stats_route/{habitId}", arg("habitId", NavTypes.stringType, false));
-        route(habits, "categoryHabitsItems_fromHabits_route/{habitCategoryName}", arg("habitCategoryName", NavTypes.stringType, false));
-        navHost.addGraph(habits);
-        NavGraphBuilder tasks = new NavGraphBuilder(navHost.provider, "tasks_route", "tasks_graph");
-        route(tasks, "tasks_route");
-        route(tasks, "taskSetting_route/{taskId}", arg("taskId", NavTypes.stringType, true));
-        navHost.addGraph(tasks);
-        NavGraphBuilder challenges = new NavGraphBuilder(navHost.provider, "challenges_route", "challenges_graph");
-        route(challenges, "challenges_route");
-        navHost.addGraph(challenges);
-        return Unit.INSTANCE;
-    };
-
     static NavController controller() {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         NavController navController = new NavController(activity);
         navController.setViewModelStore(new ViewModelStore());
         NavGraphBuilder builder = new NavGraphBuilder(navController.navigatorProvider, "home_graph", null);
-        APP_GRAPH.invoke(builder);
+        // The app's graph as MainActivity's NavHost builds it.
+        new NavigationCallback(navController, 3, (Function0) () -> Unit.INSTANCE).invoke(builder);
         navController.setGraph(builder.build());
         navController.setLifecycleOwner(activity);
         return navController;

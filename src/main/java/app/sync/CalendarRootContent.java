@@ -9,10 +9,10 @@ import app.pipeline.ComposerImpl;
 import app.pipeline.CompositionContext;
 import app.pipeline.CompositionLocal;
 import app.pipeline.NodeUpdater;
-import app.theme.AppColors;
-import app.theme.AppTheme;
-import app.theme.ThemeLocals;
-import app.theme.ThemeShapes;
+import app.habits.ColorScheme2;
+import app.theme.ShapesLocalKt;
+import app.habits.ThemeColorKey;
+import app.theme.AppShapes;
 import app.ui.CardComponentsKt;
 import dialog.ConfirmAction;
 import app.habit.preview.Spacing;
@@ -102,12 +102,12 @@ public final class CalendarRootContent extends Lambda implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CompositionLocal localColors = ThemeLocals.localColors;
+            CompositionLocal localColors = ThemeColorKey.LOCAL;
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
             // The background is drawn from the current theme colors, then the passed-in padding is
             // applied.
             Modifier rootModifier = androidx.compose.foundation.layout.PaddingKt.o(androidx.compose.foundation.ImageKt.e(companion,
-                    ((AppColors) composerImpl2.consume(localColors)).background, Shapes.rectangle), this.padding);
+                    ((ColorScheme2) composerImpl2.consume(localColors)).background, Shapes.rectangle), this.padding);
             VerticalArrangement top = Arrangement.top;
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ComposeRecomposer.spacedByGroup(Spacing.screenSpacing, composerImpl2, -483455358), Alignment.start, composerImpl2, 0);
             composerImpl2.startReplaceableGroup(-1323940314);
@@ -135,7 +135,7 @@ public final class CalendarRootContent extends Lambda implements Function2 {
                 ComposeRecomposer.updateKeyHash(keyHash, composerImpl2, keyHash, setKeyHash);
             }
             ComposeFactories.materialize(0, materializer, new ComposeContentContainer(composerImpl2), composerImpl2, 2058660585);
-            LoadingState loading = LoadingState.INSTANCE;
+            LoadingState loading = LoadingState.instance;
             SyncState state = this.state;
             // Each branch opens its own keyed replaceable group. Switching between loading,
             // onboarding and calendar then replaces the content instead of reusing the previous
@@ -145,14 +145,14 @@ public final class CalendarRootContent extends Lambda implements Function2 {
                 CardComponentsKt.LoadingIndicator(androidx.compose.foundation.layout.SizeKt.c, composerImpl2, 6, 0);
                 composerImpl2.end(false);
             } else {
-                if (state instanceof ReadyState) {
+                if (state instanceof OnBoardingUiState) {
                     composerImpl2.startReplaceableGroup(-1535373298);
-                    ReadyState readyState = (ReadyState) state;
-                    boolean isOnBoarding = readyState instanceof OnBoardingState;
+                    OnBoardingUiState readyState = (OnBoardingUiState) state;
+                    boolean isOnBoarding = readyState instanceof OnBoardingNotShownState;
                     AppDao owner = this.owner;
                     if (isOnBoarding) {
                         composerImpl2.startReplaceableGroup(-1535373170);
-                        ComposeUtils.OnBoardingScreen(((OnBoardingState) state).content, ((ViewModelHolder) owner).homeViewModel.onBoardingState, new DisplayOptions(), this.modifier, composerImpl2, 576, 0);
+                        ComposeUtils.OnBoardingScreen(((OnBoardingNotShownState) state).onBoardingUiState, ((ViewModelHolder) owner).homeViewModel.profileViewModel, new DisplayOptions(), this.modifier, composerImpl2, 576, 0);
                         composerImpl2.end(false);
                     } else {
                         if (readyState instanceof OnBoardingShownState) {
@@ -162,14 +162,14 @@ public final class CalendarRootContent extends Lambda implements Function2 {
                             ComposeUtils.CalendarStrip(((OnBoardingShownState) state).toDoUiState.appCalendar, new CalendarDayLambda(owner, 1), new CalendarActionLambda(owner, 0), new CalendarActionLambda(owner, 1),
                                     androidx.compose.foundation.layout.SizeKt.a, composerImpl2, 24576, 0);
                             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
-                            AppTheme.shapes(composerImpl2);
+                            ShapesLocalKt.getCurrentShapes(composerImpl2);
                             HabitProgressUiState progress = this.progress;
                             Function1 callback = this.callback;
                             Function1 callback2 = this.callback2;
                             // The scaffold content takes callback3 as its first Function1, with
                             // callback and callback2 in later slots, matching that constructor's
                             // parameter order.
-                            ButtonDefaults.Surface(fillMaxSize, ThemeShapes.shape(composerImpl2), 0L, 0L, 0.0F, 0.0F, null,
+                            ButtonDefaults.Surface(fillMaxSize, AppShapes.bottomSheetShape(composerImpl2), 0L, 0L, 0.0F, 0.0F, null,
                                     ComposableLambdaCache.rememberLambda(-2030166293,
                                     new CalendarScaffoldContent(state, progress, this.subject, owner, this.callback3, this.f1, this.f2, callback, this.f3, callback2, this.host),
                                     composerImpl2), composerImpl2, 12582918, 124);
@@ -178,8 +178,8 @@ public final class CalendarRootContent extends Lambda implements Function2 {
                             composerImpl2.startReplaceableGroup(-1535365480);
                             // With no progress state or no timer selection, no dialog is shown.
                             // The index-2 action clears the timer selection.
-                            if ((progress != null ? progress.timerSelection : null) != null) {
-                                ComposeUtils.TimerDialog(progress.timerSelection, new CalendarActionLambda(owner, 2), null, composerImpl2, 0, 4);
+                            if ((progress != null ? progress.habitEventCompletionCard : null) != null) {
+                                ComposeUtils.TimerDialog(progress.habitEventCompletionCard, new CalendarActionLambda(owner, 2), null, composerImpl2, 0, 4);
                             }
                             composerImpl2.end(false);
                             TextState stateHolder = this.stateHolder;

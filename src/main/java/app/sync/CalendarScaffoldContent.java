@@ -1,8 +1,8 @@
 package app.sync;
 
-import account.AccountSession;
+import account.AccountState;
 import app.account.AccountViewModel;
-import actions.ScreenAction;
+import actions.ListActions;
 import app.pipeline.Applier;
 import app.pipeline.ComposeContentContainer;
 import app.pipeline.TextState;
@@ -16,7 +16,7 @@ import app.ui.CardComponentsKt;
 import app.calendar.AppCalendar;
 import app.habit.preview.Spacing;
 import display.DisplayOptions;
-import display.Loader;
+import app.habits.ColorSet;
 import app.transition.ComposeFactories;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,16 +33,15 @@ import app.layout.MeasurePolicy;
 import app.layout.SpacedArrangement;
 import app.layout.VerticalArrangement;
 import ui.layout.ListFeatureHost;
-import material.MessageHost;
-import material.ScaffoldHost;
-import material.ScrollHost;
-import material.ScrollHostDefaults;
+import app.habits.CollapsingBarBehavior;
+import material.ScaffoldKt;
+import app.habits.CollapsingBarBehaviorImpl;
+import profile.ProfileActions;
 import media.Subject;
 import app.lambdas.LayoutNodeMeasureKey;
 import app.lambdas.LayoutNodeFactory;
 import app.lambdas.LayoutNodeConstants;
-import app.profile.UserProfileActions;
-import profile.UserProfileState;
+import profile.ProfileUiState;
 import app.habit.ui.HabitProgressDialog;
 import composable.ComposableLambda;
 import composable.ComposableLambdaCache;
@@ -54,7 +53,7 @@ import app.tasks2.TaskProgressViewModel;
 import toolbar.CalendarActionLambdaHolder;
 import ui.Alignment;
 import ui.Modifier;
-import units.ButtonElevation;
+import unit.ButtonElevation;
 import kotlin.Function;
 import kotlin.Unit;
 
@@ -84,7 +83,7 @@ public final class CalendarScaffoldContent extends Lambda implements Function2 {
      * Builds the scaffold variant (index 1). Here callback holds the ScreenAction, which is later
      * cast to Function0.
      */
-    public CalendarScaffoldContent(ScrollHostDefaults scrollHostDefaults, Function0 function0, Modifier modifier, UserProfileState userProfileState, ScreenAction screenAction, TextState composeStateHolder, UserProfileActions userProfileActions, MessageHost messageHost, Loader loader, CoroutineScope scope, AccountSession accountSession) {
+    public CalendarScaffoldContent(CollapsingBarBehaviorImpl scrollHostDefaults, Function0 function0, Modifier modifier, ProfileUiState userProfileState, Function0 screenAction, TextState composeStateHolder, ProfileActions userProfileActions, ColorSet messageHost, ListActions loader, CoroutineScope scope, AccountState accountSession) {
         super(2);
         this.index = 1;
         this.state = scrollHostDefaults;
@@ -184,7 +183,7 @@ public final class CalendarScaffoldContent extends Lambda implements Function2 {
                 ToDoUiState toDoUiState = onBoardingShownState.toDoUiState;
                 AppCalendar appCalendar = toDoUiState.appCalendar;
                 // progressState may be null; the list then gets no dialog.
-                HabitProgressDialog dialog = progressState != null ? progressState.dialog : null;
+                HabitProgressDialog dialog = progressState != null ? progressState.habitProgressDialog : null;
                 ViewModelHolder viewModelHolder = (ViewModelHolder) appDao;
                 AccountViewModel accountViewModel = viewModelHolder.userSupportViewModel;
                 HabitProgressViewModel habitProgressViewModel = viewModelHolder.habitProgressViewModel;
@@ -198,7 +197,7 @@ public final class CalendarScaffoldContent extends Lambda implements Function2 {
                 ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
                 // A new slot holds EMPTY, so the first pass always stores a wrapper.
                 if (changed || remembered == empty) {
-                    remembered = new CallbackLambda(8, callbackFn);
+                    remembered = new ItemIdRouter(8, callbackFn);
                     composerImpl2.updateRememberedValue(remembered);
                 }
                 Function1 rememberedCallback = (Function1) remembered;
@@ -219,7 +218,7 @@ public final class CalendarScaffoldContent extends Lambda implements Function2 {
                 boolean changed4 = composerImpl2.changed(callbackFn2);
                 Object remembered4 = composerImpl2.rememberedValue();
                 if (changed4 || remembered4 == empty) {
-                    remembered4 = new CallbackLambda(9, callbackFn2);
+                    remembered4 = new ItemIdRouter(9, callbackFn2);
                     composerImpl2.updateRememberedValue(remembered4);
                 }
                 Function1 rememberedCallback2 = (Function1) remembered4;
@@ -234,7 +233,7 @@ public final class CalendarScaffoldContent extends Lambda implements Function2 {
                 boolean changed6 = composerImpl2.changed(callbackFn3);
                 Object remembered6 = composerImpl2.rememberedValue();
                 if (changed6 || remembered6 == empty) {
-                    remembered6 = new CallbackLambda(7, callbackFn3);
+                    remembered6 = new ItemIdRouter(7, callbackFn3);
                     composerImpl2.updateRememberedValue(remembered6);
                 }
                 Function1 rememberedCallback3 = (Function1) remembered6;
@@ -255,14 +254,14 @@ public final class CalendarScaffoldContent extends Lambda implements Function2 {
                     }
                 }
                 FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
-                ScrollHost scrollHost = (ScrollHost) state;
+                CollapsingBarBehavior scrollHost = (CollapsingBarBehavior) state;
                 // Index 1: the scroll host's nested scroll connection links list scrolling to the
                 // scaffold. state must be a ScrollHostDefaults for this cast.
-                ScaffoldHost.Scaffold(androidx.compose.ui.input.nestedscroll.a_2.a(fillMaxSize, ((ScrollHostDefaults) scrollHost).nestedScrollConnection),
+                ScaffoldKt.Scaffold(androidx.compose.ui.input.nestedscroll.a_2.a(fillMaxSize, ((CollapsingBarBehaviorImpl) scrollHost).nestedScrollConnection),
                         ComposableLambdaCache.rememberLambda(879740692, new CalendarActionLambdaHolder(scrollHost, (Function0) progress, 1), composer), null, null, null, 0, 0L, 0L, null,
                         ComposableLambdaCache.rememberLambda(1315443551,
-                        new HabitsScreenContent((Modifier) subject, (UserProfileState) owner, (Function0) callback, (TextState) callback2, (UserProfileActions) callback3, (MessageHost) f1, (Loader) f2,
-                        (CoroutineScope) f3, (AccountSession) host), composer), composer, 805306416, 508);
+                        new HabitsScreenContent((Modifier) subject, (ProfileUiState) owner, (Function0) callback, (TextState) callback2, (ProfileActions) callback3, (ColorSet) f1, (ListActions) f2,
+                        (CoroutineScope) f3, (AccountState) host), composer), composer, 805306416, 508);
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package app.habits.ui;
 
-import account.AccountDetails;
+import app.account.AccountSession;
 import account.AccountLocals;
 import account.AccountState;
 
@@ -58,7 +58,7 @@ import profile.ProfileDialogAction;
 import profile.ProfileLambda;
 import profile.ProfileLoaded;
 import profile.ProfileLoading;
-import profile.ProfileOption;
+import app.profile.ProfileOption;
 import profile.ProfileTab;
 import profile.ProfileUiState;
 
@@ -78,7 +78,7 @@ import screens.ScreenComponentsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import tasks.ScopedTask;
+import app.schedule.ui.ActionLambda;
 
 import app.theme.AppShapes;
 import app.theme.BackgroundTheme;
@@ -243,7 +243,7 @@ public final class HabitsScreenContent extends Lambda implements Function3 {
 
                 // While loading, only a full-size indicator is shown. Its group is closed right
                 // away because this branch skips the shared end below.
-                if (CardComponentsKt.areEqual(uiState, LoadingState.instance)) {
+                if (CardComponentsKt.areEqual(uiState, LoadingState.INSTANCE)) {
                     backComposer.startReplaceableGroup(90055752);
                     CardComponentsKt.loadingIndicator(androidx.compose.foundation.layout.SizeKt.c, backComposer, 6, 0);
                     backComposer.end(false);
@@ -254,7 +254,7 @@ public final class HabitsScreenContent extends Lambda implements Function3 {
                         SuccessState success = (SuccessState) uiState;
 
                         backComposer.startReplaceableGroup(90055895);
-                        ScreenComponentsKt.calendarHeader(
+                        ComposeUtils.CalendarStrip(
                                 success.appCalendar,
                                 new AppDao(actions, 0),
                                 new HabitsActionCallback(actions, 0),
@@ -287,7 +287,7 @@ public final class HabitsScreenContent extends Lambda implements Function3 {
                         // The card is drawn only when both progressState and its completion card
                         // are non-null. A null progress state shows no card.
                         if ((progressState != null ? progressState.habitEventCompletionCard : null) != null) {
-                            ScreenComponentsKt.completionCard(
+                            ComposeUtils.TimerDialog(
                                     progressState.habitEventCompletionCard,
                                     new HabitsActionCallback(actions, 2),
                                     companion,
@@ -524,7 +524,7 @@ public final class HabitsScreenContent extends Lambda implements Function3 {
 
                             // The account details come from a composition local and are passed to
                             // ScopedTask with the completion signal.
-                            AccountDetails detail = (AccountDetails) backComposer.consume(AccountLocals.LocalAccountDetails);
+                            AccountSession detail = (AccountSession) backComposer.consume(AccountLocals.LocalAccountDetails);
 
                             ProfileDialogAction deleteDataDialog = new ProfileDialogAction(profileActions, 0);
                             ProfileDialogAction resetHabitsDialog = new ProfileDialogAction(profileActions, 1);
@@ -532,7 +532,7 @@ public final class HabitsScreenContent extends Lambda implements Function3 {
                             ProfileOption deleteData = ProfileOption.deleteData;
                             ProfileOption resetHabits = ProfileOption.resetHabits;
 
-                            ScopedTask dismissedDebt14s = new ScopedTask(dismissible, 14, detail);
+                            ActionLambda dismissedDebt14s = new ActionLambda(dismissible, 14, detail);
 
                             AccountAction firstAccountAction = new AccountAction(accountState, 0);
                             AccountAction secondAccountAction = new AccountAction(accountState, 1);
@@ -562,8 +562,8 @@ public final class HabitsScreenContent extends Lambda implements Function3 {
                         backComposer.end(false);
                     } else {
                         backComposer.startReplaceableGroup(819975867);
-                        long containerColor = colors.containerColor;
-                        StringResources.statsContent(success.stats, containerColor, colors.contentColor, fillMaxWidth, backComposer, 3072, 0);
+                        long containerColor = colors.color1;
+                        StringResources.statsContent(success.stats, containerColor, colors.color2, fillMaxWidth, backComposer, 3072, 0);
                         backComposer.end(false);
                     }
                     ComposeRecomposer.endNodeGroups(backComposer, false, true, false, false);
