@@ -614,4 +614,38 @@ public class StringResources {
             });
         }
     }
+
+    /**
+     * The profile header (HabitsScreenContent's profile variant): a back button on the settings page only (onBack
+     * null on the statistics page), the user's name and the settings button.
+     */
+    public static void profileHeader(habit.state.UserProfile profile, Function0 onBack, Function0 onSettings, ui.Modifier modifier, app.pipeline.Composer composer, int changed, int defaults) {
+        ui.UiEmit.row(composer, modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, (inner, flags) -> {
+            app.pipeline.Composer row = (app.pipeline.Composer) inner;
+            if (onBack != null) {
+                profileIcon(onBack, app.icons.IconName.ChevronLeft, row);
+            }
+            habits.TextKt.b(profile.userName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, row, 0, 0, 0);
+            profileIcon(onSettings, app.icons.IconName.Person, row);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static void profileIcon(Function0 onClick, app.icons.IconName name, app.pipeline.Composer composer) {
+        material.Material3.IconButton(onClick, ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
+            app.habits.IconComposables.Icon(app.pipeline.ComposeUtils.iconPainter(name, (app.pipeline.Composer) icon),
+                    app.pipeline.ComposeUtils.iconDescription(name, (app.pipeline.Composer) icon), null, 0L, (app.pipeline.Composer) icon, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** The profile statistics page: the level and the completed activities, challenges, habits and tasks. */
+    public static void statsContent(app.onboarding.UserStats stats, long containerColor, long contentColor, ui.Modifier modifier, app.pipeline.Composer composer, int changed, int defaults) {
+        ui.UiEmit.column(composer, modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, (inner, flags) -> {
+            for (Object value : new Object[] {stats.level, stats.completedActivities, stats.completedChallenges, stats.completedHabits, stats.completedTasks}) {
+                habits.TextKt.b(String.valueOf(value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (app.pipeline.Composer) inner, 0, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

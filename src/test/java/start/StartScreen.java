@@ -36,12 +36,26 @@ public class StartScreen {
     }
 
     @SuppressWarnings("unchecked")
-    public static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
+    public static ActivityController<? extends Activity> launch() throws ClassNotFoundException, InterruptedException {
         Class<? extends Activity> mainActivity = (Class<? extends Activity>) Class.forName(MAIN_ACTIVITY);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(mainActivity).setup();
-        // Flows, effects and recompositions posted to the main looper run before the screen is read.
-        shadowOf(Looper.getMainLooper()).idle();
+        // Flows, effects and recompositions posted to the main looper run before the screen is read; the stores are
+        // read off the main thread, so the screen is read once it has stopped changing.
+        settle(controller.get());
         return controller;
+    }
+
+    /** Idles the main looper until the printed screen stays the same for a while (at most about five seconds). */
+    public static void settle(Activity activity) throws InterruptedException {
+        String last = null;
+        int same = 0;
+        for (int i = 0; i < 250 && same < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String now = hostView(activity).printTree();
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
+            Thread.sleep(20);
+        }
     }
 
     public static ComposeHostView hostView(Activity activity) {

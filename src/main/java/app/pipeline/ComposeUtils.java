@@ -600,6 +600,9 @@ public class ComposeUtils {
         }
         TextState addDialog = (TextState) showAddDialog;
         Object homeState = RuntimeEffects.collectAsState(homeViewModel.uiState, null, null, c).getValue();
+        // The day picked in the calendar (ToDoViewModel) is handed to the home view model, whose agenda follows it.
+        app.calendar.AppCalendar selected = (app.calendar.AppCalendar) RuntimeEffects.collectAsState(toDoViewModel.selectedInstant, null, null, c).getValue();
+        RuntimeEffects.launchedEffect(selected, new app.sync.SelectedDayCoroutine(selected, homeViewModel, null), c);
         material.Material3.Scaffold(m, (bar, barFlags) -> {
             material.Material3.TopAppBar((title, titleFlags) -> kotlin.Unit.INSTANCE, ui.ModifierCompanion.INSTANCE, (icon, iconFlags) -> {
                 material.Material3.IconButton(onOpenDrawer, ui.ModifierCompanion.INSTANCE, true, null, null, (inner, innerFlags) -> {
@@ -609,7 +612,20 @@ public class ComposeUtils {
                 return kotlin.Unit.INSTANCE;
             }, null, (Composer) bar);
             return kotlin.Unit.INSTANCE;
-        }, null, null, new app.sync.CalendarOverlayContent(homeState, 0, addDialog), 0L, 0L, (padding, content, contentFlags) -> kotlin.Unit.INSTANCE, c);
+        }, null, null, new app.sync.CalendarOverlayContent(homeState, 0, addDialog), 0L, 0L, (padding, content, contentFlags) -> {
+            // Until CalendarRootContent compiles, its branches are composed here from the first-commit pieces it uses:
+            // the onboarding form on a first run, then the day's list that CalendarScaffoldContent shows (ToDoList).
+            Composer body = (Composer) content;
+            if (homeState instanceof app.sync.OnBoardingNotShownState) {
+                OnBoardingScreen(((app.sync.OnBoardingNotShownState) homeState).onBoardingUiState, homeViewModel.profileViewModel, new display.DisplayOptions(), m, body, 576, 0);
+            } else if (homeState instanceof app.sync.OnBoardingShownState) {
+                app.sync.OnBoardingShownState shown = (app.sync.OnBoardingShownState) homeState;
+                ToDoList(shown.toDoUiState.appCalendar, shown.toDoUiState, shown.userProfile, null, null, accountViewModel, habitProgressViewModel, taskProgressViewModel, new display.DisplayOptions(), onHabitStats, onHabitSetting, onHabitCompletion, onTaskSetting, onChallengeDetails, onChallengeClick, null, m, body, 0, 0);
+            } else {
+                app.ui.CardComponentsKt.LoadingCircle(null, body, 0, 1);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, c);
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new app.sync.ToDoScreenLambda(onOpenDrawer, onAddHabit, onChallengeClick, onHabitSetting, onHabitStats, onHabitCompletion, onTaskSetting, onChallengeDetails, toDoViewModel, homeViewModel, accountViewModel, habitProgressViewModel, taskProgressViewModel, modifier, changed, changed1, defaults));
@@ -779,6 +795,11 @@ public class ComposeUtils {
             return kotlin.Unit.INSTANCE;
         }, c);
         c.end(false);
+    }
+
+    // CalendarTopBar under the lower-case name TaskScreenContent calls it by.
+    public static void calendarTopBar(app.calendar.AppCalendar appCalendar, String userName, Function1 onDaySelected, Function0 onMenuClick, ui.Modifier modifier, app.habits.CollapsingBarBehavior scrollBehavior, Composer composer, int changed, int defaults) {
+        CalendarTopBar(appCalendar, userName, onDaySelected, onMenuClick, modifier, scrollBehavior, composer, changed, defaults);
     }
 
     // The home calendar's list under R8's grab-bag name (CalendarScaffoldContent); ScreenLayout names it

@@ -6,10 +6,10 @@ import app.ui.CardComponentsKt;
 import habit.state.UserProfile;
 
 /**
- * The profile statistics screen once loaded: the user's profile, their counts and the contact email, which may be
+ * The profile statistics screen once loaded (also named profile.ProfileLoaded): the user's profile, their counts and the contact email, which may be
  * null.
  */
-public final class SuccessState {
+public final class SuccessState implements profile.ProfileUiState {
     public final UserProfile userProfile;
     public final UserStats userStats;
     public final ContactEmail contactEmail;

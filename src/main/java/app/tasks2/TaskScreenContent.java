@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import J.g8;
+import app.habits.CollapsingBarBehavior;
 
 import app.calendar.AppCalendar;
 import app.compose.ComposeRecomposer;
@@ -21,10 +21,10 @@ public final class TaskScreenContent extends Lambda implements Function2 {
     public final int index;
     public final ListContentHolder state;
     public final Function0 onRetry;
-    public final g8 sheetState;
+    public final CollapsingBarBehavior sheetState;
     public final ListItemState dependencies;
 
-    public TaskScreenContent(ListContentHolder connectionLogic, Function0 function0, g8 g8Var, ListItemState listItemState, int i) {
+    public TaskScreenContent(ListContentHolder connectionLogic, Function0 function0, CollapsingBarBehavior g8Var, ListItemState listItemState, int i) {
         super(2);
         this.index = i;
         this.state = connectionLogic;

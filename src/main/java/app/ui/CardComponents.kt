@@ -247,6 +247,10 @@ fun showContentBox(modifier: Modifier?, content: Any?, composer: Composer, chang
 fun appTheme(modifier: Modifier?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
     container(orDefault(modifier, defaults, 1), content, composer)
 
+// The habit screen's body (HabitsScreenContent variant 1) in its surface.
+fun contentContainer(modifier: Modifier?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+    container(orDefault(modifier, defaults, 1), content, composer)
+
 fun CardContainer(modifier: Modifier?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
     Material3.Card(orDefault(modifier, defaults, 1), null, null, null, null, null, true,
         { _: Any?, inner: Any?, _: Any? -> compose(content, inner as Composer) }, composer)

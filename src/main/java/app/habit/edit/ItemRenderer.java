@@ -8,7 +8,7 @@ import app.habit.preview.Spacing;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import resources.StringResources;
-import app.schedule.HabitMonthOption;
+import schedule.MonthOption;
 import app.habit.schedule.model.HabitSchedule;
 import app.ui.CardComponentsKt;
 import app.widgets.EditorWidgets;
@@ -60,7 +60,7 @@ public final class ItemRenderer extends Lambda implements Function3 {
                     HabitEditSuccess loadedItem = (HabitEditSuccess) item;
                     Habit habit = loadedItem.habit;
                     Category routineTime = habit.habitRoutineTime;
-                    HabitMonthOption selectedMonthOption = EditorWidgets.toMonthOption(habit.habitScheduleVersion.scheduleDetail);
+                    MonthOption selectedMonthOption = EditorWidgets.toMonthOption(habit.habitScheduleVersion.scheduleDetail);
                     HabitSchedule selectedHabitOption = loadedItem.habit.habitScheduleVersion.scheduleDetail;
                     HabitEditorFactory owner = (HabitEditorFactory) this.owner;
                     HabitScheduleStore scheduleStore = owner.habitSettingViewModel.changeTracker;

@@ -1,7 +1,7 @@
 package app.habits.ui;
 
 import app.account.AccountSession;
-import account.AccountLocals;
+import app.account.AccountLocals;
 import account.AccountState;
 
 import actions.ListActions;
@@ -56,7 +56,6 @@ import profile.ProfileActionCallback;
 import profile.ProfileActions;
 import profile.ProfileDialogAction;
 import profile.ProfileLambda;
-import profile.ProfileLoaded;
 import profile.ProfileLoading;
 import app.profile.ProfileOption;
 import profile.ProfileTab;
@@ -90,7 +89,7 @@ import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
-import user.ProfileInfo;
+import habit.state.UserProfile;
 
 /**
  * One composable lambda class serves three screens. The variant chosen by the constructor decides
@@ -417,14 +416,14 @@ public final class HabitsScreenContent extends Lambda implements Function3 {
                     backComposer.startReplaceableGroup(1631576975);
                     CardComponentsKt.loadingIndicator(fillMaxSize, backComposer, 6, 0);
                     backComposer.end(false);
-                } else if (!(state instanceof ProfileLoaded)) {
+                } else if (!(state instanceof app.profile.SuccessState)) {
                     backComposer.startReplaceableGroup(1631581065);
                     backComposer.end(false);
                 } else {
                     backComposer.startReplaceableGroup(1631577118);
 
-                    ProfileLoaded success = (ProfileLoaded) state;
-                    ProfileInfo profileInfo = success.profileInfo;
+                    app.profile.SuccessState success = (app.profile.SuccessState) state;
+                    UserProfile profileInfo = success.userProfile;
                     ProfileTab currentState = (ProfileTab) currentStateValue.getValue();
 
                     // This group wraps the tab check. The nested remember group that exists only
@@ -541,8 +540,8 @@ public final class HabitsScreenContent extends Lambda implements Function3 {
                             ProfileLambda secondAccountLambda = new ProfileLambda(1, accountState);
 
                             ScreenComponentsKt.settingsContent(
-                                    success.profileInfo,
-                                    success.settings,
+                                    success.userProfile,
+                                    success.contactEmail,
                                     deleteDataDialog,
                                     resetHabitsDialog,
                                     deleteData,
@@ -563,7 +562,7 @@ public final class HabitsScreenContent extends Lambda implements Function3 {
                     } else {
                         backComposer.startReplaceableGroup(819975867);
                         long containerColor = colors.color1;
-                        StringResources.statsContent(success.stats, containerColor, colors.color2, fillMaxWidth, backComposer, 3072, 0);
+                        StringResources.statsContent(success.userStats, containerColor, colors.color2, fillMaxWidth, backComposer, 3072, 0);
                         backComposer.end(false);
                     }
                     ComposeRecomposer.endNodeGroups(backComposer, false, true, false, false);

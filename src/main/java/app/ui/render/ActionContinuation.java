@@ -172,7 +172,7 @@ public final class ActionContinuation extends j5.j_2 implements i5.c_2 {
             default:
                 {
                     u_2 entries = (u_2) arg0;
-                    L1.l_2 entry = (L1.l_2) arg1;
+                    app.routing.NavBackStackEntry entry = (app.routing.NavBackStackEntry) arg1;
                     // The entry is added at creation time. The returned q.l_2 carries it along
                     // with entries and state.
                     entries.add(entry);
