@@ -1,5 +1,6 @@
 package start;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,6 +26,25 @@ public class StartTest {
         String screen = host.printTree();
         // The NavHost starts at home_graph: home_route's top bar with the menu button that opens the drawer.
         assertTrue(screen, screen.contains("desc=\"Menu\""));
+    }
+
+    // O1 from the start: a first run shows the onboarding form on home_route; a typed name enables OK, and OK
+    // replaces the form with the day's agenda (H1).
+    @Test
+    public void aFirstRunOnboardsFromTheHomeRoute() throws Exception {
+        ActivityController<? extends Activity> controller = StartScreen.launch();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        assertTrue(host.printTree(), host.printTree().contains("role=TextField"));
+        assertTrue(host.printTree(), host.printTree().contains("enabled=false"));
+
+        host.root.find("").setValue("Ada");
+        StartScreen.settle(controller.get());
+        host.root.find("OK").click();
+        StartScreen.settle(controller.get());
+        assertFalse(host.printTree(), host.printTree().contains("role=TextField"));
+        // A new profile has nothing planned today: the agenda shows its day-off picture and the add button.
+        assertTrue(host.printTree(), host.printTree().contains("desc=\"DayOff\""));
+        assertTrue(host.printTree(), host.printTree().contains("desc=\"add\""));
     }
 
     @Test

@@ -33,23 +33,5 @@ internal suspend fun ChallengeDataSource.updateIsActive(challengeId: ChallengeId
 }
 
 /** Deletes one habit of the stored challenge; the foreign keys cascade to its goals, schedules and progress. */
-internal suspend fun ChallengeDataSource.removeHabit(habitId: HabitId) {
-    val dao = ((this as HabitChallengeDao).database as RoomChallengeStore).dao
-    // Shared statement 8 is "DELETE FROM habits WHERE habits.id = ?".
-    val deleteHabit = dao.progressInsertAdapter
-    execute(dao.database, Callable {
-        val statement = deleteHabit.acquire()
-        statement.bindString(habitId.value, 1)
-        try {
-            dao.database.beginTransaction()
-            try {
-                statement.executeUpdateDelete()
-                dao.database.setTransactionSuccessful()
-            } finally {
-                dao.database.endTransaction()
-            }
-        } finally {
-            deleteHabit.release(statement)
-        }
-    })
-}
+internal suspend fun ChallengeDataSource.removeHabit(habitId: HabitId) =
+    app.habits.ui.deleteHabit(((this as HabitChallengeDao).database as RoomChallengeStore).dao, habitId)

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The view models' flow steps, chosen by variant. 4 combines TaskProgressViewModel's saved and
+ * The view models' flow steps, chosen by variant. 3 maps HomeViewModel's selected day and filter to
+ * that day's agenda; 4 combines TaskProgressViewModel's saved and
  * edited progress into its ui state; 5 maps TasksViewModel's calendar to whether progress may be
  * logged on the selected day.
  */
@@ -66,6 +67,15 @@ public final class ChallengeSuspendLambda extends SuspendLambda implements Funct
                     cards.add(new habits.HabitsListSource((app.habit.category.HabitCategory) this.captured, habitItem, usedIds.contains(habitItem.habitItemId)));
                 }
                 return cards;
+            }
+            case 3: {
+                // HomeViewModel's selected calendar and filter become that day's agenda; until a day is
+                // selected there is none, and the screen stays loading.
+                kotlin.Pair selection = (kotlin.Pair) this.value;
+                if (selection.getFirst() == null) {
+                    return kotlinx.coroutines.flow.FlowKt.emptyFlow();
+                }
+                return app.sync.HomeAgendaKt.observeToDoUiState((app.sync.HomeViewModel) this.viewModel, (AppCalendar) selection.getFirst(), (app.planner.ToDoFilter) selection.getSecond());
             }
             case 4:
                 // value is the progress as saved, value2 the copy the user ticks; the dialog opens

@@ -2,6 +2,7 @@ package app.habits.ui
 
 import androidx.room.CoroutinesRoom
 import app.alarm.target.HabitId
+import app.database.dao.HabitDaoImpl
 import app.habit.Habit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -25,7 +26,14 @@ class RemoveCoroutine(
 }
 
 private suspend fun removeHabit(habitId: HabitId, handler: HabitCompletionHandler) {
-    val dao = handler.habitsRepository.repository.dao
+    deleteHabit(handler.habitsRepository.repository.dao, habitId)
+    if (Habit.shouldRefresh(habitId, handler.habitsScheduler.observeState().first())) {
+        handler.userDataRepository.fetchOnboarding()
+    }
+}
+
+/** Deletes one habit; the foreign keys cascade to its goals, schedules, reminders and progress. */
+internal suspend fun deleteHabit(dao: HabitDaoImpl, habitId: HabitId) {
     // Shared statement 8 is "DELETE FROM habits WHERE habits.id = ?".
     val deleteHabit = dao.progressInsertAdapter
     CoroutinesRoom.execute(dao.database, Callable {
@@ -43,7 +51,4 @@ private suspend fun removeHabit(habitId: HabitId, handler: HabitCompletionHandle
             deleteHabit.release(statement)
         }
     })
-    if (Habit.shouldRefresh(habitId, handler.habitsScheduler.observeState().first())) {
-        handler.userDataRepository.fetchOnboarding()
-    }
 }
