@@ -620,6 +620,8 @@ public class ComposeUtils {
                 OnBoardingScreen(((app.sync.OnBoardingNotShownState) homeState).onBoardingUiState, homeViewModel.profileViewModel, new display.DisplayOptions(), m, body, 576, 0);
             } else if (homeState instanceof app.sync.OnBoardingShownState) {
                 app.sync.OnBoardingShownState shown = (app.sync.OnBoardingShownState) homeState;
+                app.sync.ViewModelHolder owner = new app.sync.ViewModelHolder(accountViewModel, toDoViewModel, homeViewModel, habitProgressViewModel, taskProgressViewModel);
+                CalendarStrip(shown.toDoUiState.appCalendar, new app.sync.CalendarDayLambda(owner, 1), new app.sync.CalendarActionLambda(owner, 0), new app.sync.CalendarActionLambda(owner, 1), null, body, 24576, 0);
                 ToDoList(shown.toDoUiState.appCalendar, shown.toDoUiState, shown.userProfile, null, null, accountViewModel, habitProgressViewModel, taskProgressViewModel, new display.DisplayOptions(), onHabitStats, onHabitSetting, onHabitCompletion, onTaskSetting, onChallengeDetails, onChallengeClick, null, m, body, 0, 0);
             } else {
                 app.ui.CardComponentsKt.LoadingCircle(null, body, 0, 1);
