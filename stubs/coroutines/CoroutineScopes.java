@@ -28,4 +28,21 @@ public final class CoroutineScopes {
     public static Object withContext(Continuation continuation, CoroutineContext context, Function2 block) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    // androidx.activity-compose's rememberLauncherForActivityResult: one launcher per call site, kept while the
+    // contract is the same, and always answering to the latest onResult.
+    public static app.ui.render.RenderState rememberCoroutineScope(contracts.ParcelContract contract, kotlin.jvm.functions.Function1 onResult, app.pipeline.Composer composer) {
+        app.pipeline.ComposerImpl c = (app.pipeline.ComposerImpl) composer;
+        app.pipeline.State currentOnResult = app.pipeline.RuntimeEffects.rememberUpdatedState(onResult, composer);
+        android.content.Context context = (android.content.Context) c.consume(platform.Scaffold.LocalContext);
+        c.startReplaceableGroup(-1408504823);
+        boolean changed = c.changed(contract);
+        Object launcher = c.rememberedValue();
+        if (changed || launcher == app.pipeline.ComposerEmpty.EMPTY) {
+            launcher = new app.ui.render.RenderState(app.pipeline.ComposeUtils.findActivity(context), contract, currentOnResult);
+            c.updateRememberedValue(launcher);
+        }
+        c.endReplaceableGroup();
+        return (app.ui.render.RenderState) launcher;
+    }
 }

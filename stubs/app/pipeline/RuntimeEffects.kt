@@ -118,6 +118,9 @@ fun disposableEffectKeys(keys: Array<out Any?>, effect: Function1<*, *>, compose
 fun disposableEffect(key: Any?, effect: Function1<*, *>, composer: Composer) =
     disposableEffectKeys(arrayOf(key), effect, composer)
 
+fun disposableEffect(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: Composer) =
+    disposableEffectKeys(arrayOf(key1, key2), effect, composer)
+
 fun sideEffect(effect: Function0<*>, composer: Composer) {
     (composer as ComposerImpl).recordSideEffect(effect as Function0<Any?>)
 }

@@ -47,6 +47,25 @@ public class StartTest {
         assertTrue(host.printTree(), host.printTree().contains("desc=\"add\""));
     }
 
+    // S3 from the start: the bottom bar's tabs move between the top-level graphs and mark the current one.
+    @Test
+    public void theBottomBarOpensTheHabitsTab() throws Exception {
+        ActivityController<? extends Activity> controller = StartScreen.launch();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        assertTrue(host.printTree(), selected(host.printTree(), "HOME"));
+
+        host.root.find("HABITS").click();
+        StartScreen.settle(controller.get());
+        assertTrue(host.printTree(), selected(host.printTree(), "HABITS"));
+        assertFalse(host.printTree(), selected(host.printTree(), "HOME"));
+        // The habits route has no onboarding form.
+        assertFalse(host.printTree(), host.printTree().contains("role=TextField"));
+    }
+
+    private static boolean selected(String screen, String tab) {
+        return screen.matches("(?s).*selected=true\\s+Node role=Image\\s+Node text=\"" + tab + "\".*");
+    }
+
     @Test
     public void portraitIsRequestedAgainAfterAConfigurationChange() throws Exception {
         ActivityController<? extends Activity> controller = StartScreen.launch();

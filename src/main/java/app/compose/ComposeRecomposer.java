@@ -276,6 +276,10 @@ public final class ComposeRecomposer {
         return spacedByGroup(space, composer, key);
     }
 
+    public static app.layout.SpacedArrangement spacedByWithGroup(float space, Composer composer, int key) {
+        return spacedByGroup(space, composer, key);
+    }
+
     public static void endColumnGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         endGroups(composer, first, second, third, fourth);
     }
@@ -379,6 +383,19 @@ public final class ComposeRecomposer {
     /** A task card's menu flag callback: kind 12 opens the menu (sets the flag), any other kind closes it. */
     public static Function0 create(TextState shown, int kind, Composer composer) {
         if (kind != 12) {
+            return ComposeFactories.rememberDismiss(shown, kind, composer);
+        }
+        Function0 open = () -> {
+            shown.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+        ((ComposerImpl) composer).updateRememberedValue(open);
+        return open;
+    }
+
+    /** The timer screen's labels sheet flag callback: kind 21 opens the sheet (sets the flag), any other kind closes it. */
+    public static Function0 rememberAction(TextState shown, int kind, Composer composer) {
+        if (kind != 21) {
             return ComposeFactories.rememberDismiss(shown, kind, composer);
         }
         Function0 open = () -> {

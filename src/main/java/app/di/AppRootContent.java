@@ -1,6 +1,8 @@
 package app.di;
 
+import app.account.ComposeContentLambda;
 import app.account.TopLevelDestination;
+import app.account.TopLevelNavigationLambda;
 import app.account.TopLevelNavigator;
 import app.navhost.NavHostKt;
 import app.navigation.NavigationCallback;
@@ -13,9 +15,11 @@ import composable.ComposableLambdaCache;
 
 import J.c3_2;
 
+import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -25,9 +29,9 @@ import material.Material3;
 import ui.ModifierCompanion;
 
 /**
- * The app inside its theme: the navigation drawer around a scaffold whose body is the NavHost, starting at
- * home_graph. Every top-level screen's menu action opens the drawer. The bottom bar of the four top-level
- * destinations waits for ComposeContentLambda (see the README).
+ * The app inside its theme: the navigation drawer around a scaffold whose bottom bar shows the four top-level
+ * destinations (only while one of their exact routes is current) and whose body is the NavHost, starting at
+ * home_graph. Every top-level screen's menu action opens the drawer.
  */
 public final class AppRootContent {
     private AppRootContent() {
@@ -97,7 +101,7 @@ public final class AppRootContent {
         }
     }
 
-    /** The scaffold around the NavHost. */
+    /** The scaffold: bottom bar (variant 0 builds it) and the NavHost (variant 1). */
     public static final class Body extends Lambda implements Function2 {
         public final TopLevelNavigator navigator;
         public final TopLevelDestination current;
@@ -113,10 +117,32 @@ public final class AppRootContent {
         @Override
         public final Object invoke(Object composer, Object changed) {
             ComposerImpl impl = (ComposerImpl) composer;
-            // The bottom bar is ComposeContentLambda's AppNavigationBar body (its case 0), which is not in the build yet.
-            Function2 bottomBar = null;
+            Function2 bottomBar = this.current == null ? null
+                    : ComposableLambdaCache.composableLambda(1461580011, new BottomBar(this.navigator, this.current), impl);
             Function3 content = ComposableLambdaCache.composableLambda(-727612949, new Host(this.navigator.navController, this.openDrawer), impl);
             Material3.Scaffold(ModifierCompanion.INSTANCE, null, bottomBar, null, null, 0L, 0L, content, impl);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The navigation bar: ComposeContentLambda's AppNavigationBar body over the four destinations. */
+    public static final class BottomBar extends Lambda implements Function2 {
+        public final TopLevelNavigator navigator;
+        public final TopLevelDestination current;
+
+        public BottomBar(TopLevelNavigator navigator, TopLevelDestination current) {
+            super(2);
+            this.navigator = navigator;
+            this.current = current;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            Function1 onSelect = new TopLevelNavigationLambda(this.navigator, 0);
+            Function3 items = ComposableLambdaCache.composableLambda(-1532364127,
+                    new ComposeContentLambda(0, Arrays.asList(TopLevelDestination.values()), this.current, onSelect), impl);
+            Material3.NavigationBar(ModifierCompanion.INSTANCE, 0L, 0L, 0.0F, items, impl);
             return Unit.INSTANCE;
         }
     }

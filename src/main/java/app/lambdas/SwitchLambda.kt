@@ -10,7 +10,7 @@ import androidx.compose.ui.focus.requestFocus
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.node.requireOwner
-import androidx.compose.ui.text.font.FontFamilyResolverImpl
+import app.font.FontResolverImpl as FontFamilyResolverImpl
 import androidx.compose.ui.text.font.TypefaceRequest
 import androidx.compose.ui.unit.IntOffset
 import androidx.datastore.core.Final
@@ -26,10 +26,10 @@ import app.challenge.model.ChallengeLevel
 import drawing.CoordinatorDrawLambda
 import effects.EffectLambda
 import elements.IndexedSource
-import futures.CompletionHolder
-import habitedit.HabitEditViewModel
+import app.tasks2.TaskProgressViewModel as CompletionHolder
+import app.habit.edit.HabitEditViewModel
 import habititems.HabitItemJob
-import habititems.HabitItemsViewModel
+import habits.ui.HabitCategoryViewModel as HabitItemsViewModel
 import habitlist.HabitSelectionHandler
 import app.alarm.target.HabitId
 import app.habit2.HabitItemId
@@ -38,15 +38,15 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import listeners.ChangeListener
+import app.permissions.PermissionRequest as ChangeListener
 import offsets.OffsetState
 import outline.Outlines
 import platform.PlatformHost
 import platform.PlatformOwner
 import platform.PlatformSession
 import platform.SnapshotNotifier
-import reminders.HabitReminder
-import reminders.HabitReminders
+import app.reminder.Reminder as HabitReminder
+import app.reminder.Reminders as HabitReminders
 import scanning.ImageScanner
 import scopes.ScopeLambda
 import semantics.SemanticsReceiver

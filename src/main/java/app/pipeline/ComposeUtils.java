@@ -366,6 +366,12 @@ public class ComposeUtils {
         onStarted.invoke();
     }
 
+    // The timer screen's activity name field (at most maxLength characters) with its label icon, which opens the
+    // labels sheet.
+    public static void ActivityNameField(String name, int maxLength, Function1 onNameChange, app.alarm.target.HabitLabel label, Function0 onLabelClick, ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        app.components.AppComposables.titleInput(name, maxLength, onNameChange, label, onLabelClick, modifier, composer, changed, defaults);
+    }
+
     // The onboarding screen, CalendarRootContent's onboarding branch: the name field and the confirm button, enabled
     // once the typed name can be saved. The avatar picker's launcher is not visible in the code, so it is not drawn.
     public static void OnBoardingScreen(app.sync.ProfileNotShownState uiState, app.sync.ProfileActions actions, Object displayOptions, ui.Modifier modifier, Composer composer, int changed, int defaults) {
@@ -494,6 +500,84 @@ public class ComposeUtils {
             }
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    // The habits screen's filter sheet: progress status chips only on the events tab (flag), then routine time and tag.
+    public static void OptionsSheet(boolean showProgressStatus, app.planner.ToDoFilter filter, Function1 onProgressStatus, Function1 onRoutineTime, Function1 onTag, ui.Modifier modifier, unit.ButtonElevation spacing, Composer composer, int changed, int defaults) {
+        ui.UiEmit.column(composer, modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, (inner, flags) -> {
+            Composer column = (Composer) inner;
+            if (showProgressStatus) {
+                filterChips(app.alarm.target.ProgressStatus.values(), filter.progressStatus, onProgressStatus, column);
+            }
+            filterChips(app.alarm.target.Category.values(), filter.routineTime, onRoutineTime, column);
+            filterChips(app.alarm.target.HabitTag.values(), filter.toDoTag, onTag, column);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // The habits screen's tabs: one selectable chip per tab; onSelect gets the tab chosen.
+    public static void StatusBadge(app.tabs.HabitsTab selected, Function1 onSelect, ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        ui.UiEmit.row(composer, modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, (inner, flags) -> {
+            for (app.tabs.HabitsTab tab : app.tabs.HabitsTab.values()) {
+                material.Material3.Chip(() -> onSelect.invoke(tab), tab == selected, (label, labelFlags) -> {
+                    habits.TextKt.b(tab.name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) label, 0, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, ui.ModifierCompanion.INSTANCE, true, null, null, (Composer) inner);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // The timer screen's start button, enabled while the activity can start (canStartActivity).
+    public static void ToggleButton(boolean enabled, Function0 onClick, ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        app.data.ButtonKt2.button(onClick, modifier, enabled, null, null, null, null, null, null, (scope, label, labelFlags) -> {
+            habits.TextKt.b(resources.StringResources.stringResource(android.R.string.ok, (Composer) label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, (Composer) label, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    // The running timer: its time and progress, then the buttons its state allows: start (not active), pause and
+    // stop (active), resume and stop (paused), save and reset (finished).
+    public static void TimerControls(app.timer.Timer timer, boolean forHabit, Function0 onStart, Function0 onPause, Function0 onResume, Function0 onStop, Function0 onSave, Function0 onReset, ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        ui.UiEmit.column(composer, modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, (inner, flags) -> {
+            Composer column = (Composer) inner;
+            habits.TextKt.b(String.valueOf(timer.timer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, column, 0, 0, 0);
+            material.Material3.LinearProgressIndicator(Float.valueOf(timer.progress), ui.ModifierCompanion.INSTANCE, column);
+            ui.UiEmit.row(column, ui.ModifierCompanion.INSTANCE, (row, rowFlags) -> {
+                Composer r = (Composer) row;
+                switch (timer.timerState) {
+                    case NOT_ACTIVE:
+                        timerButton(app.icons.IconName.Timer, onStart, r);
+                        break;
+                    case ACTIVE:
+                        timerButton(app.icons.IconName.HourGlassTop, onPause, r);
+                        timerButton(app.icons.IconName.Close, onStop, r);
+                        break;
+                    case PAUSED:
+                        timerButton(app.icons.IconName.Timer, onResume, r);
+                        timerButton(app.icons.IconName.Close, onStop, r);
+                        break;
+                    default:
+                        timerButton(app.icons.IconName.Done, onSave, r);
+                        timerButton(app.icons.IconName.Delete, onReset, r);
+                        break;
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static void timerButton(app.icons.IconName icon, Function0 onClick, Composer composer) {
+        material.Material3.IconButton(onClick, ui.ModifierCompanion.INSTANCE, true, null, null, (c, flags) -> {
+            app.habits.IconComposables.Icon(iconPainter(icon, (Composer) c), iconDescription(icon, (Composer) c), null, 0L, (Composer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    // The card shown when an activity was completed: its name and the time it took; the button closes it.
+    public static void ActivityCompletionCard(app.completion.ActivityCompletionCard card, Function0 onClose, ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        app.ui.CardComponentsKt.CompletionCard(null, card.activityName, String.valueOf(card.elapsed), null, resources.StringResources.stringResource(android.R.string.ok, composer), onClose, modifier, composer, 0, modifier == null ? 64 : 0);
     }
 
     // The timer's progress sheet: the button that finishes the activity, enabled once progress was recorded.

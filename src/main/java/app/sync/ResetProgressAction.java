@@ -48,7 +48,7 @@ public final class ResetProgressAction extends Lambda implements Function0 {
                         // getClass() makes a null target throw NullPointerException before
                         // anything is launched.
                         taskProgressViewModel2.getClass();
-                        CoroutineScopes.launch(taskProgressViewModel2.coroutineScope, null, null, new SyncTasksSuspend(taskProgressViewModel2, null), 3).invokeOnCompletion(new SwitchLambda(21, taskProgressViewModel2));
+                        CoroutineScopes.launch(taskProgressViewModel2.coroutineScope, null, null, new SyncTasksSuspend(taskProgressViewModel2, null), 3).invokeOnCompletion((kotlin.jvm.functions.Function1) new SwitchLambda(21, taskProgressViewModel2));
                         break;
                 }
                 return unit;
@@ -61,7 +61,7 @@ public final class ResetProgressAction extends Lambda implements Function0 {
                     default:
                         TaskProgressViewModel taskProgressViewModel4 = (TaskProgressViewModel) taskProgressContract;
                         taskProgressViewModel4.getClass();
-                        CoroutineScopes.launch(taskProgressViewModel4.coroutineScope, null, null, new SyncTasksSuspend(taskProgressViewModel4, null), 3).invokeOnCompletion(new SwitchLambda(21, taskProgressViewModel4));
+                        CoroutineScopes.launch(taskProgressViewModel4.coroutineScope, null, null, new SyncTasksSuspend(taskProgressViewModel4, null), 3).invokeOnCompletion((kotlin.jvm.functions.Function1) new SwitchLambda(21, taskProgressViewModel4));
                         break;
                 }
                 return unit;

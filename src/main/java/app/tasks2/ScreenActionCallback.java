@@ -26,7 +26,7 @@ public final class ScreenActionCallback extends Lambda implements Function0 {
 
     public final void runAction() {
         TaskProgressViewModel taskProgressViewModel;
-        ProgressSaveJob challengeFlowMapped;
+        SyncTasksSuspend challengeFlowMapped;
         switch (this.index) {
             case 0:
                 {
@@ -61,12 +61,12 @@ public final class ScreenActionCallback extends Lambda implements Function0 {
             default:
                 TaskProgressViewModel taskProgressViewModel2 = ((HomeScreenDependencies)dependencies).taskProgressViewModel;
                 taskProgressViewModel2.getClass();
-                challengeFlowMapped = new ProgressSaveJob(taskProgressViewModel2, null);
+                challengeFlowMapped = new SyncTasksSuspend(taskProgressViewModel2, null);
                 taskProgressViewModel = taskProgressViewModel2;
         }
         // SwitchLambda is attached to the launched job through T, with the view model passed to
         // it.
-        CoroutineScopes.launch(taskProgressViewModel.coroutineScope, null, null, challengeFlowMapped, 3).T(new SwitchLambda(21, taskProgressViewModel));
+        CoroutineScopes.launch(taskProgressViewModel.coroutineScope, null, null, challengeFlowMapped, 3).invokeOnCompletion((kotlin.jvm.functions.Function1) new SwitchLambda(21, taskProgressViewModel));
     }
 
     @Override

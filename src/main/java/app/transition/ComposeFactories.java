@@ -177,6 +177,12 @@ public final class ComposeFactories {
         return store(() -> action.invoke(), composer);
     }
 
+    // An R8-outlined Modifier extension the timer screen applies after verticalScroll. Which one is not visible in its
+    // caller; it adds no node, so the modifier is handed on unchanged.
+    public static ui.Modifier scrollable(ui.Modifier modifier) {
+        return modifier;
+    }
+
     public static Function0 rememberCallback(Function0 action, int kind, Composer composer) {
         return rememberAction(action, kind, composer);
     }

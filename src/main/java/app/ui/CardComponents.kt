@@ -789,3 +789,27 @@ fun registerChallengeRoute(builder: app.routing.NavGraphBuilder, context: app.ca
             resources.StringResources.namedArgument("challengeEndInstant", app.navigation.ChallengeArgs.instant)),
         composable.ComposableLambda(app.navigation.NavGraphRoutes(onOpen, 6, onBack), true, -283626190), 124)
 }
+
+// The labels bottom sheet (habit editor and timer): one row per label of labelList with its icon, the current one
+// marked selected; a tapped row hands its label to onSelect, and dismissing the sheet runs onDismiss.
+@Suppress("UNCHECKED_CAST")
+fun ToDoLabelsBottomSheet(labelList: app.labels.LabelList, current: app.alarm.target.HabitLabel?, onSelect: Function1<*, *>,
+        onDismiss: Function0<*>, sheetState: Any?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+    Material3.ModalBottomSheet(onDismiss, orDefault(modifier, defaults, 32), sheetState, null, { _: Any?, inner: Any?, _: Any? ->
+        for (label in labelList.labels) {
+            val c = inner as ComposerImpl
+            c.startMovableGroup(-1, label)
+            val icon = app.components.AppComposables.iconFor(label)
+            UiEmit.row(c, SemanticsElement.on(Clickable.clickable(ModifierCompanion.b, true, null, Material3.ROLE_BUTTON, {
+                (onSelect as Function1<Any?, Any?>).invoke(label); Unit
+            }), LayoutNode.SELECTED, label == current)) { row: Any?, _: Any? ->
+                app.habits.IconComposables.Icon(app.components.AppComposables.iconPainter(icon, row as Composer),
+                    app.components.AppComposables.iconDescription(icon, row), null, 0L, row, 0, 0)
+                styledText(label.name, null, null, row)
+                Unit
+            }
+            c.endMovableGroup()
+        }
+        Unit
+    }, composer)
+}
