@@ -19,6 +19,9 @@ import habit.progress.ProgressPeriod
 import kotlin.random.Random
 import kotlin.random.nextUInt
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
@@ -34,6 +37,12 @@ class AlarmScheduler(
 ) : ChallengeEventListener {
     private val alarmManager = context.getSystemService(AlarmManager::class.java)
 
+    // The habit editor cancels a habit's alarm and then schedules it again on one scheduler: run the two in call
+    // order, one after the other, or the cancel may remove the row and the alarm the schedule has just set.
+    private val order = Mutex()
+    private fun inOrder(block: suspend () -> Unit) =
+        coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) { order.withLock { block() } }
+
     fun scheduleAlarm(alarm: Alarm) {
         coroutineScope.launch {
             setAlarm(alarm)
@@ -47,7 +56,7 @@ class AlarmScheduler(
     }
 
     fun cancelHabitAlarm(habitId: HabitId) {
-        coroutineScope.launch {
+        inOrder {
             cancelAlarm(habitId)
         }
     }
@@ -59,7 +68,7 @@ class AlarmScheduler(
     }
 
     fun scheduleHabitAlarm(habit: Habit, habitName: String, description: String?) {
-        coroutineScope.launch {
+        inOrder {
             updateHabitAlarm(habit, habitName, description)
         }
     }

@@ -502,6 +502,40 @@ public class ComposeUtils {
         });
     }
 
+    // HabitsScreenLambda's name for app.screens.ScreenComposables.HabitsScreen, which R8 left in another class.
+    public static void renderHabitScreen(ui.layout.ListFeatureHost listHost, app.tabs.HabitsTab tab, kotlin.jvm.functions.Function3 onHabitSettings, Function1 onHabitClick, kotlin.jvm.functions.Function3 onTimer, app.habits.ui.SuccessState state, app.habit.ui.HabitProgressDialog dialog, app.habits.ui.HabitActions habitActions, app.habits.ui.HabitEventHandler habitEvents, app.account.AccountActions accountActions, app.validation.InputValidators inputValidators, ui.Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
+        app.screens.ScreenComposables.HabitsScreen(listHost, tab, onHabitSettings, onHabitClick, onTimer, state, dialog, habitActions, habitEvents, accountActions, inputValidators, modifier, composer, changed, changed1, defaults);
+    }
+
+    // The timer screen's settings card (AppSettingSection variant 0, which does not compile yet): the timer type and
+    // the goal type among the setting's available ones as chips, each choice going to the action's
+    // TimerSettingsCallbacks through ValueChangeCallback (0 timer type, 1 goal type), then the duration goal.
+    // The duration picker (StringResources.DurationSelector, kind 2) is still missing, so the goal is only shown.
+    public static void ActivitySettingCard(app.timer.ActivitySetting setting, app.habit3.HabitAction action, ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        app.settings.ui.TimerSettingsCallbacks callbacks = (app.settings.ui.TimerSettingsCallbacks) action;
+        material.Material3.Card(modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, null, null, null, null, null, true, (scope, inner, flags) -> {
+            Composer card = (Composer) inner;
+            settingChips(app.timer.TimerType.values(), setting.timerType, new app.settings.ui.ValueChangeCallback(callbacks, 0), card);
+            settingChips(((java.util.List<Enum>) setting.availableGoalTypes).toArray(new Enum[0]), setting.goalType, new app.settings.ui.ValueChangeCallback(callbacks, 1), card);
+            if (setting.durationGoalValue != null) {
+                habits.TextKt.b(String.valueOf(setting.durationGoalValue.value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, card, 0, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    private static void settingChips(Enum[] values, Enum selected, Function1 onSelect, Composer composer) {
+        ui.UiEmit.row(composer, ui.ModifierCompanion.INSTANCE, (inner, flags) -> {
+            for (Enum value : values) {
+                material.Material3.Chip(() -> onSelect.invoke(value), value == selected, (label, labelFlags) -> {
+                    habits.TextKt.b(value.name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) label, 0, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, ui.ModifierCompanion.INSTANCE, true, null, null, (Composer) inner);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     // The habits screen's filter sheet: progress status chips only on the events tab (flag), then routine time and tag.
     public static void OptionsSheet(boolean showProgressStatus, app.planner.ToDoFilter filter, Function1 onProgressStatus, Function1 onRoutineTime, Function1 onTag, ui.Modifier modifier, unit.ButtonElevation spacing, Composer composer, int changed, int defaults) {
         ui.UiEmit.column(composer, modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, (inner, flags) -> {
@@ -515,12 +549,14 @@ public class ComposeUtils {
         });
     }
 
-    // The habits screen's tabs: one selectable chip per tab; onSelect gets the tab chosen.
+    // The habits screen's tabs: one selectable chip per tab with its title (the texts app.settings.ContentLambda's tab
+    // case shows); onSelect gets the tab chosen.
     public static void StatusBadge(app.tabs.HabitsTab selected, Function1 onSelect, ui.Modifier modifier, Composer composer, int changed, int defaults) {
         ui.UiEmit.row(composer, modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, (inner, flags) -> {
             for (app.tabs.HabitsTab tab : app.tabs.HabitsTab.values()) {
                 material.Material3.Chip(() -> onSelect.invoke(tab), tab == selected, (label, labelFlags) -> {
-                    habits.TextKt.b(tab.name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) label, 0, 0, 0);
+                    String title = resources.StringResources.stringResource(tab == app.tabs.HabitsTab.HABITS_EVENTS ? 2131689941 : 2131689502, (Composer) label);
+                    habits.TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) label, 0, 0, 0);
                     return kotlin.Unit.INSTANCE;
                 }, ui.ModifierCompanion.INSTANCE, true, null, null, (Composer) inner);
             }
@@ -598,6 +634,7 @@ public class ComposeUtils {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(-1478243562);
         boolean canSave = Boolean.TRUE.equals(RuntimeEffects.collectAsState(viewModel.isSavingFlow, null, null, c).getValue());
+        android.content.Context context = (android.content.Context) c.consume(platform.Scaffold.LocalContext);
         ui.UiEmit.column(c, modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, (inner, flags) -> {
             Composer column = (Composer) inner;
             material.Material3.IconButton(onBack, ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
@@ -606,7 +643,19 @@ public class ComposeUtils {
             }, column, 0, 0);
             habits.TextKt.b(viewModel.category.name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, column, 0, 0, 0);
             app.data.ButtonKt2.button(() -> {
-                app.habit.edit.HabitEditSaveKt.saveAndClose(viewModel, onDone);
+                Function0 save = () -> {
+                    app.habit.edit.HabitEditSaveKt.saveAndClose(viewModel, onDone);
+                    return kotlin.Unit.INSTANCE;
+                };
+                // The editor's confirm (ActionRunner): save, then cancel the habit's alarm and arm it again from its
+                // reminders through the editor's HabitEditorFactory, on the view model's app-wide scope.
+                if (viewModel.uiState.getValue() instanceof app.habit.edit.HabitEditSuccess state) {
+                    app.habit.name.HabitName name = state.habit.habitItem.habitName;
+                    new app.habit.edit.ActionRunner(save, state, name.customName != null ? name.customName : name.defaultName.name(), null,
+                            new app.habit.edit.HabitEditorFactory(context, viewModel.scope, viewModel), mutableStateOf(Boolean.TRUE, null), 0).invoke();
+                } else {
+                    save.invoke();
+                }
                 return kotlin.Unit.INSTANCE;
             }, null, canSave, null, null, null, null, null, null, (scope, label, labelFlags) -> {
                 habits.TextKt.b(resources.StringResources.stringResource(android.R.string.ok, (Composer) label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) label, 0, 0, 0);

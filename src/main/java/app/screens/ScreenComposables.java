@@ -90,6 +90,51 @@ public final class ScreenComposables {
         c.end(false);
     }
 
+    // The habits screen's list, kept in the screen's list state. The events tab lists the day's habit events as the
+    // home list does (ScreenSections.renderHabitsSection, with the same wrappers: onHabitClick opens a habit,
+    // onHabitSettings its settings, onTimer its timer or progress). The habits tab lists the habits under their
+    // routine time, a tapped habit going to habitEvents.onHabitClicked; its first-commit row renderer
+    // (app.habit.ui.HabitListItems) does not compile yet. app.habits.ui.ScreenContentLambda, the restart lambda, is
+    // registered here (scope.updateScope) once it is off the exclusion list; until then the caller recomposes.
+    public static void HabitsScreen(ui.layout.ListFeatureHost listHost, app.tabs.HabitsTab tab, kotlin.jvm.functions.Function3 onHabitSettings, Function1 onHabitClick, kotlin.jvm.functions.Function3 onTimer, app.habits.ui.SuccessState state, app.habit.ui.HabitProgressDialog dialog, app.habits.ui.HabitActions habitActions, app.habits.ui.HabitEventHandler habitEvents, app.account.AccountActions accountActions, app.validation.InputValidators inputValidators, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
+        ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1126480365);
+        Modifier m = orDefault(modifier, defaults, 2048);
+        if (tab == app.tabs.HabitsTab.HABITS_EVENTS) {
+            habit.state.UserProfile profile = state.userProfile;
+            app.lazy.LazyLists.LazyColumn(m, listHost, null, false, null, null, null, true, (Function1) scope -> {
+                app.screens.ScreenSections.renderHabitsSection((ui.layout.LazyListScope) scope, state.habitsEventsCards, state.appCalendar.endDay, profile.userTimerState,
+                        new app.sync.ItemIdRouter(13, new app.sync.ItemIdRouter(10, onHabitClick)),
+                        new app.challenge3.ForwardingLambda(new app.challenge3.ForwardingLambda(onHabitSettings, 24), 27),
+                        new app.challenge3.ForwardingLambda(new app.challenge3.ForwardingLambda(onTimer, 25), 28),
+                        new app.habits.ui.ActionLambda(accountActions, 3), profile.showHabitEventCardTips, state.canUpdateProgress, habitActions,
+                        androidx.compose.foundation.layout.SizeKt.a);
+                return Unit.INSTANCE;
+            }, c, 0, 0);
+        } else {
+            UiEmit.column(c, m, (inner, flags) -> {
+                ComposerImpl column = (ComposerImpl) inner;
+                for (Object entry : state.habitsCards.map.entrySet()) {
+                    java.util.Map.Entry group = (java.util.Map.Entry) entry;
+                    column.startMovableGroup(-1, group.getKey());
+                    text(String.valueOf(group.getKey()), column);
+                    for (Object item : (java.util.List) group.getValue()) {
+                        app.planner.HabitCard card = (app.planner.HabitCard) item;
+                        UiEmit.row(column, Clickable.clickable(ModifierCompanion.INSTANCE, true, null, Material3.ROLE_BUTTON, () -> {
+                            habitEvents.onHabitClicked(card.habitId);
+                            return Unit.INSTANCE;
+                        }), (row, rowFlags) -> {
+                            text(app.strings.StringResolver.resolve(card.habitName, (Composer) row), (Composer) row);
+                            return Unit.INSTANCE;
+                        });
+                    }
+                    column.endMovableGroup();
+                }
+                return Unit.INSTANCE;
+            });
+        }
+        c.endRestartGroup();
+    }
+
     private static Modifier orDefault(Modifier modifier, int defaults, int bit) {
         return (defaults & bit) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
     }

@@ -6,6 +6,7 @@ import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.ui.CardComponentsKt;
 import resources.StringResources;
+import app.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import ui.layout.LazyItemScope;

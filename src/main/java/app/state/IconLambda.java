@@ -3,6 +3,7 @@ package app.state;
 import app.habits.ButtonKt;
 import app.habits.IconComposables;
 import app.pipeline.Composer;
+import app.R;
 import app.pipeline.ComposerImpl;
 import app.theme.AppTypography;
 import app.theme.TypographyKt;
@@ -74,7 +75,7 @@ public final class IconLambda extends Lambda implements Function2 {
                     // style.
                     ButtonKt.Button(
                             title, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, AppTypography.defaultTextStyle(composer),
+                            0, false, 0, 0, null, AppTypography.bodyStyle(composer),
                             composer, 0, 0, 65534);
                     break;
                 } else {
