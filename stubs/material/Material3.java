@@ -76,6 +76,7 @@ public final class Material3 {
     public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, ButtonColors colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         ButtonColors used = colors != null ? colors : ButtonDefaults.buttonColors(scheme(c).primary, c, 0, 0);
+        enabled = enabled || (defaults & 4) != 0;
         long contentColor = enabled ? used.contentColor : used.disabledContentColor;
         Modifier m = Clickable.clickable(ModifierElement.on(modifier, "button", graphics.Color.i(enabled ? used.containerColor : used.disabledContainerColor), shape), enabled, null, ROLE_BUTTON, onClick);
         UiEmit.row(c, m, body(() -> withContentColor(c, contentColor, () -> row(c, 1, content))));
@@ -85,6 +86,8 @@ public final class Material3 {
         ComposerImpl c = (ComposerImpl) composer;
         long current = ((graphics.Color) c.consume(ContentColorKt.LocalContentColor)).value;
         ButtonColors used = colors != null ? colors : ButtonDefaults.iconButtonColors(current, c, 0, 0);
+        // The defaults mask bit 4 stands for "enabled not given": it is then true, whatever the argument holds.
+        enabled = enabled || (defaults & 4) != 0;
         long contentColor = enabled ? used.contentColor : used.disabledContentColor;
         Modifier m = Clickable.clickable(ModifierElement.on(modifier, "iconButton"), enabled, null, ROLE_BUTTON, onClick);
         UiEmit.box(c, m, body(() -> withContentColor(c, contentColor, () -> slot(c, 1, content))));

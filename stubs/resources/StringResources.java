@@ -450,6 +450,21 @@ public class StringResources {
         contactForm(value, onSend, onClear, onTextChange, onLabelChange, modifier, composer, changed, defaults);
     }
 
+    // The account screen's confirm dialog (app.account.ScreenContent): confirm runs onConfirm, dismiss and the
+    // outside tap run onDismiss.
+    public static void confirmDialog(Function0 onConfirm, Function0 onDismiss, ui.Modifier modifier, Object composer, int changed, int defaults) {
+        app.pipeline.ComposerImpl c = (app.pipeline.ComposerImpl) composer;
+        material.Material3.AlertDialog(onDismiss, (Function2) (button, flags) -> {
+            material.Material3.Button(onConfirm, ui.ModifierCompanion.INSTANCE, true, null, null, null, null, null, null,
+                    (Function3) (scope, inner, innerFlags) -> textSlot(stringResource(android.R.string.ok, c)).invoke(c, 0), c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, modifier, (Function2) (button, flags) -> {
+            material.Material3.Button(onDismiss, ui.ModifierCompanion.INSTANCE, true, null, null, null, null, null, null,
+                    (Function3) (scope, inner, innerFlags) -> textSlot(stringResource(android.R.string.cancel, c)).invoke(c, 0), c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, null, null, null, c);
+    }
+
     private static Function2 textSlot(String text) {
         return (Function2) (composer, flags) -> {
             habits.TextKt.b(text, ui.ModifierCompanion.INSTANCE, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (app.pipeline.Composer) composer, 0, 0, 0);

@@ -32,6 +32,7 @@ public class StartTest {
     // replaces the form with the day's agenda (H1).
     @Test
     public void aFirstRunOnboardsFromTheHomeRoute() throws Exception {
+        FreshStore.clear(org.robolectric.RuntimeEnvironment.getApplication());
         ActivityController<? extends Activity> controller = StartScreen.launch();
         ComposeHostView host = StartScreen.hostView(controller.get());
         assertTrue(host.printTree(), host.printTree().contains("role=TextField"));

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import ui.layout.DeferredAction;
 import ui.layout.ListFeatureHost;
-import app.alarm.target.ProgressGoal;
+import habit.goal.HabitGoal;
 import app.alarm.target.ProgressStatus;
 import app.alarm.target.Section;
 import app.alarm.target.ToDoChart;
@@ -21,16 +21,16 @@ import app.habit.preview.Spacing;
 import habit.progress.ProgressPeriod;
 import habit.progress.ProgressPeriodType;
 import app.habits.ButtonDefaults;
-import app.habits.SnackbarState;
+import app.alarm.target.HabitPeriodProgress;
 import app.habits.SurfaceContent;
 import app.handles.TextHandle;
 import app.images.ChallengeImage;
-import app.labels.ButtonContents;
+import app.ui.composables.ButtonContents;
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
 import app.lambdas.LayoutNodeMeasureKey;
 import app.layout.Arrangement;
-import app.layout.CardScope;
+import layout.ColumnScope;
 import app.layout.ColumnLayout;
 import app.layout.HorizontalArrangement;
 import app.layout.MeasurePolicy;
@@ -51,9 +51,9 @@ import app.pipeline.TextState;
 import app.routes.RouteLambda;
 import app.tasks2.ScreenActionCallback;
 import app.tasks2.ScreenCallbacks;
-import app.tasks2.TasksLoading;
-import app.tasks2.TasksSuccess;
-import app.tasks2.TasksUiState;
+import app.tasks2.LoadingState;
+import app.progress.TaskProgress;
+import app.tasks2.ListContentHolder;
 import app.tasks2.TasksViewModel;
 import app.theme.AppShapes;
 import app.theme.BackgroundTheme;
@@ -94,7 +94,7 @@ public final class ScreenContent extends Lambda implements Function3 {
     /**
      * Always builds the card case (1). Each argument lands in the field with the same name.
      */
-    public ScreenContent(ToDoChartPeriod habit, ToDoChart form, TextState isLoading, Function1 onNavigate, State showDialog, State isEnabled) {
+    public ScreenContent(HabitPeriodProgress habit, ToDoChart form, TextState isLoading, Function1 onNavigate, State showDialog, State isEnabled) {
         super(3);
         this.caseIndex = 1;
         this.habit = habit;
@@ -160,7 +160,7 @@ public final class ScreenContent extends Lambda implements Function3 {
                 TextState loading = (TextState) isLoading;
                 UiState state = (UiState) form;
                 CoroutineScope scope = (CoroutineScope) onNavigate;
-                SnackbarState snackbar = (SnackbarState) showDialog;
+                J.c3_2 snackbar = (J.c3_2) showDialog;
                 Owner owner = (Owner) isEnabled;
                 // Group starts and ends are matched by position, so every branch below must open
                 // and close them in the same order.
@@ -252,10 +252,10 @@ public final class ScreenContent extends Lambda implements Function3 {
                 float spacing = Spacing.medium;
                 // Children of the column are spaced by Spacing.medium.
                 SpacedArrangement arrangement = new SpacedArrangement(spacing);
-                TasksUiState tasksState = (TasksUiState) isLoading;
-                TasksViewModel viewModel = (TasksViewModel) form;
+                ListContentHolder tasksState = (ListContentHolder) isLoading;
+                ListItemState viewModel = (ListItemState) form;
                 ListFeatureHost host = (ListFeatureHost) onNavigate;
-                ListItemState listState = (ListItemState) showDialog;
+                TaskProgress listState = (TaskProgress) showDialog;
                 Function1 callback = (Function1) isEnabled;
                 impl.startGroup(-483455358);
                 MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, start, impl, 0);
@@ -284,18 +284,18 @@ public final class ScreenContent extends Lambda implements Function3 {
                 ComposeRecomposer.materializeModifier(impl, materialized, impl, integer, 2058660585);
                 // Loading shows a full-size loading indicator, TasksSuccess shows the list and the
                 // surface, and any other state draws nothing.
-                if (CardComponentsKt.equalsNullSafe(tasksState, TasksLoading.INSTANCE)) {
+                if (CardComponentsKt.equalsNullSafe(tasksState, LoadingState.INSTANCE)) {
                     impl.startGroup(-1997028248);
                     CardComponentsKt.loadingContent(androidx.compose.foundation.layout.SizeKt.c, impl, 6, 0);
                     impl.endGroup(false);
                 } else {
-                    if (tasksState instanceof TasksSuccess) {
+                    if (tasksState instanceof app.tasks2.SuccessState) {
                         impl.startGroup(-1997028106);
-                        ComponentsKt.taskList(((TasksSuccess) tasksState).data, new ScreenCallbacks(viewModel, 1), new ScreenActionCallback(viewModel, 0),
+                        ComposeUtils.CalendarStrip(((app.tasks2.SuccessState) tasksState).appCalendar, new ScreenCallbacks(viewModel, 1), new ScreenActionCallback(viewModel, 0),
                                 new ScreenActionCallback(viewModel, 1), androidx.compose.foundation.layout.SizeKt.a, impl, 24576, 0);
                         FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
-                        ShapesLocalKt.current(impl).getClass();
-                        ButtonDefaults.surface(fillMaxSize, AppShapes.cardShape(impl), 0L, 0L, 0.0F, 0.0F, null,
+                        ShapesLocalKt.getCurrentShapes(impl).getClass();
+                        ButtonDefaults.surface(fillMaxSize, AppShapes.bottomSheetShape(impl), 0L, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdaCache.composableLambda(762231018, new SurfaceContent(tasksState, host, listState, viewModel, callback, 8), impl),
                                 impl, 12582918, 124);
                     } else {
@@ -320,7 +320,7 @@ public final class ScreenContent extends Lambda implements Function3 {
                 this.Content((PaddingValues) object, (Composer) p1, ((Number) p2).intValue());
                 return unit;
             case 1: {
-                CardScope cardScope = (CardScope) object;
+                ColumnScope cardScope = (ColumnScope) object;
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 CardComponentsKt.checkNotNullParameter("$this$Card", cardScope);
@@ -339,7 +339,7 @@ public final class ScreenContent extends Lambda implements Function3 {
                 HorizontalArrangement horizontalStart = Arrangement.start;
                 SpacedArrangement arrangement = new SpacedArrangement(small);
                 VerticalAlignment centerVertically = Alignment.centerVertically;
-                ToDoChartPeriod habit = (ToDoChartPeriod) this.habit;
+                HabitPeriodProgress habit = (HabitPeriodProgress) this.habit;
                 ToDoChart form = (ToDoChart) this.form;
                 TextState isLoading = (TextState) this.isLoading;
                 Function1 onNavigate = (Function1) this.onNavigate;
@@ -376,7 +376,7 @@ public final class ScreenContent extends Lambda implements Function3 {
                     ComposeRecomposer.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                 }
                 ComposeFactories.materializeModifier(0, materialized, new ComposeContentContainer(impl), impl, 2058660585);
-                androidx.compose.foundation.ImageKt.c(ComponentsKt.imageResource(ChallengeImage.ProgressInput, impl), null,
+                androidx.compose.foundation.ImageKt.c(ComposeUtils.painterFor(ChallengeImage.ProgressInput, impl), null,
                         androidx.compose.foundation.layout.SizeKt.l(modifierRoot, 58), null, null, 0.0F, null, impl, 440, 120);
                 // The weight must be positive. With the constant 1.0F this check never throws.
                 if (!(1.0F > 0.0)) {
@@ -384,7 +384,7 @@ public final class ScreenContent extends Lambda implements Function3 {
                     throw new IllegalArgumentException(message.toString());
                 }
                 // Weight 1 lets the column take the row space left after the image.
-                Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.w(new LayoutWeightElement(StringResources.coerceAtMost(1.0F,
+                Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.w(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F,
                         Float.MAX_VALUE), true), 1);
                 HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
                 impl.startGroup(-483455358);
@@ -415,7 +415,7 @@ public final class ScreenContent extends Lambda implements Function3 {
                 if (progress == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
-                ProgressPeriodType periodType = form.periodType;
+                ProgressPeriodType periodType = form.progressPeriodType;
                 boolean dialogShown = (Boolean) showDialog.getValue();
                 impl.startGroup(-410916763);
                 boolean loadingChanged = impl.changed(isLoading);
@@ -448,7 +448,7 @@ public final class ScreenContent extends Lambda implements Function3 {
                 Function0 buttonAction = (Function0) navigateAction;
                 impl.endGroup(false);
                 ButtonKt2.button(buttonAction, androidx.compose.foundation.layout.PaddingKt.r(element, Spacing.medium, 0.0F, 2), false, null, null,
-                        null, null, null, null, ButtonContents.primary, impl, 805306368, 508);
+                        null, null, null, null, ButtonContents.label, impl, 805306368, 508);
                 // The first call closes the column. The one after sectionProgress closes the row,
                 // matching the two nodes opened above.
                 ComposeRecomposer.endContainers(impl, false, true, false, false);
@@ -457,7 +457,7 @@ public final class ScreenContent extends Lambda implements Function3 {
                 if (status == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
-                ProgressGoal goal = habit.goal;
+                HabitGoal goal = habit.goal;
                 if (goal == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }

@@ -113,6 +113,16 @@ public final class ButtonKt2 {
         Material3.Button(onClick, modifier, enabled, shape, colors, null, null, null, interactionSource, content, composer, changed, defaults);
     }
 
+    /** TextButton in the full form (elevation, border and contentPadding too); bit 4 of defaults means enabled was left out. */
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled || (defaults & 4) != 0, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** The same shaped, coloured IconButton as largeTopAppBar under the name ThemedContentLambda calls. */
+    public static void coloredIconButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, ButtonColors colors, Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
+        largeTopAppBar(onClick, modifier, enabled, shape, colors, interactionSource, content, composer, changed, defaults);
+    }
+
     /** IconButton: onClick, modifier, enabled, colors, interactionSource, content. */
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         Material3.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);

@@ -224,6 +224,11 @@ public final class ComposeFactories {
     }
 
     /** A dialog's or menu's dismiss: sets its shown state to false. */
+    /** A dialog flag's remembered callback by kind, as ComposeRecomposer.rememberAction(shown, kind, composer). */
+    public static Function0 rememberAction(TextState shown, int kind, Composer composer) {
+        return app.compose.ComposeRecomposer.rememberAction(shown, kind, composer);
+    }
+
     public static Function0 rememberDismiss(TextState shown, int kind, Composer composer) {
         return store(() -> {
             shown.setValue(Boolean.FALSE);

@@ -187,6 +187,16 @@ private fun actionRow(name: String, onClick: Function0<*>?, modifier: Modifier?,
     UiEmit.row(composer, Clickable.clickable(ModifierElement.on(modifier, name), true, null, Material3.ROLE_BUTTON, click), null)
 }
 
+// A progress card's heading (app.account.ScreenContent): the item's name and its period status.
+fun sectionProgress(section: app.alarm.target.Section, name: String?, status: app.alarm.target.ProgressStatus, goal: habit.goal.HabitGoal, modifier: Modifier?, showStatus: Boolean, composer: Composer, changed: Int, defaults: Int) {
+    UiEmit.column(composer, modifier ?: ui.ModifierCompanion.INSTANCE) { inner: Any?, _: Any? ->
+        TextKt.b(name ?: "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, inner as Composer, 0, 0, 0)
+        if (showStatus) {
+            TextKt.b(status.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, inner as Composer, 0, 0, 0)
+        }
+    }
+}
+
 fun LoadingCircle(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
     UiEmit.box(composer, orDefault(modifier, defaults, 1)) { inner: Any?, _: Any? ->
         Material3.CircularProgressIndicator(null, null, inner as Composer)

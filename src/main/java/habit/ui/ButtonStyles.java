@@ -29,4 +29,9 @@ public abstract class ButtonStyles {
         composable.ComposableLambda editIcon = new composable.ComposableLambda(payload, false, 2141378976);
         editIconContent = editIcon;
     }
+
+    // R8 outlined a remembered click callback here as well (ThemedContentLambda's variants 4 to 6).
+    public static kotlin.jvm.functions.Function0 rememberCallback(kotlin.jvm.functions.Function0 action, int kind, app.pipeline.Composer composer) {
+        return app.compose.ComposeRecomposer.rememberCallback(action, kind, composer);
+    }
 }

@@ -76,7 +76,7 @@ public final class ThemedContentLambda extends Lambda implements Function2 {
                     composer3.endGroup(false);
                     // The label is the shared ComposableSingletons.buttonLabel. The trailing ints
                     // are passed as given.
-                    ButtonKt2.textButton((Function0)current, null, false, null, null, null, null, null, null, ComposableSingletons.buttonLabel, composer3, 805306368, 510);
+                    ButtonKt2.textButton((Function0)current, null, false, null, null, null, null, null, null, TaskSettingsComposables.buttonLabel, composer3, 805306368, 510);
                     return;
                 }
             case 1:
@@ -269,7 +269,7 @@ public final class ThemedContentLambda extends Lambda implements Function2 {
                         current10 = ComposeRecomposer.rememberCallback(function0, 21, composer21);
                     }
                     composer21.endGroup(false);
-                    ButtonKt2.iconButton((Function0)current10, null, false, null, null, TaskSettingsComposables.icon, composer21, 196608, 30);
+                    ButtonKt2.iconButton((Function0)current10, null, false, null, null, TaskSettingsComposables.closeIcon, composer21, 196608, 30);
                     return;
                 }
         }
