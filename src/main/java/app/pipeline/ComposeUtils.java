@@ -721,8 +721,7 @@ public class ComposeUtils {
 
     // The home screen (home_route): the menu button that opens the drawer, the add button (CalendarOverlayContent 0,
     // shown with the calendar), which asks what to add (the day's content reads that question's state), and the day's
-    // agenda: its body, app/sync/CalendarRootContent with the view models as one ViewModelHolder, joins the content
-    // slot once its chain compiles.
+    // agenda: its body is app/sync/CalendarRootContent with the view models as one ViewModelHolder.
     public static void ToDoScreen(Function0 onOpenDrawer, Function0 onAddHabit, Function1 onChallengeClick, kotlin.jvm.functions.Function3 onHabitSetting, Function1 onHabitStats, kotlin.jvm.functions.Function3 onHabitCompletion, Function1 onTaskSetting, kotlin.jvm.functions.Function3 onChallengeDetails, app.sync.ToDoViewModel toDoViewModel, app.sync.HomeViewModel homeViewModel, app.account.AccountViewModel accountViewModel, app.habits.ui.HabitProgressViewModel habitProgressViewModel, app.tasks2.TaskProgressViewModel taskProgressViewModel, ui.Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1437284093);
         ui.Modifier m = (defaults & 8192) != 0 || modifier == null ? ui.ModifierCompanion.INSTANCE : modifier;
@@ -736,6 +735,14 @@ public class ComposeUtils {
         // The day picked in the calendar (ToDoViewModel) is handed to the home view model, whose agenda follows it.
         app.calendar.AppCalendar selected = (app.calendar.AppCalendar) RuntimeEffects.collectAsState(toDoViewModel.selectedInstant, null, null, c).getValue();
         RuntimeEffects.launchedEffect(selected, new app.sync.SelectedDayCoroutine(selected, homeViewModel, null), c);
+        Object progress = RuntimeEffects.collectAsState(habitProgressViewModel.uiState, null, null, c).getValue();
+        ui.layout.ListFeatureHost listHost = ui.layout.ListFeatureHost.remember(0, 0, c, 3);
+        Object holder = c.rememberedValue();
+        if (holder == ComposerEmpty.marker) {
+            holder = new app.sync.ViewModelHolder(accountViewModel, toDoViewModel, homeViewModel, habitProgressViewModel, taskProgressViewModel);
+            c.updateRememberedValue(holder);
+        }
+        app.sync.ViewModelHolder viewModels = (app.sync.ViewModelHolder) holder;
         material.Material3.Scaffold(m, (bar, barFlags) -> {
             material.Material3.TopAppBar((title, titleFlags) -> kotlin.Unit.INSTANCE, ui.ModifierCompanion.INSTANCE, (icon, iconFlags) -> {
                 material.Material3.IconButton(onOpenDrawer, ui.ModifierCompanion.INSTANCE, true, null, null, (inner, innerFlags) -> {
@@ -745,22 +752,10 @@ public class ComposeUtils {
                 return kotlin.Unit.INSTANCE;
             }, null, (Composer) bar);
             return kotlin.Unit.INSTANCE;
-        }, null, null, new app.sync.CalendarOverlayContent(homeState, 0, addDialog), 0L, 0L, (padding, content, contentFlags) -> {
-            // Until CalendarRootContent compiles, its branches are composed here from the first-commit pieces it uses:
-            // the onboarding form on a first run, then the day's list that CalendarScaffoldContent shows (ToDoList).
-            Composer body = (Composer) content;
-            if (homeState instanceof app.sync.OnBoardingNotShownState) {
-                OnBoardingScreen(((app.sync.OnBoardingNotShownState) homeState).onBoardingUiState, homeViewModel.profileViewModel, new display.DisplayOptions(), m, body, 576, 0);
-            } else if (homeState instanceof app.sync.OnBoardingShownState) {
-                app.sync.OnBoardingShownState shown = (app.sync.OnBoardingShownState) homeState;
-                app.sync.ViewModelHolder owner = new app.sync.ViewModelHolder(accountViewModel, toDoViewModel, homeViewModel, habitProgressViewModel, taskProgressViewModel);
-                CalendarStrip(shown.toDoUiState.appCalendar, new app.sync.CalendarDayLambda(owner, 1), new app.sync.CalendarActionLambda(owner, 0), new app.sync.CalendarActionLambda(owner, 1), null, body, 24576, 0);
-                ToDoList(shown.toDoUiState.appCalendar, shown.toDoUiState, shown.userProfile, null, null, accountViewModel, habitProgressViewModel, taskProgressViewModel, new display.DisplayOptions(), onHabitStats, onHabitSetting, onHabitCompletion, onTaskSetting, onChallengeDetails, onChallengeClick, null, m, body, 0, 0);
-            } else {
-                app.ui.CardComponentsKt.LoadingCircle(null, body, 0, 1);
-            }
-            return kotlin.Unit.INSTANCE;
-        }, c);
+        }, null, null, new app.sync.CalendarOverlayContent(homeState, 0, addDialog), 0L, 0L, (padding, content, contentFlags) ->
+                new app.sync.CalendarRootContent((app.layout.PaddingValues) padding, (app.sync.SyncState) homeState, viewModels, m,
+                        (app.habits.ui.HabitProgressUiState) progress, addDialog, onAddHabit, onTaskSetting, onChallengeClick, null, new media.Subject(),
+                        onHabitStats, onHabitSetting, onHabitCompletion, onChallengeDetails, listHost).invoke(content, 0), c);
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new app.sync.ToDoScreenLambda(onOpenDrawer, onAddHabit, onChallengeClick, onHabitSetting, onHabitStats, onHabitCompletion, onTaskSetting, onChallengeDetails, toDoViewModel, homeViewModel, accountViewModel, habitProgressViewModel, taskProgressViewModel, modifier, changed, changed1, defaults));

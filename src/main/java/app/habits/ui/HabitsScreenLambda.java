@@ -1,7 +1,6 @@
 package app.habits.ui;
 
 import app.data.ButtonKt2;
-import app.data.ComposableActions;
 import app.data.ComposerEmptyMarker;
 
 import app.habit.preview.Spacing;
@@ -14,15 +13,14 @@ import app.habit3.LoadingState;
 import app.habit3.SyncIfEnabledJob;
 import app.habit3.TimerActionHandler;
 import app.habit3.TimerInputHandler;
-import app.habit3.TimerReadyState;
 
-import app.habits.HabitsScaffold;
-import app.habits.NavHostState;
+import material.ScaffoldKt;
+import app.habits.CollapsingBarBehaviorImpl;
 import app.habits.SheetState;
-import app.habits.TopBarScrollBehavior;
+import app.habits.CollapsingBarBehavior;
 
 import app.tabs.HabitsTab;
-import app.habits.model.SheetContent;
+import app.labels.LabelList;
 
 import app.pipeline.ComposeContentContainer;
 import app.pipeline.Applier;
@@ -30,7 +28,7 @@ import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
 import app.pipeline.CompositionContext;
-import app.pipeline.Effects;
+import app.pipeline.RuntimeEffects;
 import app.pipeline.State;
 import app.pipeline.TextState;
 
@@ -56,7 +54,7 @@ import app.transition.ComposeFactories;
 
 import app.ui.CardComponentsKt;
 import app.ui.compose2.ScrollState;
-import app.ui.elevation.ButtonElevation;
+import unit.ButtonElevation;
 import ui.Alignment;
 import ui.HorizontalAlignment;
 import ui.Modifier;
@@ -88,7 +86,7 @@ import coroutines.CoroutineScopes;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-import app.completion.ActivityCompletionData;
+import app.completion.ActivityCompletionCard;
 import app.errors.IllegalStateError;
 import app.handlers.HabitActionHandler;
 
@@ -110,7 +108,7 @@ import app.permissions.PermissionList;
 import app.permissions.PermissionRequest;
 import app.permissions.PermissionState;
 
-import app.platform.CompositionLocals;
+import platform.Scaffold;
 
 import app.strings.StringResolver;
 import resources.StringResources;
@@ -155,7 +153,7 @@ public final class HabitsScreenLambda extends Lambda implements Function2 {
      * This constructor builds branch 1, the scaffold. Its arg1 must also be a
      * TopBarScrollBehavior, because render casts it to that type.
      */
-    public HabitsScreenLambda(Modifier modifier, NavHostState navHostState, ListContentHolder listContentHolder, Function0 function0, ListItemState listItemState, Function0 function02, ListFeatureHost listFeatureHost, TaskProgress taskProgress, Function1 function1) {
+    public HabitsScreenLambda(Modifier modifier, CollapsingBarBehaviorImpl navHostState, ListContentHolder listContentHolder, Function0 function0, ListItemState listItemState, Function0 function02, ListFeatureHost listFeatureHost, TaskProgress taskProgress, Function1 function1) {
         super(2);
         this.branch = 1;
         this.arg0 = modifier;
@@ -274,8 +272,8 @@ public final class HabitsScreenLambda extends Lambda implements Function2 {
                 } else {
                     composerImpl3.useNode();
                 }
-                Effects.set(composerImpl3, columnPolicy, LayoutNodeConstants.setMeasurePolicy);
-                Effects.set(composerImpl3, currentCompositionLocalScope, LayoutNodeConstants.setDensity);
+                ComposeUtils.set(composerImpl3, columnPolicy, LayoutNodeConstants.setMeasurePolicy);
+                ComposeUtils.set(composerImpl3, currentCompositionLocalScope, LayoutNodeConstants.setDensity);
                 LayoutNodeMeasureKey layoutNodeMeasureKey = LayoutNodeConstants.setLayoutDirection;
                 // The composite key is written only on first insertion or when the stored value
                 // differs, so an unchanged key costs nothing on recomposition.
@@ -342,14 +340,14 @@ public final class HabitsScreenLambda extends Lambda implements Function2 {
                     }
                 }
                 Modifier modifier = (Modifier) this.arg0;
-                TopBarScrollBehavior scrollBehavior = (TopBarScrollBehavior) this.arg1;
+                CollapsingBarBehavior scrollBehavior = (CollapsingBarBehavior) this.arg1;
                 ListContentHolder listContentHolder = (ListContentHolder) this.arg2;
                 ListItemState listItemState = (ListItemState) this.arg4;
                 // The object in arg1 is cast to TopBarScrollBehavior here and then to NavHostState
                 // for its nestedScrollConnection, so the NavHostState given to this branch's
                 // constructor must also be a TopBarScrollBehavior, or this throws
                 // ClassCastException.
-                HabitsScaffold.show(androidx.compose.ui.input.nestedscroll.a_2.a(modifier, ((NavHostState) scrollBehavior).nestedScrollConnection),
+                ScaffoldKt.Scaffold(androidx.compose.ui.input.nestedscroll.a_2.a(modifier, ((CollapsingBarBehaviorImpl) scrollBehavior).nestedScrollConnection),
                         ComposableLambdaCache.create(-1020670511, new TaskScreenContent(listContentHolder, (Function0) this.arg3, scrollBehavior, listItemState, 1), composer),
                         null, null, ComposableLambdaCache.create(763911956, new ThemedContentLambda((Function0) this.arg5, 8), composer), 0, 0L, 0L, null,
                         ComposableLambdaCache.create(-1355324964, new ScreenContent(modifier, listContentHolder, listItemState, (ListFeatureHost) this.arg6, (TaskProgress) this.arg7, (Function1) this.arg8, 2), composer),
@@ -406,9 +404,9 @@ public final class HabitsScreenLambda extends Lambda implements Function2 {
                     composerImpl5.useNode();
                 }
                 LayoutNodeMeasureKey layoutNodeMeasureKey2 = LayoutNodeConstants.setMeasurePolicy;
-                Effects.set(composerImpl5, columnPolicy2, layoutNodeMeasureKey2);
+                ComposeUtils.set(composerImpl5, columnPolicy2, layoutNodeMeasureKey2);
                 LayoutNodeMeasureKey layoutNodeMeasureKey3 = LayoutNodeConstants.setDensity;
-                Effects.set(composerImpl5, currentCompositionLocalScope2, layoutNodeMeasureKey3);
+                ComposeUtils.set(composerImpl5, currentCompositionLocalScope2, layoutNodeMeasureKey3);
                 LayoutNodeMeasureKey layoutNodeMeasureKey4 = LayoutNodeConstants.setLayoutDirection;
                 if (composerImpl5.inserting || !CardComponentsKt.equalsNullSafe(composerImpl5.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                     ComposeRecomposer.updateCompositeKey(compositeKeyHash2, composerImpl5, compositeKeyHash2, layoutNodeMeasureKey4);
@@ -417,13 +415,13 @@ public final class HabitsScreenLambda extends Lambda implements Function2 {
                 // These are the three rendering states. LoadingState shows a spinner,
                 // TimerReadyState shows the timer content, and any other holder emits an empty
                 // group so that the group layout stays the same for every state.
-                if (CardComponentsKt.equalsNullSafe(alarmSessionHolder, LoadingState.INSTANCE)) {
+                if (CardComponentsKt.equalsNullSafe(alarmSessionHolder, LoadingState.instance)) {
                     composerImpl5.startReplaceableGroup(-1952568561);
                     CardComponentsKt.LoadingCircle(fillElement3, composerImpl5, 6, 0);
                     composerImpl5.endBlock(false);
-                } else if (alarmSessionHolder instanceof TimerReadyState) {
+                } else if (alarmSessionHolder instanceof app.habit3.SuccessState) {
                     composerImpl5.startReplaceableGroup(-1952568407);
-                    TimerReadyState timerReadyState = (TimerReadyState) alarmSessionHolder;
+                    app.habit3.SuccessState timerReadyState = (app.habit3.SuccessState) alarmSessionHolder;
                     Timer timer = timerReadyState.timer;
                     ActivitySetting activitySetting = timerReadyState.activitySetting;
                     // A null timer means no session is running, so the name field, the settings
@@ -449,8 +447,8 @@ public final class HabitsScreenLambda extends Lambda implements Function2 {
                         } else {
                             composerImpl5.useNode();
                         }
-                        Effects.set(composerImpl5, columnPolicy3, layoutNodeMeasureKey2);
-                        Effects.set(composerImpl5, currentCompositionLocalScope3, layoutNodeMeasureKey3);
+                        ComposeUtils.set(composerImpl5, columnPolicy3, layoutNodeMeasureKey2);
+                        ComposeUtils.set(composerImpl5, currentCompositionLocalScope3, layoutNodeMeasureKey3);
                         if (composerImpl5.inserting || !CardComponentsKt.equalsNullSafe(composerImpl5.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                             ComposeRecomposer.updateCompositeKey(compositeKeyHash3, composerImpl5, compositeKeyHash3, layoutNodeMeasureKey4);
                         }
@@ -462,7 +460,7 @@ public final class HabitsScreenLambda extends Lambda implements Function2 {
                         boolean changed4 = composerImpl5.changed(textState);
                         Object rememberedValue4 = composerImpl5.rememberedValue();
                         if (changed4 || rememberedValue4 == empty) {
-                            rememberedValue4 = ComposableActions.rememberAction(textState, 21, composerImpl5);
+                            rememberedValue4 = ComposeRecomposer.rememberAction(textState, 21, composerImpl5);
                         }
                         Function0 function02 = (Function0) rememberedValue4;
                         composerImpl5.endBlock(false);
@@ -493,7 +491,7 @@ public final class HabitsScreenLambda extends Lambda implements Function2 {
                         PermissionState permissionState = PermissionState.DEFAULT;
                         composerImpl5.startReplaceableGroup(-2044770427);
                         composerImpl5.startReplaceableGroup(992349447);
-                        Context context2 = (Context) composerImpl5.consume(CompositionLocals.LOCAL_CONTEXT);
+                        Context context2 = (Context) composerImpl5.consume(Scaffold.LocalContext);
                         Activity activity = ComposeUtils.findActivity(context2);
                         composerImpl5.startReplaceableGroup(-1458104306);
                         boolean changed5 = composerImpl5.changed(list);
@@ -531,7 +529,7 @@ public final class HabitsScreenLambda extends Lambda implements Function2 {
                             RenderState renderStateRememberCoroutineScope = CoroutineScopes.rememberCoroutineScope(habitSource, function12, composerImpl5);
                             // The disposable effect is keyed on the per-request launcher state, so
                             // the check is re-registered only when that state object changes.
-                            Effects.disposableEffect(renderStateRememberCoroutineScope, new PermissionCheck(permissionRequest, renderStateRememberCoroutineScope, 0), composerImpl5);
+                            RuntimeEffects.disposableEffect(renderStateRememberCoroutineScope, new PermissionCheck(permissionRequest, renderStateRememberCoroutineScope, 0), composerImpl5);
                             composerImpl5.endBlock(false);
                         }
                         composerImpl5.endBlock(false);
@@ -560,7 +558,7 @@ public final class HabitsScreenLambda extends Lambda implements Function2 {
                         RenderState renderStateRememberCoroutineScope2 = CoroutineScopes.rememberCoroutineScope(habitTarget, function13, composerImpl5);
                         // This effect is keyed on both the aggregate list and its launcher, so a
                         // rebuilt list restarts it.
-                        Effects.produceEffect(permissionList, renderStateRememberCoroutineScope2, new NavigationCallback(permissionList, 21, renderStateRememberCoroutineScope2), composerImpl5);
+                        RuntimeEffects.disposableEffect(permissionList, renderStateRememberCoroutineScope2, new NavigationCallback(permissionList, 21, renderStateRememberCoroutineScope2), composerImpl5);
                         composerImpl5.endBlock(false);
                         composerImpl5.endBlock(false);
                         StringResources stringResources = activitySetting.activityName;
@@ -582,11 +580,11 @@ public final class HabitsScreenLambda extends Lambda implements Function2 {
                         composerImpl5.endBlock(false);
                         // This state is saveable, so its value survives configuration changes. It
                         // is shared by the sync job and the start handler.
-                        TextState textStateRememberSaveableValue = (TextState) ComposeUtils.rememberSaveableValue(new Object[0], null, null, DefaultFlowSource.INSTANCE, composerImpl5, 3080, 6);
+                        TextState textStateRememberSaveableValue = (TextState) ComposeUtils.rememberSaveableValue(new Object[0], null, null, DefaultFlowSource.ZERO, composerImpl5, 3080, 6);
                         Boolean permissionsGranted = (Boolean) permissionList.state.getValue();
                         // The job is keyed on the current granted value, so it is cancelled and
                         // relaunched each time permission state flips.
-                        Effects.launchedEffect(permissionsGranted, new SyncIfEnabledJob(permissionList, context, strResolve, textStateRememberSaveableValue, null), composerImpl5);
+                        RuntimeEffects.launchedEffect(permissionsGranted, new SyncIfEnabledJob(permissionList, context, strResolve, textStateRememberSaveableValue, null), composerImpl5);
                         FillElement fillElement5 = SizeKt.c;
                         Arrangement arrangement2 = Arrangement.SPACE_EVENLY;
                         composerImpl5.startReplaceableGroup(-483455358);
@@ -607,8 +605,8 @@ public final class HabitsScreenLambda extends Lambda implements Function2 {
                         } else {
                             composerImpl5.useNode();
                         }
-                        Effects.set(composerImpl5, columnPolicy4, LayoutNodeConstants.setMeasurePolicy);
-                        Effects.set(composerImpl5, currentCompositionLocalScope4, LayoutNodeConstants.setDensity);
+                        ComposeUtils.set(composerImpl5, columnPolicy4, LayoutNodeConstants.setMeasurePolicy);
+                        ComposeUtils.set(composerImpl5, currentCompositionLocalScope4, LayoutNodeConstants.setDensity);
                         LayoutNodeMeasureKey layoutNodeMeasureKey5 = LayoutNodeConstants.setLayoutDirection;
                         if (composerImpl5.inserting || !CardComponentsKt.equalsNullSafe(composerImpl5.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
                             ComposeRecomposer.updateCompositeKey(compositeKeyHash4, composerImpl5, compositeKeyHash4, layoutNodeMeasureKey5);
@@ -636,21 +634,21 @@ public final class HabitsScreenLambda extends Lambda implements Function2 {
                     // remembered action built from that same state is passed as the sheet's
                     // dismiss callback.
                     if ((Boolean) textState.getValue()) {
-                        SheetContent sheetContent = new SheetContent();
+                        LabelList sheetContent = new LabelList();
                         HabitLabel habitLabel2 = activitySetting.activityLabel;
                         TimerInputHandler timerInputHandler2 = new TimerInputHandler(habitAction, 1);
                         composerImpl5.startReplaceableGroup(-1952559420);
                         boolean changed8 = composerImpl5.changed(textState);
                         Object rememberedValue9 = composerImpl5.rememberedValue();
                         if (changed8 || rememberedValue9 == empty) {
-                            rememberedValue9 = ComposableActions.rememberAction(textState, 24, composerImpl5);
+                            rememberedValue9 = ComposeRecomposer.rememberAction(textState, 24, composerImpl5);
                         }
                         Function0 function03 = (Function0) rememberedValue9;
                         composerImpl5.endBlock(false);
                         CardComponentsKt.ToDoLabelsBottomSheet(sheetContent, habitLabel2, timerInputHandler2, function03, sheetState, modifierCompanion, composerImpl5, 196614, 0);
                     }
                     composerImpl5.endBlock(false);
-                    ActivityCompletionData activityCompletionData = timerReadyState.activityCompletionCard;
+                    ActivityCompletionCard activityCompletionData = timerReadyState.activityCompletionCard;
                     // A completion card is drawn over the timer content only when completion data
                     // is present. A null value draws nothing extra.
                     if (activityCompletionData != null) {
