@@ -1,6 +1,8 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -46,6 +48,57 @@ public class StartTest {
         // A new profile has nothing planned today: the agenda shows its day-off picture and the add button.
         assertTrue(host.printTree(), host.printTree().contains("desc=\"DayOff\""));
         assertTrue(host.printTree(), host.printTree().contains("desc=\"add\""));
+    }
+
+    private static ActivityController<? extends Activity> onboarded() throws Exception {
+        FreshStore.clear(org.robolectric.RuntimeEnvironment.getApplication());
+        ActivityController<? extends Activity> controller = StartScreen.launch();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        host.root.find("").setValue("Ada");
+        StartScreen.settle(controller.get());
+        host.root.find("OK").click();
+        StartScreen.settle(controller.get());
+        return controller;
+    }
+
+    private static String firstDayOfStrip(String screen) {
+        java.util.regex.Matcher day = java.util.regex.Pattern.compile("Node text=\"(\\d+)\"").matcher(screen);
+        assertTrue(screen, day.find());
+        return day.group(1);
+    }
+
+    // H2 from the start: the calendar strip's next-day button moves the strip by one day.
+    @Test
+    public void theNextDayButtonMovesTheCalendar() throws Exception {
+        ActivityController<? extends Activity> controller = onboarded();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        String before = firstDayOfStrip(host.printTree());
+
+        host.root.find("ChevronRight").click();
+        StartScreen.settle(controller.get());
+        assertNotEquals(host.printTree(), before, firstDayOfStrip(host.printTree()));
+        host.root.find("ChevronLeft").click();
+        StartScreen.settle(controller.get());
+        assertEquals(host.printTree(), before, firstDayOfStrip(host.printTree()));
+    }
+
+    // H3 from the start: a filter chip of the agenda is selected by a tap and cleared by a second tap.
+    @Test
+    public void aFilterChipSelectsAndClears() throws Exception {
+        ActivityController<? extends Activity> controller = onboarded();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        assertFalse(host.printTree(), chip(host.printTree(), "HABIT", true));
+
+        host.root.find("HABIT").click();
+        StartScreen.settle(controller.get());
+        assertTrue(host.printTree(), chip(host.printTree(), "HABIT", true));
+        host.root.find("HABIT").click();
+        StartScreen.settle(controller.get());
+        assertTrue(host.printTree(), chip(host.printTree(), "HABIT", false));
+    }
+
+    private static boolean chip(String screen, String text, boolean selected) {
+        return screen.matches("(?s).*role=Checkbox clickable enabled=true selected=" + selected + "\\s+Node text=\"" + text + "\".*");
     }
 
     // S3 from the start: the bottom bar's tabs move between the top-level graphs and mark the current one.
