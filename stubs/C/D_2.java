@@ -9,4 +9,11 @@ public final class D_2 {
     public static int l(long value, int acc, int multiplier) {
         return (acc + Long.hashCode(value)) * multiplier;
     }
+
+    /** Compose's inlined group switch before a changed() check: ends the open group, starts key, reports changed(value). */
+    public static boolean D(app.pipeline.ComposerImpl composer, boolean ended, int key, Object value) {
+        composer.s(ended);
+        composer.X(key);
+        return composer.g(value);
+    }
 }

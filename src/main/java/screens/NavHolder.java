@@ -11,4 +11,11 @@ public final class NavHolder {
     public NavHolder(NavController controller) {
         this.controller = controller;
     }
+
+    /** The current back stack entry, observed so the drawer recomposes when it changes. */
+    public app.routing.NavBackStackEntry a(app.pipeline.Composer composer) {
+        app.pipeline.State entryState = app.pipeline.ComposeUtils.observeState(controller.currentBackStack, null, null, composer, 56, 2);
+        app.routing.NavBackStackState value = (app.routing.NavBackStackState) entryState.getValue();
+        return value != null ? value.entry : null;
+    }
 }

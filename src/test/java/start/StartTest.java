@@ -120,6 +120,27 @@ public class StartTest {
         return screen.matches("(?s).*selected=true\\s+Node role=Image\\s+Node text=\"" + tab + "\".*");
     }
 
+    // D1 from the start: the menu button opens the drawer with one item per destination; an item closes the drawer
+    // and opens its page of profile_route.
+    @Test
+    public void theDrawerOpensTheStatisticsPage() throws Exception {
+        ActivityController<? extends Activity> controller = StartScreen.launch();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        assertFalse(host.printTree(), host.printTree().contains("text=\"SETTINGS\""));
+
+        host.root.find("Menu").click();
+        StartScreen.settle(controller.get());
+        assertTrue(host.printTree(), host.printTree().contains("text=\"STATS\""));
+        assertTrue(host.printTree(), host.printTree().contains("text=\"SETTINGS\""));
+
+        host.root.find("STATS").click();
+        StartScreen.settle(controller.get());
+        // The drawer has closed and profile_route/STATS shows its page.
+        assertFalse(host.printTree(), host.printTree().contains("text=\"SETTINGS\""));
+        assertTrue(host.printTree(), host.printTree().contains("text=\"STATS\""));
+        assertFalse(host.printTree(), host.printTree().contains("desc=\"Menu\""));
+    }
+
     @Test
     public void portraitIsRequestedAgainAfterAConfigurationChange() throws Exception {
         ActivityController<? extends Activity> controller = StartScreen.launch();

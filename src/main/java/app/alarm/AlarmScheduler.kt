@@ -28,7 +28,7 @@ import kotlinx.datetime.Clock
 
 /**
  * Public entry points launch work on coroutineScope and return before the alarm is stored or
- * cancelled, so callers cannot rely on completion order.
+ * cancelled; of them only a habit's cancel and schedule keep their call order (inOrder).
  */
 class AlarmScheduler(
     private val context: Context,

@@ -1,6 +1,14 @@
 package app.di;
 
 import app.account.ComposeContentLambda;
+import app.drawer.DrawerDestination;
+import app.drawer.DrawerSheetContent;
+import app.pipeline.ComposeUtils;
+import app.pipeline.EmptyState;
+import app.pipeline.RuntimeEffects;
+import app.pipeline.TextState;
+import kotlinx.coroutines.CoroutineScope;
+import screens.NavHolder;
 import app.account.TopLevelDestination;
 import app.account.TopLevelNavigationLambda;
 import app.account.TopLevelNavigator;
@@ -61,7 +69,8 @@ public final class AppRootContent {
             TopLevelDestination current = topLevel.currentTopLevelDestination(impl, 0);
             Function0 openDrawer = new Opener(drawer);
             Function2 body = ComposableLambdaCache.composableLambda(-1309584414, new Body(topLevel, current, openDrawer), impl);
-            Material3.ModalNavigationDrawer(null, ModifierCompanion.INSTANCE, drawer, body, impl);
+            Function2 sheet = ComposableLambdaCache.composableLambda(-1935472813, new Drawer(navController, drawer), impl);
+            Material3.ModalNavigationDrawer(sheet, ModifierCompanion.INSTANCE, drawer, body, impl);
         }
         RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
@@ -97,6 +106,48 @@ public final class AppRootContent {
         @Override
         public final Object invoke() {
             this.drawerState.open(null);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The drawer sheet: DrawerSheetContent's case 0 over the drawer destinations, with its dialog flag, model and
+     * NavController holder remembered. The sheet has no feedback or review items, so its two actions are null.
+     */
+    public static final class Drawer extends Lambda implements Function2 {
+        public final NavController navController;
+        public final c3_2 drawerState;
+
+        public Drawer(NavController navController, c3_2 drawerState) {
+            super(2);
+            this.navController = navController;
+            this.drawerState = drawerState;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startReplaceableGroup(1187332457);
+            boolean controllerChanged = impl.changed(this.navController);
+            Object holder = impl.rememberedValue();
+            if (controllerChanged || holder == ComposerEmpty.EMPTY) {
+                holder = new NavHolder(this.navController);
+                impl.updateRememberedValue(holder);
+            }
+            Object shown = impl.rememberedValue();
+            if (shown == ComposerEmpty.EMPTY) {
+                shown = ComposeUtils.mutableStateOf(false, EmptyState.instance);
+                impl.updateRememberedValue(shown);
+            }
+            Object model = impl.rememberedValue();
+            if (model == ComposerEmpty.EMPTY) {
+                model = new U2.b_2(null);
+                impl.updateRememberedValue(model);
+            }
+            impl.endReplaceableGroup();
+            CoroutineScope scope = RuntimeEffects.rememberCoroutineScope(impl);
+            new DrawerSheetContent((U2.b_2) model, (TextState) shown, (NavHolder) holder, DrawerDestination.entries, scope, this.drawerState, null, null)
+                    .invoke(null, impl, 0);
             return Unit.INSTANCE;
         }
     }

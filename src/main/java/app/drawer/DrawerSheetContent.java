@@ -51,7 +51,7 @@ public final class DrawerSheetContent extends Lambda implements Function3 {
     public final Function0 action;
     public final Object extra;
 
-    public DrawerSheetContent(U2.b_2 model, TextState shownState, k3.p_2 controller, EnumEntries entries, CoroutineScope scope, c3_2 drawerState, Function0 action, Function0 secondaryAction) {
+    public DrawerSheetContent(U2.b_2 model, TextState shownState, screens.NavHolder controller, EnumEntries entries, CoroutineScope scope, c3_2 drawerState, Function0 action, Function0 secondaryAction) {
         // Case 0 is the drawer sheet column. The fields are read back in l under the same slot
         // meaning: source holds entries, scope holds scope, holder holds drawerState, extra holds
         // secondaryAction.
@@ -108,7 +108,7 @@ public final class DrawerSheetContent extends Lambda implements Function3 {
                     U2.b_2 model = (U2.b_2) this.model;
                     Iterable entries = (EnumEntries) this.source;
                     CoroutineScope scope = (CoroutineScope) this.scope;
-                    k3.p_2 controller = (k3.p_2) this.controller;
+                    screens.NavHolder controller = (screens.NavHolder) this.controller;
                     c3_2 drawerState = (c3_2) this.holder;
                     Function0 secondaryAction = (Function0) this.extra;
                     app.pipeline.ComposerImpl composer = (app.pipeline.ComposerImpl) composerParam;
@@ -145,10 +145,10 @@ public final class DrawerSheetContent extends Lambda implements Function3 {
                     }
                     columnContent.l(new ComposeContentContainer(composer), composer, 0);
                     composer.X(2058660585);
-                    w.r_2 headerCallback = new w.r_2(scope, controller, drawerState, 17);
+                    ui.layout.DeferredAction headerCallback = new ui.layout.DeferredAction(scope, controller, drawerState, 17);
                     FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.a;
                     // The header is given fillModifier, so it spans the column width.
-                    N0.r_2.e2(model, headerCallback, fillModifier, composer, 384, 0);
+                    app.pipeline.ComposeUtils.e2(model, headerCallback, fillModifier, composer, 384, 0);
                     // The same 30-unit spacer is placed above the icon row and below the divider.
                     float sectionSpacing = 30;
                     androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.SizeKt.l(modifier, sectionSpacing), composer);
@@ -179,11 +179,11 @@ public final class DrawerSheetContent extends Lambda implements Function3 {
                     }
                     q.k_2.I(0, rowContent, new ComposeContentContainer(composer), composer, 2058660585);
                     app.icons.IconName appIcon = app.icons.IconName.AppIcon;
-                    app.graphics.Painter iconPainter = N0.r_2.q3(appIcon, composer);
-                    String iconDescription = N0.r_2.p3(appIcon, composer);
+                    app.graphics.Painter iconPainter = app.pipeline.ComposeUtils.q3(appIcon, composer);
+                    String iconDescription = app.pipeline.ComposeUtils.p3(appIcon, composer);
                     long iconTint = ((ColorScheme2) composer.m(ThemeColorKey.a)).a;
                     IconComposables.a(iconPainter, iconDescription, androidx.compose.foundation.layout.SizeKt.l(modifier, 16), iconTint, composer, 392, 0);
-                    N0.r_2.z1(null, composer, 0, 1);
+                    app.pipeline.ComposeUtils.z1(null, composer, 0, 1);
                     app.compose.ComposeRecomposer.A(composer, false, true, false, false);
                     androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.SizeKt.l(modifier, smallSpacing), composer);
                     ButtonKt2.r(fillModifier, 0.0F, 0L, composer, 6, 6);
@@ -191,7 +191,7 @@ public final class DrawerSheetContent extends Lambda implements Function3 {
                     // One drawer item per destination
                     composer.X(-144891853);
                     for (DrawerDestination destination : (Iterable<DrawerDestination>) entries) {
-                        k3.x_2 route = destination.route;
+                        String route = destination.route;
                         // This group is closed by s(false) on both paths, so a null route and a
                         // matched route leave the composer group balanced.
                         composer.X(-1074682627);
@@ -201,7 +201,7 @@ public final class DrawerSheetContent extends Lambda implements Function3 {
                         if (route == null) {
                             selected = false;
                         } else {
-                            selected = N0.r_2.y3(controller.a(composer), destination.route);
+                            selected = app.pipeline.ComposeUtils.y3(controller.a(composer), destination.route);
                         }
                         composer.s(false);
                         app.icons.IconName icon = selected ? destination.selectedIcon : destination.unselectedIcon;
@@ -240,7 +240,7 @@ public final class DrawerSheetContent extends Lambda implements Function3 {
                         }
                         Function0 confirmAction = (Function0) cachedConfirm;
                         composer.s(false);
-                        N0.r_2.w0(dismissAction, confirmAction, modifier, composer, 384);
+                        app.pipeline.ComposeUtils.w0(dismissAction, confirmAction, modifier, composer, 384);
                     }
                     return unit;
                 }
@@ -268,7 +268,7 @@ public final class DrawerSheetContent extends Lambda implements Function3 {
                     d4.j_2 settings = (d4.j_2) this.holder;
                     Context context = (Context) this.extra;
                     composable.ComposableLambda content = composable.ComposableLambdaCache.c(-167873658, new G(innerPadding, model, controller, this.shownState, host, title, settings, context, this.action), composer);
-                    N0.r_2.e1(model, null, content, composer, 392, 2);
+                    app.pipeline.ComposeUtils.e1(model, null, content, composer, 392, 2);
                     return unit;
                 }
         }

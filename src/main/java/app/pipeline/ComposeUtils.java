@@ -762,14 +762,35 @@ public class ComposeUtils {
         }
     }
 
-    // The habits screen (habits_route): the menu button that opens the drawer, the add button, and the selected day's
-    // habit cards by routine time, a loading indicator until they arrive. A card opens the habit's stats; its settings
-    // button opens the habit's setting. The first-commit content (app/habits/ui HabitsScaffold and its chain) takes
-    // the other callbacks once it compiles.
+    // The habits screen (habits_route): the menu button that opens the drawer, the add button (ThemedContentLambda 5,
+    // the action button HabitsScaffold's habits variant gives its scaffold), and its body, the first-commit
+    // HabitsScreenContent 0 (tabs, calendar strip and habit cards) with the view models as one HabitsActionsDelegate.
+    // HabitsScaffold hands the body a card's stats (onHabitStats), its setting (onHabitSetting) and its completion.
     public static void HomeScreen(Function0 onOpenDrawer, Function0 onAddHabit, kotlin.jvm.functions.Function3 onHabitSetting, Function1 onHabitStats, kotlin.jvm.functions.Function3 onHabitCompletion, app.sync.ToDoViewModel toDoViewModel, app.habits.ui.HabitsViewModel habitsViewModel, app.habits.ui.HabitProgressViewModel habitProgressViewModel, app.account.AccountViewModel accountViewModel, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(-1201549618);
         Object state = RuntimeEffects.collectAsState(habitsViewModel.uiState, app.habits.ui.LoadingState.INSTANCE, null, c).getValue();
+        // The day picked in the calendar (ToDoViewModel) is stored in habitsFlow; the screen stays loading until then.
+        app.calendar.AppCalendar selected = (app.calendar.AppCalendar) RuntimeEffects.collectAsState(toDoViewModel.selectedInstant, null, null, c).getValue();
+        RuntimeEffects.launchedEffect(selected, new app.habits.ui.CalendarStateUpdater(selected, habitsViewModel, null), c);
+        Object progress = RuntimeEffects.collectAsState(habitProgressViewModel.uiState, null, null, c).getValue();
+        Object tab = c.rememberedValue();
+        if (tab == ComposerEmpty.marker) {
+            tab = mutableStateOf(app.tabs.HabitsTab.HABITS_EVENTS, null);
+            c.updateRememberedValue(tab);
+        }
+        Object scope = c.rememberedValue();
+        if (scope == ComposerEmpty.marker) {
+            scope = app.transition.ComposeFactories.storeScopeHolder(createCoroutineScope(c), c);
+        }
+        ui.layout.ListFeatureHost listHost = ui.layout.ListFeatureHost.remember(0, 0, c, 3);
+        Object actions = c.rememberedValue();
+        if (actions == ComposerEmpty.marker) {
+            actions = new app.habits.ui.HabitsActionsDelegate(accountViewModel, habitsViewModel, toDoViewModel, habitProgressViewModel);
+            c.updateRememberedValue(actions);
+        }
+        app.habits.ui.HabitsScreenContent body = new app.habits.ui.HabitsScreenContent(listHost, (TextState) tab, (app.habits.ui.HabitProgressUiState) progress,
+                (app.habits.ui.HabitsActions) actions, (app.habits.ui.UiState) state, onHabitStats, onHabitSetting, onHabitCompletion, ((ScopeHolder) scope).completion);
         material.Material3.Scaffold(ui.ModifierCompanion.INSTANCE, (bar, barFlags) -> {
             material.Material3.TopAppBar((title, titleFlags) -> kotlin.Unit.INSTANCE, ui.ModifierCompanion.INSTANCE, (icon, iconFlags) -> {
                 material.Material3.IconButton(onOpenDrawer, ui.ModifierCompanion.INSTANCE, true, null, null, (inner, innerFlags) -> {
@@ -779,33 +800,8 @@ public class ComposeUtils {
                 return kotlin.Unit.INSTANCE;
             }, null, (Composer) bar);
             return kotlin.Unit.INSTANCE;
-        }, null, null, (fab, fabFlags) -> {
-            AddButton(onAddHabit, null, (Composer) fab, 0, 2);
-            return kotlin.Unit.INSTANCE;
-        }, 0L, 0L, (padding, content, contentFlags) -> {
-            Composer list = (Composer) content;
-            if (!(state instanceof app.habits.ui.SuccessState)) {
-                app.ui.CardComponentsKt.LoadingCircle(null, list, 0, 1);
-                return kotlin.Unit.INSTANCE;
-            }
-            for (Object cards : ((app.habits.ui.SuccessState) state).habitsEventsCards.map.values()) {
-                for (Object item : (java.util.List) cards) {
-                    app.planner.HabitEventCard card = (app.planner.HabitEventCard) item;
-                    String name = card.habitName.customName != null ? card.habitName.customName : card.habitName.defaultName.name();
-                    ((ComposerImpl) list).startMovableGroup(-1, card.habitId.value);
-                    ui.UiEmit.row(list, ui.Clickable.clickable(ui.ModifierCompanion.INSTANCE, true, null, null, () -> onHabitStats.invoke(card.habitId.value)), (row, rowFlags) -> {
-                        habits.TextKt.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) row, 0, 0, 0);
-                        material.Material3.IconButton(() -> onHabitSetting.invoke(card.habitCategoryName.name(), card.habitItemId.value, card.habitId.value), ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
-                            app.habits.IconComposables.Icon(null, "settings", null, 0L, (Composer) icon, 0, 0);
-                            return kotlin.Unit.INSTANCE;
-                        }, (Composer) row, 0, 0);
-                        return kotlin.Unit.INSTANCE;
-                    });
-                    ((ComposerImpl) list).endMovableGroup();
-                }
-            }
-            return kotlin.Unit.INSTANCE;
-        }, c);
+        }, null, null, new app.habit.preview.ThemedContentLambda(onAddHabit, 5), 0L, 0L,
+                (padding, content, contentFlags) -> body.invoke(padding, content, 0), c);
         c.end(false);
     }
 
@@ -993,5 +989,55 @@ public class ComposeUtils {
     /** The task list's item while the tasks load: a progress indicator across the list. */
     public static void listFooter(ui.Modifier modifier, Composer composer, int changed, int defaults) {
         material.Material3.CircularProgressIndicator(null, modifier, composer);
+    }
+
+    /** The drawer sheet's header: the profile button, which opens the profile statistics through onClick. */
+    public static void e2(U2.b_2 model, kotlin.jvm.functions.Function0 onClick, ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        material.Material3.IconButton(onClick, modifier, true, null, null, (kotlin.jvm.functions.Function2) (inner, innerChanged) -> {
+            app.habits.IconComposables.a(q3(app.icons.IconName.Person, (Composer) inner), p3(app.icons.IconName.Person, (Composer) inner), null, 0L, (Composer) inner, 8, 12);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** The app's name beside its icon at the top of the drawer sheet. */
+    public static void z1(ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        android.content.Context context = (android.content.Context) ((ComposerImpl) composer).consume(platform.Scaffold.LocalContext);
+        String name = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+        habits.TextKt.b(name, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
+    }
+
+    /** Whether the current back stack entry (its route with its arguments filled in) is route. */
+    public static boolean y3(app.routing.NavBackStackEntry current, String route) {
+        if (current == null || current.route == null) {
+            return false;
+        }
+        String filled = current.route;
+        android.os.Bundle arguments = current.getArguments();
+        if (arguments != null) {
+            for (String key : arguments.keySet()) {
+                filled = filled.replace("{" + key + "}", String.valueOf(arguments.get(key)));
+            }
+        }
+        return filled.equals(route);
+    }
+
+    /** The drawer's confirmation dialog: OK confirms, cancel and outside taps dismiss. */
+    public static void w0(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, ui.Modifier modifier, Composer composer, int changed) {
+        material.Material3.AlertDialog(onDismiss, dialogButton(onConfirm, android.R.string.ok), modifier, dialogButton(onDismiss, android.R.string.cancel), null, null, null, composer);
+    }
+
+    private static kotlin.jvm.functions.Function2 dialogButton(kotlin.jvm.functions.Function0 onClick, int label) {
+        return (kotlin.jvm.functions.Function2) (button, buttonChanged) -> {
+            material.Material3.Button(onClick, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) (scope, inner, innerChanged) -> {
+                habits.TextKt.b(resources.StringResources.stringResource(label, (Composer) inner), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, (Composer) inner, 0, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, (Composer) button, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** A settings page's frame: the page content, composed with the settings model. */
+    public static void e1(d4.m_2 model, Object topBar, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        content.invoke(composer, 0);
     }
 }

@@ -44,6 +44,15 @@ public final class c_2 extends Lambda implements Function2 {
                 entry.destination.content.invoke(second, entry, (Composer) c, 72);
                 break;
             }
+            case 23: {
+                // A drawer item's label: its destination's title (second is the drawer model).
+                if ((((Number) changed).intValue() & 11) == 2 && c.getSkipping()) {
+                    c.skipToGroupEnd();
+                    break;
+                }
+                habits.TextKt.b(((app.drawer.DrawerDestination) first).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, (Composer) c, 0, 0, 0);
+                break;
+            }
             default:
                 throw new IllegalStateException("Unknown content lambda variant " + variant);
         }

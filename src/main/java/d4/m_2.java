@@ -1,0 +1,5 @@
+package d4;
+
+/** The settings page's model (DrawerSheetContent case 1); callers only pass it on. */
+public final class m_2 {
+}
