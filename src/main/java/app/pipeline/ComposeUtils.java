@@ -857,42 +857,32 @@ public class ComposeUtils {
         c.end(false);
     }
 
-    // The tasks screen (tasks_route): the menu button that opens the drawer, the add button, which opens the setting
-    // of a new task ("null"), and the selected day's task cards, a loading indicator until they arrive; a card opens
-    // its task's setting.
+    // The tasks screen (tasks_route): its body is the first commit's tasks scaffold, HabitsScreenLambda's branch 1
+    // (TaskScreenContent's calendar top bar, whose menu button opens the drawer; ThemedContentLambda 8's add button,
+    // which opens the setting of a new task ("null"); ScreenContent 2's calendar strip and task cards, a card opening
+    // its task's setting), with the view models as one HomeScreenDependencies.
     public static void MainNavScreen(Function0 onOpenDrawer, Function1 onTaskSetting, app.sync.ToDoViewModel toDoViewModel, app.tasks2.TasksViewModel tasksViewModel, app.tasks2.TaskProgressViewModel taskProgressViewModel, app.account.AccountViewModel accountViewModel, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(-612300713);
-        Object state = RuntimeEffects.collectAsState(tasksViewModel.uiState, null, null, c).getValue();
-        material.Material3.Scaffold(ui.ModifierCompanion.INSTANCE, (bar, barFlags) -> {
-            material.Material3.TopAppBar((title, titleFlags) -> kotlin.Unit.INSTANCE, ui.ModifierCompanion.INSTANCE, (icon, iconFlags) -> {
-                material.Material3.IconButton(onOpenDrawer, ui.ModifierCompanion.INSTANCE, true, null, null, (inner, innerFlags) -> {
-                    app.habits.IconComposables.Icon(iconPainter(app.icons.IconName.Menu, (Composer) inner), iconDescription(app.icons.IconName.Menu, (Composer) inner), null, 0L, (Composer) inner, 0, 0);
-                    return kotlin.Unit.INSTANCE;
-                }, (Composer) icon, 0, 0);
-                return kotlin.Unit.INSTANCE;
-            }, null, (Composer) bar);
-            return kotlin.Unit.INSTANCE;
-        }, null, null, (fab, fabFlags) -> {
-            AddButton(() -> onTaskSetting.invoke("null"), null, (Composer) fab, 0, 2);
-            return kotlin.Unit.INSTANCE;
-        }, 0L, 0L, (padding, content, contentFlags) -> {
-            Composer list = (Composer) content;
-            if (!(state instanceof app.tasks2.SuccessState)) {
-                app.ui.CardComponentsKt.LoadingCircle(null, list, 0, 1);
-                return kotlin.Unit.INSTANCE;
-            }
-            for (Object item : ((app.tasks2.SuccessState) state).tasksCards.list) {
-                app.planner.TaskCard card = (app.planner.TaskCard) item;
-                ((ComposerImpl) list).startMovableGroup(-1, card.taskId.value);
-                ui.UiEmit.row(list, ui.Clickable.clickable(ui.ModifierCompanion.INSTANCE, true, null, null, () -> onTaskSetting.invoke(card.taskId.value)), (row, rowFlags) -> {
-                    habits.TextKt.b(card.taskName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) row, 0, 0, 0);
-                    return kotlin.Unit.INSTANCE;
-                });
-                ((ComposerImpl) list).endMovableGroup();
-            }
-            return kotlin.Unit.INSTANCE;
-        }, c);
+        Object state = RuntimeEffects.collectAsState(tasksViewModel.uiState, app.tasks2.LoadingState.INSTANCE, null, c).getValue();
+        // The day picked in the calendar (ToDoViewModel) is handed to the tasks view model; the screen loads until then.
+        app.calendar.AppCalendar selected = (app.calendar.AppCalendar) RuntimeEffects.collectAsState(toDoViewModel.selectedInstant, null, null, c).getValue();
+        RuntimeEffects.launchedEffect(selected, new app.tasks2.CalendarUpdateLauncher(selected, tasksViewModel, null), c);
+        Object progress = RuntimeEffects.collectAsState(taskProgressViewModel.progressState, null, null, c).getValue();
+        Object scrollBehavior = c.rememberedValue();
+        if (scrollBehavior == ComposerEmpty.marker) {
+            // rememberTopAppBarState's default: the bar may collapse without limit.
+            scrollBehavior = new app.habits.CollapsingBarBehaviorImpl(new app.habits.CollapsingBarState(-Float.MAX_VALUE));
+            c.updateRememberedValue(scrollBehavior);
+        }
+        Object dependencies = c.rememberedValue();
+        if (dependencies == ComposerEmpty.marker) {
+            dependencies = new app.tasks2.HomeScreenDependencies(tasksViewModel, toDoViewModel, taskProgressViewModel, accountViewModel);
+            c.updateRememberedValue(dependencies);
+        }
+        ui.layout.ListFeatureHost listHost = ui.layout.ListFeatureHost.remember(0, 0, c, 3);
+        new app.habits.ui.HabitsScreenLambda(ui.ModifierCompanion.INSTANCE, (app.habits.CollapsingBarBehaviorImpl) scrollBehavior, (app.tasks2.ListContentHolder) state, onOpenDrawer,
+                (app.tasks2.ListItemState) dependencies, () -> onTaskSetting.invoke("null"), listHost, (app.progress.TaskProgress) progress, onTaskSetting).invoke(c, 0);
         c.end(false);
     }
 
