@@ -571,30 +571,30 @@ fun renderCategoryScreen(onItem: Function5<*, *, *, *, *, *>?, onBack: Function0
     composer.end(false)
 }
 
-// NavGraphRoutes kind 7's screen: one toggle per day of the week; a change hands the day's index and its new state
-// on to onEdit (WeekdaySelector 4), and the save row hands the checked days' indices on to onSave.
-@Suppress("UNCHECKED_CAST")
+// The challenges screen (challenges_route, NavGraphRoutes kind 7): a loading indicator until the ChallengesViewModel
+// has its cards, then one row per challenge item; a tap hands the item's id on to onSave (the challenge details
+// route). onEdit (HabitCategoryAction 1) belongs to the first commit's card dialogs, not in the build yet.
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun renderEditorScreen(onSave: Function1<*, *>?, onEdit: Function2<*, *, *>?, modifier: Modifier?, composer: Composer,
         changed: Int, defaults: Int) {
     (composer as ComposerImpl).startReplaceableGroup(-2089453322)
-    val checked = composer.rememberedValue().let { remembered ->
-        if (remembered is java.util.TreeSet<*>) remembered as java.util.TreeSet<Int>
-        else java.util.TreeSet<Int>().also { composer.updateRememberedValue(it) }
-    }
+    val owner = app.ui.lifecycle.LocalOwnerKt.getLifecycleOwner(composer)
+        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory)
+        owner.getDefaultViewModelCreationExtras() else app.extras.EmptyExtras.INSTANCE
+    val viewModel = resources.StringResources.createViewModel(app.challenge4.ChallengesViewModel::class.java, owner,
+        resources.StringResources.resolveOwner(owner, composer), extras, composer) as app.challenge4.ChallengesViewModel
+    val state = app.pipeline.collectAsState(viewModel.uiState, null, null, composer).value
     UiEmit.column(composer, orDefault(modifier, defaults, 4)) { inner: Any?, _: Any? ->
         val column = inner as Composer
-        for (day in java.time.DayOfWeek.values()) {
-            val index = day.ordinal
-            UiEmit.row(column, Clickable.toggleable(ModifierCompanion.b, index in checked, true, Material3.ROLE_CHECKBOX, { value: Any? ->
-                if (value as Boolean) checked.add(index) else checked.remove(index)
-                (onEdit as Function2<Any?, Any?, Any?>?)?.invoke(index, value)
-                Unit
-            })) { row: Any?, _: Any? ->
-                styledText(day.name, null, null, row as Composer)
-                Unit
+        if (state !is app.challenge4.SuccessState) {
+            LoadingCircle(null, column, 0, 1)
+        } else {
+            for (card in state.challengeItemsCards.cards) {
+                val id = (card as app.challenge.card.ChallengeItemCard).challengeItem.id.value
+                labelRow(id, { (onSave as Function1<Any?, Any?>?)?.invoke(id) }, column)
             }
         }
-        actionRow("save", { (onSave as Function1<Any?, Any?>?)?.invoke(checked.toList()); Unit }, null, column)
         Unit
     }
     composer.end(false)
