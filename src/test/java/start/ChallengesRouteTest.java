@@ -19,13 +19,8 @@ public class ChallengesRouteTest {
     // ChallengesViewModel's cards, one per built-in challenge item; tapping one opens its challenge details route.
     @Test
     public void theChallengesTabListsTheChallengeItems() throws Exception {
-        FreshStore.clear(org.robolectric.RuntimeEnvironment.getApplication());
-        ActivityController<? extends Activity> controller = StartScreen.launch();
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
         ComposeHostView host = StartScreen.hostView(controller.get());
-        host.root.find("").setValue("Ada");
-        StartScreen.settle(controller.get());
-        host.root.find("OK").click();
-        StartScreen.settle(controller.get());
 
         host.root.find("CHALLENGES").click();
         StartScreen.settle(controller.get());

@@ -20,13 +20,8 @@ public class HabitsRouteTest {
     // tab, the filter's progress status chips, in place of the loading indicator, and its add button.
     @Test
     public void theHabitsTabShowsTheHabitsScreen() throws Exception {
-        FreshStore.clear(org.robolectric.RuntimeEnvironment.getApplication());
-        ActivityController<? extends Activity> controller = StartScreen.launch();
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
         ComposeHostView host = StartScreen.hostView(controller.get());
-        host.root.find("").setValue("Ada");
-        StartScreen.settle(controller.get());
-        host.root.find("OK").click();
-        StartScreen.settle(controller.get());
 
         assertTrue(host.printTree(), host.printTree().contains("text=\"HABIT\""));
 

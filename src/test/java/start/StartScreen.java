@@ -58,6 +58,18 @@ public class StartScreen {
         }
     }
 
+    /** Starts on an empty store and onboards as a user would: types a name and taps OK. */
+    public static ActivityController<? extends Activity> onboarded() throws Exception {
+        FreshStore.clear(org.robolectric.RuntimeEnvironment.getApplication());
+        ActivityController<? extends Activity> controller = StartScreen.launch();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        host.root.find("").setValue("Ada");
+        StartScreen.settle(controller.get());
+        host.root.find("OK").click();
+        StartScreen.settle(controller.get());
+        return controller;
+    }
+
     public static ComposeHostView hostView(Activity activity) {
         View child = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         return (ComposeHostView) child;

@@ -50,17 +50,6 @@ public class StartTest {
         assertTrue(host.printTree(), host.printTree().contains("desc=\"add\""));
     }
 
-    private static ActivityController<? extends Activity> onboarded() throws Exception {
-        FreshStore.clear(org.robolectric.RuntimeEnvironment.getApplication());
-        ActivityController<? extends Activity> controller = StartScreen.launch();
-        ComposeHostView host = StartScreen.hostView(controller.get());
-        host.root.find("").setValue("Ada");
-        StartScreen.settle(controller.get());
-        host.root.find("OK").click();
-        StartScreen.settle(controller.get());
-        return controller;
-    }
-
     private static String firstDayOfStrip(String screen) {
         java.util.regex.Matcher day = java.util.regex.Pattern.compile("Node text=\"(\\d+)\"").matcher(screen);
         assertTrue(screen, day.find());
@@ -70,7 +59,7 @@ public class StartTest {
     // H2 from the start: the calendar strip's next-day button moves the strip by one day.
     @Test
     public void theNextDayButtonMovesTheCalendar() throws Exception {
-        ActivityController<? extends Activity> controller = onboarded();
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
         ComposeHostView host = StartScreen.hostView(controller.get());
         String before = firstDayOfStrip(host.printTree());
 
@@ -85,7 +74,7 @@ public class StartTest {
     // H3 from the start: a filter chip of the agenda is selected by a tap and cleared by a second tap.
     @Test
     public void aFilterChipSelectsAndClears() throws Exception {
-        ActivityController<? extends Activity> controller = onboarded();
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
         ComposeHostView host = StartScreen.hostView(controller.get());
         assertFalse(host.printTree(), chip(host.printTree(), "HABIT", true));
 

@@ -19,13 +19,8 @@ public class TasksRouteTest {
     // (menu and today buttons), the calendar strip in place of the loading indicator, and the add button.
     @Test
     public void theTasksTabShowsTheTasksScreen() throws Exception {
-        FreshStore.clear(org.robolectric.RuntimeEnvironment.getApplication());
-        ActivityController<? extends Activity> controller = StartScreen.launch();
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
         ComposeHostView host = StartScreen.hostView(controller.get());
-        host.root.find("").setValue("Ada");
-        StartScreen.settle(controller.get());
-        host.root.find("OK").click();
-        StartScreen.settle(controller.get());
 
         host.root.find("TASKS").click();
         StartScreen.settle(controller.get());
