@@ -3,53 +3,54 @@ package app.data;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.flow.FlowController;
-import graphics.Color;
-import material.ContentColorKt;
-import habits.TextKt;
-import composable.ComposableLambda;
-import composable.ComposableLambdaCache;
+import app.habits.ContentColor;
+import app.habits.LocalContentColor;
+import app.habits.TextComponents;
+
+import composition.ComposableLambda;
+import composition.ComposableLambdaCache;
 import content.ExpandedContentLambda;
-import kotlin.Unit;
+import util.value.Unit;
 import coroutines.CoroutineScopes;
 import app.ui.compose3.Dimens;
-import font.FontWeight;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import font.FontWeights;
+import functions.Function1;
+import functions.Function3;
 import habitdata.HabitsList;
-import app.compose.ComposeRecomposer;
+import helpers.ComposeHelpers;
 import input.InputEvent;
 import input.OffsetMapper;
 import labels.CategoryLabels;
-import kotlin.jvm.internal.Lambda;
-import app.layout.Arrangement;
-import app.layout.ColumnLayout;
+import lambdas.ComposableLambdaBase;
+import layout.Arrangements;
+import layout.ColumnLayout;
 import layout.ColumnScope;
-import app.layout.ColumnScopeInstance;
-import app.layout.HorizontalArrangement;
-import app.layout.MeasurePolicy;
-import app.layout.RowLayout;
-import app.layout.SpacedArrangement;
-import app.layout.VerticalArrangement;
+import layout.ColumnScopeImpl;
+import layout.Horizontal;
+import layout.MeasurePolicy;
+import layout.RowLayout;
+import layout.SpacedBy;
+import layout.Vertical;
 import model.Habit;
 import app.alarm.target.HabitLabel;
-import app.lambdas.LayoutNodeFactory;
-import app.lambdas.LayoutNodeMeasureKey;
+import node.NodeFactory;
+import node.NodeSetter;
 import node.UiNode;
-import app.lambdas.LayoutNodeConstants;
-import app.graphics.Painter;
+import node.UiNodeSetters;
+import painting.Painter;
 import resources.StringResources;
-import app.pipeline.Applier;
+import runtime.Applier;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
-import app.pipeline.ComposerEmpty;
-import app.pipeline.CompositionContext;
-import app.pipeline.ComposeUtils;
+import runtime.Composers;
+import runtime.LocalValues;
+import runtime.Updater;
 import text.AnnotatedText;
 import text.TextRangeDefaults;
-import app.text.TextStyle;
+import text.TextStyle;
 import app.habit.preview.Spacing;
-import ui.Alignment;
-import ui.ModifierCompanion;
+import ui.Alignments;
+import ui.EmptyModifier;
 import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.VerticalAlignment;
@@ -60,7 +61,7 @@ import util.Preconditions;
  * shared fields are reused with different types per body, so each branch casts them back to what
  * its own constructor stored.
  */
-public final class CardContentLambda extends Lambda implements Function3 {
+public final class CardContentLambda extends ComposableLambdaBase implements Function3 {
     public final int $tag;
     public final Object $state;
     public final boolean $isClicking;
@@ -171,13 +172,13 @@ public final class CardContentLambda extends Lambda implements Function3 {
                 if ((iIntValue & 81) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    EmptyModifier companion = EmptyModifier.INSTANCE;
                     float largeSpacing = Spacing.large;
                     float mediumSpacing = Spacing.medium;
-                    Modifier modifierPadding = androidx.compose.foundation.layout.PaddingKt.q(companion, largeSpacing, mediumSpacing);
-                    VerticalArrangement top = Arrangement.top;
-                    SpacedArrangement spacedBy = new SpacedArrangement(mediumSpacing);
-                    HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+                    Modifier modifierPadding = androidx.compose.foundation.layout.a_2.q(companion, largeSpacing, mediumSpacing);
+                    Vertical top = Arrangements.top;
+                    SpacedBy spacedBy = new SpacedBy(mediumSpacing);
+                    HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                     HabitsList habitsList = (HabitsList) state;
                     Function1 onCheckedChange = (Function1) iconCategory;
                     Habit habit = (Habit) onClick;
@@ -190,10 +191,10 @@ public final class CardContentLambda extends Lambda implements Function3 {
                     MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnLayout.measurePolicy(spacedBy, centerHorizontally, composerImpl, 48);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int columnHash = composerImpl.compoundKeyHash;
-                    CompositionContext columnLocals = composerImpl.currentLocals();
+                    LocalValues columnLocals = composerImpl.currentLocals();
                     UiNode.companion.getClass();
-                    LayoutNodeFactory constructor = LayoutNodeConstants.constructor;
-                    ComposableLambda columnMaterializer = androidx.compose.ui.layout.LayoutKt.i(modifierPadding);
+                    NodeFactory constructor = UiNodeSetters.constructor;
+                    ComposableLambda columnMaterializer = androidx.compose.ui.layout.a_2.i(modifierPadding);
                     // Checked once and reused for the row and the text column, which are composed
                     // into the same applier.
                     boolean hasApplier = composerImpl.applier instanceof Applier;
@@ -209,27 +210,27 @@ public final class CardContentLambda extends Lambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    LayoutNodeMeasureKey setMeasurePolicy = LayoutNodeConstants.setMeasurePolicy;
-                    ComposeUtils.set(composerImpl, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
-                    LayoutNodeMeasureKey setLocals = LayoutNodeConstants.setLocals;
-                    ComposeUtils.set(composerImpl, columnLocals, setLocals);
-                    LayoutNodeMeasureKey setCompoundHash = LayoutNodeConstants.setCompoundHash;
+                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    Updater.set(composerImpl, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
+                    NodeSetter setLocals = UiNodeSetters.setLocals;
+                    Updater.set(composerImpl, columnLocals, setLocals);
+                    NodeSetter setCompoundHash = UiNodeSetters.setCompoundHash;
                     // The compound hash setter runs only on insert or when the stored slot
                     // differs, so a plain recomposition does not rewrite it.
                     if (composerImpl.inserting || !Preconditions.equalsInt(composerImpl.nextSlot(), columnHash)) {
-                        ComposeRecomposer.updateCompoundHash(columnHash, composerImpl, columnHash, setCompoundHash);
+                        ComposeHelpers.updateCompoundHash(columnHash, composerImpl, columnHash, setCompoundHash);
                     }
-                    ComposeRecomposer.materialize(composerImpl, columnMaterializer, composerImpl, valueOf, 2058660585);
-                    ColumnScopeInstance columnScope2 = ColumnScopeInstance.INSTANCE;
-                    Modifier modifierFill = androidx.compose.foundation.layout.PaddingKt.l(companion, 1);
-                    VerticalAlignment centerVertically = Alignment.centerVertically;
-                    HorizontalArrangement start = Arrangement.start;
+                    ComposeHelpers.materialize(composerImpl, columnMaterializer, composerImpl, valueOf, 2058660585);
+                    ColumnScopeImpl columnScope2 = ColumnScopeImpl.INSTANCE;
+                    Modifier modifierFill = androidx.compose.foundation.layout.a_2.l(companion, 1);
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Horizontal start = Arrangements.start;
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy measurePolicyRowMeasurePolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 54);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowHash = composerImpl.compoundKeyHash;
-                    CompositionContext rowLocals = composerImpl.currentLocals();
-                    ComposableLambda rowMaterializer = androidx.compose.ui.layout.LayoutKt.i(modifierFill);
+                    LocalValues rowLocals = composerImpl.currentLocals();
+                    ComposableLambda rowMaterializer = androidx.compose.ui.layout.a_2.i(modifierFill);
                     if (!hasApplier) {
                         MaterialComponents.throwApplierMissing();
                         throw null;
@@ -240,12 +241,12 @@ public final class CardContentLambda extends Lambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUtils.set(composerImpl, measurePolicyRowMeasurePolicy, setMeasurePolicy);
-                    ComposeUtils.set(composerImpl, rowLocals, setLocals);
+                    Updater.set(composerImpl, measurePolicyRowMeasurePolicy, setMeasurePolicy);
+                    Updater.set(composerImpl, rowLocals, setLocals);
                     if (composerImpl.inserting || !Preconditions.equalsInt(composerImpl.nextSlot(), rowHash)) {
-                        ComposeRecomposer.updateCompoundHash(rowHash, composerImpl, rowHash, setCompoundHash);
+                        ComposeHelpers.updateCompoundHash(rowHash, composerImpl, rowHash, setCompoundHash);
                     }
-                    ComposeRecomposer.materialize(composerImpl, rowMaterializer, composerImpl, valueOf, 2058660585);
+                    ComposeHelpers.materialize(composerImpl, rowMaterializer, composerImpl, valueOf, 2058660585);
                     // The literal weight 1.0 always passes; the check only throws for a weight of
                     // zero or less.
                     if (!(1.0F > 0.0)) {
@@ -255,13 +256,13 @@ public final class CardContentLambda extends Lambda implements Function3 {
                     }
                     // The weight is capped at Float.MAX_VALUE before it reaches
                     // LayoutWeightElement.
-                    Modifier modifierWeight = androidx.compose.foundation.layout.PaddingKt.s(new LayoutWeightElement(StringResources.clampMax(1.0F,
+                    Modifier modifierWeight = androidx.compose.foundation.layout.a_2.s(new LayoutWeightElement(StringResources.clampMax(1.0F,
                             Float.MAX_VALUE), true), 0.0F, 0.0F, mediumSpacing, 0.0F, 11);
-                    MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(ComposeRecomposer.columnArrangement(Spacing.small, composerImpl, -483455358), Alignment.start, composerImpl, 0);
+                    MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(ComposeHelpers.columnArrangement(Spacing.small, composerImpl, -483455358), Alignments.start, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int textColumnHash = composerImpl.compoundKeyHash;
-                    CompositionContext textColumnLocals = composerImpl.currentLocals();
-                    ComposableLambda textColumnMaterializer = androidx.compose.ui.layout.LayoutKt.i(modifierWeight);
+                    LocalValues textColumnLocals = composerImpl.currentLocals();
+                    ComposableLambda textColumnMaterializer = androidx.compose.ui.layout.a_2.i(modifierWeight);
                     if (!hasApplier) {
                         MaterialComponents.throwApplierMissing();
                         throw null;
@@ -272,18 +273,18 @@ public final class CardContentLambda extends Lambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUtils.set(composerImpl, textColumnPolicy, setMeasurePolicy);
-                    ComposeUtils.set(composerImpl, textColumnLocals, setLocals);
+                    Updater.set(composerImpl, textColumnPolicy, setMeasurePolicy);
+                    Updater.set(composerImpl, textColumnLocals, setLocals);
                     if (composerImpl.inserting || !Preconditions.equalsInt(composerImpl.nextSlot(), textColumnHash)) {
-                        ComposeRecomposer.updateCompoundHash(textColumnHash, composerImpl, textColumnHash, setCompoundHash);
+                        ComposeHelpers.updateCompoundHash(textColumnHash, composerImpl, textColumnHash, setCompoundHash);
                     }
-                    ComposeRecomposer.materialize(composerImpl, textColumnMaterializer, composerImpl, valueOf, 2058660585);
+                    ComposeHelpers.materialize(composerImpl, textColumnMaterializer, composerImpl, valueOf, 2058660585);
                     CategoryLabels labels = HabitLabel.labels;
                     HabitLabel habitLabel = habitsList.category;
                     labels.getClass();
-                    TextKt.text(CategoryLabels.label(habitLabel, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComponents.text(CategoryLabels.label(habitLabel, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null,
-                            TextStyle.copyWith(0, 16777211, 0L, 0L, 0L, 0L, null, ((Color) composerImpl.consume(ContentColorKt.current)).value, null, FontWeight.medium, null),
+                            TextStyle.copyWith(0, 16777211, 0L, 0L, 0L, 0L, null, ((ContentColor) composerImpl.consume(LocalContentColor.current)).value, null, FontWeights.medium, null),
                             composerImpl, 0, 0, 65534);
                     composerImpl.startReplaceableGroup(-565702602);
                     // The checked-change wrapper is rebuilt only when onCheckedChange changes or
@@ -291,12 +292,12 @@ public final class CardContentLambda extends Lambda implements Function3 {
                     // toggle sees a stable callback.
                     boolean zChanged = composerImpl.changed(onCheckedChange);
                     Object objX = composerImpl.nextSlot();
-                    Function1 rememberedCallback = (Function1) (zChanged || objX == ComposerEmpty.EMPTY ? RememberHelpers.rememberCallback(13, onCheckedChange, composerImpl) : objX);
+                    Function1 rememberedCallback = (Function1) (zChanged || objX == Composers.EMPTY ? RememberHelpers.rememberCallback(13, onCheckedChange, composerImpl) : objX);
                     composerImpl.endGroup(false);
                     StringResources.toggle(isClicking, rememberedCallback, null, composerImpl, 0, 4);
                     // Closes the text column opened above, so the icon is placed next to it in the
                     // row.
-                    ComposeRecomposer.endNodes(composerImpl, false, true, false, false);
+                    ComposeHelpers.endNodes(composerImpl, false, true, false, false);
                     HabitLabel habitLabel2 = habitsList.category;
                     Preconditions.checkNotNullParameter("iconCategory", habitLabel2);
                     // Each case opens its own group with a distinct key, so switching category
@@ -336,17 +337,17 @@ public final class CardContentLambda extends Lambda implements Function3 {
                             painter = StringResources.painter(2131165539, composerImpl);
                             break;
                         default:
-                            throw ComposeRecomposer.illegalBranch(composerImpl, 433324337, false);
+                            throw ComposeHelpers.illegalBranch(composerImpl, 433324337, false);
                     }
                     composerImpl.endGroup(false);
                     composerImpl.endGroup(false);
                     // The icon's content description is the same category label as the text.
-                    Modifier modifierSize = androidx.compose.foundation.layout.SizeKt.l(companion, Dimens.iconSize);
-                    androidx.compose.foundation.ImageKt.c(painter, CategoryLabels.label(habitLabel2, composerImpl), modifierSize, null, null, 0.0F, null, composerImpl, 392,
+                    Modifier modifierSize = androidx.compose.foundation.layout.e_2.l(companion, Dimens.iconSize);
+                    androidx.compose.foundation.a_2.c(painter, CategoryLabels.label(habitLabel2, composerImpl), modifierSize, null, null, 0.0F, null, composerImpl, 392,
                             120);
                     // Closes the row. The animated section below then becomes a sibling of the row
                     // inside the outer column.
-                    ComposeRecomposer.endNodes(composerImpl, false, true, false, false);
+                    ComposeHelpers.endNodes(composerImpl, false, true, false, false);
                     // The expanded details are shown only while $isClicking is true and are
                     // animated in and out.
                     CoroutineScopes.animatedVisibility(columnScope2, isClicking, null,
@@ -354,7 +355,7 @@ public final class CardContentLambda extends Lambda implements Function3 {
                             androidx.compose.animation.a_2.k(null, 3).b(androidx.compose.animation.a_2.h()), null,
                             ComposableLambdaCache.composableLambda(474443855, new ExpandedContentLambda(habitsList, habit, onHabitClick, 3), composerImpl), composerImpl, 1600518, 18);
                     // Closes the outer column, balancing the first node opened in this body.
-                    ComposeRecomposer.endNodes(composerImpl, false, true, false, false);
+                    ComposeHelpers.endNodes(composerImpl, false, true, false, false);
                 }
                 return unit;
             }

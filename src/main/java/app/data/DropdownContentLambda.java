@@ -1,10 +1,9 @@
 package app.data;
-import app.data.ComposerEmptyMarker;
 
 import androidx.compose.material3.ClockDialModifier;
 
 import app.habits.ClockNumbersLambda;
-import app.habits.ColorScheme2;
+import app.habits.ColorScheme;
 import app.habits.DialDrawLambda;
 import app.habits.LocalColor;
 import app.habits.LocalColorScheme;
@@ -18,13 +17,13 @@ import app.habits.TimePickers;
 
 import callbacks.StateCallback;
 import clock.ClockDimens;
-import kotlin.collections.CollectionsKt;
-import composable.ComposableLambda;
-import composable.ComposableLambdaCache;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import collections.Lists;
+import composition.ComposableLambda;
+import composition.ComposableLambdaCache;
+import util.value.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
 import gestures.DefaultScrollableState;
 import gestures.Defaults;
 import gestures.DragCallbacks;
@@ -33,14 +32,14 @@ import gestures.Orientation;
 import gestures.ScrollDeltaCallback;
 import gestures.ScrollableState;
 import graphics.Color;
-import app.compose.ComposeRecomposer;
+import helpers.ComposeHelpers;
 import iconcontent.IconLambda;
 import icons.HabitIcon;
 import interaction.InteractionSource;
-import kotlin.jvm.internal.Lambda;
+import lambdas.ComposableLambdaBase;
 import layout.ColumnScope;
-import app.layout.PaddingValues;
-import kotlin.collections.MapsKt;
+import layout.PaddingValues;
+import maps.Maps;
 import measure.Measurable;
 import measure.MeasureScope;
 import measure.Placeable;
@@ -48,14 +47,14 @@ import menu.MenuItemTextLambda;
 import platform.CompositionLocals;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
-import app.pipeline.ComposerEmpty;
+import runtime.Composers;
 import runtime.IntStateImpl;
-import app.pipeline.TextState;
+import runtime.MutableValue;
 import runtime.StateHolder;
-import app.pipeline.ComposeUtils;
+import runtime.Updater;
 import theme.HabitsMenu;
 import theme.HabitsMenuItem;
-import ui.ModifierCompanion;
+import ui.EmptyModifier;
 import ui.Modifier;
 import unit.Constraints;
 import unit.LayoutDirection;
@@ -67,7 +66,7 @@ import java.util.List;
  * One class with four bodies, selected by $tag. $sizeState and $menuState change type per body and
  * are cast back in each branch.
  */
-public final class DropdownContentLambda extends Lambda implements Function3 {
+public final class DropdownContentLambda extends ComposableLambdaBase implements Function3 {
     public final int $tag;
     public final Object $sizeState;
     public final boolean $isEnabled;
@@ -100,8 +99,8 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        EmptyModifier companion = EmptyModifier.INSTANCE;
+        EmptyMarker empty = Composers.EMPTY;
         int tag = this.$tag;
         boolean isEnabled = this.$isEnabled;
         Object menuState = this.$menuState;
@@ -134,7 +133,7 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                 composerImpl.startReplaceableGroup(-180460798);
                 // The latest callback is kept in an updated holder. The scrollable state created
                 // below therefore survives recomposition and still calls the newest callback.
-                TextState mutableStateRememberScrollState = ComposeUtils.rememberUpdated(function1, composerImpl);
+                MutableValue mutableStateRememberScrollState = Updater.rememberUpdated(function1, composerImpl);
                 composerImpl.startReplaceableGroup(-624380846);
                 Object objX2 = composerImpl.nextSlot();
                 // Created once per slot and never replaced, because the delta callback reads
@@ -187,7 +186,7 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                 // The layout takes the child's measured size, not the clamped values, so it may be
                 // smaller than them.
                 PlacementLambda placement = new PlacementLambda(4, placeable);
-                return measureScope.layout(placeableWidth, placeableHeight, MapsKt.emptyMap(), placement);
+                return measureScope.layout(placeableWidth, placeableHeight, Maps.EMPTY, placement);
             }
             case 2: {
                 List list = (List) obj;
@@ -196,7 +195,7 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                 TimePickerState timePickerState = (TimePickerState) sizeState;
                 // The dial modifier gets the enabled flag along with the state, so touch handling
                 // follows it.
-                Modifier modifierSize = androidx.compose.foundation.layout.SizeKt.l(new ClockDialModifier(timePickerState, isEnabled), ClockDimens.dialSize);
+                Modifier modifierSize = androidx.compose.foundation.layout.e_2.l(new ClockDialModifier(timePickerState, isEnabled), ClockDimens.dialSize);
                 TimePickerColors colors = (TimePickerColors) menuState;
                 Modifier modifierDraw = androidx.compose.ui.draw.a_2.f(modifierSize, new DialDrawLambda(timePickerState, 10, colors));
                 float dialSize = TimePickers.clockDialSize;
@@ -230,7 +229,7 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                     int highlighted;
                     // Only the last item is highlighted, and only while enabled. For three items,
                     // index 2 takes the accent color.
-                    if (isEnabled && index == CollectionsKt.getLastIndex(list3)) {
+                    if (isEnabled && index == Lists.lastIndex(list3)) {
                         highlighted = 1;
                     } else {
                         highlighted = 0;
@@ -239,11 +238,11 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                     if (highlighted == 1) {
                         ComposerImpl composerImpl2 = (ComposerImpl) composer3;
                         composerImpl2.startReplaceableGroup(-2060487743);
-                        itemColor = ((ColorScheme2) composerImpl2.consume(LocalColorScheme.current)).accent;
+                        itemColor = ((ColorScheme) composerImpl2.consume(LocalColorScheme.current)).accent;
                         composerImpl2.endGroup(false);
                     } else {
                         if (highlighted != 0) {
-                            throw ComposeRecomposer.illegalBranch((ComposerImpl) composer3, -2060489113, false);
+                            throw ComposeHelpers.illegalBranch((ComposerImpl) composer3, -2060489113, false);
                         }
                         ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                         composerImpl3.startReplaceableGroup(-2060487694);
@@ -279,7 +278,7 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                     long disabledTrailing = Color.copyAlpha(itemColor, 0.25f);
                     composerImpl4.startReplaceableGroup(-1278543580);
                     // The scheme defaults apply only where a value equals Color.UNSPECIFIED.
-                    MenuItemColors defaultColors = MenuItemDefaults.defaultColors((ColorScheme2) composerImpl4.consume(LocalColorScheme.current));
+                    MenuItemColors defaultColors = MenuItemDefaults.defaultColors((ColorScheme) composerImpl4.consume(LocalColorScheme.current));
                     long unspecified = Color.UNSPECIFIED;
                     // unspecified colors fall back to the defaults of the color scheme
                     long textColor = itemColor != unspecified ? itemColor : defaultColors.textColor;
@@ -296,8 +295,8 @@ public final class DropdownContentLambda extends Lambda implements Function3 {
                     composerImpl4.startReplaceableGroup(679176313);
                     // Dividers go only between items. For three items, dividers follow indexes 0
                     // and 1.
-                    if (index != CollectionsKt.getLastIndex(list3)) {
-                        Preconditions.divider(androidx.compose.foundation.layout.SizeKt.a, composerImpl4, 6, 0);
+                    if (index != Lists.lastIndex(list3)) {
+                        Preconditions.divider(androidx.compose.foundation.layout.e_2.a, composerImpl4, 6, 0);
                     }
                     composerImpl4.endGroup(false);
                 }

@@ -6,7 +6,7 @@ import app.data.LambdaFactory;
 import app.errors.IllegalStateError;
 import app.planner.HabitEventCard;
 import app.pipeline.Composer;
-import app.pipeline.Applier;
+import app.pipeline.ComposeApplier;
 import app.pipeline.ComposeContentContainer;
 import app.pipeline.ComposeUtils;
 import app.pipeline.ComposerEmpty;
@@ -15,9 +15,9 @@ import app.pipeline.CompositionContext;
 import app.pipeline.ProviderKey;
 import app.settings.SettingsPosition;
 import app.habit.preview.Spacing;
-import app.layout.ColumnLayout;
+import app.layout.ColumnPolicies;
 import app.layout.DefaultProgressAlignment;
-import androidx.compose.foundation.layout.PaddingKt;
+import app.layout.PaddingModifiers;
 import app.layout.PaddingValues;
 import app.layout.ProgressAlignment;
 import app.layout.ProgressAlignmentStyle;
@@ -32,6 +32,7 @@ import app.ui.unit.Density;
 import app.ui.sections.PositionButtons;
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
+import app.lambdas.LayoutNodeKeys;
 import app.lambdas.LayoutNodeMeasureKey;
 import app.transition.ComposeFactories;
 import app.ui.composables.DeferredLaunch;
@@ -41,23 +42,23 @@ import habit.progress.ProgressHolder;
 import habit.progress.ProgressRecord;
 import habit.progress.ProgressWithoutGoal;
 import util.value.ContentLambda;
-import kotlin.Unit;
-import app.compose.ComposeRecomposer;
-import composable.ComposableLambda;
-import ui.Alignment;
-import ui.ModifierCompanion;
-import ui.Modifier;
-import ui.VerticalAlignment;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import util.value.Unit;
+import app.recomposer.ComposeRecomposer;
+import app.lambda.ComposableLambda;
+import app.ui.modifier.Alignment;
+import app.ui.modifier.ModifierCompanion;
+import app.ui.modifier.Modifier;
+import app.ui.modifier.VerticalAlignment;
+import app.functions.Function0;
+import app.functions.Function2;
+import app.lambdabase.ComposableLambdaBase;
 
 /**
  * Renders one of two bodies chosen by classId: 0 draws a padded progress bar, 1 lays out a column
  * of position buttons for a habit card. Each constructor fixes classId and fills every field, so
  * render casts the fields back to the types that constructor took.
  */
-public final class ComposableContent extends Lambda implements Function2 {
+public final class ComposableContent extends ComposableLambdaBase implements Function2 {
     // Selects which of the two composable bodies this instance renders.
     public final int classId;
     public final Object scope;
@@ -103,9 +104,9 @@ public final class ComposableContent extends Lambda implements Function2 {
         this.extraContent = challengeStatus;
     }
 
-    @Override // Function2
+    @Override // app.functions.Function2
     public final Object invoke(Object composer, Object changed) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         switch (this.classId) {
             case 0:
                 render((Composer) composer, ((Number) changed).intValue());
@@ -153,7 +154,7 @@ public final class ComposableContent extends Lambda implements Function2 {
                 // The bar height is the scaled offset plus the status offset. For example, 8 plus
                 // an offsetState of 4.0 gives 12.
                 float height = offset + width;
-                Modifier modifier = androidx.compose.ui.draw.a_2.c(PaddingKt.padding(modifierCompanion, (PaddingValues) scope));
+                Modifier modifier = androidx.compose.ui.draw.a_2.c(PaddingModifiers.padding(modifierCompanion, (PaddingValues) scope));
                 ProgressColors progressColors = (ProgressColors) data;
                 long background = progressColors.background;
                 Function2 function2 = (Function2) content;
@@ -190,17 +191,17 @@ public final class ComposableContent extends Lambda implements Function2 {
                 Function0 extraContentAction = (Function0) extraContent;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 composerImpl4.X(-483455358);
-                ProgressRowPolicy rowPolicy = ColumnLayout.measurePolicy(progressSpacing, verticalAlignment, composerImpl4, 48);
+                ProgressRowPolicy rowPolicy = ColumnPolicies.measurePolicy(progressSpacing, verticalAlignment, composerImpl4, 48);
                 composerImpl4.X(-1323940314);
                 int compoundKey = composerImpl4.P;
                 CompositionContext compositionContext = composerImpl4.o();
-                LayoutNodeConstants.companion.getClass();
+                LayoutNodeKeys.companion.getClass();
                 LayoutNodeFactory layoutNodeFactory = LayoutNodeConstants.factory;
-                ComposableLambda contentLambda = androidx.compose.ui.layout.LayoutKt.i(modifierCompanion);
+                ComposableLambda contentLambda = androidx.compose.ui.layout.a_2.i(modifierCompanion);
                 // An applier that is not a ComposeApplier ends here. If invalidApplier returns,
                 // throw null still raises a NullPointerException, so nothing below runs with any
                 // other applier.
-                if (!(composerImpl4.a instanceof Applier)) {
+                if (!(composerImpl4.a instanceof ComposeApplier)) {
                     ButtonKt2.invalidApplier();
                     throw null;
                 }

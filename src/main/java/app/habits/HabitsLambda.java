@@ -1,31 +1,31 @@
 package app.habits;
 
-
-import habits.TextKt;
 import androidx.compose.foundation.layout.FillElement;
 import app.actions.ActionLambda;
 import app.compose.ComposeRecomposer;
-import composable.ComposableLambda;
-import composable.ComposableLambdaCache;
+import app.composable.ComposableLambda;
+import app.composable.ComposableLambdaCache;
 import util.value.Unit;
 import app.data.ButtonKt2;
 import app.pipeline.ComposerEmpty;
 import app.data.StateLambdas;
 import app.effects.EffectLambda;
-import font.FontWeight;
+import app.font.FontWeight;
 import app.foundation.FoundationLambda;
 import app.foundation.ListState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.functions.Function3;
 import app.graphics.Painter;
 import app.habit.edit.HabitEditState;
 import app.habit.preview.Spacing;
 import app.items.ItemsLambda;
-import kotlin.jvm.internal.Lambda;
-import app.layout.Arrangement;
-import app.layout.LayoutHelper;
+import app.lambda.ComposableLambdaBase;
+import app.layout.Arrangements;
+import app.layout.AxisArrangement;
+import app.layout.BoxLayout;
+import app.layout.BoxMeasurePolicy;
 import app.layout.ColumnLayout;
 import app.layout.ColumnScopeInstance;
 import app.layout.HorizontalArrangement;
@@ -34,36 +34,37 @@ import app.layout.MeasurePolicy;
 import app.layout.RowLayout;
 import app.layout.RowScopeInstance;
 import app.layout.SpacedArrangement;
+import app.layout.StartArrangement;
 import app.lazy.LazyLists;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.lifecycle.LifecycleOwner;
+import app.lazy.Scope;
+import app.lifecycle.LifecycleOwner;
 import app.messages.Message;
 import app.messages.MessageState;
 import app.model.HabitData;
-import ui.Alignment;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
-import app.routing.NavController;
+import app.modifier.Alignments;
+import app.modifier.HorizontalAlignment;
+import app.modifier.Modifier;
+import app.modifier.ModifierCompanion;
+import app.modifier.VerticalAlignment;
+import app.nav.NavController;
 import app.navgraph.DestinationListener;
 import app.navgraph.GraphBuilder;
 import app.navhost.NavHostKt;
-import app.lambdas.LayoutNodeFactory;
-import app.lambdas.LayoutNodeMeasureKey;
-import node.UiNode;
-import app.lambdas.LayoutNodeConstants;
+import app.node.NodeConstructor;
+import app.node.NodeSetter;
+import app.node.UiNode;
+import app.node.UiNodeCompanion;
 import app.pipeline.Applier;
 import app.pipeline.ComposeContentContainer;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
-import app.pipeline.ComposerEmpty;
+import app.pipeline.ComposerCompanion;
 import app.pipeline.ComposerImpl;
 import app.pipeline.CompositionContext;
-import app.pipeline.TextState;
+import app.pipeline.MutableState;
 import app.pipeline.ProviderKey;
 import app.pipeline.State;
-import app.icons.IconName;
+import app.planner.IconName;
 import app.result.ResultState;
 import app.result.SuccessResult;
 import app.saveable.StateHolder;
@@ -87,13 +88,13 @@ import app.transition.ComposeFactories;
 import app.ui.TextAlign;
 import app.ui.UiComposables;
 import app.unit.Dp;
-import app.ui.CardComponentsKt;
+import app.util.Equality;
 
 /**
  * Composable lambda whose body is chosen by {@link #kind}; the five captured values are
  * interpreted differently for each kind.
  */
-public final class HabitsLambda extends Lambda implements Function2 {
+public final class HabitsLambda extends ComposableLambdaBase implements Function2 {
     /**
      * Selects which body render() runs. Values 0 to 8 have their own branches; any other value
      * falls through to the setting-dialog branch.
@@ -139,7 +140,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
             }
         }
         // Both the outer column and the inner row fill the available size.
-        FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.a;
+        FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.a;
         Function2 styledContent = (Function2) first;
         Function2 plainContent = (Function2) second;
         Function2 trailingContent = (Function2) this.third;
@@ -149,13 +150,13 @@ public final class HabitsLambda extends Lambda implements Function2 {
         // Every startReplaceableGroup must be matched by an end, here or inside endGroups. An
         // unbalanced group breaks the composer's slot table for everything composed after it.
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.start, composerImpl, 0);
+        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionContext localMap = composerImpl.currentCompositionLocalMap();
         UiNode.companion.getClass();
-        LayoutNodeFactory constructor = LayoutNodeConstants.constructor;
-        ComposableLambda columnContent = androidx.compose.ui.layout.LayoutKt.i(fillMaxSize);
+        NodeConstructor constructor = UiNodeCompanion.constructor;
+        ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
         // The applier check runs once per call. Its result is reused for every node emitted below,
         // because all of them go through the same composer.
         boolean validApplier = composerImpl.applier instanceof Applier;
@@ -173,14 +174,14 @@ public final class HabitsLambda extends Lambda implements Function2 {
         } else {
             composerImpl.useNode();
         }
-        LayoutNodeMeasureKey setMeasurePolicy = LayoutNodeConstants.setMeasurePolicy;
+        NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
         ComposeUtils.set(composerImpl, columnPolicy, setMeasurePolicy);
-        LayoutNodeMeasureKey setLocals = LayoutNodeConstants.setLocals;
+        NodeSetter setLocals = UiNodeCompanion.setLocals;
         ComposeUtils.set(composerImpl, localMap, setLocals);
-        LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setKeyHash;
+        NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
         // The key hash is written only when inserting or when it differs from the remembered
         // value. This avoids a redundant node update on each recomposition.
-        if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposeRecomposer.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         // Content is materialized only after the measure policy, locals and key hash are set, so
@@ -188,14 +189,14 @@ public final class HabitsLambda extends Lambda implements Function2 {
         ComposeFactories.materializeContent(0, columnContent, new ComposeContentContainer(composerImpl), composerImpl, 2058660585);
         // Both slots present gives spaceBetween. Only the styled slot gives start. Only the plain
         // slot, or neither, gives end.
-        HorizontalArrangement rowArrangement = styledContent != null && plainContent != null ? Arrangement.spaceBetween : styledContent != null ? Arrangement.start : Arrangement.end;
-        VerticalAlignment centerVertically = Alignment.centerVertically;
+        HorizontalArrangement rowArrangement = styledContent != null && plainContent != null ? Arrangements.spaceBetween : styledContent != null ? Arrangements.start : Arrangements.end;
+        VerticalAlignment centerVertically = Alignments.centerVertically;
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composerImpl, 48);
         composerImpl.startReplaceableGroup(-1323940314);
         int rowKeyHash = composerImpl.compoundKeyHash;
         CompositionContext rowLocalMap = composerImpl.currentCompositionLocalMap();
-        ComposableLambda rowContent = androidx.compose.ui.layout.LayoutKt.i(fillMaxSize);
+        ComposableLambda rowContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
         if (!validApplier) {
             ButtonKt2.invalidApplier();
             throw null;
@@ -208,7 +209,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
         }
         ComposeUtils.set(composerImpl, rowPolicy, setMeasurePolicy);
         ComposeUtils.set(composerImpl, rowLocalMap, setLocals);
-        if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             ComposeRecomposer.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         ComposeFactories.materializeContent(0, rowContent, new ComposeContentContainer(composerImpl), composerImpl, 2058660585);
@@ -244,13 +245,13 @@ public final class HabitsLambda extends Lambda implements Function2 {
      */
     public final void render(Composer composer, int changed) {
         Integer six = 6;
-        HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-        HorizontalAlignment start = Alignment.start;
+        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+        HorizontalAlignment start = Alignments.start;
         ModifierCompanion modifier = ModifierCompanion.instance;
-        ComposerEmpty empty = ComposerEmpty.empty;
+        ComposerEmpty empty = ComposerCompanion.empty;
         Integer zero = 0;
         ColumnScopeInstance columnScope = ColumnScopeInstance.instance;
-        VerticalAlignment centerVertically = Alignment.centerVertically;
+        VerticalAlignment centerVertically = Alignments.centerVertically;
         // The fields are copied to locals once, before the switch. Each branch then casts them to
         // its own types.
         int kind = this.kind;
@@ -289,21 +290,21 @@ public final class HabitsLambda extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.a;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.a;
                     Function2 content = (Function2) first;
                     SheetState sheetState = (SheetState) second;
                     Function0 onDismiss = (Function0) third;
-                    CoroutineScope scope = (CoroutineScope) fourth;
+                    Scope scope = (Scope) fourth;
                     Function3 bottomContent = (Function3) fifth;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, start, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionContext localMap = composerImpl.currentCompositionLocalMap();
                     UiNode.companion.getClass();
-                    LayoutNodeFactory constructor = LayoutNodeConstants.constructor;
-                    ComposableLambda columnContent = androidx.compose.ui.layout.LayoutKt.i(fillMaxSize);
+                    NodeConstructor constructor = UiNodeCompanion.constructor;
+                    ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
                     boolean validApplier = composerImpl.applier instanceof Applier;
                     if (!validApplier) {
                         ButtonKt2.invalidApplier();
@@ -315,12 +316,12 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    LayoutNodeMeasureKey setMeasurePolicy = LayoutNodeConstants.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
                     ComposeUtils.set(composerImpl, columnPolicy, setMeasurePolicy);
-                    LayoutNodeMeasureKey setLocals = LayoutNodeConstants.setLocals;
+                    NodeSetter setLocals = UiNodeCompanion.setLocals;
                     ComposeUtils.set(composerImpl, localMap, setLocals);
-                    LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setKeyHash;
-                    if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeRecomposer.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeRecomposer.materialize(composerImpl, columnContent, composerImpl, zero, 2058660585);
@@ -352,11 +353,11 @@ public final class HabitsLambda extends Lambda implements Function2 {
                         // column.
                         Modifier handleModifier = Semantics.semantics(aligned, true, semanticsProperties);
                         composerImpl.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = LayoutHelper.measurePolicy(Alignment.topStart, false, composerImpl, 0);
+                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false, composerImpl, 0);
                         composerImpl.startReplaceableGroup(-1323940314);
                         int boxKeyHash = composerImpl.compoundKeyHash;
                         CompositionContext boxLocalMap = composerImpl.currentCompositionLocalMap();
-                        ComposableLambda boxContent = androidx.compose.ui.layout.LayoutKt.i(handleModifier);
+                        ComposableLambda boxContent = androidx.compose.ui.layout.a_2.i(handleModifier);
                         if (!validApplier) {
                             ButtonKt2.invalidApplier();
                             throw null;
@@ -369,7 +370,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
                         }
                         ComposeUtils.set(composerImpl, boxPolicy, setMeasurePolicy);
                         ComposeUtils.set(composerImpl, boxLocalMap, setLocals);
-                        if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                             ComposeRecomposer.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                         }
                         ComposeRecomposer.materialize(composerImpl, boxContent, composerImpl, zero, 2058660585);
@@ -427,7 +428,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
                             HabitData habit = ((SuccessResult) result).value;
                             ComposerImpl composerImpl = (ComposerImpl) composer;
                             composerImpl.startReplaceableGroup(1500518876);
-                            TextState shownState = (TextState) fourth;
+                            MutableState shownState = (MutableState) fourth;
                             boolean shownChanged = composerImpl.changed(shownState);
                             Object remembered = composerImpl.rememberedValue();
                             // The play callback is remembered and recreated only when shownState
@@ -453,18 +454,18 @@ public final class HabitsLambda extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.a;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.a;
                     // Only the second padding value, the top, is non-zero, so the column starts
                     // Spacing.large below the top edge.
-                    Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.s(fillMaxSize, 0.0F, Spacing.large, 0.0F, 0.0F, 13);
-                    SpacedArrangement startArrangement = Arrangement.start;
+                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.s(fillMaxSize, 0.0F, Spacing.large, 0.0F, 0.0F, 13);
+                    StartArrangement startArrangement = Arrangements.start;
                     float medium = Spacing.medium;
                     SpacedArrangement spaced = new SpacedArrangement(medium);
                     String headerTime = (String) first;
                     Function3 content = (Function3) second;
                     String headerText = (String) third;
                     String headerTitle = (String) fourth;
-                    State challengeVisible = (TextState) fifth;
+                    State challengeVisible = (MutableState) fifth;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spaced, centerHorizontally, composerImpl, 48);
@@ -472,8 +473,8 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionContext localMap = composerImpl.currentCompositionLocalMap();
                     UiNode.companion.getClass();
-                    LayoutNodeFactory constructor = LayoutNodeConstants.constructor;
-                    ComposableLambda columnContent = androidx.compose.ui.layout.LayoutKt.i(columnModifier);
+                    NodeConstructor constructor = UiNodeCompanion.constructor;
+                    ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
                     boolean validApplier = composerImpl.applier instanceof Applier;
                     if (!validApplier) {
                         ButtonKt2.invalidApplier();
@@ -485,22 +486,22 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    LayoutNodeMeasureKey setMeasurePolicy = LayoutNodeConstants.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
                     ComposeUtils.set(composerImpl, columnPolicy, setMeasurePolicy);
-                    LayoutNodeMeasureKey setLocals = LayoutNodeConstants.setLocals;
+                    NodeSetter setLocals = UiNodeCompanion.setLocals;
                     ComposeUtils.set(composerImpl, localMap, setLocals);
-                    LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setKeyHash;
-                    if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeRecomposer.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeRecomposer.materialize(composerImpl, columnContent, composerImpl, zero, 2058660585);
-                    SpacedArrangement centerArrangement = Arrangement.center;
+                    AxisArrangement centerArrangement = Arrangements.center;
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(centerArrangement, centerVertically, composerImpl, 54);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionContext rowLocalMap = composerImpl.currentCompositionLocalMap();
-                    ComposableLambda rowContent = androidx.compose.ui.layout.LayoutKt.i(fillMaxSize);
+                    ComposableLambda rowContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
                     if (!validApplier) {
                         ButtonKt2.invalidApplier();
                         throw null;
@@ -513,13 +514,13 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     }
                     ComposeUtils.set(composerImpl, rowPolicy, setMeasurePolicy);
                     ComposeUtils.set(composerImpl, rowLocalMap, setLocals);
-                    if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         ComposeRecomposer.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     ComposeRecomposer.materialize(composerImpl, rowContent, composerImpl, zero, 2058660585);
                     IconName calendar = IconName.Calendar;
-                    IconComposables.icon(UiComposables.iconPainter(calendar, composerImpl), UiComposables.iconDescription(calendar, composerImpl), null, 0L, composerImpl, 8, 12);
-                    androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.SizeKt.l(modifier, medium), composerImpl);
+                    IconView.icon(UiComposables.iconPainter(calendar, composerImpl), UiComposables.iconDescription(calendar, composerImpl), null, 0L, composerImpl, 8, 12);
+                    androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.l(modifier, medium), composerImpl);
                     ProviderKey typographyLocal = TypographyLocal.local;
                     TextKt.text(headerTitle, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(typographyLocal)).bodyMedium,
                             composerImpl, 48, 0, 65532);
@@ -534,7 +535,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     composerImpl.endReplaceableGroup(false);
                     // The content slot always runs, so second must be non-null. It receives a
                     // modifier sized to 86.
-                    content.invoke(androidx.compose.foundation.layout.SizeKt.l(modifier, 86), composerImpl, six);
+                    content.invoke(androidx.compose.foundation.layout.e_2.l(modifier, 86), composerImpl, six);
                     TextKt.text(headerText, fillMaxSize, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                             TextStyle.copy(0, 16777211, 0L, 0L, 0L, 0L, null, ((Typography) composerImpl.consume(typographyLocal)).headlineSmall, null, FontWeight.bold, null), composerImpl, 48,
                             0, 65020);
@@ -542,14 +543,14 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     // The value is unboxed from an Object. A null value throws
                     // NullPointerException rather than hiding the row.
                     if ((Boolean) challengeVisible.getValue()) {
-                        androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.SizeKt.l(modifier, Spacing.extraLarge),
+                        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.l(modifier, Spacing.extraLarge),
                                 composerImpl);
                         composerImpl.startReplaceableGroup(693286680);
                         MeasurePolicy challengeRowPolicy = RowLayout.measurePolicy(centerArrangement, centerVertically, composerImpl, 54);
                         composerImpl.startReplaceableGroup(-1323940314);
                         int challengeKeyHash = composerImpl.compoundKeyHash;
                         CompositionContext challengeLocalMap = composerImpl.currentCompositionLocalMap();
-                        ComposableLambda challengeRowContent = androidx.compose.ui.layout.LayoutKt.i(fillMaxSize);
+                        ComposableLambda challengeRowContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
                         if (!validApplier) {
                             ButtonKt2.invalidApplier();
                             throw null;
@@ -562,17 +563,17 @@ public final class HabitsLambda extends Lambda implements Function2 {
                         }
                         ComposeUtils.set(composerImpl, challengeRowPolicy, setMeasurePolicy);
                         ComposeUtils.set(composerImpl, challengeLocalMap, setLocals);
-                        if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), challengeKeyHash)) {
+                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), challengeKeyHash)) {
                             ComposeRecomposer.applyKeyHash(challengeKeyHash, composerImpl, challengeKeyHash, setKeyHash);
                         }
                         ComposeRecomposer.materialize(composerImpl, challengeRowContent, composerImpl, zero, 2058660585);
                         IconName appIcon = IconName.AppIcon;
                         Painter painter = UiComposables.iconPainter(appIcon, composerImpl);
                         String description = UiComposables.iconDescription(appIcon, composerImpl);
-                        Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.l(modifier, 16);
+                        Modifier iconModifier = androidx.compose.foundation.layout.e_2.l(modifier, 16);
                         ProviderKey colorsLocal = ColorsLocal.local;
-                        IconComposables.icon(painter, description, iconModifier, ((AppColors) composerImpl.consume(colorsLocal)).primary, composerImpl, 392, 0);
-                        androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.SizeKt.l(modifier, medium), composerImpl);
+                        IconView.icon(painter, description, iconModifier, ((AppColors) composerImpl.consume(colorsLocal)).primary, composerImpl, 392, 0);
+                        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.l(modifier, medium), composerImpl);
                         // The label is a literal, not a string resource, so it is not localized.
                         TextKt.text("Challenge Habits", null, ((AppColors) composerImpl.consume(colorsLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 0, 0, 131066);
@@ -596,8 +597,8 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     // Spacing.extraLarge serves as the outer padding, the gap between the leading
                     // slot and the texts, and the gap between footer items.
                     float extraLarge = Spacing.extraLarge;
-                    Modifier padded = androidx.compose.foundation.layout.PaddingKt.p(modifier, extraLarge);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.a;
+                    Modifier padded = androidx.compose.foundation.layout.a_2.p(modifier, extraLarge);
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.a;
                     Modifier columnModifier = padded.then(fillMaxSize);
                     Function3 footer = (Function3) second;
                     Function3 trailing = (Function3) third;
@@ -606,13 +607,13 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     String subtitle = (String) fifth;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, start, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionContext localMap = composerImpl.currentCompositionLocalMap();
                     UiNode.companion.getClass();
-                    LayoutNodeFactory constructor = LayoutNodeConstants.constructor;
-                    ComposableLambda columnContent = androidx.compose.ui.layout.LayoutKt.i(columnModifier);
+                    NodeConstructor constructor = UiNodeCompanion.constructor;
+                    ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
                     boolean validApplier = composerImpl.applier instanceof Applier;
                     if (!validApplier) {
                         ButtonKt2.invalidApplier();
@@ -624,22 +625,22 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    LayoutNodeMeasureKey setMeasurePolicy = LayoutNodeConstants.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
                     ComposeUtils.set(composerImpl, columnPolicy, setMeasurePolicy);
-                    LayoutNodeMeasureKey setLocals = LayoutNodeConstants.setLocals;
+                    NodeSetter setLocals = UiNodeCompanion.setLocals;
                     ComposeUtils.set(composerImpl, localMap, setLocals);
-                    LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setKeyHash;
-                    if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeRecomposer.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeRecomposer.materialize(composerImpl, columnContent, composerImpl, zero, 2058660585);
-                    SpacedArrangement spaceBetween = Arrangement.spaceBetween;
+                    AxisArrangement spaceBetween = Arrangements.spaceBetween;
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composerImpl, 54);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionContext rowLocalMap = composerImpl.currentCompositionLocalMap();
-                    ComposableLambda rowContent = androidx.compose.ui.layout.LayoutKt.i(fillMaxSize);
+                    ComposableLambda rowContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
                     if (!validApplier) {
                         ButtonKt2.invalidApplier();
                         throw null;
@@ -652,7 +653,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     }
                     ComposeUtils.set(composerImpl, rowPolicy, setMeasurePolicy);
                     ComposeUtils.set(composerImpl, rowLocalMap, setLocals);
-                    if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         ComposeRecomposer.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     ComposeRecomposer.materialize(composerImpl, rowContent, composerImpl, zero, 2058660585);
@@ -664,7 +665,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-1323940314);
                     int leadingKeyHash = composerImpl.compoundKeyHash;
                     CompositionContext leadingLocalMap = composerImpl.currentCompositionLocalMap();
-                    ComposableLambda leadingRowContent = androidx.compose.ui.layout.LayoutKt.i(modifier);
+                    ComposableLambda leadingRowContent = androidx.compose.ui.layout.a_2.i(modifier);
                     if (!validApplier) {
                         ButtonKt2.invalidApplier();
                         throw null;
@@ -677,7 +678,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     }
                     ComposeUtils.set(composerImpl, leadingRowPolicy, setMeasurePolicy);
                     ComposeUtils.set(composerImpl, leadingLocalMap, setLocals);
-                    if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), leadingKeyHash)) {
+                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), leadingKeyHash)) {
                         ComposeRecomposer.applyKeyHash(leadingKeyHash, composerImpl, leadingKeyHash, setKeyHash);
                     }
                     ComposeRecomposer.materialize(composerImpl, leadingRowContent, composerImpl, zero, 2058660585);
@@ -688,7 +689,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-1323940314);
                     int textKeyHash = composerImpl.compoundKeyHash;
                     CompositionContext textLocalMap = composerImpl.currentCompositionLocalMap();
-                    ComposableLambda textColumnContent = androidx.compose.ui.layout.LayoutKt.i(modifier);
+                    ComposableLambda textColumnContent = androidx.compose.ui.layout.a_2.i(modifier);
                     if (!validApplier) {
                         ButtonKt2.invalidApplier();
                         throw null;
@@ -701,7 +702,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     }
                     ComposeUtils.set(composerImpl, textColumnPolicy, setMeasurePolicy);
                     ComposeUtils.set(composerImpl, textLocalMap, setLocals);
-                    if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
+                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
                         ComposeRecomposer.applyKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
                     }
                     ComposeRecomposer.materialize(composerImpl, textColumnContent, composerImpl, zero, 2058660585);
@@ -730,10 +731,10 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     // small spacer, a full-width divider, a larger spacer and then the footer
                     // column.
                     if (footer != null) {
-                        androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.SizeKt.l(modifier, Spacing.small),
+                        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.l(modifier, Spacing.small),
                                 composerImpl);
                         ButtonKt2.divider(fillMaxSize, 0.0F, 0L, composerImpl, 6, 6);
-                        androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.SizeKt.l(modifier, Spacing.huge),
+                        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.l(modifier, Spacing.huge),
                                 composerImpl);
                         SpacedArrangement spaced = new SpacedArrangement(extraLarge);
                         composerImpl.startReplaceableGroup(-483455358);
@@ -741,7 +742,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
                         composerImpl.startReplaceableGroup(-1323940314);
                         int footerKeyHash = composerImpl.compoundKeyHash;
                         CompositionContext footerLocalMap = composerImpl.currentCompositionLocalMap();
-                        ComposableLambda footerColumnContent = androidx.compose.ui.layout.LayoutKt.i(fillMaxSize);
+                        ComposableLambda footerColumnContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
                         if (!validApplier) {
                             ButtonKt2.invalidApplier();
                             throw null;
@@ -754,7 +755,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
                         }
                         ComposeUtils.set(composerImpl, footerColumnPolicy, setMeasurePolicy);
                         ComposeUtils.set(composerImpl, footerLocalMap, setLocals);
-                        if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
+                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
                             ComposeRecomposer.applyKeyHash(footerKeyHash, composerImpl, footerKeyHash, setKeyHash);
                         }
                         ComposeRecomposer.materialize(composerImpl, footerColumnContent, composerImpl, zero, 2058660585);
@@ -788,7 +789,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(697491313);
                     boolean stateChanged = composerImpl.changed(editState);
-                    TextState savingState = (TextState) third;
+                    MutableState savingState = (MutableState) third;
                     // Non-short-circuit | keeps all three changed() slot reads running on every
                     // pass.
                     boolean savingChanged = stateChanged | composerImpl.changed(savingState);
@@ -804,7 +805,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     Function0 onSave = (Function0) saveBlock;
                     composerImpl.endReplaceableGroup(false);
                     composerImpl.startReplaceableGroup(697491571);
-                    TextState dismissState = (TextState) fifth;
+                    MutableState dismissState = (MutableState) fifth;
                     boolean dismissChanged = composerImpl.changed(dismissState);
                     Object dismissBlock = composerImpl.rememberedValue();
                     // The dismiss callback is remembered separately and keyed only on
@@ -825,8 +826,8 @@ public final class HabitsLambda extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.a;
-                    SpacedArrangement startArrangement = Arrangement.start;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.a;
+                    StartArrangement startArrangement = Arrangements.start;
                     float large = Spacing.large;
                     SpacedArrangement spaced = new SpacedArrangement(large);
                     TaskListState taskState = (TaskListState) first;
@@ -841,8 +842,8 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionContext localMap = composerImpl.currentCompositionLocalMap();
                     UiNode.companion.getClass();
-                    LayoutNodeFactory constructor = LayoutNodeConstants.constructor;
-                    ComposableLambda columnContent = androidx.compose.ui.layout.LayoutKt.i(fillMaxSize);
+                    NodeConstructor constructor = UiNodeCompanion.constructor;
+                    ComposableLambda columnContent = androidx.compose.ui.layout.a_2.i(fillMaxSize);
                     if (!(composerImpl.applier instanceof Applier)) {
                         ButtonKt2.invalidApplier();
                         throw null;
@@ -853,10 +854,10 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUtils.set(composerImpl, columnPolicy, LayoutNodeConstants.setMeasurePolicy);
-                    ComposeUtils.set(composerImpl, localMap, LayoutNodeConstants.setLocals);
-                    LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setKeyHash;
-                    if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    ComposeUtils.set(composerImpl, columnPolicy, UiNodeCompanion.setMeasurePolicy);
+                    ComposeUtils.set(composerImpl, localMap, UiNodeCompanion.setLocals);
+                    NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeRecomposer.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeRecomposer.materialize(composerImpl, columnContent, composerImpl, zero, 2058660585);
@@ -870,10 +871,10 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     // The top padding of the task list and the spacing between lazy items share
                     // Spacing.medium. The outer column spacing uses Spacing.large.
                     float itemSpacing = listSpacing = Spacing.medium;
-                    Modifier listModifier = androidx.compose.foundation.layout.PaddingKt.s(fillMaxSize, 0.0F, listSpacing, 0.0F, 0.0F, 13);
+                    Modifier listModifier = androidx.compose.foundation.layout.a_2.s(fillMaxSize, 0.0F, listSpacing, 0.0F, 0.0F, 13);
                     float small = Spacing.small;
                     UiComposables.taskList(items, onTitleChanged, onCheckedChange, onAddTask, listModifier, new Dp(small), composerImpl, 0, 0);
-                    LazyLists.lazyColumn(modifier, listState, androidx.compose.foundation.layout.PaddingKt.b(large, 0.0F, 2), false, new SpacedArrangement(itemSpacing), centerHorizontally,
+                    LazyLists.lazyColumn(modifier, listState, androidx.compose.foundation.layout.a_2.b(large, 0.0F, 2), false, new SpacedArrangement(itemSpacing), centerHorizontally,
                             null, false, new ItemsLambda(8, taskState, viewModel, onTaskClick), composerImpl, 196614, 200);
                     composerImpl.startReplaceableGroup(135450601);
                     // messageState is optional. A null value shows no banner. When it is present,
@@ -909,7 +910,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-2129699629);
                     boolean stateChanged = composerImpl.changed(settingState);
-                    TextState savingState = (TextState) third;
+                    MutableState savingState = (MutableState) third;
                     boolean savingChanged = stateChanged | composerImpl.changed(savingState);
                     Function0 onSaved = (Function0) fourth;
                     // Every changed() call runs on each pass. The save block is rebuilt when the
@@ -923,7 +924,7 @@ public final class HabitsLambda extends Lambda implements Function2 {
                     Function0 onSave = (Function0) saveBlock;
                     composerImpl.endReplaceableGroup(false);
                     composerImpl.startReplaceableGroup(-2129699363);
-                    TextState dismissState = (TextState) fifth;
+                    MutableState dismissState = (MutableState) fifth;
                     boolean dismissChanged = composerImpl.changed(dismissState);
                     Object dismissBlock = composerImpl.rememberedValue();
                     Function0 onDismiss = (Function0) (dismissChanged || dismissBlock == empty ? StateLambdas.rememberLambda(dismissState, 16, composerImpl) : dismissBlock);

@@ -1,10 +1,10 @@
 package app.settings;
 
 import androidx.compose.foundation.layout.FillElement;
-import app.habit.category.HabitCategory;
+import app.alarm.target.HabitCategory;
 import app.alarm.target.HabitLabel;
-import kotlin.collections.CollectionsKt;
-import composable.ComposableLambda;
+import app.collections.CollectionUtils;
+import app.composable.ComposableLambda;
 import app.core.ComponentDefaults;
 import app.core.HabitsList;
 import app.habit.category.ActivityItems;
@@ -13,45 +13,46 @@ import app.habit.category.SportsItems;
 import app.habits.IconComposables;
 import app.habits.ModalState;
 import app.habits.SurfaceComposables;
-import app.compose.ComposeRecomposer;
-import app.data.ComposerEmptyMarker;
+import app.helpers.ComposeHelpers;
+import app.helpers.EmptyMarker;
 import app.helpers.SharedHelpers;
 import app.icons.IconName;
 import app.images.ChallengeImage;
-import app.lambdas.LayoutNodeMeasureKey;
+import app.lambdas.KeyHashSetter;
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
+import app.lambdas.LayoutNodeKeys;
 import app.layout.Arrangement;
 import app.layout.ColumnLayout;
 import app.layout.MeasurePolicy;
-import ui.Alignment;
-import ui.ModifierCompanion;
-import app.pipeline.Applier;
+import app.modifier.Alignment;
+import app.modifier.ModifierCompanion;
+import app.pipeline.ComposeApplier;
 import app.pipeline.ComposeContentContainer;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
 import app.pipeline.EmptyState;
-import app.pipeline.TextState;
+import app.pipeline.MutableState;
 import app.pipeline.NodeUpdater;
 import app.pipeline.ScopeHolder;
-import app.compose.ComposeRecomposer;
+import app.recompose.ComposeRecomposer;
 import app.resources.ResourceUtils;
 import app.transition.ComposeFactories;
 import app.ui.CardComponentsKt;
 import app.values.ValueUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import jvm.ComposableLambdaBase;
+import util.value.Unit;
 
 /**
  * $r8$classId selects the content: 0 comment icon, 1 sheet column, 2 surface, 3 tag icon, 4 image,
  * and any other id the title bar. Only ids 0, 1, 3 and 4 have shared instances here.
  */
-public final class PreviewContent extends Lambda implements Function2 {
+public final class PreviewContent extends ComposableLambdaBase implements Function2 {
 	public static final PreviewContent INSTANCE = new PreviewContent(0);
 	public static final PreviewContent INSTANCE$1 = new PreviewContent(1);
 	public static final PreviewContent INSTANCE$3 = new PreviewContent(3);
@@ -79,10 +80,10 @@ public final class PreviewContent extends Lambda implements Function2 {
 			((ComposerImpl) composer).skipToGroupEnd();
 			return;
 		}
-		TextState showSheet = (TextState) ResourceUtils.getSaveableState(new Object[0], null, null, FormLambdas.sheetStateInit, composer, 3080, 6);
+		MutableState showSheet = (MutableState) ResourceUtils.getSaveableState(new Object[0], null, null, FormLambdas.sheetStateInit, composer, 3080, 6);
 		ComposerImpl $composer = (ComposerImpl) composer;
 		Object scopeSlot = ComposeFactories.startRemember($composer, 773894976, -723523240);
-		ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+		EmptyMarker empty = ComposerEmpty.EMPTY;
 		// The scope holder is created only when the slot still holds the EMPTY marker. Later
 		// passes reuse the stored one.
 		ScopeHolder scopeHolder = (ScopeHolder) (scopeSlot == empty ? ComposeFactories.createScopeHolder(ComposeUtils.scopeContext($composer), $composer) : scopeSlot);
@@ -96,7 +97,7 @@ public final class PreviewContent extends Lambda implements Function2 {
 		// never holds a stale state.
 		Function1 confirmChange = (Function1) (sheetChanged || str4 == empty ? ComposeFactories.rememberSetter(showSheet, 15, $composer) : str4);
 		$composer.end(false);
-		ModalState modalState2 = ComposeRecomposer.rememberSheetState(true, confirmChange, $composer, 6, 0);
+		ModalState modalState2 = ComposeHelpers.rememberSheetState(true, confirmChange, $composer, 6, 0);
 		$composer.startGroup(-772191600);
 		Object it$iv = $composer.rememberedValue();
 		// The selected label starts as HabitDefault and is stored once. Later passes read the same
@@ -105,21 +106,21 @@ public final class PreviewContent extends Lambda implements Function2 {
 			it$iv = ComposeUtils.stateOf(HabitLabel.HabitDefault, EmptyState.INSTANCE);
 			$composer.updateRememberedValue(it$iv);
 		}
-		TextState selectedLabel = (TextState) it$iv;
+		MutableState selectedLabel = (MutableState) it$iv;
 		$composer.end(false);
-		CollectionsKt.listOf(new HabitsList[]{new HabitsList(HabitCategory.Health, HealthItems.ITEMS), new HabitsList(HabitCategory.Sports, SportsItems.ITEMS), new HabitsList(HabitCategory.Activities, ActivityItems.ITEMS)});
+		CollectionUtils.listOf(new HabitsList[]{new HabitsList(HabitCategory.Health, HealthItems.ITEMS), new HabitsList(HabitCategory.Sports, SportsItems.ITEMS), new HabitsList(HabitCategory.Activities, ActivityItems.ITEMS)});
 		// The column fills all available space.
-		FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.c;
+		FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
 		$composer.startGroup(-483455358);
 		MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.start, $composer, 0);
 		$composer.startGroup(-1323940314);
 		int compoundKeyHash = $composer.compoundKeyHash;
 		ComposeContentContainer localMap = $composer.compositionContext();
-		LayoutNodeConstants.INSTANCE.getClass();
+		LayoutNodeKeys.INSTANCE.getClass();
 		LayoutNodeFactory factory = LayoutNodeConstants.factory;
-		ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.i(fillMaxSize);
-		if (!($composer.applier instanceof Applier)) {
-			ComposeRecomposer.invalidApplier();
+		ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(fillMaxSize);
+		if (!($composer.applier instanceof ComposeApplier)) {
+			ComposeHelpers.invalidApplier();
 			throw null;
 		}
 		$composer.startReusableNode();
@@ -131,18 +132,18 @@ public final class PreviewContent extends Lambda implements Function2 {
 		}
 		ComposeUtils.setUpdate($composer, measurePolicy, LayoutNodeConstants.setMeasurePolicy);
 		ComposeUtils.setUpdate($composer, localMap, LayoutNodeConstants.setLocalMap);
-		LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setKeyHash;
+		KeyHashSetter setKeyHash = LayoutNodeConstants.setKeyHash;
 		if ($composer.inserting || !CardComponentsKt.equalsNullSafe($composer.rememberedValue(), compoundKeyHash)) {
 			ComposeRecomposer.updateKeyHash(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
 		}
-		ComposeFactories.invokeMaterialized(0, materialized, new ComposeContentContainer($composer), $composer, 2058660585);
+		ComposeFactories.invokeMaterialized(0, materialized, new NodeUpdater($composer), $composer, 2058660585);
 		$composer.startGroup(-1017623149);
 		boolean showChanged = $composer.changed(showSheet);
 		Object z2 = $composer.rememberedValue();
 		// Re-created under the same rule as confirmChange, because it captures showSheet.
 		Function0 onShow = (Function0) (showChanged || z2 == empty ? ComposeRecomposer.rememberLambda(showSheet, 16, $composer) : z2);
 		$composer.end(false);
-		ComposeRecomposer.ActionButton(onShow, null, false, null, null, null, null, null, null, FormComposables.buttonContent, $composer, 805306368, 510);
+		ComposeHelpers.ActionButton(onShow, null, false, null, null, null, null, null, null, FormComposables.buttonContent, $composer, 805306368, 510);
 		$composer.startGroup(-772190752);
 		// The sheet exists only while showSheet is true. Its group is opened unconditionally
 		// before this check, so the group structure stays the same either way.
@@ -191,8 +192,8 @@ public final class PreviewContent extends Lambda implements Function2 {
 			return;
 		}
 		// Draws ChallengeImage.Note at size 120 with no content description.
-		androidx.compose.foundation.ImageKt.c(ResourceUtils.imagePainter(ChallengeImage.Note, composer), null,
-				androidx.compose.foundation.layout.SizeKt.l(companion, 120), null, null, 0.0F, null, composer, 440, 120);
+		androidx.compose.foundation.a_2.c(ResourceUtils.imagePainter(ChallengeImage.Note, composer), null,
+				androidx.compose.foundation.layout.e_2.l(companion, 120), null, null, 0.0F, null, composer, 440, 120);
 	}
 
 	private final void invoke$lambda$16(Composer composer, int i) {

@@ -3,43 +3,45 @@ package app.challenge.ui;
 import androidx.compose.ui.layout.LayoutKt;
 import app.buttons.ButtonPosition;
 import app.cards.CardAction;
-import app.data.ButtonKt2;
+import app.common.ComposeErrors;
 import app.data.ComposerEmptyMarker;
 import app.common.RememberedCallbacks;
-import composable.ComposableLambda;
+import app.composable.ComposableLambda;
 import app.compose.ComposeRecomposer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import app.function.Function0;
+import app.function.Function2;
 import app.habit.preview.Spacing;
-import kotlin.jvm.internal.Lambda;
+import app.lambda.ComposableLambdaBase;
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
+import app.lambdas.LayoutNodeKeys;
 import app.lambdas.LayoutNodeMeasureKey;
-import app.layout.Arrangement;
-import app.layout.ColumnLayout;
+import app.layout.ArrangementSpec;
+import app.layout.Arrangements;
+import app.layout.ColumnPolicies;
 import app.layout.LayoutPolicy;
-import app.layout.SpacedArrangement;
-import ui.Alignment;
-import ui.HorizontalAlignment;
-import ui.ModifierCompanion;
+import app.layout.SpacedBy;
+import app.modifier.Alignment;
+import app.modifier.HorizontalAlignment;
+import app.modifier.ModifierCompanion;
 import app.pipeline.ComposeContentContainer;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
-import app.pipeline.CompositionContext;
-import app.pipeline.Applier;
+import app.pipeline.LocalValueMap;
+import app.pipeline.NodeApplier;
 import app.planner.TaskCard;
-import resources.StringResources;
+import app.resources.StringResources;
 import app.transition.ComposeFactories;
 import app.ui.CardComponentsKt;
-import kotlin.Unit;
+import util.value.Unit;
 
 /**
  * Builds the column of action buttons for a task card. A card with a checklist gets one checklist
  * button. Otherwise the buttons depend on the progress status.
  */
-public final class TaskCardActions extends Lambda implements Function2 {
+public final class TaskCardActions extends ComposableLambdaBase implements Function2 {
     public final boolean $isExpanded;
     public final Function0 $onBottomAction;
     public final Function0 $onCenterAction;
@@ -73,24 +75,24 @@ public final class TaskCardActions extends Lambda implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            SpacedArrangement arrangementSpec = Arrangement.defaultArrangement;
+            ArrangementSpec arrangementSpec = Arrangements.defaultArrangement;
             float spacing = Spacing.columnGap;
-            SpacedArrangement spacedBy = new SpacedArrangement(spacing);
+            SpacedBy spacedBy = new SpacedBy(spacing);
             HorizontalAlignment alignment = Alignment.centerHorizontally;
             ComposerImpl columnComposer = (ComposerImpl) composer;
             // Opens the column's groups. endLayoutGroups after the last end(false) closes them.
             columnComposer.startReplaceableGroup(-483455358);
             // Buttons are stacked with Spacing.columnGap between them and centred horizontally.
-            LayoutPolicy layoutPolicy = ColumnLayout.columnPolicy(spacedBy, alignment, columnComposer, 48);
+            LayoutPolicy layoutPolicy = ColumnPolicies.columnPolicy(spacedBy, alignment, columnComposer, 48);
             columnComposer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = columnComposer.compoundKeyHash;
-            CompositionContext localValueMap = columnComposer.currentCompositionLocalMap();
-            LayoutNodeConstants.companion.getClass();
+            LocalValueMap localValueMap = columnComposer.currentCompositionLocalMap();
+            LayoutNodeKeys.companion.getClass();
             LayoutNodeFactory factory = LayoutNodeConstants.constructor;
             ComposableLambda content = LayoutKt.materializerOf(modifierCompanion);
             // Layout nodes can only be emitted through a node applier.
-            if (!(columnComposer.applier instanceof Applier)) {
-                ButtonKt2.invalidApplier();
+            if (!(columnComposer.applier instanceof NodeApplier)) {
+                ComposeErrors.invalidApplier();
                 throw null;
             }
             columnComposer.startReusableNode();

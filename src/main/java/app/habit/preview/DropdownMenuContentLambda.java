@@ -1,6 +1,5 @@
 package app.habit.preview;
 
-import app.ui.compose3.Dimens;
 import app.challenge3.ActionLambda;
 import app.challenge.ChallengeLambdas;
 import app.challenge.ChallengeLoaded;
@@ -17,9 +16,10 @@ import app.transition.ComposeFactories;
 import app.data.ComposerEmptyMarker;
 
 import habit.progress.GoalProgress;
-import habit.goal.GoalUnit;
+import app.goals.GoalType;
 
-import app.graphics.Shapes;
+import app.graphics.ShapeDefaults;
+
 import app.grid.ContentLambda;
 
 import app.habits.Chips;
@@ -34,9 +34,9 @@ import app.datepicker.HeaderLambda;
 
 import app.icons.IconName;
 
-import app.layout.Arrangement;
-import app.layout.ColumnLayout;
-import app.layout.PaddingValues;
+import app.layout.Arrangements;
+import app.layout.ColumnPolicies;
+import app.layout.ContentPadding;
 import app.layout.HorizontalArrangement;
 import app.layout.LayoutPolicy;
 import app.layout.SpacedArrangement;
@@ -45,28 +45,30 @@ import app.lazy.LazyLists;
 
 import app.list.ListContentLambda;
 
-import ui.Alignment;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import app.lambdas.LayoutNodeFactory;
-import app.lambdas.LayoutNodeMeasureKey;
-import node.UiNode;
-import app.lambdas.LayoutNodeConstants;
-import app.compose.ComposeRecomposer;
+import app.modifier.Alignments;
+import app.modifier.HorizontalAlignment;
+import app.modifier.Modifier;
+import app.modifier.ModifierCompanion;
 
-import app.pipeline.Applier;
+import app.node.NodeFactory;
+import app.node.NodeSetter;
+import app.node.UiNode;
+import app.node.UiNodeSetters;
+
+import app.outlined.ComposeHelpers;
+
+import app.pipeline.ComposeApplier;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
-import app.pipeline.ProviderKey;
-import app.pipeline.CompositionContext;
-import app.pipeline.TextState;
-import app.pipeline.State;
+import app.pipeline.LocalKey;
+import app.pipeline.LocalValueMap;
+import app.pipeline.MutableValueState;
+import app.pipeline.ValueState;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdaCache;
+import app.runtime.ComposableLambda;
+import app.runtime.ComposableLambdaCache;
 
 import app.select.SelectLambda;
 
@@ -80,11 +82,11 @@ import app.ui.helpers.MainScreenHelpers;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import util.function.Function0;
+import util.function.Function1;
+import util.function.Function3;
+import util.lambda.ComposableLambdaBase;
+import util.value.Unit;
 
 /**
  * One composable lambda with two bodies picked by variant. The constructor at 342 sets variant 0,
@@ -92,7 +94,7 @@ import kotlin.Unit;
  * screen body. The fields are shared, so each branch casts them back to the types its own
  * constructor stored.
  */
-public final class DropdownMenuContentLambda extends Lambda implements Function3 {
+public final class DropdownMenuContentLambda extends ComposableLambdaBase implements Function3 {
     // field usage depends on the variant
     public final Object selectedIndex;
 
@@ -172,8 +174,8 @@ public final class DropdownMenuContentLambda extends Lambda implements Function3
                 final boolean hasSelection = selected != null;
                 final ChipClickLambda chipClick = ChipClickLambda.instance;
                 final ComposableLambda label = ComposableLambdaCache.composableLambda(1780708050, new ContentLambda(selected, (HabitSchedule)onItemSelected, (String)searchText, 14), composer);
-                final Modifier anchored = androidx.compose.foundation.layout.PaddingKt.w(boxScope.anchor(), 2);
-                final FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
+                final Modifier anchored = androidx.compose.foundation.layout.a_2.w(boxScope.anchor(), 2);
+                final FillElement fillWidth = androidx.compose.foundation.layout.e_2.a;
                 final Modifier chipModifier = androidx.compose.foundation.c_2.b(anchored.then(fillWidth), 2);
                 final ComposerImpl impl = (ComposerImpl)composer;
                 // The conditional icon sits inside its own replaceable group, so switching between
@@ -191,8 +193,8 @@ public final class DropdownMenuContentLambda extends Lambda implements Function3
                     }
                 }
                 impl.end(false);
-                TextState expandedState;
-                Chips.FilterChip(hasSelection, chipClick, label, chipModifier, false, leadingIcon, ComposableLambdaCache.composableLambda(507598806, new TrailingIconLambda(expandedState = (TextState)menuState, 2), impl), null, null,
+                MutableValueState expandedState;
+                Chips.FilterChip(hasSelection, chipClick, label, chipModifier, false, leadingIcon, ComposableLambdaCache.composableLambda(507598806, new TrailingIconLambda(expandedState = (MutableValueState)menuState, 2), impl), null, null,
                         null, null, null, impl, 1573296, 0, 3984);
                 final boolean expanded = (Boolean)expandedState.getValue();
                 impl.startReplaceableGroup(-1585944883);
@@ -201,9 +203,9 @@ public final class DropdownMenuContentLambda extends Lambda implements Function3
                 // The dismiss callback is rebuilt only when expandedState is a different object or
                 // nothing is cached yet (the empty marker). Otherwise the cached callback is
                 // reused.
-                final Function0 onDismissRequest = (Function0)(stateChanged || rememberedDismiss == empty ? ComposeRecomposer.rememberStateLambda(expandedState, 25, impl) : rememberedDismiss);
+                final Function0 onDismissRequest = (Function0)(stateChanged || rememberedDismiss == empty ? ComposeHelpers.rememberStateLambda(expandedState, 25, impl) : rememberedDismiss);
                 impl.end(false);
-                final Modifier menuModifier = androidx.compose.foundation.layout.SizeKt.e(modifierCompanion, 0.0F, MenuDefaults.MenuWidth, 1).then(fillWidth);
+                final Modifier menuModifier = androidx.compose.foundation.layout.e_2.e(modifierCompanion, 0.0F, MenuDefaults.MenuWidth, 1).then(fillWidth);
                 final HabitSchedule schedule = (HabitSchedule)options;
                 impl.startReplaceableGroup(-1585944585);
                 final boolean expandedChanged = impl.changed(expandedState);
@@ -227,7 +229,7 @@ public final class DropdownMenuContentLambda extends Lambda implements Function3
                 return unit;
             }
             default: {
-                final PaddingValues padding = (PaddingValues)p1;
+                final ContentPadding padding = (ContentPadding)p1;
                 final Composer composer = (Composer)p2;
                 final int changedFlags = ((Number)p3).intValue();
                 CardComponentsKt.checkNotNullParameter("it", padding);
@@ -240,15 +242,15 @@ public final class DropdownMenuContentLambda extends Lambda implements Function3
                     }
                 }
 
-                final ProviderKey themeKey = BackgroundThemeLocalKt.localTheme;
+                final LocalKey themeKey = BackgroundThemeLocalKt.localTheme;
                 final ComposerImpl impl = (ComposerImpl)composer;
                 // The theme background is drawn first and the scaffold padding is applied inside
                 // it.
-                final Modifier padded = androidx.compose.foundation.layout.PaddingKt.o(androidx.compose.foundation.ImageKt.e(modifierCompanion,
-                        ((BackgroundTheme)impl.consume(themeKey)).color, Shapes.rectangle), padding);
-                final FillElement fillSize = androidx.compose.foundation.layout.SizeKt.c;
+                final Modifier padded = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(modifierCompanion,
+                        ((BackgroundTheme)impl.consume(themeKey)).color, ShapeDefaults.rectangle), padding);
+                final FillElement fillSize = androidx.compose.foundation.layout.e_2.c;
                 final Modifier contentModifier = padded.then(fillSize);
-                final HorizontalArrangement startArrangement = Arrangement.start;
+                final HorizontalArrangement startArrangement = Arrangements.start;
                 final float padTokens = Dimens.itemSpacing;
                 final SpacedArrangement spacedBy = new SpacedArrangement(padTokens);
                 final ChallengeUiState uiState = (ChallengeUiState)selectedIndex;
@@ -258,17 +260,17 @@ public final class DropdownMenuContentLambda extends Lambda implements Function3
                 final DeferredAction deferredAction6 = (DeferredAction)onItemSelected;
                 final Function3 searchDisplay2 = (Function3)searchText;
                 impl.startReplaceableGroup(-483455358);
-                final HorizontalAlignment start = Alignment.start;
-                final LayoutPolicy columnPolicy = ColumnLayout.column(spacedBy, start, impl, 0);
+                final HorizontalAlignment start = Alignments.start;
+                final LayoutPolicy columnPolicy = ColumnPolicies.column(spacedBy, start, impl, 0);
                 impl.startReplaceableGroup(-1323940314);
                 final int keyHash = impl.compoundKeyHash;
-                final CompositionContext localMap = impl.getCurrentCompositionLocalMap();
+                final LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
                 UiNode.companion.getClass();
-                final LayoutNodeFactory factory = LayoutNodeConstants.create;
-                final ComposableLambda skippable = androidx.compose.ui.layout.LayoutKt.i(contentModifier);
+                final NodeFactory factory = UiNodeSetters.create;
+                final ComposableLambda skippable = androidx.compose.ui.layout.a_2.i(contentModifier);
                 // If invalidApplier returns, throw null still ends this path with a
                 // NullPointerException.
-                final boolean validApplier = impl.applier instanceof Applier;
+                final boolean validApplier = impl.applier instanceof ComposeApplier;
                 if (!validApplier) {
                     ComposeFactories.invalidApplier();
                     throw null;
@@ -280,17 +282,17 @@ public final class DropdownMenuContentLambda extends Lambda implements Function3
                 } else {
                     impl.useNode();
                 }
-                final LayoutNodeMeasureKey setMeasurePolicy = LayoutNodeConstants.setMeasurePolicy;
+                final NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                 ComposeUtils.set(impl, columnPolicy, setMeasurePolicy);
-                final LayoutNodeMeasureKey setLocalMap = LayoutNodeConstants.setLocalMap;
+                final NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
                 ComposeUtils.set(impl, localMap, setLocalMap);
-                final LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setKeyHash;
+                final NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
                 // The key hash is written only on insertion or when it differs from the remembered
                 // value.
                 if (impl.inserting || !CardComponentsKt.areEqual(impl.rememberedValue(), keyHash)) {
-                    ComposeRecomposer.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+                    ComposeHelpers.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
                 }
-                ComposeRecomposer.startSkippableContent(impl, skippable, impl, zero, 2058660585);
+                ComposeHelpers.startSkippableContent(impl, skippable, impl, zero, 2058660585);
                 // Loading shows the spinner. Loaded shows the content. Any other state opens an
                 // empty group, so the end() at 334 balances every branch.
                 if (CardComponentsKt.areEqual(uiState, ChallengeLoading.INSTANCE)) {
@@ -310,15 +312,15 @@ public final class DropdownMenuContentLambda extends Lambda implements Function3
                         final ChallengeLoaded loaded = (ChallengeLoaded)uiState;
                         Components.ScreenHeader(headerAction, loaded.challenge.details.title, true, null, modifierCompanion, impl, 24960, 8);
                         final float edgePadding = Dimens.edgePadding;
-                        androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.SizeKt.l(modifierCompanion, edgePadding),
+                        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.e_2.l(modifierCompanion, edgePadding),
                                 impl);
-                        final Modifier listModifier = androidx.compose.foundation.layout.PaddingKt.r(androidx.compose.foundation.layout.SizeKt.a,
+                        final Modifier listModifier = androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.e_2.a,
                                 edgePadding, 0.0F, 2);
-                        final LayoutPolicy innerPolicy = ColumnLayout.column(ComposeRecomposer.spacedByStartGroup(edgePadding, impl, -483455358), start, impl, 0);
+                        final LayoutPolicy innerPolicy = ColumnPolicies.column(ComposeHelpers.spacedByStartGroup(edgePadding, impl, -483455358), start, impl, 0);
                         impl.startReplaceableGroup(-1323940314);
                         final int innerKeyHash = impl.compoundKeyHash;
-                        final CompositionContext innerLocalMap = impl.getCurrentCompositionLocalMap();
-                        final ComposableLambda innerSkippable = androidx.compose.ui.layout.LayoutKt.i(listModifier);
+                        final LocalValueMap innerLocalMap = impl.getCurrentCompositionLocalMap();
+                        final ComposableLambda innerSkippable = androidx.compose.ui.layout.a_2.i(listModifier);
                         if (!validApplier) {
                             ComposeFactories.invalidApplier();
                             throw null;
@@ -332,16 +334,16 @@ public final class DropdownMenuContentLambda extends Lambda implements Function3
                         ComposeUtils.set(impl, innerPolicy, setMeasurePolicy);
                         ComposeUtils.set(impl, innerLocalMap, setLocalMap);
                         if (impl.inserting || !CardComponentsKt.areEqual(impl.rememberedValue(), innerKeyHash)) {
-                            ComposeRecomposer.applyKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash);
+                            ComposeHelpers.applyKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash);
                         }
-                        ComposeRecomposer.startSkippableContent(impl, innerSkippable, impl, zero, 2058660585);
+                        ComposeHelpers.startSkippableContent(impl, innerSkippable, impl, zero, 2058660585);
                         Components.BodyText(loaded.challenge.details.description, false, ChallengeLambdas.descriptionContent, modifierCompanion, 0, 0, impl, 3504, 48);
                         Function1 onOpenManager4;
                         LazyLists.LazyColumn(modifierCompanion, deferredAction6, null, false, new SpacedArrangement(padTokens), null, null, false,
                                 new ListContentLambda(uiState, logic, onOpenManager4 = this.onDismiss, searchDisplay2, 8), impl, 6, 236);
                         // This closes the inner column opened above the description and list.
-                        ComposeRecomposer.endNodeGroups(impl, false, true, false, false);
-                        final State dialogShown = (TextState)Components.rememberSaveable(new Object[0], null, null, ChallengeStateDefaults.initialValue, impl, 3080, 6);
+                        ComposeHelpers.endNodeGroups(impl, false, true, false, false);
+                        final ValueState dialogShown = (MutableValueState)Components.rememberSaveable(new Object[0], null, null, ChallengeStateDefaults.initialValue, impl, 3080, 6);
                         impl.startReplaceableGroup(-210897077);
                         // The message dialog appears only while a dialog is pending and
                         // dialogShown is still false.
@@ -361,7 +363,7 @@ public final class DropdownMenuContentLambda extends Lambda implements Function3
                         }
                         if (slotValue != null) {
                             final HabitProgressDialog progressDialogState = progressUiState.dialog;
-                            final GoalUnit goal = progressDialogState.goal;
+                            final GoalType goal = progressDialogState.goal;
                             // Only GoalProgress goals open the progress dialog; other goal types
                             // show nothing. The cast and getClass() on logic fail fast if it is
                             // null or not a ChallengeViewModel.
@@ -383,7 +385,7 @@ public final class DropdownMenuContentLambda extends Lambda implements Function3
                     impl.end(false);
                 }
                 // This closes the outer column. It runs for every uiState branch.
-                ComposeRecomposer.endNodeGroups(impl, false, true, false, false);
+                ComposeHelpers.endNodeGroups(impl, false, true, false, false);
                 return unit;
             }
         }
@@ -393,7 +395,7 @@ public final class DropdownMenuContentLambda extends Lambda implements Function3
      * Variant 0 stores onSelect in onDismiss, labelSchedule in onItemSelected and label in
      * searchText. Case 0 reads them back in exactly these slots.
      */
-    public DropdownMenuContentLambda(Integer selected, IconName icon, TextState expandedState, HabitSchedule schedule, Function1 onSelect, HabitSchedule labelSchedule, String label) {
+    public DropdownMenuContentLambda(Integer selected, IconName icon, MutableValueState expandedState, HabitSchedule schedule, Function1 onSelect, HabitSchedule labelSchedule, String label) {
         super(3);
         this.variant = 0;
         this.selectedIndex = selected;

@@ -1,11 +1,10 @@
 package app.habit.preview;
 
-import app.ui.compose3.Dimens;
 import app.data.ButtonKt2;
 import app.data.ComposerEmptyMarker;
 
 import app.habits.ButtonDefaults;
-import app.habits.IconComposables;
+import app.habits.ErrorDialogHost;
 
 import app.pipeline.Applier;
 import app.pipeline.Composer;
@@ -20,7 +19,7 @@ import app.ui.CardComponentsKt;
 import app.transition.ComposeFactories;
 
 import app.alarm.target.HabitTag;
-import app.alarm.target.Section;
+import app.alarm.target.ItemType;
 
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
@@ -28,37 +27,39 @@ import app.lambdas.LayoutNodeMeasureKey;
 
 import app.habit.stats.DayOfWeekUtils;
 
-import app.compose.ComposeRecomposer;
+import nodes.ComposeRecomposer;
 
 import util.value.Unit;
 
-import app.layout.Arrangement;
-import app.layout.ColumnLayout;
-import app.layout.HorizontalArrangement;
-import app.layout.MeasurePolicy;
-import app.layout.RowLayout;
-import app.layout.SpacedArrangement;
-import kotlin.jvm.internal.Lambda;
+import layout.Arrangement;
+import layout.ColumnLayout;
+import layout.HorizontalArrangement;
+import layout.MeasurePolicy;
+import layout.RowLayout;
+import layout.SpacedBy;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import lambda.ComposableLambdaBase;
+
+import functions.Function1;
+import functions.Function2;
 
 import saveable.SaverScope;
 import saveable.Savers;
 import saveable.SemanticsPair;
 
-import duration.Duration;
+import time.Duration;
 
 import app.challenge.ChallengeEntryMapper;
 
-import ui.Alignment;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
-import app.icons.IconName;
+import modifier.Alignment;
+import modifier.Horizontal;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import modifier.Vertical;
 
-import app.images.ChallengeImage;
+import icons.IconName;
+
+import images.ChallengeImage;
 
 import resources.Strings;
 
@@ -75,7 +76,7 @@ import androidx.compose.foundation.layout.FillElement;
  * and return Unit. Id 6 and every id above 20 take (SaverScope, Duration) and return a Long.
  * Passing the wrong argument shape fails with ClassCastException in invoke.
  */
-public final class PreviewLambda extends Lambda implements Function2 {
+public final class PreviewLambda extends ComposableLambdaBase implements Function2 {
    public static final PreviewLambda closeIconPreview = new PreviewLambda(15);
    public static final PreviewLambda warningIconPreview = new PreviewLambda(2);
    public static final PreviewLambda deleteButtonPreview = new PreviewLambda(1);
@@ -135,7 +136,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
     */
    public final void renderPreview(Composer composer, int changed) {
       ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
-      VerticalAlignment columnAlignment = Alignment.centerVertically;
+      Vertical columnAlignment = Alignment.centerVertically;
       Integer zero = 0;
       ModifierCompanion modifier = ModifierCompanion.DEFAULT;
       Integer noIndex = null;
@@ -157,7 +158,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
             // Ids 0, 9 and 16 run identical bodies, so editing one branch leaves the others
             // unchanged.
             IconName icon = IconName.Edit;
-            IconComposables.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
+            ErrorDialogHost.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
             return;
          }
          // Ids 1 and 13 differ only in which ChallengeImage they draw.
@@ -170,7 +171,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
                }
             }
 
-            ImageKt.Image(Strings.imagePainter(ChallengeImage.Delete, composer), null, androidx.compose.foundation.layout.SizeKt.l(modifier, 120), null, null, 0.0F, null, composer, 440, 120);
+            ImageKt.Image(Strings.imagePainter(ChallengeImage.Delete, composer), null, androidx.compose.foundation.layout.e_2.l(modifier, 120), null, null, 0.0F, null, composer, 440, 120);
             return;
          case 2:
             if ((changed & 11) == 2) {
@@ -181,7 +182,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
                }
             }
 
-            IconComposables.show(Strings.iconPainter(IconName.Warning, composer), null, null, 0L, composer, 56, 12);
+            ErrorDialogHost.show(Strings.iconPainter(IconName.Warning, composer), null, null, 0L, composer, 56, 12);
             return;
          case 3: {
             if ((changed & 11) == 2) {
@@ -193,7 +194,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
             }
 
             IconName icon = IconName.Timer;
-            IconComposables.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
+            ErrorDialogHost.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
             return;
          }
          case 4: {
@@ -206,7 +207,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
             }
 
             IconName icon = IconName.ArrowForward;
-            IconComposables.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), modifier, 0L, composer, 392, 8);
+            ErrorDialogHost.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), modifier, 0L, composer, 392, 8);
             return;
          }
          case 5: {
@@ -219,7 +220,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
             }
 
             IconName icon = IconName.ArrowBack;
-            IconComposables.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), modifier, 0L, composer, 392, 8);
+            ErrorDialogHost.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), modifier, 0L, composer, 392, 8);
             return;
          }
          case 7: {
@@ -276,7 +277,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
             }
 
             IconName icon = IconName.Edit;
-            IconComposables.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
+            ErrorDialogHost.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
             return;
          }
          case 10: {
@@ -289,7 +290,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
             }
 
             IconName icon = IconName.Done;
-            IconComposables.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
+            ErrorDialogHost.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
             return;
          }
          case 11: {
@@ -301,10 +302,10 @@ public final class PreviewLambda extends Lambda implements Function2 {
                }
             }
 
-            FillElement fill = androidx.compose.foundation.layout.SizeKt.c;
+            FillElement fill = androidx.compose.foundation.layout.e_2.c;
             HorizontalArrangement start = Arrangement.Start;
             float spacing = Dimens.primarySpacing;
-            SpacedArrangement spacedBy = new SpacedArrangement(spacing);
+            SpacedBy spacedBy = new SpacedBy(spacing);
             ComposerImpl impl = (ComposerImpl)composer;
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = RowLayout.rowPolicy(spacedBy, columnAlignment, impl, 6);
@@ -312,7 +313,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
             int keyHash = impl.compoundKeyHash;
             CompositionContext localScope = impl.currentCompositionLocalScope();
             LayoutNodeFactory factory = LayoutNodeConstants.CONSTRUCTOR;
-            ComposableLambda content = androidx.compose.ui.layout.LayoutKt.i(fill);
+            ComposableLambda content = androidx.compose.ui.layout.a_2.i(fill);
             // Checked before startNode, so a wrong applier throws before any node is created.
             if (!(impl.applier instanceof Applier)) {
                ButtonKt2.throwInvalidApplier();
@@ -376,7 +377,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
                }
             }
 
-            ImageKt.Image(Strings.imagePainter(ChallengeImage.Notify, composer), null, androidx.compose.foundation.layout.SizeKt.l(modifier, 120), null, null, 0.0F, null, composer, 440, 120);
+            ImageKt.Image(Strings.imagePainter(ChallengeImage.Notify, composer), null, androidx.compose.foundation.layout.e_2.l(modifier, 120), null, null, 0.0F, null, composer, 440, 120);
             return;
          case 14:
             // This branch draws nothing. After skipToGroupEnd, control falls through to the same
@@ -399,7 +400,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
             }
 
             IconName icon = IconName.Close;
-            IconComposables.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
+            ErrorDialogHost.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
             return;
          }
          case 16: {
@@ -412,7 +413,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
             }
 
             IconName icon = IconName.Edit;
-            IconComposables.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
+            ErrorDialogHost.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
             return;
          }
          case 17: {
@@ -426,7 +427,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
 
             HorizontalArrangement start = Arrangement.Start;
             float spacing = Dimens.primarySpacing;
-            SpacedArrangement spacedBy = new SpacedArrangement(spacing);
+            SpacedBy spacedBy = new SpacedBy(spacing);
             ComposerImpl impl = (ComposerImpl)composer;
             impl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = RowLayout.rowPolicy(spacedBy, columnAlignment, impl, 0);
@@ -434,7 +435,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
             int keyHash = impl.compoundKeyHash;
             CompositionContext localScope = impl.currentCompositionLocalScope();
             LayoutNodeFactory factory = LayoutNodeConstants.CONSTRUCTOR;
-            ComposableLambda content = androidx.compose.ui.layout.LayoutKt.i(modifier);
+            ComposableLambda content = androidx.compose.ui.layout.a_2.i(modifier);
             if (!(impl.applier instanceof Applier)) {
                ButtonKt2.throwInvalidApplier();
                throw null;
@@ -478,10 +479,10 @@ public final class PreviewLambda extends Lambda implements Function2 {
             float verticalPadding = Dimens.secondarySpacing;
             // Padding is primarySpacing horizontally and secondarySpacing vertically. Children are
             // spaced by the vertical value.
-            Modifier padded = androidx.compose.foundation.layout.PaddingKt.q(modifier, horizontalPadding, verticalPadding);
+            Modifier padded = androidx.compose.foundation.layout.a_2.q(modifier, horizontalPadding, verticalPadding);
             HorizontalArrangement start = Arrangement.Start;
-            SpacedArrangement spacedBy = new SpacedArrangement(verticalPadding);
-            HorizontalAlignment rowAlignment = Alignment.CenterHorizontally;
+            SpacedBy spacedBy = new SpacedBy(verticalPadding);
+            Horizontal rowAlignment = Alignment.CenterHorizontally;
             ComposerImpl impl = (ComposerImpl)composer;
             impl.startReplaceableGroup(693286680);
             // This is a column layout: children stack with secondarySpacing between them and are
@@ -491,7 +492,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
             int keyHash = impl.compoundKeyHash;
             CompositionContext localScope = impl.currentCompositionLocalScope();
             LayoutNodeFactory factory = LayoutNodeConstants.CONSTRUCTOR;
-            ComposableLambda content = androidx.compose.ui.layout.LayoutKt.i(padded);
+            ComposableLambda content = androidx.compose.ui.layout.a_2.i(padded);
             if (!(impl.applier instanceof Applier)) {
                ButtonKt2.throwInvalidApplier();
                throw null;
@@ -513,7 +514,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
 
             ComposeRecomposer.emitNode(impl, content, impl, zero, 2058660585);
             IconName icon = IconName.Edit;
-            IconComposables.show(Strings.iconPainter(icon, impl), Strings.iconDescription(icon, impl), androidx.compose.foundation.layout.SizeKt.l(modifier, 12), 0L, impl, 392, 8);
+            ErrorDialogHost.show(Strings.iconPainter(icon, impl), Strings.iconDescription(icon, impl), androidx.compose.foundation.layout.e_2.l(modifier, 12), 0L, impl, 392, 8);
             ComposeRecomposer.endNode(impl, false, true, false, false);
             return;
          }
@@ -530,7 +531,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
             // Packs iconSize as both width and height into one long, so the icon is square.
             long size = CardComponentsKt.packFloatPairAlt(iconSize, iconSize);
             float cardWidth = ThemeColors.CardWidth;
-            CardComponentsKt.showIcon(null, size, ThemeColors.toDoColorAt(Section.HABIT, composer, 54), 0L, true, IconStyle.habitIcon, composer, 221232, 9);
+            CardComponentsKt.showIcon(null, size, ThemeColors.toDoColorAt(ItemType.HABIT, composer, 54), 0L, true, IconStyle.habitIcon, composer, 221232, 9);
             return;
          }
          default: {
@@ -545,7 +546,7 @@ public final class PreviewLambda extends Lambda implements Function2 {
             }
 
             IconName icon = IconName.Warning;
-            IconComposables.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
+            ErrorDialogHost.show(Strings.iconPainter(icon, composer), Strings.iconDescription(icon, composer), null, 0L, composer, 8, 12);
             return;
          }
       }

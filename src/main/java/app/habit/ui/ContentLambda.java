@@ -1,35 +1,36 @@
 package app.habit.ui;
 
 import app.buttons.ButtonLabels;
-import app.compose.ComposeRecomposer;
-import kotlin.jvm.internal.Lambda;
-import app.layout.Arrangement;
-import app.layout.ColumnLayout;
-import app.layout.MeasurePolicy;
-import app.layout.RowLayout;
-import app.layout.SpacedArrangement;
-import app.layout.VerticalArrangement;
+import app.compose.helpers.ComposeHelpers;
+import app.compose.lambda.ComposableLambdaBase;
+import app.compose.layout.Arrangements;
+import app.compose.layout.ColumnLayouts;
+import app.compose.layout.MeasurePolicy;
+import app.compose.layout.RowLayouts;
+import app.compose.layout.SpacedArrangement;
+import app.compose.layout.VerticalArrangement;
 import app.compose.modifiers.ModifierExtensions;
-import composable.ComposableLambda;
-import ui.Alignment;
-import ui.HorizontalAlignment;
-import ui.Modifier;
+import app.compose.runtime.ComposableLambda;
+import app.compose.ui.Alignments;
+import app.compose.ui.HorizontalAlignment;
+import app.compose.ui.Modifier;
 import app.data.ButtonComponents;
 import app.data.ComposerEmptyMarker;
 import app.data.LambdaFactories;
 import app.extras.ExtraCards;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function0;
+import app.functions.Function2;
 import app.habit.preview.Spacing;
-import app.lambdas.LayoutNodeMeasureKey;
+import app.lambdas.KeyHashSetter;
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
+import app.lambdas.LayoutNodeKeys;
 import app.options.OptionCards;
 import app.pipeline.Applier;
 import app.pipeline.Composer;
-import app.pipeline.ComposerEmpty;
+import app.pipeline.ComposerDefaults;
 import app.pipeline.ComposerImpl;
-import app.pipeline.CompositionContext;
+import app.pipeline.CompositionLocalMap;
 import app.pipeline.NodeUpdater;
 import app.pipeline.ProviderKey;
 import app.settings.SettingsLambdas;
@@ -46,7 +47,7 @@ import util.value.Unit;
  * other variant emits a bare icon button with no layout node of its own. first and second are the
  * two actions wired into those controls.
  */
-public final class ContentLambda extends Lambda implements Function2 {
+public final class ContentLambda extends ComposableLambdaBase implements Function2 {
     // Selects which layout this lambda renders.
     public final int variant;
     public final Function0 first;
@@ -69,10 +70,10 @@ public final class ContentLambda extends Lambda implements Function2 {
      * arms 0 to 3 each give their inner group a distinct key.
      */
     public final void compose(Composer composer, int i) {
-        HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-        Modifier modifier = ui.ModifierCompanion.INSTANCE;
+        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+        Modifier modifier = Modifier.empty;
         Integer zero = 0;
-        ComposerEmptyMarker empty = ComposerEmpty.empty;
+        ComposerEmptyMarker empty = ComposerDefaults.empty;
         int variant = this.variant;
         Function0 second = this.second;
         Function0 first = this.first;
@@ -89,19 +90,19 @@ public final class ContentLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                VerticalArrangement top = Arrangement.top;
+                VerticalArrangement top = Arrangements.top;
                 float gap = Spacing.columnGap;
                 // Children of the column are separated by Spacing.columnGap.
                 SpacedArrangement spacedArrangement = new SpacedArrangement(gap);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacedArrangement, centerHorizontally, composerImpl, 54);
+                MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacedArrangement, centerHorizontally, composerImpl, 54);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                 LayoutNodeConstants.companion.getClass();
-                LayoutNodeFactory constructor = LayoutNodeConstants.constructor;
-                ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.i(modifier);
+                LayoutNodeFactory constructor = LayoutNodeKeys.constructor;
+                ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(modifier);
                 // A node can only be emitted through an Applier. With any other applier this call
                 // ends in invalidApplier before a node is started.
                 if (!(composerImpl.applier instanceof Applier)) {
@@ -118,16 +119,16 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
                 // The measure policy and composition locals are handed to NodeUpdater together
                 // with the setter for each.
-                NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeConstants.setMeasurePolicy);
-                NodeUpdater.set(composerImpl, localMap, LayoutNodeConstants.setLocalMap);
-                LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setKeyHash;
+                NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeKeys.setMeasurePolicy);
+                NodeUpdater.set(composerImpl, localMap, LayoutNodeKeys.setLocalMap);
+                KeyHashSetter setKeyHash = LayoutNodeKeys.setKeyHash;
                 // The key hash is applied when the node is new, or when the remembered value
                 // differs from the current compoundKeyHash. An unchanged hash therefore costs only
                 // the comparison.
                 if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ComposeRecomposer.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                ComposeRecomposer.startSkippable(composerImpl, materialized, composerImpl, zero, 2058660585);
+                ComposeHelpers.startSkippable(composerImpl, materialized, composerImpl, zero, 2058660585);
                 SettingsMode mode = SettingsMode.UNIQUE;
                 composerImpl.startReplaceableGroup(-1499206654);
                 // The non-short-circuit | makes both changed calls run on every pass, so each
@@ -142,7 +143,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 Function0 action = (Function0) (changed || remembered == empty ? LambdaFactories.pairedAction(first, second, 0, composerImpl) : remembered);
                 composerImpl.endGroup(false);
                 OptionCards.modeCard(mode, action, ModifierExtensions.decorate(modifier), composerImpl, 6, 0);
-                ComposeRecomposer.endLayout(composerImpl, false, true, false, false);
+                ComposeHelpers.endLayout(composerImpl, false, true, false, false);
                 return;
             }
             case 1: {
@@ -153,18 +154,18 @@ public final class ContentLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                VerticalArrangement top = Arrangement.top;
+                VerticalArrangement top = Arrangements.top;
                 float gap = Spacing.columnGap;
                 SpacedArrangement spacedArrangement = new SpacedArrangement(gap);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacedArrangement, centerHorizontally, composerImpl, 54);
+                MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacedArrangement, centerHorizontally, composerImpl, 54);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                 LayoutNodeConstants.companion.getClass();
-                LayoutNodeFactory constructor = LayoutNodeConstants.constructor;
-                ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.i(modifier);
+                LayoutNodeFactory constructor = LayoutNodeKeys.constructor;
+                ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(modifier);
                 if (!(composerImpl.applier instanceof Applier)) {
                     ButtonComponents.invalidApplier();
                     throw null;
@@ -175,13 +176,13 @@ public final class ContentLambda extends Lambda implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeConstants.setMeasurePolicy);
-                NodeUpdater.set(composerImpl, localMap, LayoutNodeConstants.setLocalMap);
-                LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setKeyHash;
+                NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeKeys.setMeasurePolicy);
+                NodeUpdater.set(composerImpl, localMap, LayoutNodeKeys.setLocalMap);
+                KeyHashSetter setKeyHash = LayoutNodeKeys.setKeyHash;
                 if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ComposeRecomposer.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                ComposeRecomposer.startSkippable(composerImpl, materialized, composerImpl, zero, 2058660585);
+                ComposeHelpers.startSkippable(composerImpl, materialized, composerImpl, zero, 2058660585);
                 SettingsMode mode = SettingsMode.UNIQUE;
                 composerImpl.startReplaceableGroup(-1499206059);
                 boolean changed = composerImpl.changed(first) | composerImpl.changed(second);
@@ -191,7 +192,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 Function0 action = (Function0) (changed || remembered == empty ? LambdaFactories.pairedAction(first, second, 1, composerImpl) : remembered);
                 composerImpl.endGroup(false);
                 OptionCards.modeSummary(mode, action, ModifierExtensions.decorate(modifier), composerImpl, 6, 0);
-                ComposeRecomposer.endLayout(composerImpl, false, true, false, false);
+                ComposeHelpers.endLayout(composerImpl, false, true, false, false);
                 return;
             }
             case 2: {
@@ -202,18 +203,18 @@ public final class ContentLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                VerticalArrangement top = Arrangement.top;
+                VerticalArrangement top = Arrangements.top;
                 float gap = Spacing.columnGap;
                 SpacedArrangement spacedArrangement = new SpacedArrangement(gap);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacedArrangement, centerHorizontally, composerImpl, 48);
+                MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacedArrangement, centerHorizontally, composerImpl, 48);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                 LayoutNodeConstants.companion.getClass();
-                LayoutNodeFactory constructor = LayoutNodeConstants.constructor;
-                ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.i(modifier);
+                LayoutNodeFactory constructor = LayoutNodeKeys.constructor;
+                ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(modifier);
                 if (!(composerImpl.applier instanceof Applier)) {
                     ButtonComponents.invalidApplier();
                     throw null;
@@ -224,13 +225,13 @@ public final class ContentLambda extends Lambda implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeConstants.setMeasurePolicy);
-                NodeUpdater.set(composerImpl, localMap, LayoutNodeConstants.setLocalMap);
-                LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setKeyHash;
+                NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeKeys.setMeasurePolicy);
+                NodeUpdater.set(composerImpl, localMap, LayoutNodeKeys.setLocalMap);
+                KeyHashSetter setKeyHash = LayoutNodeKeys.setKeyHash;
                 if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ComposeRecomposer.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                ComposeRecomposer.startSkippable(composerImpl, materialized, composerImpl, zero, 2058660585);
+                ComposeHelpers.startSkippable(composerImpl, materialized, composerImpl, zero, 2058660585);
                 SettingsMode mode = SettingsMode.UNIQUE;
                 composerImpl.startReplaceableGroup(2008993274);
                 boolean changed = composerImpl.changed(first) | composerImpl.changed(second);
@@ -239,7 +240,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 Function0 action = (Function0) (changed || remembered == empty ? LambdaFactories.pairedAction(first, second, 2, composerImpl) : remembered);
                 composerImpl.endGroup(false);
                 OptionCards.modeToggle(mode, action, true, ModifierExtensions.decorate(modifier), composerImpl, 390, 0);
-                ComposeRecomposer.endLayout(composerImpl, false, true, false, false);
+                ComposeHelpers.endLayout(composerImpl, false, true, false, false);
                 return;
             }
             case 3: {
@@ -250,18 +251,18 @@ public final class ContentLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                VerticalArrangement top = Arrangement.top;
+                VerticalArrangement top = Arrangements.top;
                 float gap = Spacing.columnGap;
                 SpacedArrangement spacedArrangement = new SpacedArrangement(gap);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacedArrangement, centerHorizontally, composerImpl, 48);
+                MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(spacedArrangement, centerHorizontally, composerImpl, 48);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                 LayoutNodeConstants.companion.getClass();
-                LayoutNodeFactory constructor = LayoutNodeConstants.constructor;
-                ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.i(modifier);
+                LayoutNodeFactory constructor = LayoutNodeKeys.constructor;
+                ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(modifier);
                 if (!(composerImpl.applier instanceof Applier)) {
                     ButtonComponents.invalidApplier();
                     throw null;
@@ -272,13 +273,13 @@ public final class ContentLambda extends Lambda implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeConstants.setMeasurePolicy);
-                NodeUpdater.set(composerImpl, localMap, LayoutNodeConstants.setLocalMap);
-                LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setKeyHash;
+                NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeKeys.setMeasurePolicy);
+                NodeUpdater.set(composerImpl, localMap, LayoutNodeKeys.setLocalMap);
+                KeyHashSetter setKeyHash = LayoutNodeKeys.setKeyHash;
                 if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ComposeRecomposer.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                ComposeRecomposer.startSkippable(composerImpl, materialized, composerImpl, zero, 2058660585);
+                ComposeHelpers.startSkippable(composerImpl, materialized, composerImpl, zero, 2058660585);
                 SettingsMode mode = SettingsMode.UNIQUE;
                 composerImpl.startReplaceableGroup(-1587031342);
                 boolean changed = composerImpl.changed(first) | composerImpl.changed(second);
@@ -288,7 +289,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 Function0 action = (Function0) (changed || remembered == empty ? LambdaFactories.pairedAction(first, second, 11, composerImpl) : remembered);
                 composerImpl.endGroup(false);
                 ExtraCards.modeDetails(mode, action, ModifierExtensions.decorate(modifier), composerImpl, 6, 0);
-                ComposeRecomposer.endLayout(composerImpl, false, true, false, false);
+                ComposeHelpers.endLayout(composerImpl, false, true, false, false);
                 return;
             }
             case 4: {
@@ -299,19 +300,19 @@ public final class ContentLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                VerticalArrangement top = Arrangement.top;
+                VerticalArrangement top = Arrangements.top;
                 // Row variant: items are separated by Spacing.rowGap and centred vertically.
                 float gap = Spacing.rowGap;
                 SpacedArrangement spacedArrangement = new SpacedArrangement(gap);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(693286680);
-                MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(spacedArrangement, Alignment.centerVertically, composerImpl, 0);
+                MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(spacedArrangement, Alignments.centerVertically, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                 LayoutNodeConstants.companion.getClass();
-                LayoutNodeFactory constructor = LayoutNodeConstants.constructor;
-                ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.i(modifier);
+                LayoutNodeFactory constructor = LayoutNodeKeys.constructor;
+                ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(modifier);
                 if (!(composerImpl.applier instanceof Applier)) {
                     ButtonComponents.invalidApplier();
                     throw null;
@@ -322,20 +323,20 @@ public final class ContentLambda extends Lambda implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeConstants.setMeasurePolicy);
-                NodeUpdater.set(composerImpl, localMap, LayoutNodeConstants.setLocalMap);
-                LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setKeyHash;
+                NodeUpdater.set(composerImpl, measurePolicy, LayoutNodeKeys.setMeasurePolicy);
+                NodeUpdater.set(composerImpl, localMap, LayoutNodeKeys.setLocalMap);
+                KeyHashSetter setKeyHash = LayoutNodeKeys.setKeyHash;
                 if (composerImpl.inserting || !CardComponentsKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ComposeRecomposer.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    ComposeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                ComposeRecomposer.startSkippable(composerImpl, materialized, composerImpl, zero, 2058660585);
+                ComposeHelpers.startSkippable(composerImpl, materialized, composerImpl, zero, 2058660585);
                 // Each button's action is remembered in its own group and keyed only on its own
                 // input. A change to second never rebuilds the first button's action, and vice
                 // versa. Factory numbers 22 and 23 select the two builders.
                 composerImpl.startReplaceableGroup(895263481);
                 boolean firstChanged = composerImpl.changed(first);
                 Object remembered = composerImpl.rememberedValue();
-                Function0 firstAction = (Function0) (firstChanged || remembered == empty ? ComposeRecomposer.rememberAction(first, 22, composerImpl) : remembered);
+                Function0 firstAction = (Function0) (firstChanged || remembered == empty ? ComposeHelpers.rememberAction(first, 22, composerImpl) : remembered);
                 composerImpl.endGroup(false);
                 // Both buttons read the same theme local: primary fills the first button and
                 // outline draws the second one's border.
@@ -344,11 +345,11 @@ public final class ContentLambda extends Lambda implements Function2 {
                 composerImpl.startReplaceableGroup(895263976);
                 boolean secondChanged = composerImpl.changed(second);
                 Object remembered2 = composerImpl.rememberedValue();
-                Function0 secondAction = (Function0) (secondChanged || remembered2 == empty ? ComposeRecomposer.rememberAction(second, 23, composerImpl) : remembered2);
+                Function0 secondAction = (Function0) (secondChanged || remembered2 == empty ? ComposeHelpers.rememberAction(second, 23, composerImpl) : remembered2);
                 composerImpl.endGroup(false);
                 ButtonComponents.secondaryButton(secondAction, null, false, null, ButtonStyles.outlineBorder(((ThemeColors) composerImpl.consume(colorsKey)).outline, composerImpl, 0, 14), null, ButtonLabels.secondaryLabel, composerImpl, 1572864,
                         46);
-                ComposeRecomposer.endLayout(composerImpl, false, true, false, false);
+                ComposeHelpers.endLayout(composerImpl, false, true, false, false);
                 return;
             }
             default: {

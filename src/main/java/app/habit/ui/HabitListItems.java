@@ -1,11 +1,11 @@
 package app.habit.ui;
 
-import app.data.ComposerEmptyMarker;
-import app.data.AppDao;
+import C.ComposerEmptyMarker;
+import C.AppDao;
 
-import app.pipeline.TextState;
-import app.pipeline.ComposerEmpty;
-import app.pipeline.ComposerImpl;
+import M.TextState;
+import M.ComposerEmpty;
+import M.ComposerImpl;
 
 import N3.ChallengeActions;
 import N3.ChallengeActionsImpl;
@@ -18,21 +18,13 @@ import r.ActionLambda;
 
 import app.ui.compose2.ScrollPositionLambda;
 
-import coroutines.CoroutineScopes;
-import kotlin.Function;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
-import app.ui.CardComponentsKt;
+import t5.CoroutineScopes;
 
 /**
  * Merged lambda: classId 0 renders habit card rows, 1 renders habit list rows,
  * any other value handles a challenge completion request.
  */
-public final class HabitListItems extends Lambda implements Function4 {
+public final class HabitListItems extends j5.ComposableLambdaBase implements i5.Function4 {
     /**
      * Selects the body that runs. 0 renders habit card rows and 1 renders habit list rows; both go
      * through renderItem, which only tells 0 apart from everything else. Any other value runs the
@@ -51,7 +43,7 @@ public final class HabitListItems extends Lambda implements Function4 {
      * ChallengeActionsImpl and $onComplete must be a ChallengeCallback. A wrong type throws
      * ClassCastException when invoked.
      */
-    public HabitListItems(Object items, Object selected, Function onComplete, Object onSelect, Object onAction, int classId) {
+    public HabitListItems(Object items, Object selected, W4.FunctionType onComplete, Object onSelect, Object onAction, int classId) {
         super(4);
         this.classId = classId;
         this.$items = items;
@@ -65,7 +57,7 @@ public final class HabitListItems extends Lambda implements Function4 {
      * flags is the caller's change mask. Each argument has a two-bit slot: 4 or 32 means changed
      * and 2 or 16 means unchanged. A slot that is zero is filled in here by asking the composer.
      */
-    public final void renderItem(ui.layout.LazyItemScope lazyItemScope, int index, app.pipeline.Composer composer, int flags) {
+    public final void renderItem(ui.layout.LazyItemScope lazyItemScope, int index, M.Composer composer, int flags) {
         ComposerEmptyMarker emptyMarker = ComposerEmpty.empty;
         int classId = this.classId;
         Object onAction = this.$onAction;
@@ -95,17 +87,17 @@ public final class HabitListItems extends Lambda implements Function4 {
                 app.planner.HabitCard habitCard = (app.planner.HabitCard) ((List) items).get(index);
                 // The two saved booleans control this row's details and settings dialogs. They are
                 // keyed on an empty array, so they persist for the row's lifetime.
-                TextState showDetails = (TextState) app.pipeline.ComposeUtils.rememberSaved(new Object[0], null, null, HabitListLambdas.initialDetailsState, composer, 3080, 6);
-                TextState showSettings = (TextState) app.pipeline.ComposeUtils.rememberSaved(new Object[0], null, null, HabitListLambdas.initialSettingsState, composer, 3080, 6);
+                TextState showDetails = (TextState) N0.ComposeUtils.rememberSaved(new Object[0], null, null, HabitListLambdas.initialDetailsState, composer, 3080, 6);
+                TextState showSettings = (TextState) N0.ComposeUtils.rememberSaved(new Object[0], null, null, HabitListLambdas.initialSettingsState, composer, 3080, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Each X(key) opens a group that s(false) closes. The remembered values inside are
                 // read back in slot order, so the calls must stay balanced on every path.
                 composerImpl.X(-209422987);
-                habit.state.TimerState timerState = (habit.state.TimerState) selected;
+                U2.TimerState timerState = (U2.TimerState) selected;
                 // Uses | rather than || so every changed() call runs and records its value.
                 // Short-circuiting would skip slots and misalign later reads.
                 boolean stateChanged = composerImpl.changed(timerState) | composerImpl.changed(showSettings);
-                Function3 completeCallback = (Function3) onComplete;
+                i5.Function3 completeCallback = (i5.Function3) onComplete;
                 boolean callbackChanged = stateChanged | composerImpl.changed(completeCallback);
                 boolean cardChanged = composerImpl.changed(habitCard);
                 Object remembered = composerImpl.rememberedValue();
@@ -115,7 +107,7 @@ public final class HabitListItems extends Lambda implements Function4 {
                     remembered = new ActionLambda(timerState, completeCallback, habitCard, showSettings, 4);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Function0 completeAction = (Function0) remembered;
+                i5.Function0 completeAction = (i5.Function0) remembered;
                 composerImpl.s(false);
                 composerImpl.X(-209422361);
                 boolean dialogStateChanged = composerImpl.changed(timerState) | composerImpl.changed(showSettings) | composerImpl.changed(showDetails);
@@ -124,11 +116,11 @@ public final class HabitListItems extends Lambda implements Function4 {
                     rememberedDetails = new ui.layout.DeferredAction(timerState, showDetails, showSettings, 12);
                     composerImpl.updateRememberedValue(rememberedDetails);
                 }
-                Function0 detailsAction = (Function0) rememberedDetails;
+                i5.Function0 detailsAction = (i5.Function0) rememberedDetails;
                 composerImpl.s(false);
                 composerImpl.X(-209421986);
                 boolean selectStateChanged = composerImpl.changed(timerState) | composerImpl.changed(showSettings);
-                Function1 selectCallback = (Function1) onSelect;
+                i5.Function1 selectCallback = (i5.Function1) onSelect;
                 boolean selectCallbackChanged = selectStateChanged | composerImpl.changed(selectCallback);
                 boolean selectCardChanged = composerImpl.changed(habitCard);
                 Object rememberedSelect = composerImpl.rememberedValue();
@@ -136,16 +128,16 @@ public final class HabitListItems extends Lambda implements Function4 {
                     rememberedSelect = new ActionLambda(timerState, selectCallback, habitCard, showSettings, 5);
                     composerImpl.updateRememberedValue(rememberedSelect);
                 }
-                Function0 selectAction = (Function0) rememberedSelect;
+                i5.Function0 selectAction = (i5.Function0) rememberedSelect;
                 composerImpl.s(false);
-                ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.instance;
-                app.pipeline.ComposeUtils.HabitCardItem(habitCard, completeAction, detailsAction, selectAction, modifierCompanion, false, composerImpl, 24576, 32);
+                Y.ModifierCompanion modifierCompanion = Y.ModifierCompanion.instance;
+                N0.ComposeUtils.HabitCardItem(habitCard, completeAction, detailsAction, selectAction, modifierCompanion, false, composerImpl, 24576, 32);
                 composerImpl.X(-209421574);
                 // The confirm dialog exists only while showDetails is true. Its remember group is
                 // still closed by the s(false) after it on both paths.
                 if (((Boolean) showDetails.getValue()).booleanValue()) {
                     composerImpl.X(-209421460);
-                    Function1 actionCallback = (Function1) onAction;
+                    i5.Function1 actionCallback = (i5.Function1) onAction;
                     boolean actionChanged = composerImpl.changed(actionCallback);
                     boolean actionCardChanged = composerImpl.changed(habitCard);
                     boolean detailsChanged = composerImpl.changed(showDetails);
@@ -154,15 +146,15 @@ public final class HabitListItems extends Lambda implements Function4 {
                         rememberedConfirm = new ui.layout.DeferredAction(actionCallback, habitCard, showDetails, 13);
                         composerImpl.updateRememberedValue(rememberedConfirm);
                     }
-                    Function0 confirmAction = (Function0) rememberedConfirm;
+                    i5.Function0 confirmAction = (i5.Function0) rememberedConfirm;
                     boolean dismissChanged = AppDao.changedInGroup(composerImpl, false, -209421267, showDetails);
                     Object rememberedDismiss = composerImpl.rememberedValue();
                     if (dismissChanged || rememberedDismiss == emptyMarker) {
                         rememberedDismiss = app.transition.ComposeFactories.createStateLambda(showDetails, 11, composerImpl);
                     }
-                    Function0 dismissAction = (Function0) rememberedDismiss;
+                    i5.Function0 dismissAction = (i5.Function0) rememberedDismiss;
                     composerImpl.s(false);
-                    app.pipeline.ComposeUtils.ConfirmDialog(confirmAction, dismissAction, composerImpl, 0);
+                    N0.ComposeUtils.ConfirmDialog(confirmAction, dismissAction, composerImpl, 0);
                 }
                 composerImpl.s(false);
                 // Independent of the details flag, so both dialogs can be composed at once.
@@ -173,16 +165,16 @@ public final class HabitListItems extends Lambda implements Function4 {
                     if (settingsChanged || rememberedClose == emptyMarker) {
                         rememberedClose = app.transition.ComposeFactories.createStateLambda(showSettings, 12, composerImpl);
                     }
-                    Function0 closeAction = (Function0) rememberedClose;
+                    i5.Function0 closeAction = (i5.Function0) rememberedClose;
                     composerImpl.s(false);
-                    app.pipeline.ComposeUtils.InfoDialog(closeAction, modifierCompanion, composerImpl, 48);
+                    N0.ComposeUtils.InfoDialog(closeAction, modifierCompanion, composerImpl, 48);
                     return;
                 }
                 return;
             default:
                 // The list branch checks that the scope is non-null but never fills the scope bits
                 // in flags.
-                CardComponentsKt.checkNotNullParameter("$this$items", lazyItemScope);
+                G4.CardComponentsKt.checkNotNullParameter("$this$items", lazyItemScope);
                 if ((flags & 112) == 0) {
                     flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
@@ -202,7 +194,7 @@ public final class HabitListItems extends Lambda implements Function4 {
                 boolean isSelected = selectedHabit == ((j4.HabitsList) habitsLists.lists.get(index)).group;
                 ComposerImpl listComposer = (ComposerImpl) composer;
                 listComposer.X(-87433643);
-                Function1 listSelectCallback = (Function1) onSelect;
+                i5.Function1 listSelectCallback = (i5.Function1) onSelect;
                 boolean listCallbackChanged = listComposer.changed(listSelectCallback);
                 boolean listsChanged = listComposer.changed(habitsLists);
                 // (flags & 112) == 32 means index was reported changed. The scroll lambda captures
@@ -213,47 +205,47 @@ public final class HabitListItems extends Lambda implements Function4 {
                     rememberedScroll = new ScrollPositionLambda(listSelectCallback, habitsLists, index, 5);
                     listComposer.updateRememberedValue(rememberedScroll);
                 }
-                Function1 scrollAction = (Function1) rememberedScroll;
+                i5.Function1 scrollAction = (i5.Function1) rememberedScroll;
                 listComposer.s(false);
                 // In list mode $onComplete holds a HabitLabel (see the five-argument constructor),
                 // not a callback.
-                app.alarm.target.HabitLabel habitLabel = (app.alarm.target.HabitLabel) onComplete;
+                Z2.HabitLabel habitLabel = (Z2.HabitLabel) onComplete;
                 listComposer.X(-87433214);
-                Function1 labelCallback = (Function1) onAction;
+                i5.Function1 labelCallback = (i5.Function1) onAction;
                 boolean labelCallbackChanged = listComposer.changed(labelCallback);
                 Object rememberedLabel = listComposer.rememberedValue();
                 if (labelCallbackChanged || rememberedLabel == emptyMarker) {
                     rememberedLabel = app.transition.ComposeFactories.createCallbackLambda(3, labelCallback, listComposer);
                 }
-                Function1 labelAction = (Function1) rememberedLabel;
+                i5.Function1 labelAction = (i5.Function1) rememberedLabel;
                 listComposer.s(false);
-                resources.StringResources.showHabitItem(habitsList, isSelected, scrollAction, habitLabel, labelAction, null, listComposer, 0, 32);
+                o5.StringResources.showHabitItem(habitsList, isSelected, scrollAction, habitLabel, labelAction, null, listComposer, 0, 32);
                 return;
         }
     }
 
-    @Override // Function4
+    @Override // i5.Function4
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         switch (this.classId) {
             case 0:
-                renderItem((ui.layout.LazyItemScope) arg1, ((Number) arg2).intValue(), (app.pipeline.Composer) arg3, ((Number) arg4).intValue());
-                return Unit.INSTANCE;
+                renderItem((ui.layout.LazyItemScope) arg1, ((Number) arg2).intValue(), (M.Composer) arg3, ((Number) arg4).intValue());
+                return W4.Unit.INSTANCE;
             case 1:
-                renderItem((ui.layout.LazyItemScope) arg1, ((Number) arg2).intValue(), (app.pipeline.Composer) arg3, ((Number) arg4).intValue());
-                return Unit.INSTANCE;
+                renderItem((ui.layout.LazyItemScope) arg1, ((Number) arg2).intValue(), (M.Composer) arg3, ((Number) arg4).intValue());
+                return W4.Unit.INSTANCE;
             // Challenge completion. All four arguments must be non-null.
             default:
-                app.habit.category.HabitCategory habitCategory = (app.habit.category.HabitCategory) arg1;
-                app.habit2.HabitItemId habitItemId = (app.habit2.HabitItemId) arg2;
-                app.alarm.target.HabitId habitId = (app.alarm.target.HabitId) arg3;
+                K2.HabitCategory habitCategory = (K2.HabitCategory) arg1;
+                M2.HabitItemId habitItemId = (M2.HabitItemId) arg2;
+                Z2.HabitId habitId = (Z2.HabitId) arg3;
                 B2.ChallengeItemId challengeItemId = (B2.ChallengeItemId) arg4;
-                CardComponentsKt.checkNotNullParameter("habitCategoryName", habitCategory);
-                CardComponentsKt.checkNotNullParameter("habitItemId", habitItemId);
-                CardComponentsKt.checkNotNullParameter("habitId", habitId);
-                CardComponentsKt.checkNotNullParameter("challengeItemId", challengeItemId);
+                G4.CardComponentsKt.checkNotNullParameter("habitCategoryName", habitCategory);
+                G4.CardComponentsKt.checkNotNullParameter("habitItemId", habitItemId);
+                G4.CardComponentsKt.checkNotNullParameter("habitId", habitId);
+                G4.CardComponentsKt.checkNotNullParameter("challengeItemId", challengeItemId);
                 // Assumes the state is already SuccessState; any other ChallengeState throws here.
                 SuccessState successState = (SuccessState) ((ChallengeState) this.$items);
-                boolean isCompleted = app.challenge.ChallengeEntryMapper.isCompleted(successState.challengeCard.getChallengeItem());
+                boolean isCompleted = A2.ChallengeEntryMapper.isCompleted(successState.challengeCard.getChallengeItem());
                 // A completed challenge only raises the $onSelect flag and does not call
                 // onComplete.
                 if (isCompleted) {
@@ -272,19 +264,19 @@ public final class HabitListItems extends Lambda implements Function4 {
                             challengeActionsImpl.getClass();
                             N3.ChallengeViewModel2 viewModel = challengeActionsImpl.sharedViewModel;
                             viewModel.getClass();
-                            CoroutineScopes.launch(resources.StringResources.viewModelScope(viewModel), null, null, new N3.LogHabitToEditCoroutine(viewModel, habitId, null), 3);
+                            CoroutineScopes.launch(o5.StringResources.viewModelScope(viewModel), null, null, new N3.LogHabitToEditCoroutine(viewModel, habitId, null), 3);
                         }
                         ((i5.ChallengeCallback) this.$onComplete).onComplete(habitCategory, habitItemId, habitId, challengeItemId, challengeCard.getChallengeProgressPeriod().start, challengeCard.getChallengeProgressPeriod().end, ((app.challenge.card.InactiveChallengeCard) challengeCard).isNewCustomChallengeItem);
                     }
                 }
-                return Unit.INSTANCE;
+                return W4.Unit.INSTANCE;
         }
     }
 
     /**
      * List-mode constructor. classId is always 1, and habitLabel is stored in $onComplete.
      */
-    public HabitListItems(j4.HabitsLists habitsLists, Z2.SelectedHabit selectedHabit, Function1 onSelect, app.alarm.target.HabitLabel habitLabel, Function1 onAction) {
+    public HabitListItems(j4.HabitsLists habitsLists, Z2.SelectedHabit selectedHabit, i5.Function1 onSelect, Z2.HabitLabel habitLabel, i5.Function1 onAction) {
         super(4);
         this.classId = 1;
         this.$items = habitsLists;

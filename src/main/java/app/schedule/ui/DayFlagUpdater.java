@@ -1,15 +1,15 @@
 package app.schedule.ui;
 
-import app.habit.schedule.DayOfWeek;
-import app.habit.schedule.DayOrder;
-import calendar.Month2;
+import calendar.DayOfWeek;
+import calendar.DayOrder;
+import calendar.Month;
 import habitedit.EditHabitState;
 import app.habit.edit.HabitScheduleMarker;
 import app.habit.edit.HabitScheduleSetting;
 import app.habit.edit.HabitScheduleStore;
 import habitedit.ScheduleRules;
-import app.habit.schedule.model.DayByMonthOrder;
-import app.habit.schedule.model.DayByYearlyDate;
+import schedule.DayByMonthOrder;
+import schedule.DayByYearlyDate;
 import schedule.MonthlyByDayOrderSchedule;
 import schedule.RuleId;
 import schedule.YearlySchedule;
@@ -17,18 +17,14 @@ import util.Uuids;
 
 import java.util.LinkedHashSet;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.collections.CollectionsKt;
+import w5.Y_2;
 
 /**
  * Two-argument handlers editing the store's schedule rules. Index 0 toggles one position in the
  * weekly day string and 1 in the monthly one. Index 2 adds a day-order entry, and anything else
  * adds a yearly date.
  */
-public final class DayFlagUpdater extends Lambda implements Function2 {
+public final class DayFlagUpdater extends j5.j_2 implements i5.e_2 {
     public final int index;
     public final HabitScheduleMarker state;
 
@@ -48,7 +44,7 @@ public final class DayFlagUpdater extends Lambda implements Function2 {
         // monthlyDays.
         switch (this.index) {
             case 0: {
-                MutableStateFlow flow = ((HabitScheduleStore) this.state).editState;
+                Y_2 flow = ((HabitScheduleStore) this.state).editState;
                 Object current;
                 EditHabitState updated;
                 // Retries from a fresh read whenever k rejects the swap. If setCharAt throws, the
@@ -67,11 +63,11 @@ public final class DayFlagUpdater extends Lambda implements Function2 {
                     } else {
                         updated = null;
                     }
-                } while (!flow.compareAndSet(current, updated));
+                } while (!flow.k(current, updated));
                 break;
             }
             default: {
-                MutableStateFlow flow = ((HabitScheduleStore) this.state).editState;
+                Y_2 flow = ((HabitScheduleStore) this.state).editState;
                 Object current;
                 EditHabitState updated;
                 do {
@@ -88,15 +84,15 @@ public final class DayFlagUpdater extends Lambda implements Function2 {
                     } else {
                         updated = null;
                     }
-                } while (!flow.compareAndSet(current, updated));
+                } while (!flow.k(current, updated));
                 break;
             }
         }
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        Unit unit = Unit.INSTANCE;
+    public final Object m(Object object, Object object2) {
+        W4.l_2 unit = W4.l_2.a;
         switch (this.index) {
             case 0:
                 // Position arrives as a Number and flag as a Boolean; other types fail the casts.
@@ -109,7 +105,7 @@ public final class DayFlagUpdater extends Lambda implements Function2 {
                 DayOrder dayOrder = (DayOrder) object;
                 DayOfWeek dayOfWeek = (DayOfWeek) object2;
                 HabitScheduleStore store = (HabitScheduleStore) this.state;
-                MutableStateFlow flow;
+                Y_2 flow;
                 Object current;
                 EditHabitState updated;
                 do {
@@ -121,23 +117,23 @@ public final class DayFlagUpdater extends Lambda implements Function2 {
                         ScheduleRules rules = schedule.rules;
                         // A fresh RuleId is made on every attempt, so a retried swap stores the
                         // entry with a new id. The entry joins the existing days through j0.
-                        LinkedHashSet set = (LinkedHashSet) kotlin.collections.SetsKt.plus(rules.monthlyByDayOrder.days,
-                                (Iterable) CollectionsKt.listOf(new DayByMonthOrder(new RuleId(Uuids.random("toString(...)")), dayOrder, dayOfWeek)));
+                        LinkedHashSet set = X4.m_2.j0(rules.monthlyByDayOrder.days,
+                                (Iterable) C4.k_2.J(new DayByMonthOrder(new RuleId(Uuids.random("toString(...)")), dayOrder, dayOfWeek)));
                         updated = EditHabitState.copy(value, null, null, null,
                                 HabitScheduleSetting.copy(schedule, null, null, ScheduleRules.copy(rules, null, null, new MonthlyByDayOrderSchedule(set), null, null, 27), 7), 7);
                     } else {
                         updated = null;
                     }
-                } while (!flow.compareAndSet(current, updated));
+                } while (!flow.k(current, updated));
                 break;
             }
             default: {
-                Month2 month = (Month2) object;
+                Month month = (Month) object;
                 // Arguments come as Month then day number; DayByYearlyDate takes them as day
                 // number then month.
                 int intValue = ((Number) object2).intValue();
                 HabitScheduleStore store = (HabitScheduleStore) this.state;
-                MutableStateFlow flow;
+                Y_2 flow;
                 Object current;
                 EditHabitState updated;
                 do {
@@ -147,14 +143,14 @@ public final class DayFlagUpdater extends Lambda implements Function2 {
                     if (value != null) {
                         HabitScheduleSetting schedule = value.schedule;
                         ScheduleRules rules = schedule.rules;
-                        LinkedHashSet set = (LinkedHashSet) kotlin.collections.SetsKt.plus(rules.yearly.days,
-                                (Iterable) CollectionsKt.listOf(new DayByYearlyDate(new RuleId(Uuids.random("toString(...)")), intValue, month)));
+                        LinkedHashSet set = X4.m_2.j0(rules.yearly.days,
+                                (Iterable) C4.k_2.J(new DayByYearlyDate(new RuleId(Uuids.random("toString(...)")), intValue, month)));
                         updated = EditHabitState.copy(value, null, null, null,
                                 HabitScheduleSetting.copy(schedule, null, null, ScheduleRules.copy(rules, null, null, null, new YearlySchedule(set), null, 23), 7), 7);
                     } else {
                         updated = null;
                     }
-                } while (!flow.compareAndSet(current, updated));
+                } while (!flow.k(current, updated));
                 break;
             }
         }

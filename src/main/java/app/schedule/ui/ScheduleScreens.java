@@ -1,42 +1,42 @@
 package app.schedule.ui;
 
-import app.habit.schedule.DayOfWeek;
-import app.habit.schedule.DayOrder;
+import app.calendar.DayOfWeek;
+import app.calendar.WeekOrdinal;
 import app.callbacks.DeleteCallback;
-import composable.ComposableLambda;
-import composable.ComposableLambdaCache;
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import app.composable.ComposableLambda;
+import app.composable.ComposableLambdaCache;
+import app.compose.BoxAlignment;
+import app.compose.Modifier;
+import app.compose.ModifierCompanion;
 import app.data.ComposeSupport;
 import app.data.ComposerEmptyMarker;
 import app.data.RememberHelper;
 import app.habit.preview.Spacing;
-import app.pipeline.ComposeUtils;
+import app.dsl.ComposeUtils;
 import app.habits.ChipButton;
 import app.habits.ScaffoldColors;
 import app.habits.ScaffoldDefaults;
 import app.habits.ScreenSurface;
 import app.helpers.UiHelpers;
 import app.lambdas.LayoutNodeFactory;
-import app.lambdas.LayoutNodeConstants;
-import app.lambdas.LayoutNodeMeasureKey;
-import app.layout.Arrangement;
-import app.layout.MeasurePolicy;
-import app.layout.ColumnLayout;
-import app.pipeline.State;
+import app.lambdas.LayoutNodeKeys;
+import app.lambdas.LayoutNodeSetter;
+import app.layout.Arrangements;
+import app.layout.ColumnPolicy;
+import app.layout.LayoutPolicies;
+import app.pipeline.BooleanState;
 import app.pipeline.ComposeContentContainer;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
 import app.pipeline.CompositionContext;
-import app.pipeline.Applier;
+import app.pipeline.NodeApplier;
 import app.pipeline.RecomposeScope;
-import app.pipeline.ComposeUtils;
-import app.pipeline.State;
-import app.habit.schedule.model.DayByMonthOrder;
-import app.habit.schedule.model.ScheduleEntryId;
-import schedule.MonthlyByDayOrderSchedule;
+import app.pipeline.Updaters;
+import app.pipeline.ValueState;
+import app.schedule.DayByMonthOrder;
+import app.schedule.DayKey;
+import app.schedule.MonthlyByDayOrderSchedule;
 import app.schedule.ui.updates.ScheduleUpdate;
 import app.schedule.ui.updates.ScopeLambda;
 import app.support.LayoutSupport;
@@ -62,9 +62,9 @@ public abstract class ScheduleScreens {
     static {
         DEFAULT_INDEX = 0;
         // The built list is not kept.
-        Collections.listOf(new DayByMonthOrder[]{new DayByMonthOrder(new ScheduleEntryId("0"), DayOrder.FIRST, DayOfWeek.MONDAY),
-                new DayByMonthOrder(new ScheduleEntryId("1"), DayOrder.SECOND, DayOfWeek.WEDNESDAY),
-                new DayByMonthOrder(new ScheduleEntryId("2"), DayOrder.THIRD, DayOfWeek.SATURDAY)});
+        Collections.listOf(new DayByMonthOrder[]{new DayByMonthOrder(new DayKey("0"), WeekOrdinal.FIRST, DayOfWeek.MONDAY),
+                new DayByMonthOrder(new DayKey("1"), WeekOrdinal.SECOND, DayOfWeek.WEDNESDAY),
+                new DayByMonthOrder(new DayKey("2"), WeekOrdinal.THIRD, DayOfWeek.SATURDAY)});
     }
 
     /**
@@ -150,8 +150,8 @@ public abstract class ScheduleScreens {
             if (isMissing) {
                 $modifier = ModifierCompanion.instance;
             }
-            State expanded = (State) ComposeUtils.rememberSaveable(new Object[0], null, null, ScheduleDefaults.NULL_DEFAULT_2, $composer2, 3080, 6);
-            State showSecondRow = (State) ComposeUtils.rememberSaveable(new Object[0], null, null, ScheduleDefaults.NULL_DEFAULT_1, $composer2, 3080, 6);
+            ValueState expanded = (BooleanState) ComposeUtils.rememberSaveable(new Object[0], null, null, ScheduleDefaults.NULL_DEFAULT_2, $composer2, 3080, 6);
+            ValueState showSecondRow = (BooleanState) ComposeUtils.rememberSaveable(new Object[0], null, null, ScheduleDefaults.NULL_DEFAULT_1, $composer2, 3080, 6);
             // True only when both saved states hold a non-null value.
             boolean secondRowWasFixed = expanded.getValue() != null && showSecondRow.getValue() != null;
             $composer2.startReplaceGroup(467913019);
@@ -181,15 +181,15 @@ public abstract class ScheduleScreens {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(543019270);
         $composer2.startReplaceGroup(-483455358);
-        MeasurePolicy policy = ColumnLayout.create(Arrangement.top, Alignment.centerHorizontally, $composer2, 0);
+        ColumnPolicy policy = LayoutPolicies.create(Arrangements.top, BoxAlignment.centerHorizontally, $composer2, 0);
         $composer2.startReplaceGroup(-1323940314);
         int localMap = $composer2.compoundKeyHash;
         CompositionContext localMap2 = $composer2.compositionContext();
-        LayoutNodeFactory factory = LayoutNodeConstants.constructor;
-        ComposableLambda materializer = androidx.compose.ui.layout.LayoutKt.i($super);
+        LayoutNodeFactory factory = LayoutNodeKeys.constructor;
+        ComposableLambda materializer = androidx.compose.ui.layout.a_2.i($super);
         // If invalidApplier returns, throw null raises a NullPointerException, so nothing below
         // runs with any other applier.
-        if (!($composer2.applier instanceof Applier)) {
+        if (!($composer2.applier instanceof NodeApplier)) {
             ComposeSupport.invalidApplier();
             throw null;
         }
@@ -200,9 +200,9 @@ public abstract class ScheduleScreens {
         } else {
             $composer2.useNode();
         }
-        ComposeUtils.set($composer2, policy, LayoutNodeConstants.setMeasurePolicy);
-        ComposeUtils.set($composer2, localMap2, LayoutNodeConstants.setCompositionLocalMap);
-        LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setCompositeKeyHash;
+        Updaters.set($composer2, policy, LayoutNodeKeys.setMeasurePolicy);
+        Updaters.set($composer2, localMap2, LayoutNodeKeys.setCompositionLocalMap);
+        LayoutNodeSetter setKeyHash = LayoutNodeKeys.setCompositeKeyHash;
         // Writes the key hash only for a new node or when it differs from the stored one.
         if ($composer2.inserting || !UiHelpers.areEqual($composer2.rememberedValue(), localMap)) {
             LayoutSupport.updateCompositeKeyHash(localMap, $composer2, localMap, setKeyHash);
@@ -244,7 +244,7 @@ public abstract class ScheduleScreens {
             $composer2.startReplaceGroup(437797390);
             // No spacer after the last row.
             if (index != list.size() - 1) {
-                UiHelpers.Spacer(androidx.compose.foundation.layout.PaddingKt.r(androidx.compose.foundation.layout.SizeKt.a, Spacing.medium,
+                UiHelpers.Spacer(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.e_2.a, Spacing.medium,
                         0.0f, 2), $composer2, 0, 0);
             }
             $composer2.endReplaceGroup(false);
@@ -309,7 +309,7 @@ public abstract class ScheduleScreens {
             if (isMissing) {
                 $modifier = ModifierCompanion.instance;
             }
-            State show = (State) ComposeUtils.rememberSaveable(new Object[0], null, null, ScheduleDefaults.FALSE_DEFAULT_2, $composer2, 3080, 6);
+            BooleanState show = (BooleanState) ComposeUtils.rememberSaveable(new Object[0], null, null, ScheduleDefaults.FALSE_DEFAULT_2, $composer2, 3080, 6);
             $composer2.startReplaceGroup(-113539689);
             int flag = 1;
             // The delete callback is rebuilt only when onDeleteItem's slot reads 32 (changed).
