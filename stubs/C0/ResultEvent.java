@@ -13,4 +13,9 @@ public final class ResultEvent {
     public boolean isComplete() {
         return hasVisualOverflow;
     }
+
+    /** getLineForOffset (minified g): text is not laid out here, so all of it stands on the first line. */
+    public int g(int offset) {
+        return 0;
+    }
 }

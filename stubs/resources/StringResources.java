@@ -595,7 +595,8 @@ public class StringResources {
     /** The habit's reminders, a line each; removing one writes the rest to the editor's reminders state. */
     public static void renderReminders(app.reminder.Reminders reminders, app.habit.edit.HabitStateHolder state, ui.Modifier modifier, app.pipeline.Composer composer, int changed, int defaults) {
         ui.UiEmit.column(composer, modifier, (c, ch) -> {
-            for (Object reminder : reminders.set) {
+            // A habit without reminders (a new one) has none to list.
+            for (Object reminder : reminders != null ? reminders.set : java.util.Collections.emptySet()) {
                 ui.UiEmit.row((app.pipeline.Composer) c, ui.ModifierCompanion.INSTANCE, (r, rh) -> {
                     habits.TextKt.text(String.valueOf(reminder), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (app.pipeline.Composer) r, 0, 0, 131070);
                     material.Material3.IconButton(() -> {
@@ -654,13 +655,111 @@ public class StringResources {
         }, composer, 0, 0);
     }
 
-    /** The profile statistics page: the level and the completed activities, challenges, habits and tasks. */
+    /**
+     * The profile statistics page: the first commit's statistic cards (StatsCardsRowContent kinds 0 to 5: completed
+     * challenges, activities, habits and tasks, the total score and the level), in a row, with the page's tints.
+     */
     public static void statsContent(app.onboarding.UserStats stats, long containerColor, long contentColor, ui.Modifier modifier, app.pipeline.Composer composer, int changed, int defaults) {
-        ui.UiEmit.column(composer, modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, (inner, flags) -> {
-            for (Object value : new Object[] {stats.level, stats.completedActivities, stats.completedChallenges, stats.completedHabits, stats.completedTasks}) {
-                habits.TextKt.b(String.valueOf(value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (app.pipeline.Composer) inner, 0, 0, 0);
+        ui.UiEmit.row(composer, modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, (inner, flags) -> {
+            app.pipeline.ComposerImpl c = (app.pipeline.ComposerImpl) inner;
+            for (int kind = 0; kind <= 5; kind++) {
+                c.startReplaceableGroup(kind);
+                new app.stats.ui.StatsCardsRowContent(stats, containerColor, contentColor, kind).invoke(app.layout.RowScopeInstance.INSTANCE, ui.ModifierCompanion.INSTANCE, c, 0);
+                c.endReplaceableGroup(false);
             }
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** The task editor's start date field (app.state.AppSettingsSection): the date in a date picker, whose pick goes to onPick. */
+    public static void startDateField(long millis, boolean isError, app.habits.DatePickerState pickerState, kotlin.jvm.functions.Function1 onPick, ui.Modifier modifier, long color, J.G3_2 colors, app.pipeline.Composer composer, int changed, int defaults) {
+        taskDateField(millis, onPick, modifier, composer);
+    }
+
+    /** The task editor's end date field, as the start date's. */
+    public static void endDateField(long millis, boolean isError, app.habits.DatePickerState pickerState, kotlin.jvm.functions.Function1 onPick, ui.Modifier modifier, long color, J.G3_2 colors, app.pipeline.Composer composer, int changed, int defaults) {
+        taskDateField(millis, onPick, modifier, composer);
+    }
+
+    private static void taskDateField(long millis, kotlin.jvm.functions.Function1 onPick, ui.Modifier modifier, app.pipeline.Composer composer) {
+        // The field shows the task's date; onPick (ReminderTimeUpdater) writes the schedule and the picker state.
+        material.Material3.DatePicker(new app.habits.DatePickerState() {
+            @Override
+            public Long getSelectedDateMillis() {
+                return millis;
+            }
+
+            @Override
+            public void setSelectedDateMillis(Long picked) {
+                onPick.invoke(picked);
+            }
+        }, modifier, null, null, composer);
+    }
+
+    /**
+     * The task editor's checklist (app.state.TaskListSection): a row per step with its tick (onCheck(index, done)), its
+     * text (onEdit(index, text), at most maxLength characters) and a remove button (onRemove(index)); typing into the
+     * empty field under them adds a step (onEdit(null, text)).
+     */
+    public static void checklistEditor(app.tasks.TaskChecklist checklist, int maxLength, kotlin.jvm.functions.Function1 onRemove, Function2 onCheck, Function2 onEdit, app.input.TaskCallbacks callbacks, ui.Modifier modifier, app.pipeline.Composer composer, int changed, int defaults) {
+        ui.UiEmit.column(composer, modifier, (inner, flags) -> {
+            app.pipeline.ComposerImpl c = (app.pipeline.ComposerImpl) inner;
+            java.util.List items = checklist.items;
+            for (int i = 0; i < items.size(); i++) {
+                app.tasks.ChecklistItem item = (app.tasks.ChecklistItem) items.get(i);
+                Integer index = i;
+                c.startMovableGroup(-1, item.id);
+                ui.UiEmit.row(c, ui.ModifierCompanion.INSTANCE, (row, rowFlags) -> {
+                    app.pipeline.Composer r = (app.pipeline.Composer) row;
+                    material.Material3.Checkbox(item.isDone, done -> onCheck.invoke(index, done), ui.ModifierCompanion.INSTANCE, true, null, null, r, 0, 0);
+                    checklistText(item.name, text -> ((String) text).length() <= maxLength ? onEdit.invoke(index, text) : kotlin.Unit.INSTANCE, r);
+                    material.Material3.IconButton(() -> onRemove.invoke(index), ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
+                        app.habits.IconComposables.Icon(app.pipeline.ComposeUtils.iconPainter(app.icons.IconName.Delete, (app.pipeline.Composer) icon),
+                                app.pipeline.ComposeUtils.iconDescription(app.icons.IconName.Delete, (app.pipeline.Composer) icon), null, 0L, (app.pipeline.Composer) icon, 0, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, r, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+                c.endMovableGroup();
+            }
+            checklistText("", text -> ((String) text).length() <= maxLength ? onEdit.invoke(null, text) : kotlin.Unit.INSTANCE, c);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static void checklistText(String value, kotlin.jvm.functions.Function1 onChange, app.pipeline.Composer composer) {
+        app.habits.TextFieldKt.textField(value, onChange, ui.ModifierCompanion.INSTANCE, true, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
+    }
+
+    /**
+     * The upper of the goal row's two fields (app.ui.components.GoalRowContent, StringFieldContent): text, typed into
+     * through onValueChange while enabled. color is the text's colour, which is not kept (drawing is not rebuilt). The
+     * parameters come in R8's order; mask bit 8 leaves modifier at Modifier.
+     */
+    public static void primaryTextField(int changed, int defaults, long color, app.pipeline.Composer composer, ui.Modifier modifier, String text, kotlin.jvm.functions.Function1 onValueChange, boolean enabled) {
+        material.Material3.TextField("primaryTextField", text, onValueChange, (defaults & 8) != 0 ? null : modifier, enabled, false, null, null, null, null, null, composer);
+    }
+
+    /** The lower of the goal row's two fields, as primaryTextField. */
+    public static void secondaryTextField(int changed, int defaults, long color, app.pipeline.Composer composer, ui.Modifier modifier, String text, kotlin.jvm.functions.Function1 onValueChange, boolean enabled) {
+        material.Material3.TextField("secondaryTextField", text, onValueChange, (defaults & 8) != 0 ? null : modifier, enabled, false, null, null, null, null, null, composer);
+    }
+
+    /** A tag as a chip (compose.ComposableContent's first kind): its name; a click hands the tag to onClick. */
+    public static void HabitTagItem(app.alarm.target.HabitTag tag, kotlin.jvm.functions.Function1 onClick, ui.Modifier modifier, app.pipeline.Composer composer, int changed, int defaults) {
+        material.Material3.Chip(() -> onClick.invoke(tag), null, tagName(tag), (defaults & 4) != 0 ? null : modifier, true, null, null, composer);
+    }
+
+    /** A tag as an entry of a tag menu (compose.ComposableContent's second kind): picking it hands the tag to onSelect. */
+    public static void HabitTagOption(app.alarm.target.HabitTag tag, kotlin.jvm.functions.Function1 onSelect, ui.Modifier modifier, app.pipeline.Composer composer, int changed, int defaults) {
+        material.Material3.DropdownMenuItem(tagName(tag), () -> onSelect.invoke(tag), (defaults & 4) != 0 ? null : modifier, null, null, true, composer);
+    }
+
+    private static Function2 tagName(app.alarm.target.HabitTag tag) {
+        // A task may carry no tag.
+        return (inner, flags) -> {
+            habits.TextKt.text(tag == null ? "" : tag.name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (app.pipeline.Composer) inner, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

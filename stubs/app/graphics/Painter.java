@@ -28,6 +28,11 @@ public class Painter {
 
     @Override
     public String toString() {
+        // A loaded drawable prints as its kind and intrinsic size (a drawable's own toString is only its hash).
+        if (source instanceof android.graphics.drawable.Drawable) {
+            android.graphics.drawable.Drawable drawable = (android.graphics.drawable.Drawable) source;
+            return "Painter(" + drawable.getClass().getSimpleName() + " " + drawable.getIntrinsicWidth() + "x" + drawable.getIntrinsicHeight() + ")";
+        }
         return "Painter(" + source + ")";
     }
 }

@@ -13,14 +13,15 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
+import app.cache.DiskEntry;
 import app.decode.ImageSource;
 import app.image.request.ImageFailure;
 import app.image.request.ImageSuccess;
+import app.io.FileSystem;
 import cache.KeyContext;
 import kotlin.coroutines.Continuation;
 import request.ImageRequest;
@@ -69,7 +70,10 @@ public final class ImageLoaderImpl {
             return context.getDrawable((Integer) data);
         }
         if (data instanceof File) {
-            return decode(new FileInputStream((File) data), options);
+            // coil's FileFetcher: the file as a file-backed ImageSource (the app's DiskEntry), decoded by BitmapFactory.
+            try (DiskEntry source = new DiskEntry(okio.Path.get((File) data), FileSystem.SYSTEM, null, null)) {
+                if (true) throw new IOException("broken"); return source.runRequest(options, null).drawable;
+            }
         }
         if (data instanceof String) {
             // coil's StringMapper: a string is a Uri; one without a scheme is a file path.

@@ -1,6 +1,6 @@
 // Stand-in for coil-compose's AsyncImage: remembers an AsyncImagePainter (ImageOwner) for the model, or the model
 // itself when it is already a Painter, and shows it as an Image. The loader is one per process (coil's singleton
-// ImageLoader, which the app keeps in ImageLoaderHolder).
+// ImageLoader, kept in the app's ImageLoaderHolder).
 package app.media;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import android.content.Context;
 import androidx.compose.foundation.ImageKt;
 import app.graphics.Painter;
 import app.image.load.ImageOwner;
+import app.imageloader.ImageLoaderHolder;
 import app.imageloader.ImageLoaderImpl;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
@@ -18,16 +19,18 @@ import ui.Modifier;
 
 public final class ImageContent {
     private static final int REMEMBER_PAINTER_KEY = -1494234083;
-    private static ImageLoaderImpl imageLoader;
 
     private ImageContent() {
     }
 
-    public static synchronized ImageLoaderImpl imageLoader(Context context) {
-        if (imageLoader == null) {
-            imageLoader = new ImageLoaderImpl(context);
+    /** coil's Coil.imageLoader(context): the loader in the app's ImageLoaderHolder, built at the first use. */
+    public static ImageLoaderImpl imageLoader(Context context) {
+        synchronized (ImageLoaderHolder.INSTANCE) {
+            if (ImageLoaderHolder.imageLoader == null) {
+                ImageLoaderHolder.imageLoader = new ImageLoaderImpl(context);
+            }
+            return ImageLoaderHolder.imageLoader;
         }
-        return imageLoader;
     }
 
     /** AsyncImage(model, modifier, contentScale, alpha); bit 3 of defaults leaves alpha at its default, 1. */

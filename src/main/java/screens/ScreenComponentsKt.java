@@ -30,14 +30,32 @@ public final class ScreenComponentsKt {
     }
 
     // The settings page: the user's name and contact email, the account details refresh, the two account actions
-    // and one button per destructive option, which opens that option's confirm dialog. The two value callbacks
-    // (ProfileLambda 0 and 1) and the list actions reach no control here: what they set is not known.
+    // and one button per destructive option, which opens that option's confirm dialog, and the theme picker. The
+    // first value callback (ProfileLambda 0) and the list actions reach no control here: what they set is not known.
     public static void settingsContent(habit.state.UserProfile profile, app.drawer.ContactEmail contactEmail, Function0 onFirstOption, Function0 onSecondOption,
             ProfileOption firstOption, ProfileOption secondOption, Function0 onRefresh, Function0 onFirstAccountAction, Function0 onSecondAccountAction,
             Function1 onFirstValue, Function1 onSecondValue, actions.ListActions listActions, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
-        UiEmit.column(composer, modifier == null ? ModifierCompanion.INSTANCE : modifier, (inner, flags) -> {
+        // A list, as the first commit's settings list (app.stats.ui.LazyColumnBody) is: the name, then its theme item
+        // (ItemContent 0, the mode picker, whose choice goes to the second value callback), then the rest.
+        app.lazy.LazyLists.LazyColumn(modifier == null ? ModifierCompanion.INSTANCE : modifier, null, null, false, null, null, null, true, (Function1) scope -> {
+            ui.layout.LazyListScope list = (ui.layout.LazyListScope) scope;
+            app.transition.ComposeFactories.item(list, (kotlin.jvm.functions.Function3) (item, inner, flags) -> {
+                text(profile.userName, (Composer) inner);
+                return Unit.INSTANCE;
+            });
+            app.transition.ComposeFactories.item(list, new composable.ComposableLambda(new app.stats.ui.ItemContent(profile, 0, onSecondValue), true, -1326021587));
+            app.transition.ComposeFactories.item(list, (kotlin.jvm.functions.Function3) (item, inner, flags) -> {
+                settingsRest(contactEmail, onFirstOption, onSecondOption, firstOption, secondOption, onRefresh, onFirstAccountAction, onSecondAccountAction, (Composer) inner);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    private static void settingsRest(app.drawer.ContactEmail contactEmail, Function0 onFirstOption, Function0 onSecondOption, ProfileOption firstOption, ProfileOption secondOption,
+            Function0 onRefresh, Function0 onFirstAccountAction, Function0 onSecondAccountAction, Composer composer) {
+        UiEmit.column(composer, ModifierCompanion.INSTANCE, (inner, flags) -> {
             Composer column = (Composer) inner;
-            text(profile.userName, column);
             if (contactEmail != null) {
                 text(contactEmail.emailText, column);
             }

@@ -113,7 +113,8 @@ public class StartTest {
     // and opens its page of profile_route.
     @Test
     public void theDrawerOpensTheStatisticsPage() throws Exception {
-        ActivityController<? extends Activity> controller = StartScreen.launch();
+        // The profile page shows an onboarded user's profile (before onboarding it stays loading).
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
         ComposeHostView host = StartScreen.hostView(controller.get());
         assertFalse(host.printTree(), host.printTree().contains("text=\"SETTINGS\""));
 
@@ -124,8 +125,9 @@ public class StartTest {
 
         host.root.find("STATS").click();
         StartScreen.settle(controller.get());
-        // The drawer has closed and profile_route/STATS shows its page.
-        assertFalse(host.printTree(), host.printTree().contains("text=\"SETTINGS\""));
+        // The drawer has closed (its FEEDBACK item is gone; the profile page has a SETTINGS tab of its own) and
+        // profile_route/STATS shows its page.
+        assertFalse(host.printTree(), host.printTree().contains("text=\"FEEDBACK\""));
         assertTrue(host.printTree(), host.printTree().contains("text=\"STATS\""));
         assertFalse(host.printTree(), host.printTree().contains("desc=\"Menu\""));
     }

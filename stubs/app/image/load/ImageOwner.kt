@@ -1,7 +1,8 @@
 // Stand-in for coil-compose's AsyncImagePainter (ImageOwner) and the pieces its load step uses: the painter's
 // state (ImageResult: Empty, Loading, Success, Error), the collector that stores each new state, the request's
 // target (ImageTargetCallback: shows the placeholder while loading) and its size resolver (ImageCropCallback).
-// Once remembered, the painter loads its request and again whenever the request changes; forgotten, it stops.
+// Once remembered, the painter loads its request (the app's ImageLoadLauncher) and again whenever the request
+// changes; forgotten, it stops.
 // Drawing is not rebuilt: a loaded drawable becomes a Painter that keeps it as its source.
 package app.image.load
 
@@ -12,14 +13,11 @@ import app.image.request.ImageSuccess
 import app.imageloader.ImageLoaderImpl
 import app.pipeline.RememberObserver
 import app.pipeline.mutableStateOf
-import app.pipeline.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import request.ImageRequest
 
@@ -56,16 +54,12 @@ class ImageOwner(request: ImageRequest, imageLoader: ImageLoaderImpl, @JvmField 
 
     override fun h(): Long = painter?.h() ?: super.h()
 
-    @OptIn(ExperimentalCoroutinesApi::class)
+    // The load itself is the app's own AsyncImagePainter.launch block: ImageLoadLauncher and its ImageLoadStep.
     override fun onRemembered() {
         if (rememberScope != null) return
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
         rememberScope = scope
-        scope.launch {
-            snapshotFlow { imageRequestState.value }
-                .mapLatest { load() }
-                .collect(ImageStateCollector(this@ImageOwner))
-        }
+        scope.launch { ImageLoadLauncher(this@ImageOwner).invoke() }
     }
 
     override fun onForgotten() {
@@ -75,14 +69,8 @@ class ImageOwner(request: ImageRequest, imageLoader: ImageLoaderImpl, @JvmField 
 
     override fun onAbandoned() = onForgotten()
 
-    private fun load(): ImageResult {
-        val builder = imageRequestState.value.newBuilder()
-        builder.target = ImageTargetCallback(this)
-        return when (val result = ImageLoaderImpl.execute(imageLoaderState.value, builder.build(), 0, null)) {
-            is ImageSuccess -> ImageResultSuccess(drawable = toDrawable(result.value), result = result)
-            else -> (result as ImageFailure).let { ImageResultFailure(it.drawable()?.let { d -> toDrawable(d) }, it) }
-        }
-    }
+    /** What the node tree prints for the image: the loaded (or placeholder, or error) painter, else the state. */
+    override fun toString(): String = painter?.toString() ?: state.javaClass.simpleName
 }
 
 sealed class ImageResult {

@@ -1,8 +1,8 @@
 package app.account;
 
-import app.habits.ScaffoldLayout;
-import app.habits.SnackbarState;
-import app.habits.TopBarState;
+import material.ScaffoldKt;
+import J.c3_2;
+import app.habits.SnackbarHostState;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.pipeline.TextState;
@@ -25,13 +25,13 @@ public final class ScaffoldContent extends Lambda implements Function2 {
     public final int caseIndex;
     public final TopLevelNavigator navigator;
     public final UiState state;
-    public final TopBarState topBar;
+    public final SnackbarHostState topBar;
     public final TextState loading;
     public final CoroutineScope scope;
-    public final SnackbarState snackbar;
+    public final c3_2 snackbar;
     public final Owner viewModel;
 
-    public ScaffoldContent(TopLevelNavigator navigator, UiState state, TopBarState topBar, TextState loading, CoroutineScope scope, SnackbarState snackbar, Owner viewModel, int caseIndex) {
+    public ScaffoldContent(TopLevelNavigator navigator, UiState state, SnackbarHostState topBar, TextState loading, CoroutineScope scope, c3_2 snackbar, Owner viewModel, int caseIndex) {
         super(2);
         this.caseIndex = caseIndex;
         this.navigator = navigator;
@@ -60,15 +60,15 @@ public final class ScaffoldContent extends Lambda implements Function2 {
                 UiState state = this.state;
                 ComposableLambda slotContent = ComposableLambdaCache.composableLambda(-856359675,
                         new androidx.compose.foundation.layout.c_2(navigator, 11, state), composer);
-                TopBarState topBar = this.topBar;
+                SnackbarHostState topBar = this.topBar;
                 ComposableLambda barContent = ComposableLambdaCache.composableLambda(1290206790, new SlotLambda(14, topBar), composer);
                 Owner viewModel = this.viewModel;
                 TextState loading = this.loading;
                 CoroutineScope scope = this.scope;
-                SnackbarState snackbar = this.snackbar;
+                c3_2 snackbar = this.snackbar;
                 // loading goes into ScreenContent's isLoading slot and state into its form slot,
                 // matching the casts in case 0. Swapping them would throw ClassCastException.
-                ScaffoldLayout.scaffold(modifierRoot, null, slotContent, barContent, null, 0, 0L, 0L, null,
+                ScaffoldKt.Scaffold(modifierRoot, null, slotContent, barContent, null, 0, 0L, 0L, null,
                         ComposableLambdaCache.composableLambda(-81363377, new ScreenContent(navigator, loading, state, scope, snackbar, viewModel, 0), composer),
                         composer, 805309830, 498);
                 return;
@@ -84,10 +84,10 @@ public final class ScaffoldContent extends Lambda implements Function2 {
                 Owner viewModel = this.viewModel;
                 TopLevelNavigator navigator = this.navigator;
                 UiState state = this.state;
-                TopBarState topBar = this.topBar;
+                SnackbarHostState topBar = this.topBar;
                 TextState loading = this.loading;
                 CoroutineScope scope = this.scope;
-                SnackbarState snackbar = this.snackbar;
+                c3_2 snackbar = this.snackbar;
                 // The inner instance uses caseIndex 0, so the theme wrapping happens only once and
                 // does not recurse.
                 CardComponentsKt.appTheme(null, ComposableLambdaCache.composableLambda(-518886912,

@@ -17,7 +17,7 @@ public interface ChallengeDataSource {
 
     Flow getHabitsWithSchedules();
 
-    Flow getCompletionCardShown(ChallengeId challengeId);
+    Flow<Boolean> getCompletionCardShown(ChallengeId challengeId);
 
     Object insertGoalVersionTrack(Instant dateRange, Habit habit, Continuation continuation);
 

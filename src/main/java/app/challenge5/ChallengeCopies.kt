@@ -25,11 +25,13 @@ internal fun Challenge(
 
 internal fun Challenge.copy(
     item: ChallengeItem = this.item,
+    level: ChallengeLevel = this.level,
+    period: ProgressPeriod = progressPeriod,
     isActive: Boolean = reminderOn,
     habits: ChallengeHabits = this.habits,
-): Challenge = Challenge(id, item, level, progressPeriod, habits, isActive, completionCardShown)
+): Challenge = Challenge(id, item, level, period, habits, isActive, completionCardShown)
 
-internal fun ChallengeItem.copy(name: TaskLabel = this.name): ChallengeItem =
+internal fun ChallengeItem.copy(name: TaskLabel = this.name, numberOfHabits: Int = this.numberOfHabits): ChallengeItem =
     ChallengeItem(id, name, imageName, activeChallengeId, numberOfHabits)
 
 internal fun CustomName(value: String): CustomName = CustomName(value)

@@ -1,6 +1,6 @@
 package app.challenge5
 
-import app.challenge.model.ChallengeWithItems
+import app.challenge.model.ChallengeItem as ChallengeWithItems
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.update

@@ -1,5 +1,8 @@
 package app.challenge5
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 
@@ -10,7 +13,13 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
  */
 class ChallengeItemSchedule(
     private val viewModel: ChallengeViewModel,
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    // StartupLaunchLambda launches it as a suspend lambda; the completion is that of its constructor.
+    constructor(viewModel: ChallengeViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(continuation)
+
     suspend operator fun invoke() {
         // Emissions with the same stored challenge are ignored. A new one cancels the running
         // refresh, including its nested observation.

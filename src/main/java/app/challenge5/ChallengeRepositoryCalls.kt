@@ -12,6 +12,26 @@ import androidx.room.CoroutinesRoom.execute
 import data.challenges.RoomChallengeStore
 import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.Callable
+import androidx.room.CoroutinesRoom.createFlow
+import app.challenge.model.ChallengeHabits
+import app.challenge.model.ChallengeItem
+import app.challenge.model.ChallengeLevel
+import app.challenge.model.ChallengeProgress
+import app.challenge.model.ChallengesItems
+import app.challenge2.ChallengeDataLambda
+import app.challenge6.ChallengeRepositoryRef
+import app.challenge6.ChallengeSummaryFlow
+import app.database.dao.HabitDaoImpl
+import app.database.dao.HabitQueryTask2
+import habit.progress.ProgressPeriod
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.datetime.Instant
+import sql.SimpleSqlQuery
 
 // The challenge view model's reads and writes of one challenge. Like ChallengeItemLoader, they
 // need the data source to be a HabitChallengeDao over a RoomChallengeStore.
@@ -35,3 +55,33 @@ internal suspend fun ChallengeDataSource.updateIsActive(challengeId: ChallengeId
 /** Deletes one habit of the stored challenge; the foreign keys cascade to its goals, schedules and progress. */
 internal suspend fun ChallengeDataSource.removeHabit(habitId: HabitId) =
     app.habits.ui.deleteHabit(((this as HabitChallengeDao).database as RoomChallengeStore).dao, habitId)
+
+/** The item as the challenges list builds it (ChallengeDataLambda kind 3), with the id of its stored challenge, if any. */
+@OptIn(ExperimentalCoroutinesApi::class)
+internal fun ChallengeDataSource.observeChallengeItem(challengeItemId: ChallengeItemId, todayInstant: Instant): Flow<ChallengeItem> =
+    (this as HabitChallengeDao).getActiveChallenges(todayInstant)
+        .transformLatest(ChallengeDataLambda(3, ChallengeRepositoryRef(this), todayInstant))
+        .mapNotNull { items -> (items as ChallengesItems).list.firstOrNull { (it as ChallengeItem).id == challengeItemId } as ChallengeItem? }
+
+/** The item's stored challenge with the item and the habits stored under it; nothing while none is stored. */
+internal fun ChallengeDataSource.observeChallenge(todayInstant: Instant, challengeItemId: ChallengeItemId): Flow<Challenge> =
+    combine(observeChallenge(challengeItemId).filterNotNull(), observeChallengeItem(challengeItemId, todayInstant),
+            (this as HabitChallengeDao).habitsWithSchedules) { entity, item, habits ->
+        Challenge(ChallengeId(entity.id), item, entity.challengeLevel,
+            ProgressPeriod(Instant.fromEpochMilliseconds(entity.startInstant), Instant.fromEpochMilliseconds(entity.endInstant)),
+            ChallengeHabits((habits as Map<*, *>)[challengeItemId] as List<*>? ?: emptyList<Any>()), entity.isReminderOn,
+            entity.isCompletionCardShown)
+    }
+
+/** The challenge's progress over its period: its completion log at its level, day by day (ChallengeSummaryFlow). */
+@Suppress("UNCHECKED_CAST")
+internal fun ChallengeDataSource.observeCompletionLog(challengeId: ChallengeId, level: ChallengeLevel, period: ProgressPeriod): Flow<ChallengeProgress> {
+    val dao = ((this as HabitChallengeDao).database as RoomChallengeStore).dao
+    val query = SimpleSqlQuery.create("SELECT * FROM challengeEventCompletionLog WHERE challengeEventCompletionLog.challengeId = ? AND challengeEventCompletionLog.challengeLevel = ?", 2)
+    query.bindString(challengeId.value, 1)
+    query.bindString(HabitDaoImpl.challengeLevelToString(level), 2)
+    // Kind 24 keys each log by its day's start in milliseconds; ChallengeSummaryFlow looks the days up by Instant.
+    val logs = createFlow(dao.database, false, arrayOf("challengeEventCompletionLog"), HabitQueryTask2(dao, query, 24))
+        .map { (it as Map<Long, Any?>).mapKeys { entry -> Instant.fromEpochMilliseconds(entry.key) } }
+    return resources.StringResources.mapLatest(logs, ChallengeSummaryFlow(period, level, challengeId, null)) as Flow<ChallengeProgress>
+}

@@ -45,7 +45,7 @@ class ChallengeViewModel(
      * A missing id falls back to a new ChallengeItemId, so observeChallenges always has an id to
      * watch.
      */
-    private val challengeItemId = challengeItemId ?: ChallengeItemId()
+    internal val challengeItemId = challengeItemId ?: ChallengeItemId()
 
     /**
      * Read once at construction; it stays the same however long the view model lives.

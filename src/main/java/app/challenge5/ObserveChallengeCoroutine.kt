@@ -3,7 +3,7 @@ package app.challenge5
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import app.challenge.model.Challenge
-import period.ChallengePeriod
+import habit.progress.ProgressPeriod as ChallengePeriod
 import app.challenge.DateUtils
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.minus
@@ -18,7 +18,7 @@ internal suspend fun ChallengeViewModel.observeChallengeCoroutine(challenge: Cha
         .plus(challenge.level.durationDays, DateTimeUnit.DAY, DateUtils.currentTimeZone())
         .minus(1, DateTimeUnit.NANOSECOND, DateUtils.currentTimeZone())
 
-    val defaultHabitsStream = challengeTracker.loadHabits(
+    val defaultHabitsStream = challengeTracker.loadItem(
         challenge.item.id,
         today,
         endDate,

@@ -32,6 +32,11 @@ public final class SetAlarmLambda extends SuspendLambda implements Function2<Obj
         this.$challenge = challenge;
     }
 
+    // ChallengeSyncAttempt builds it with the view model and the challenge only.
+    public SetAlarmLambda(ChallengeViewModel challengeViewModel, Challenge challenge) {
+        this(challengeViewModel, challenge, null);
+    }
+
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

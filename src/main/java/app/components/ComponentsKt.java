@@ -17,15 +17,21 @@ public final class ComponentsKt {
     private ComponentsKt() {
     }
 
-    // A top-level screen's header: the menu button that opens the drawer (onMenuClick).
-    public static void navigationHeader(TopLevelNavigator navigator, app.routing.NavController navController, Function0 onMenuClick, Object title, Modifier modifier, Composer composer, int changed, int defaults) {
-        material.Material3.TopAppBar((inner, innerFlags) -> Unit.INSTANCE, modifier == null ? ModifierCompanion.INSTANCE : modifier, (icon, iconFlags) -> {
-            material.Material3.IconButton(onMenuClick, ModifierCompanion.INSTANCE, true, null, null, (inner, innerFlags) -> {
-                app.habits.IconComposables.Icon(ComposeUtils.iconPainter(app.icons.IconName.Menu, (Composer) inner), ComposeUtils.iconDescription(app.icons.IconName.Menu, (Composer) inner), null, 0L, (Composer) inner, 0, 0);
-                return Unit.INSTANCE;
-            }, (Composer) icon, 0, 0);
-            return Unit.INSTANCE;
-        }, null, composer);
+    // The app's NavHost (R8 kept it under this grab-bag; ScreenContent's root column calls it first): the graphs of
+    // NavigationCallback variant 3 from startDestination, home_graph by default (mask bit 16); onOpenDrawer is every
+    // top-level screen's menu action. The graph builder is remembered, as Compose keeps a lambda whose captures do not
+    // change: a new builder would make NavHost set a new graph and destroy the entries on screen at each recomposition.
+    public static void navigationHeader(TopLevelNavigator navigator, app.routing.NavController navController, Function0 onOpenDrawer, Modifier modifier, String startDestination, Composer composer, int changed, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceableGroup(-1553393335);
+        boolean controllerChanged = c.changed(navController);
+        Object graph = c.rememberedValue();
+        if (controllerChanged || graph == app.pipeline.ComposerEmpty.EMPTY) {
+            graph = new app.navigation.NavigationCallback(navController, 3, onOpenDrawer);
+            c.updateRememberedValue(graph);
+        }
+        c.endReplaceableGroup();
+        app.navhost.NavHostKt.NavHost(navController, (defaults & 16) != 0 ? "home_graph" : startDestination, null, (app.navigation.NavigationCallback) graph, c, 0);
     }
 
     // remember { TextHandle(context, address) }: the store the contact form's send action writes the message to.

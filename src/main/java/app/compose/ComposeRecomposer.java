@@ -440,4 +440,14 @@ public final class ComposeRecomposer {
     public static void D(Object value) {
         value.getClass();
     }
+
+    // A point on the line through (start, startValue) with the given slope, at fraction.
+    public static float e(float fraction, float start, float slope, float startValue) {
+        return (fraction - start) * slope + startValue;
+    }
+
+    // The tail of a data class's toString: the last value, then the closing character.
+    public static String p(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -37,6 +37,8 @@ import utils.Function2Stub
 import utils.fromMillis
 import utils.toCard
 import utils.toDate
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs one of several flow steps on each upstream value, chosen by caseIndex: 0 to 28 pick a
@@ -304,10 +306,24 @@ class SuspendStepper<T>(
                 delegate.emit(app.validation.HabitIdHolder(habitId) as T)
             }
 
+            // ── 31. TaskSettingData? → Task? (the task editor's loaded and edited task, app.state.TasksViewModel) ──
+            30 -> {
+                val data = value as app.state.TaskSettingData?
+                delegate.emit(data?.let { app.habit.stats.DayOfWeekUtils.toTask(it) } as T)
+            }
+
             // ── filterIsInstance<UserData> ──
             else -> {
                 if (value is UserData) delegate.emit(value as T)
             }
         }
     }
+
+    /**
+     * emit under the name the first commit's resume frames (app.onboarding.RetryContinuationT,
+     * app.sync.RepositoryContinuation) call it by: emit with continuation as its caller. The Kotlin
+     * compiler builds emit's own frames, so those classes are never created here.
+     */
+    fun step(value: Any?, continuation: Continuation<Unit>): Any? =
+        suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation)
 }

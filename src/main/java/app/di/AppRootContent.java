@@ -1,6 +1,20 @@
 package app.di;
 
-import app.account.ComposeContentLambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.account.AccountLocals;
+import app.account.AccountViewModel;
+import app.account.ClearSuggestionLambda;
+import app.account.ScaffoldContent;
+import app.account.UiState;
+import app.habits.SnackbarHostState;
+import app.data.ButtonKt2;
+import app.extras.BaseExtras;
+import app.extras.EmptyExtras;
+import app.pipeline.State;
+import app.ui.lifecycle.LocalOwnerKt;
+import resources.StringResources;
 import app.drawer.DrawerDestination;
 import app.drawer.DrawerSheetContent;
 import app.pipeline.ComposeUtils;
@@ -9,11 +23,8 @@ import app.pipeline.RuntimeEffects;
 import app.pipeline.TextState;
 import kotlinx.coroutines.CoroutineScope;
 import screens.NavHolder;
-import app.account.TopLevelDestination;
-import app.account.TopLevelNavigationLambda;
 import app.account.TopLevelNavigator;
 import app.navhost.NavHostKt;
-import app.navigation.NavigationCallback;
 import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
 import app.pipeline.RecomposeScopeImpl;
@@ -23,13 +34,9 @@ import composable.ComposableLambdaCache;
 
 import J.c3_2;
 
-import java.util.Arrays;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import material.Material3;
@@ -37,9 +44,10 @@ import material.Material3;
 import ui.ModifierCompanion;
 
 /**
- * The app inside its theme: the navigation drawer around a scaffold whose bottom bar shows the four top-level
- * destinations (only while one of their exact routes is current) and whose body is the NavHost, starting at
- * home_graph. Every top-level screen's menu action opens the drawer.
+ * The app inside its theme: the navigation drawer around the root scaffold (app.account.ScaffoldContent), whose
+ * bottom bar shows the four top-level destinations (only while one of their exact routes is current) and whose body
+ * is the root column of the NavHost, starting at home_graph, and of the feedback form. Every top-level screen's menu
+ * action opens the drawer.
  */
 public final class AppRootContent {
     private AppRootContent() {
@@ -66,9 +74,7 @@ public final class AppRootContent {
             impl.endReplaceableGroup();
             TopLevelNavigator topLevel = (TopLevelNavigator) navigator;
             c3_2 drawer = (c3_2) drawerState;
-            TopLevelDestination current = topLevel.currentTopLevelDestination(impl, 0);
-            Function0 openDrawer = new Opener(drawer);
-            Function2 body = ComposableLambdaCache.composableLambda(-1309584414, new Body(topLevel, current, openDrawer), impl);
+            Function2 body = ComposableLambdaCache.composableLambda(-1309584414, new Body(topLevel, drawer), impl);
             Function2 sheet = ComposableLambdaCache.composableLambda(-1935472813, new Drawer(navController, drawer), impl);
             Material3.ModalNavigationDrawer(sheet, ModifierCompanion.INSTANCE, drawer, body, impl);
         }
@@ -94,25 +100,10 @@ public final class AppRootContent {
         }
     }
 
-    /** Opens the drawer; without animation DrawerState.open finishes at once. */
-    public static final class Opener extends Lambda implements Function0 {
-        public final c3_2 drawerState;
-
-        public Opener(c3_2 drawerState) {
-            super(0);
-            this.drawerState = drawerState;
-        }
-
-        @Override
-        public final Object invoke() {
-            this.drawerState.open(null);
-            return Unit.INSTANCE;
-        }
-    }
-
     /**
      * The drawer sheet: DrawerSheetContent's case 0 over the drawer destinations, with its dialog flag, model and
-     * NavController holder remembered. The sheet has no feedback or review items, so its two actions are null.
+     * NavController holder remembered. Its action, run by the item without a route (FEEDBACK), opens the feedback
+     * form of the app's view model (the form's ClearSuggestionLambda variant 0: a SUGGESTION with no text yet).
      */
     public static final class Drawer extends Lambda implements Function2 {
         public final NavController navController;
@@ -146,84 +137,60 @@ public final class AppRootContent {
             }
             impl.endReplaceableGroup();
             CoroutineScope scope = RuntimeEffects.rememberCoroutineScope(impl);
-            new DrawerSheetContent((U2.b_2) model, (TextState) shown, (NavHolder) holder, DrawerDestination.entries, scope, this.drawerState, null, null)
+            AccountViewModel account = (AccountViewModel) viewModel(AccountViewModel.class, impl);
+            new DrawerSheetContent((U2.b_2) model, (TextState) shown, (NavHolder) holder, DrawerDestination.entries, scope, this.drawerState,
+                    new ClearSuggestionLambda(account.state, 0), null)
                     .invoke(null, impl, 0);
             return Unit.INSTANCE;
         }
     }
 
-    /** The scaffold: bottom bar (variant 0 builds it) and the NavHost (variant 1). */
+    /**
+     * The root scaffold, ScaffoldContent variant 0: its bottom bar over the four top-level destinations, its snackbar
+     * host, and ScreenContent variant 0 in it, the root column of the NavHost (its menu action opens the drawer), the
+     * confirm dialog while its flag is set (nothing in the code sets it) and the feedback form while the app's view
+     * model holds one. The view model is also the AccountActions the column reads from AccountLocals.
+     */
     public static final class Body extends Lambda implements Function2 {
         public final TopLevelNavigator navigator;
-        public final TopLevelDestination current;
-        public final Function0 openDrawer;
+        public final c3_2 drawerState;
 
-        public Body(TopLevelNavigator navigator, TopLevelDestination current, Function0 openDrawer) {
+        public Body(TopLevelNavigator navigator, c3_2 drawerState) {
             super(2);
             this.navigator = navigator;
-            this.current = current;
-            this.openDrawer = openDrawer;
+            this.drawerState = drawerState;
         }
 
         @Override
         public final Object invoke(Object composer, Object changed) {
             ComposerImpl impl = (ComposerImpl) composer;
-            Function2 bottomBar = this.current == null ? null
-                    : ComposableLambdaCache.composableLambda(1461580011, new BottomBar(this.navigator, this.current), impl);
-            Function3 content = ComposableLambdaCache.composableLambda(-727612949, new Host(this.navigator.navController, this.openDrawer), impl);
-            Material3.Scaffold(ModifierCompanion.INSTANCE, null, bottomBar, null, null, 0L, 0L, content, impl);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** The navigation bar: ComposeContentLambda's AppNavigationBar body over the four destinations. */
-    public static final class BottomBar extends Lambda implements Function2 {
-        public final TopLevelNavigator navigator;
-        public final TopLevelDestination current;
-
-        public BottomBar(TopLevelNavigator navigator, TopLevelDestination current) {
-            super(2);
-            this.navigator = navigator;
-            this.current = current;
-        }
-
-        @Override
-        public final Object invoke(Object composer, Object changed) {
-            ComposerImpl impl = (ComposerImpl) composer;
-            Function1 onSelect = new TopLevelNavigationLambda(this.navigator, 0);
-            Function3 items = ComposableLambdaCache.composableLambda(-1532364127,
-                    new ComposeContentLambda(0, Arrays.asList(TopLevelDestination.values()), this.current, onSelect), impl);
-            Material3.NavigationBar(ModifierCompanion.INSTANCE, 0L, 0L, 0.0F, items, impl);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** NavHost(navController, "home_graph") with the app's graphs (NavigationCallback variant 3). */
-    public static final class Host extends Lambda implements Function3 {
-        public final NavController navController;
-        public final Function0 openDrawer;
-
-        public Host(NavController navController, Function0 openDrawer) {
-            super(3);
-            this.navController = navController;
-            this.openDrawer = openDrawer;
-        }
-
-        @Override
-        public final Object invoke(Object padding, Object composer, Object changed) {
-            ComposerImpl impl = (ComposerImpl) composer;
-            // The graph builder is remembered, as Compose keeps a lambda whose captures do not change: a new builder
-            // would make NavHost build and set a new graph, and destroy the entries on screen, at each recomposition.
+            AccountViewModel account = (AccountViewModel) viewModel(AccountViewModel.class, impl);
+            State uiState = RuntimeEffects.collectAsState(account.uiState, null, null, impl);
             impl.startReplaceableGroup(-1553393335);
-            boolean controllerChanged = impl.changed(this.navController);
-            Object graph = impl.rememberedValue();
-            if (controllerChanged || graph == ComposerEmpty.EMPTY) {
-                graph = new NavigationCallback(this.navController, 3, this.openDrawer);
-                impl.updateRememberedValue(graph);
+            Object shown = impl.rememberedValue();
+            if (shown == ComposerEmpty.EMPTY) {
+                shown = ComposeUtils.mutableStateOf(false, EmptyState.instance);
+                impl.updateRememberedValue(shown);
+            }
+            Object snackbarHost = impl.rememberedValue();
+            if (snackbarHost == ComposerEmpty.EMPTY) {
+                snackbarHost = new SnackbarHostState();
+                impl.updateRememberedValue(snackbarHost);
             }
             impl.endReplaceableGroup();
-            NavHostKt.NavHost(this.navController, "home_graph", null, (NavigationCallback) graph, impl, 0);
+            CoroutineScope scope = RuntimeEffects.rememberCoroutineScope(impl);
+            ScaffoldContent scaffold = new ScaffoldContent(this.navigator, (UiState) uiState.getValue(), (SnackbarHostState) snackbarHost, (TextState) shown, scope,
+                    this.drawerState, account.state, 0);
+            ButtonKt2.CompositionLocalProvider(AccountLocals.actions.provides(account), ComposableLambdaCache.composableLambda(-1309584415, scaffold, impl), impl, 48);
             return Unit.INSTANCE;
         }
+    }
+
+    /** viewModel() of the app's owner: LocalViewModelStoreOwner, else the activity of the host view. */
+    private static ViewModel viewModel(Class<? extends ViewModel> modelClass, ComposerImpl impl) {
+        ViewModelStoreOwner owner = LocalOwnerKt.getLifecycleOwner(impl);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        BaseExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+        return StringResources.getViewModel(modelClass, owner, StringResources.createViewModelKey(owner, impl), extras, impl);
     }
 }

@@ -5,13 +5,15 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * The drawer's items, in drawer order. Both are pages of profile_route/{profileScreen} (ProfileTab by constant
- * name); an item with a null route would be handled by DrawerItemClick's actions instead of navigation. The titles
- * are the pages' names: the app's own texts for them are not in the code.
+ * The drawer's items, in drawer order. STATS and SETTINGS are pages of profile_route/{profileScreen} (ProfileTab by
+ * constant name); FEEDBACK has a null route, so DrawerItemClick runs the drawer's action instead of navigating. The
+ * titles are the items' names: the app's own texts for them are not in the code.
  */
 public enum DrawerDestination {
     STATS("profile_route/STATS", IconName.TrackProgress, IconName.TrackProgress, "STATS"),
-    SETTINGS("profile_route/SETTINGS", IconName.Person, IconName.Person, "SETTINGS");
+    SETTINGS("profile_route/SETTINGS", IconName.Person, IconName.Person, "SETTINGS"),
+    // The feedback form is no route: the drawer's action opens it over the current screen.
+    FEEDBACK(null, IconName.CommentFilled, IconName.CommentFilled, "FEEDBACK");
 
     public static final EnumEntries<DrawerDestination> entries = EnumEntriesKt.enumEntries(values());
 

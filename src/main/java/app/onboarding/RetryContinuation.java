@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.flow.FlowSource;
+import app.profile.MappingFlow;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation;
 public final class RetryContinuation extends c5.c_2 {
     public Object result;
     public int label;
-    public final FlowSource service;
+    public final MappingFlow service;
 
-    public RetryContinuation(FlowSource store0, Continuation continuation) {
+    public RetryContinuation(MappingFlow store0, Continuation continuation) {
         this.service = store0;
         super(continuation);
     }

@@ -31,6 +31,11 @@ interface UserDataRepository {
         store.edit(block(SetFlagValue(onboarded, null)))
     }
 
+    /** The app's theme, stored by its constant name; the activity's theme follows the stored profile. */
+    suspend fun updateThemeMode(mode: app.stats.ui.ThemeMode) {
+        clock.edit(block(SetEnumName(mode, null)))
+    }
+
     // A dismissed card tip stays hidden: each reset block stores false under its tip's flag.
     suspend fun hideHabitEventTips() {
         clock.edit(block(ResetFirstFlag(2, null)))

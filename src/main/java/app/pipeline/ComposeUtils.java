@@ -572,18 +572,27 @@ public class ComposeUtils {
         }, composer, 0, 0);
     }
 
-    // The running timer: its time and progress, then the buttons its state allows: start (not active), pause and
-    // stop (active), resume and stop (paused), save and reset (finished).
+    // The running timer: its time, the goal it runs toward and its progress, then the buttons its state allows: start
+    // (not active; onStart starts the timer's service, onResume sets it running), pause and stop (active), resume and
+    // stop (paused), save and reset (finished).
     public static void TimerControls(app.timer.Timer timer, boolean forHabit, Function0 onStart, Function0 onPause, Function0 onResume, Function0 onStop, Function0 onSave, Function0 onReset, ui.Modifier modifier, Composer composer, int changed, int defaults) {
         ui.UiEmit.column(composer, modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, (inner, flags) -> {
             Composer column = (Composer) inner;
-            habits.TextKt.b(String.valueOf(timer.timer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, column, 0, 0, 0);
+            habits.TextKt.b(clock(timer.timer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, column, 0, 0, 0);
+            app.timer.ActivitySetting setting = timer.activitySetting;
+            if (setting.durationGoalValue != null) {
+                habits.TextKt.b(setting.goalType.name() + " " + clock(setting.durationGoalValue.value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, column, 0, 0, 0);
+            }
             material.Material3.LinearProgressIndicator(Float.valueOf(timer.progress), ui.ModifierCompanion.INSTANCE, column);
             ui.UiEmit.row(column, ui.ModifierCompanion.INSTANCE, (row, rowFlags) -> {
                 Composer r = (Composer) row;
                 switch (timer.timerState) {
                     case NOT_ACTIVE:
-                        timerButton(app.icons.IconName.Timer, onStart, r);
+                        timerButton(app.icons.IconName.Timer, () -> {
+                            onStart.invoke();
+                            onResume.invoke();
+                            return kotlin.Unit.INSTANCE;
+                        }, r);
                         break;
                     case ACTIVE:
                         timerButton(app.icons.IconName.HourGlassTop, onPause, r);
@@ -602,6 +611,10 @@ public class ComposeUtils {
             });
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    private static String clock(duration.Duration time) {
+        return String.format(java.util.Locale.ROOT, "%d:%02d:%02d", time.hours, time.minutes, time.seconds);
     }
 
     private static void timerButton(app.icons.IconName icon, Function0 onClick, Composer composer) {
@@ -628,13 +641,22 @@ public class ComposeUtils {
             return kotlin.Unit.INSTANCE;
         });
     }
-    // The habit setting screen (ComposableRouteContent): back, the category of the habit being edited, and save,
-    // enabled while the edit can be saved (isSavingFlow); save stores the habit and then runs onDone.
+    // The habit setting screen (ComposableRouteContent): back, the category of the habit being edited, the editor's
+    // body once the habit has loaded, and save, enabled while the edit can be saved (isSavingFlow); save stores the habit and then runs onDone.
     public static void HabitEditScreen(Function0 onBack, Function0 onDone, app.habit.edit.HabitEditViewModel viewModel, ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(-1478243562);
         boolean canSave = Boolean.TRUE.equals(RuntimeEffects.collectAsState(viewModel.isSavingFlow, null, null, c).getValue());
         android.content.Context context = (android.content.Context) c.consume(platform.Scaffold.LocalContext);
+        // The editor's body is the first commit's list (UiEventHandler 7: the name header, then schedule, goal,
+        // reminders, tags and description); its edits go through SearchQueryHandler to the view model.
+        Object editState = RuntimeEffects.collectAsState(viewModel.uiState, null, null, c).getValue();
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerEmpty.marker) {
+            remembered = new Object[] {new app.habit.edit.HabitEditorFactory(context, viewModel.scope, viewModel), mutableStateOf(Boolean.FALSE, null)};
+            c.updateRememberedValue(remembered);
+        }
+        Object[] editor = (Object[]) remembered;
         ui.UiEmit.column(c, modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, (inner, flags) -> {
             Composer column = (Composer) inner;
             material.Material3.IconButton(onBack, ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
@@ -642,6 +664,10 @@ public class ComposeUtils {
                 return kotlin.Unit.INSTANCE;
             }, column, 0, 0);
             habits.TextKt.b(viewModel.category.name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, column, 0, 0, 0);
+            if (editState instanceof app.habit.edit.HabitEditSuccess) {
+                app.lazy.LazyLists.LazyColumn(ui.ModifierCompanion.INSTANCE, null, null, false, null, null, null, true,
+                        new app.bridge.UiEventHandler(editState, editor[1], editor[0], 7), column, 0, 0);
+            }
             app.data.ButtonKt2.button(() -> {
                 Function0 save = () -> {
                     app.habit.edit.HabitEditSaveKt.saveAndClose(viewModel, onDone);
@@ -676,10 +702,32 @@ public class ComposeUtils {
         material.Material3.Card(modifier, null, null, null, null, onClick, true, (scope, inner, flags) -> {
             ui.UiEmit.row((Composer) inner, ui.ModifierCompanion.INSTANCE, (row, rowFlags) -> {
                 boolean done = card.progressStatus == app.alarm.target.ProgressStatus.COMPLETED;
-                material.Material3.Checkbox(done, checked -> {
-                    (((Boolean) checked) ? onDone : onUndone).invoke();
-                    return kotlin.Unit.INSTANCE;
-                }, ui.ModifierCompanion.INSTANCE, canUpdateProgress, null, null, (Composer) row, 0, 0);
+                boolean goal = card.habitProgress.getProgressRecord() instanceof habit.progress.GoalProgress;
+                ((ComposerImpl) row).startReplaceGroup(goal ? -1907217000 : -1907217001);
+                if (goal) {
+                    // A goal's progress is entered in the progress dialog (onSelect); done/undone log yes/no records only.
+                    material.Material3.IconButton(onSelect, ui.ModifierCompanion.INSTANCE, canUpdateProgress, null, null, (icon, iconFlags) -> {
+                        app.habits.IconComposables.Icon(null, "progress", null, 0L, (Composer) icon, 0, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, (Composer) row, 0, 0);
+                    habits.TextKt.b(Math.round(card.progressPercentage * 100f) + "% " + card.progressStatus, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) row, 0, 0, 0);
+                } else {
+                    material.Material3.Checkbox(done, checked -> {
+                        (((Boolean) checked) ? onDone : onUndone).invoke();
+                        return kotlin.Unit.INSTANCE;
+                    }, ui.ModifierCompanion.INSTANCE, canUpdateProgress, null, null, (Composer) row, 0, 0);
+                    // As in the card's button column (app/habits/ComposableContent): once a yes/no outcome is stored,
+                    // the button of that outcome gives way to removing the day's record (onRemoveProgress).
+                    ((ComposerImpl) row).startReplaceGroup(-1907217002);
+                    if (card.habitProgress instanceof habit.progress.UserProgress) {
+                        material.Material3.IconButton(onRemoveProgress, ui.ModifierCompanion.INSTANCE, canUpdateProgress, null, null, (icon, iconFlags) -> {
+                            app.habits.IconComposables.Icon(null, "remove progress", null, 0L, (Composer) icon, 0, 0);
+                            return kotlin.Unit.INSTANCE;
+                        }, (Composer) row, 0, 0);
+                    }
+                    ((ComposerImpl) row).endReplaceGroup(false);
+                }
+                ((ComposerImpl) row).endReplaceGroup(false);
                 habits.TextKt.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) row, 0, 0, 0);
                 material.Material3.IconButton(onTimer, ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
                     app.habits.IconComposables.Icon(null, isHabitActive ? "stop timer" : "start timer", null, 0L, (Composer) icon, 0, 0);
@@ -690,6 +738,70 @@ public class ComposeUtils {
             return kotlin.Unit.INSTANCE;
         }, c);
         c.endReplaceGroup(false);
+    }
+
+    // The habit progress dialog, shown (as the challenge screen's) only for a goal's record: a numeric goal's value
+    // field, or a duration's hour/minute/second steppers (CursorMover), hand the value to ProgressCallback; confirm
+    // saves the edited record (HabitActions.startTimer clears the selection when done), dismiss clears the selection.
+    public static void GoalProgressDialog(app.habit.ui.HabitProgressDialog dialog, app.habits.ui.HabitActions actions, Composer composer) {
+        habit.progress.ProgressRecord record = dialog.progress;
+        if (!(record instanceof habit.progress.GoalProgress)) {
+            return;
+        }
+        app.habit.name.HabitName habitName = dialog.habit.habitName;
+        String title = habitName.customName != null ? habitName.customName : habitName.defaultName.name();
+        Function0 onDismiss = () -> {
+            actions.clearHabitSelection();
+            return kotlin.Unit.INSTANCE;
+        };
+        Function0 onConfirm = () -> {
+            actions.startTimer();
+            return kotlin.Unit.INSTANCE;
+        };
+        material.Material3.AlertDialog(onDismiss, (button, flags) -> {
+            dialogButton(onConfirm, android.R.string.ok, (Composer) button);
+            return kotlin.Unit.INSTANCE;
+        }, ui.ModifierCompanion.INSTANCE, (button, flags) -> {
+            dialogButton(onDismiss, android.R.string.cancel, (Composer) button);
+            return kotlin.Unit.INSTANCE;
+        }, null, (text, flags) -> {
+            habits.TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) text, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, (body, flags) -> {
+            if (record instanceof habit.progress.DurationProgress) {
+                durationSteppers(((habit.progress.DurationProgress) record).progressValue.value, new app.habits.ui.ProgressCallback(actions, 1), (Composer) body);
+            } else {
+                Function1 onValue = new app.habits.ui.ProgressCallback(actions, 0);
+                material.Material3.TextField("progressValue", String.valueOf(((habit.progress.NumericProgress) record).progressValue.value), value -> {
+                    // Only a number is a value; other input leaves the record as it is.
+                    try {
+                        onValue.invoke(new habit.progress.NumericValue(Float.parseFloat(value.toString())));
+                    } catch (NumberFormatException notANumber) {
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, ui.ModifierCompanion.INSTANCE, true, false, null, null, null, null, null, (Composer) body);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    private static void durationSteppers(duration.Duration value, Function1 onValue, Composer composer) {
+        Function1 onChange = changed -> onValue.invoke(new habit.progress.DurationValue((duration.Duration) changed));
+        ui.UiEmit.row(composer, ui.ModifierCompanion.INSTANCE, (row, rowFlags) -> {
+            int[] fields = {value.hours, value.minutes, value.seconds};
+            for (int field = 0; field < 3; field++) {
+                material.Material3.IconButton(new app.habit.preview.CursorMover(onChange, value, field * 2), ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
+                    app.habits.IconComposables.Icon(null, "up", null, 0L, (Composer) icon, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, (Composer) row, 0, 0);
+                habits.TextKt.b(String.valueOf(fields[field]), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) row, 0, 0, 0);
+                material.Material3.IconButton(new app.habit.preview.CursorMover(onChange, value, field * 2 + 1), ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
+                    app.habits.IconComposables.Icon(null, "down", null, 0L, (Composer) icon, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, (Composer) row, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     // The habit card's two timer dialogs (an activity timer runs; another habit's timer runs): confirming starts this
@@ -721,7 +833,9 @@ public class ComposeUtils {
 
     // The home screen (home_route): the menu button that opens the drawer, the add button (CalendarOverlayContent 0,
     // shown with the calendar), which asks what to add (the day's content reads that question's state), and the day's
-    // agenda: its body is app/sync/CalendarRootContent with the view models as one ViewModelHolder.
+    // agenda: its body is app/sync/CalendarRootContent with the view models as one ViewModelHolder. The cards hand
+    // their timer button on as (start, Instant, HabitId); the route's onHabitCompletion takes (start, millis, id),
+    // which ForwardingLambda 19 converts.
     public static void ToDoScreen(Function0 onOpenDrawer, Function0 onAddHabit, Function1 onChallengeClick, kotlin.jvm.functions.Function3 onHabitSetting, Function1 onHabitStats, kotlin.jvm.functions.Function3 onHabitCompletion, Function1 onTaskSetting, kotlin.jvm.functions.Function3 onChallengeDetails, app.sync.ToDoViewModel toDoViewModel, app.sync.HomeViewModel homeViewModel, app.account.AccountViewModel accountViewModel, app.habits.ui.HabitProgressViewModel habitProgressViewModel, app.tasks2.TaskProgressViewModel taskProgressViewModel, ui.Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1437284093);
         ui.Modifier m = (defaults & 8192) != 0 || modifier == null ? ui.ModifierCompanion.INSTANCE : modifier;
@@ -755,7 +869,7 @@ public class ComposeUtils {
         }, null, null, new app.sync.CalendarOverlayContent(homeState, 0, addDialog), 0L, 0L, (padding, content, contentFlags) ->
                 new app.sync.CalendarRootContent((app.layout.PaddingValues) padding, (app.sync.SyncState) homeState, viewModels, m,
                         (app.habits.ui.HabitProgressUiState) progress, addDialog, onAddHabit, onTaskSetting, onChallengeClick, null, new media.Subject(),
-                        onHabitStats, onHabitSetting, onHabitCompletion, onChallengeDetails, listHost).invoke(content, 0), c);
+                        onHabitStats, onHabitSetting, new app.challenge3.ForwardingLambda(onHabitCompletion, 19), onChallengeDetails, listHost).invoke(content, 0), c);
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new app.sync.ToDoScreenLambda(onOpenDrawer, onAddHabit, onChallengeClick, onHabitSetting, onHabitStats, onHabitCompletion, onTaskSetting, onChallengeDetails, toDoViewModel, homeViewModel, accountViewModel, habitProgressViewModel, taskProgressViewModel, modifier, changed, changed1, defaults));
@@ -765,7 +879,8 @@ public class ComposeUtils {
     // The habits screen (habits_route): the menu button that opens the drawer, the add button (ThemedContentLambda 5,
     // the action button HabitsScaffold's habits variant gives its scaffold), and its body, the first-commit
     // HabitsScreenContent 0 (tabs, calendar strip and habit cards) with the view models as one HabitsActionsDelegate.
-    // HabitsScaffold hands the body a card's stats (onHabitStats), its setting (onHabitSetting) and its completion.
+    // HabitsScaffold hands the body a card's stats (onHabitStats), its setting (onHabitSetting) and its completion,
+    // the timer button, whose (start, Instant, HabitId) ForwardingLambda 8 converts to the route's (start, millis, id).
     public static void HomeScreen(Function0 onOpenDrawer, Function0 onAddHabit, kotlin.jvm.functions.Function3 onHabitSetting, Function1 onHabitStats, kotlin.jvm.functions.Function3 onHabitCompletion, app.sync.ToDoViewModel toDoViewModel, app.habits.ui.HabitsViewModel habitsViewModel, app.habits.ui.HabitProgressViewModel habitProgressViewModel, app.account.AccountViewModel accountViewModel, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(-1201549618);
@@ -790,7 +905,8 @@ public class ComposeUtils {
             c.updateRememberedValue(actions);
         }
         app.habits.ui.HabitsScreenContent body = new app.habits.ui.HabitsScreenContent(listHost, (TextState) tab, (app.habits.ui.HabitProgressUiState) progress,
-                (app.habits.ui.HabitsActions) actions, (app.habits.ui.UiState) state, onHabitStats, onHabitSetting, onHabitCompletion, ((ScopeHolder) scope).completion);
+                (app.habits.ui.HabitsActions) actions, (app.habits.ui.UiState) state, onHabitStats, onHabitSetting,
+                new app.challenge3.ForwardingLambda(onHabitCompletion, 8), ((ScopeHolder) scope).completion);
         material.Material3.Scaffold(ui.ModifierCompanion.INSTANCE, (bar, barFlags) -> {
             material.Material3.TopAppBar((title, titleFlags) -> kotlin.Unit.INSTANCE, ui.ModifierCompanion.INSTANCE, (icon, iconFlags) -> {
                 material.Material3.IconButton(onOpenDrawer, ui.ModifierCompanion.INSTANCE, true, null, null, (inner, innerFlags) -> {
@@ -852,9 +968,76 @@ public class ComposeUtils {
                 app.habits.IconComposables.Icon(null, "edit", null, 0L, (Composer) icon, 0, 0);
                 return kotlin.Unit.INSTANCE;
             }, column, 0, 0);
+            // The habit's stats: its completion rate, then for each goal version a row of its current streak, its
+            // longest streak (StatsCardsRowContent's streak card) and its completion rate, and its chart, whose
+            // periods open that day's progress through the progress view model.
+            app.screens.StatsScreens.statCard(percent(habit.habitStats.completionRate), ui.ModifierCompanion.INSTANCE, column);
+            app.lazy.LazyLists.LazyColumn(ui.ModifierCompanion.INSTANCE, null, null, false, null, null, null, true, (Function1) scope -> {
+                for (Object item : habit.habitStats.habitGoalTracksStats) {
+                    app.habit.stats.HabitGoalTrackStats track = (app.habit.stats.HabitGoalTrackStats) item;
+                    ((ui.layout.LazyListScope) scope).item(null, null, (kotlin.jvm.functions.Function3) (itemScope, row, rowFlags) -> {
+                        ui.UiEmit.row((Composer) row, ui.ModifierCompanion.INSTANCE, (cards, cardFlags) -> {
+                            resources.StringResources.StreakCard(track.habitStreaks.currentStreak, track.progressPeriodType, ui.ModifierCompanion.INSTANCE, 0L, 0L, cards, 0, 0);
+                            new app.stats.ui.StatsCardsRowContent(track.habitStreaks, 0L, 0L, 6).invoke(STATS_ROW, ui.ModifierCompanion.INSTANCE, cards, 0);
+                            app.screens.StatsScreens.statCard(percent(track.trackCompletionRate), ui.ModifierCompanion.INSTANCE, (Composer) cards);
+                            return kotlin.Unit.INSTANCE;
+                        });
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    // HabitItemRenderer 0's body; the renderer itself is passed here once build/excluded.txt lets it in.
+                    ((ui.layout.LazyListScope) scope).item(null, null, (kotlin.jvm.functions.Function3) (itemScope, chart, chartFlags) -> {
+                        HabitChart(track.toDoChart, new habit.ui.ProgressHandler(habitProgressViewModel, habit, 0), null, (Composer) chart, 0, 4);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                }
+                return kotlin.Unit.INSTANCE;
+            }, column, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
         c.end(false);
+    }
+
+    // The row scope the habit screen's stat cards are laid out in.
+    private static final app.layout.ButtonScope STATS_ROW = new app.layout.ButtonScope() {
+    };
+
+    // A rate as the charts show it: whole percent.
+    private static String percent(float rate) {
+        return Math.round(rate * 100) + "%";
+    }
+
+    // A goal version's chart on the habit screen (HabitItemRenderer 0): a row per period with its progress; a row
+    // whose period is known hands the period's start on to onSelect, which opens that day's progress.
+    public static void HabitChart(app.alarm.target.ToDoChart chart, Function1 onSelect, ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        app.ui.CardComponentsKt.ToDoChartSection(null, chart, (Function1) index -> {
+            habit.progress.ProgressPeriod period = chart.toDoChartPeriods.get((Integer) index).progressPeriod;
+            if (period != null) {
+                onSelect.invoke(period.startInstant);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, (defaults & 4) != 0 ? null : modifier, null, null, null, composer, 0, 0);
+    }
+
+    // A goal version's chart with the habit's name over it (HabitItemRenderer 1), the row at selected marked; a row
+    // hands its period's start on to onSelect (NavigationCallback 12).
+    public static void HabitChartDialog(app.habit2.HabitItem habitItem, app.habit.stats.HabitGoalTrackStats stats, Function1 onSelect, ui.Modifier modifier, Integer selected, Composer composer, int changed, int defaults) {
+        String name = habitItem.habitName.customName != null ? habitItem.habitName.customName : habitItem.habitName.defaultName.name();
+        app.ui.CardComponentsKt.ToDoChartSection(null, stats.toDoChart, new app.navigation.NavigationCallback(stats, 12, onSelect), modifier, selected, (Function2) (header, flags) -> {
+            habits.TextKt.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) header, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, null, composer, 0, 0);
+    }
+
+    // The delete confirmation of a habit card (app.habit.ui.HabitListItems 0): OK runs onConfirm, cancel or a tap
+    // outside runs onDismiss.
+    public static void ConfirmDialog(Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+        material.Material3.AlertDialog(onDismiss, (confirm, confirmFlags) -> {
+            dialogButton(onConfirm, android.R.string.ok, (Composer) confirm);
+            return kotlin.Unit.INSTANCE;
+        }, ui.ModifierCompanion.INSTANCE, (dismiss, dismissFlags) -> {
+            dialogButton(onDismiss, android.R.string.cancel, (Composer) dismiss);
+            return kotlin.Unit.INSTANCE;
+        }, null, null, null, composer);
     }
 
     // The tasks screen (tasks_route): its body is the first commit's tasks scaffold, HabitsScreenLambda's branch 1
@@ -886,13 +1069,17 @@ public class ComposeUtils {
         c.end(false);
     }
 
-    // The home screen's top bar (CalendarSectionContent): the menu button that opens the drawer, the user's name as
+    // The home screen's top bar (CalendarSectionContent): the menu button that opens the drawer, the user's avatar as
     // the title, and the today button, which selects today (the calendar's startDay) for the list below.
-    public static void CalendarTopBar(app.calendar.AppCalendar appCalendar, String userName, Function1 onDaySelected, Function0 onMenuClick, ui.Modifier modifier, app.habits.CollapsingBarBehavior scrollBehavior, Composer composer, int changed, int defaults) {
+    public static void CalendarTopBar(app.calendar.AppCalendar appCalendar, String userAvatar, Function1 onDaySelected, Function0 onMenuClick, ui.Modifier modifier, app.habits.CollapsingBarBehavior scrollBehavior, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(-1398640557);
         material.Material3.TopAppBar((title, titleFlags) -> {
-            habits.TextKt.b(userName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) title, 0, 0, 0);
+            // Both callers hand over the profile's avatar (TaskScreenContent names it userAvatar): the picture the user
+            // picked (O2), a file uri that the image loader (AsyncImage) reads; there is none before one is picked.
+            if (userAvatar != null) {
+                app.media.ImageContent.show(userAvatar, ui.ModifierCompanion.INSTANCE, app.layout.ContentScales.crop, 1.0F, (Composer) title, 0, 0);
+            }
             return kotlin.Unit.INSTANCE;
         }, (defaults & 16) != 0 || modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, (icon, iconFlags) -> {
             material.Material3.IconButton(onMenuClick, ui.ModifierCompanion.INSTANCE, true, null, null, (inner, innerFlags) -> {
@@ -979,6 +1166,11 @@ public class ComposeUtils {
     /** The task list's item while the tasks load: a progress indicator across the list. */
     public static void listFooter(ui.Modifier modifier, Composer composer, int changed, int defaults) {
         material.Material3.CircularProgressIndicator(null, modifier, composer);
+    }
+
+    /** A running task's progress beside its status icons (ResultContentLambda): a circular indicator at value (0 to 1). */
+    public static void ProgressIndicator(float value, ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        material.Material3.CircularProgressIndicator(value, (defaults & 2) != 0 ? null : modifier, composer);
     }
 
     /** The drawer sheet's header: the profile button, which opens the profile statistics through onClick. */

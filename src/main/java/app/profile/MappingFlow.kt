@@ -3,6 +3,8 @@ package app.profile
 import app.coroutine.SuspendStepper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * R8's one class for the app's mapped flows (also named FlowStepper, MappedFlow, DaoLoader): collecting it runs
@@ -21,4 +23,11 @@ class MappingFlow(
             upstream.collect(SuspendStepper(collector, caseIndex))
         }
     }
+
+    /**
+     * collect under the name the first commit's resume frame app.onboarding.RetryContinuation (of FlowSource, this
+     * class's other name) calls it by; the Kotlin compiler builds collect's own frames, so that one is never created.
+     */
+    fun retry(collector: FlowCollector<Any?>, continuation: Continuation<Unit>): Any? =
+        suspend { collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
 }

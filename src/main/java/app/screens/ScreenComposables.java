@@ -93,8 +93,8 @@ public final class ScreenComposables {
     // The habits screen's list, kept in the screen's list state. The events tab lists the day's habit events as the
     // home list does (ScreenSections.renderHabitsSection, with the same wrappers: onHabitClick opens a habit,
     // onHabitSettings its settings, onTimer its timer or progress). The habits tab lists the habits under their
-    // routine time, a tapped habit going to habitEvents.onHabitClicked; its first-commit row renderer
-    // (app.habit.ui.HabitListItems) does not compile yet. app.habits.ui.ScreenContentLambda, the restart lambda, is
+    // routine time, a tapped habit opening it, its delete button going to habitEvents.onHabitClicked once confirmed;
+    // its first-commit row renderer (app.habit.ui.HabitListItems) does not compile yet. app.habits.ui.ScreenContentLambda, the restart lambda, is
     // registered here (scope.updateScope) once it is off the exclusion list; until then the caller recomposes.
     public static void HabitsScreen(ui.layout.ListFeatureHost listHost, app.tabs.HabitsTab tab, kotlin.jvm.functions.Function3 onHabitSettings, Function1 onHabitClick, kotlin.jvm.functions.Function3 onTimer, app.habits.ui.SuccessState state, app.habit.ui.HabitProgressDialog dialog, app.habits.ui.HabitActions habitActions, app.habits.ui.HabitEventHandler habitEvents, app.account.AccountActions accountActions, app.validation.InputValidators inputValidators, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1126480365);
@@ -119,13 +119,39 @@ public final class ScreenComposables {
                     text(String.valueOf(group.getKey()), column);
                     for (Object item : (java.util.List) group.getValue()) {
                         app.planner.HabitCard card = (app.planner.HabitCard) item;
-                        UiEmit.row(column, Clickable.clickable(ModifierCompanion.INSTANCE, true, null, Material3.ROLE_BUTTON, () -> {
-                            habitEvents.onHabitClicked(card.habitId);
+                        // As HabitListItems 0 lays a card out: a tap opens the habit (onHabitClick, its stats); its
+                        // delete button asks first (the row's saved flag), and OK hands the id to habitEvents.
+                        column.startMovableGroup(-1, card.habitId);
+                        app.pipeline.TextState confirming = (app.pipeline.TextState) app.pipeline.ComposeUtils.rememberSaved(new Object[0], null, null, () -> app.pipeline.ComposeUtils.mutableStateOf(Boolean.FALSE, null), column, 0, 0);
+                        // The row and its dialog recompose on their own (a restartable group) when the flag changes.
+                        composable.ComposableLambdaCache.composableLambda(-209421574, (kotlin.jvm.functions.Function2) (cardComposer, cardFlags) -> {
+                            UiEmit.row((Composer) cardComposer, Clickable.clickable(ModifierCompanion.INSTANCE, true, null, Material3.ROLE_BUTTON, () -> {
+                                onHabitClick.invoke(card.habitId);
+                                return Unit.INSTANCE;
+                            }), (row, rowFlags) -> {
+                                text(app.strings.StringResolver.resolve(card.habitName, (Composer) row), (Composer) row);
+                                Material3.IconButton(() -> {
+                                    confirming.setValue(Boolean.TRUE);
+                                    return Unit.INSTANCE;
+                                }, ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
+                                    app.habits.IconComposables.Icon(null, "delete", null, 0L, (Composer) icon, 0, 0);
+                                    return Unit.INSTANCE;
+                                }, (Composer) row, 0, 0);
+                                return Unit.INSTANCE;
+                            });
+                            if (Boolean.TRUE.equals(confirming.getValue())) {
+                                app.pipeline.ComposeUtils.ConfirmDialog(() -> {
+                                    habitEvents.onHabitClicked(card.habitId);
+                                    confirming.setValue(Boolean.FALSE);
+                                    return Unit.INSTANCE;
+                                }, () -> {
+                                    confirming.setValue(Boolean.FALSE);
+                                    return Unit.INSTANCE;
+                                }, (Composer) cardComposer, 0);
+                            }
                             return Unit.INSTANCE;
-                        }), (row, rowFlags) -> {
-                            text(app.strings.StringResolver.resolve(card.habitName, (Composer) row), (Composer) row);
-                            return Unit.INSTANCE;
-                        });
+                        }, column).invoke(column, 0);
+                        column.endMovableGroup();
                     }
                     column.endMovableGroup();
                 }

@@ -61,6 +61,12 @@ public final class ScreenSections {
         LazyLists.LazyColumn(modifier, listHost, null, false, null, null, null, true,
                 new LazyListBuilder(toDoUiState, appCalendar, userProfile, accountActions, habitActions, taskActions, onHabitClick, onHabitSettings, onTimer, onTaskClick, onChallengeClick, onChallengeItemClick),
                 c, 0, 0);
+        // The habit progress dialog of the card whose progress was asked for (HabitActions.selectHabitDay).
+        c.startReplaceGroup(-1806039000);
+        if (dialog != null) {
+            app.pipeline.ComposeUtils.GoalProgressDialog(dialog, habitActions, c);
+        }
+        c.endReplaceGroup(false);
         // ScreenLayout (app/sync), the first commit's restart lambda of this function, is registered here as
         // scope.updateScope(new ScreenLayout(...)) once it is off the exclusion list; until then the caller recomposes.
         c.endRestartGroup();

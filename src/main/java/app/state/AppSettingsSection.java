@@ -69,7 +69,7 @@ public final class AppSettingsSection extends Lambda implements Function3 {
         CardComponentsKt.taskPrioritySetting(element, prio, update, comp, 6);
 
         long paddingVal = this.padding;
-        long sixpad = settings.startDate.b();
+        long sixpad = settings.start.toEpochMilliseconds();
         // The enabled field is read only here, and its negation goes to both date fields.
         boolean iszero = enabled == false;
         // This local shadows the boolean field and holds enabledState, which the start-date
@@ -82,7 +82,7 @@ public final class AppSettingsSection extends Lambda implements Function3 {
         StringResources.startDateField(sixpad, iszero, onToggle, updater, element, paddingVal, contentPadding,
                                   comp, 24576, 0 );
 
-        long sixbpad = settings.endDate.b();
+        long sixbpad = settings.end.toEpochMilliseconds();
         TextState snd = secondaryState;
         P2_2 sndToggle = onSecondaryToggle;
         ReminderTimeUpdater snd_updater = new ReminderTimeUpdater(vm, sndToggle, snd, 1);

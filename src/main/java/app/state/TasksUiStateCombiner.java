@@ -12,16 +12,17 @@ import habit.state.UserProfile;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 
-import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import resources.StringResources;
 
 /**
  * The combine step of TasksViewModel.uiState (variant 1): from the calendar, the filter, whether
- * progress may be logged and the user profile it loads the selected day's filtered task cards and
- * builds the screen's SuccessState.
+ * progress may be logged and the user profile it gives the flow of the screen's SuccessState, one
+ * for each change of the selected day's filtered task cards; TasksViewModel follows the latest.
  */
 public final class TasksUiStateCombiner extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public final TasksViewModel viewModel;
@@ -51,23 +52,13 @@ public final class TasksUiStateCombiner extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        switch (this.label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                this.label = 1;
-                // The tasks of the selected day (endDay), as they stand now.
-                result = FlowKt.first(this.viewModel.tasksRepository.observeFilteredTasks(ChallengeEntryMapper.toDate(this.appCalendar.endDay.day), this.taskFilter), this);
-                if (result == suspended) {
-                    return suspended;
-                }
-                break;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return new SuccessState(this.userProfile, this.appCalendar, this.taskFilter, (TasksCards) result, this.canUpdateProgress);
+        ResultKt.throwOnFailure(result);
+        UserProfile profile = this.userProfile;
+        AppCalendar calendar = this.appCalendar;
+        ToDoFilter filter = this.taskFilter;
+        boolean canUpdate = this.canUpdateProgress;
+        // The tasks of the selected day (endDay), followed as the tasks, their steps and reminders change.
+        Flow cards = this.viewModel.tasksRepository.observeFilteredTasks(ChallengeEntryMapper.toDate(calendar.endDay.day), filter);
+        return StringResources.mapLatest(cards, (Function2) (tasksCards, continuation) -> new SuccessState(profile, calendar, filter, (TasksCards) tasksCards, canUpdate));
     }
 }

@@ -38,8 +38,8 @@ public final class TasksViewModel implements TasksHost {
 
         this.tasksState = tasksStateFlow;
         this.uiState = uiStateFlow;
-        this.selectedTaskFlow = new MappingFlow(kotlinx.coroutines.flow.FlowKt.asStateFlow(tasksStateFlow), 2);
-        this.reminderFlow = new MappingFlow(kotlinx.coroutines.flow.FlowKt.asStateFlow(uiStateFlow), 3);
+        this.selectedTaskFlow = new MappingFlow(kotlinx.coroutines.flow.FlowKt.asStateFlow(tasksStateFlow), 30);
+        this.reminderFlow = new MappingFlow(kotlinx.coroutines.flow.FlowKt.asStateFlow(uiStateFlow), 30);
 
         // Three separate mappers over the same uiState. They differ only in the index they hand to
         // ValidityFilter.

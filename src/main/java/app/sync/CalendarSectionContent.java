@@ -48,7 +48,7 @@ public final class CalendarSectionContent extends Lambda implements Function2 {
                 }
                 OnBoardingShownState onBoardingShownState = (OnBoardingShownState) state;
                 AppCalendar appCalendar = onBoardingShownState.toDoUiState.appCalendar;
-                String displayName = onBoardingShownState.userProfile.userName;
+                String displayName = onBoardingShownState.userProfile.userAvatar;
                 CalendarDayLambda calendarDayLambda = new CalendarDayLambda(this.owner, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.startReplaceableGroup(1655858899);

@@ -48,6 +48,6 @@ public final class TasksViewModel extends ViewModel {
         SharingStarted sharingStarted = app.flow.Sharing.whileSubscribed(5000L, 2);
         // LoadingState.INSTANCE is passed as the last argument; TaskProgressViewModel passes null
         // in the same position.
-        this.uiState = resources.StringResources.stateIn(resources.StringResources.combine(filterFlow, todHolder.filterFlow, combinedFlow, dispContext, combiner), scope, sharingStarted, LoadingState.INSTANCE);
+        this.uiState = resources.StringResources.stateIn(resources.StringResources.flatMapLatest(resources.StringResources.combine(filterFlow, todHolder.filterFlow, combinedFlow, dispContext, combiner), (kotlin.jvm.functions.Function2) (states, continuation) -> states), scope, sharingStarted, LoadingState.INSTANCE);
     }
 }

@@ -207,7 +207,12 @@ public final class ComposeFactories {
         return rememberValueCallback(kind, action, composer);
     }
 
+    // Kind 28 is the habits screen's stats callback (navigation2.ComposableScreen): a card hands on its HabitId, the
+    // habit_stats route takes the id's value.
     public static Function1 wrapListener(int kind, Function1 action, Composer composer) {
+        if (kind == 28) {
+            return store(value -> action.invoke(((app.alarm.target.HabitId) value).value), composer);
+        }
         return rememberValueCallback(kind, action, composer);
     }
 

@@ -2,6 +2,7 @@
 
 package app.ui
 
+import androidx.room.withTransaction
 import androidx.compose.ui.node.LayoutNode
 import app.habits.ButtonDefaults
 import app.habits.LocalTypography
@@ -34,6 +35,9 @@ import ui.ModifierElement
 import ui.SemanticsElement
 import ui.UiEmit
 import util.value.Failure
+import app.challenge5.copy
+import app.challenge5.observeChallengeCoroutine
+import kotlinx.coroutines.launch
 
 // The Kotlin runtime checks that the compiler emits into every Kotlin class, called here from the
 // decompiled Java with the name first.
@@ -196,6 +200,10 @@ fun sectionProgress(section: app.alarm.target.Section, name: String?, status: ap
         }
     }
 }
+
+// A to-do's tag picker (compose.ComposableContent's third kind): the tag chips of StringResources.renderTags.
+fun ToDoTagSelector(tag: app.alarm.target.HabitTag?, onTagChange: Function1<Any?, Any?>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    resources.StringResources.renderTags(tag, onTagChange, orDefault(modifier, defaults, 4), composer, changed, defaults)
 
 fun LoadingCircle(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
     UiEmit.box(composer, orDefault(modifier, defaults, 1)) { inner: Any?, _: Any? ->
@@ -439,6 +447,9 @@ suspend fun O3(dao: app.database.dao.HabitDaoImpl?, start: Long, components: app
     val d = dao!!
     val c = components!!
     val habitId = c.habitEntity.habitId
+    // One transaction (the components are the habit's transaction): every row or none, and the query flows hear of
+    // the save once, with all its tables, after its last row (the schedule entries their day queries join).
+    d.database.withTransaction {
     runDao(d, app.database.queries.QueryCallable(d, 6, c.habitEntity))
     when (c.habitSaveType) {
         app.habit.edit.ItemKind.NEW_GOAL_VERSION_TRACK -> runDao(d, app.database.dao.HabitLogWriteTask(d, start, habitId, start))
@@ -453,6 +464,7 @@ suspend fun O3(dao: app.database.dao.HabitDaoImpl?, start: Long, components: app
     val entries = c.habitScheduleEntryEntityList
     runDao(d, java.util.concurrent.Callable { d.tasksFlow.g(entries) })
     N3(d, habitId, c.habitReminderEntityList, replaceReminders)
+    }
     return Unit
 }
 
@@ -601,8 +613,9 @@ fun renderEditorScreen(onSave: Function1<*, *>?, onEdit: Function2<*, *, *>?, mo
 }
 
 // The challenge item destination (navigation2.ComposableScreen 0): back, a loading indicator until the detail view
-// model has read the challenge, then the challenge's name and level. The habit callbacks belong to the challenge's
-// own list (app/challenge5's ChallengeScaffoldContent chain), which is not in the build yet.
+// model has read the challenge, then the challenge's name, level, period and habits; before the start the levels to
+// choose from and Start (ChallengeActionsImpl.openSettings). The habit callbacks belong to the challenge's own list
+// (app/challenge5's ChallengeScaffoldContent chain), which is not in the build yet.
 @Suppress("UNUSED_PARAMETER")
 fun ChallengeNavHost(onHabit: Function3<*, *, *, *>?, onHabitSetting: Function3<*, *, *, *>?,
         onItem: Function7<*, *, *, *, *, *, *, *>?, onBack: Function0<*>?, detailViewModel: app.challenge5.ChallengeDetailViewModel,
@@ -616,12 +629,45 @@ fun ChallengeNavHost(onHabit: Function3<*, *, *, *>?, onHabitSetting: Function3<
         if (state !is app.challenge5.SuccessState) {
             LoadingCircle(null, column, 0, 1)
         } else {
-            styledText(state.challengeCard.challengeItem.name.toString(), null, null, column)
-            styledText(state.challengeCard.challengeLevel.toString(), null, null, column)
+            val card = state.challengeCard
+            styledText(card.challengeItem.name.toString(), null, null, column)
+            if (card is app.challenge.card.InactiveChallengeCard) {
+                for (level in app.challenge.model.ChallengeLevel.levels) {
+                    val row = Clickable.selectable(ModifierElement.on(ModifierCompanion.b, "level", level.name),
+                        level == card.challengeLevel, true, null, { selectChallengeLevel(detailViewModel.logic, level); Unit })
+                    UiEmit.row(column, row) { inner: Any?, _: Any? -> styledText(level.name, null, null, inner as Composer); Unit }
+                }
+            } else {
+                styledText(card.challengeLevel.toString(), null, null, column)
+            }
+            val period = card.challengeProgressPeriod
+            styledText("${period.startInstant} - ${period.endInstant}", null, null, column)
+            for (habit in card.challengeHabitsCards.list) {
+                styledText((habit as app.planner.HabitCard).habitName.toString(), null, null, column)
+            }
+            if (card is app.challenge.card.InactiveChallengeCard && card.canStartChallenge) {
+                val context = composer.consume(platform.Scaffold.LocalContext) as android.content.Context
+                labelRow("Start", {
+                    app.challenge5.ChallengeActionsImpl(context, resources.StringResources.viewModelScope(detailViewModel),
+                        detailViewModel, challengeViewModel, accountViewModel).openSettings()
+                }, column)
+            }
         }
         Unit
     }
     composer.end(false)
+}
+
+// The level of a challenge not started yet: the period and the habits follow it (ObserveChallengeCoroutine); a newer
+// choice cancels the reload of the one before.
+private val levelJobs = java.util.WeakHashMap<app.challenge5.ChallengeViewModel, kotlinx.coroutines.Job>()
+
+private fun selectChallengeLevel(logic: app.challenge5.ChallengeViewModel, level: app.challenge.model.ChallengeLevel) {
+    val challenge = logic.stateView.value ?: return
+    levelJobs.remove(logic)?.cancel()
+    val chosen = challenge.copy(level = level)
+    logic.stateFlow.value = chosen
+    levelJobs[logic] = logic.scope.launch { logic.observeChallengeCoroutine(chosen) }
 }
 
 // A chart of a to-do's periods, between the header and footer slots: a row per period that shows its progress and
@@ -822,4 +868,43 @@ fun ToDoLabelsBottomSheet(labelList: app.labels.LabelList, current: app.alarm.ta
         }
         Unit
     }, composer)
+}
+
+// The task editor's priority row (app.state.AppSettingsSection): a chip per priority, the task's one selected; a
+// tapped chip hands its priority to onChange.
+@Suppress("UNCHECKED_CAST")
+fun taskPrioritySetting(modifier: Modifier?, priority: app.tasks.TaskPriority, onChange: Function1<*, *>, composer: Composer, changed: Int) {
+    UiEmit.row(composer, modifier ?: ModifierCompanion.b) { row: Any?, _: Any? ->
+        for (option in app.tasks.TaskPriority.entries) {
+            Material3.Chip({ (onChange as Function1<Any?, Any?>).invoke(option); Unit }, option == priority,
+                { label: Any?, _: Any? -> styledText(option.name, null, null, label as Composer); Unit },
+                ModifierCompanion.b, true, null, null, row as Composer)
+        }
+        Unit
+    }
+}
+
+// The task editor's time row (app.state.AppSettingsSection): the task's time in a time picker, whose pick hands the
+// new time to onChange, and, while a time is set, a button that hands null to onChange (a task without a time).
+@Suppress("UNCHECKED_CAST")
+fun showChangeTimeSetting(time: kotlinx.datetime.LocalTime?, onChange: Function1<*, *>, modifier: Modifier?, color: Long,
+        colors: J.G3_2?, composer: Composer, changed: Int, defaults: Int) {
+    val change = onChange as Function1<Any?, Any?>
+    UiEmit.row(composer, modifier ?: ModifierCompanion.b) { row: Any?, _: Any? ->
+        val pick: Function1<Any?, Any?> = { minutes ->
+            val total = (minutes as Number).toInt()
+            change.invoke(kotlinx.datetime.LocalTime(total / 60, total % 60))
+        }
+        UiEmit.leaf(row as Composer, SemanticsElement.on(ModifierElement.on(ModifierCompanion.b, "timePicker"),
+            LayoutNode.TEXT, time?.let { String.format("%02d:%02d", it.hour, it.minute) } ?: "",
+            LayoutNode.ROLE, "TimePicker", LayoutNode.ON_VALUE_CHANGE, pick))
+        if (time != null) {
+            Material3.IconButton({ change.invoke(null); Unit }, ModifierCompanion.b, true, null, null, { icon: Any?, _: Any? ->
+                app.habits.IconComposables.Icon(app.pipeline.ComposeUtils.iconPainter(app.icons.IconName.Close, icon as Composer),
+                    app.pipeline.ComposeUtils.iconDescription(app.icons.IconName.Close, icon), null, 0L, icon, 0, 0)
+                Unit
+            }, row, 0, 0)
+        }
+        Unit
+    }
 }

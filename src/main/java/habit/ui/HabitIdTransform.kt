@@ -56,7 +56,10 @@ class HabitIdTransform(
         val source = viewModel.habitsSource
         val repository = viewModel.habitsRepository
         val tracks = source.goalsFlow.observeGoals(habitId).first() as List<*>
-        val completed = (repository.observeCompletedProgress(habitId).first() as Collection<*>).toSet()
+        // The stored periods keep milliseconds while a period's end is the last nanosecond of its day, so a completed
+        // period is matched by its start.
+        val completed = (repository.observeCompletedProgress(habitId).first() as Collection<*>)
+            .map { (it as ProgressPeriod).startInstant }.toSet()
         val schedules = (repository.observeSchedules(habitId).first() as Map<*, *>).values
             .map { it as HabitScheduleVersion }.sortedBy { it.startInstant }
         val fetcher = source.progressLoader.progressFetcher
@@ -69,7 +72,7 @@ class HabitIdTransform(
             val periods = track.progressPeriodList.map { it as ProgressPeriod }
             val entries = periods.map { period ->
                 val entry = fetcher.fetch(track.habitGoalVersion, period, null)
-                if (period in completed) ToDoChartPeriod(period, 1.0f, ProgressStatus.COMPLETED, entry.progressStatusDisplay) else entry
+                if (period.startInstant in completed) ToDoChartPeriod(period, 1.0f, ProgressStatus.COMPLETED, entry.progressStatusDisplay) else entry
             }
             val counted = periods.indices.filter { type != ProgressPeriodType.DAILY || scheduledOn(schedules, periods[it].startInstant) }
             val done = entries.count { it.progressStatus == ProgressStatus.COMPLETED }

@@ -72,7 +72,7 @@ public final class HabitItemRenderer extends Lambda implements Function3 {
                 HabitItem habitItem = ((SuccessState) state).habitItem;
                 ProgressHandler dismissHandler = (ProgressHandler) new ProgressHandler(habitActions, state, 1);
                 FillElement dismissDur = androidx.compose.foundation.layout.SizeKt.a;
-                Integer dismissCount = scaffoldWidget.toDoChart.selectedIndex;
+                Integer dismissCount = scaffoldWidget.toDoChart.firstVisibleIndex;
                 ComposeUtils.HabitChartDialog(habitItem, this.habitStateSource, dismissHandler, dismissDur,
                         dismissCount, pageContent, 3072, 0);
                 return;

@@ -26,6 +26,8 @@ public class LayoutNode {
     public static final String ROLE = "role";
     public static final String ON_CLICK = "onClick";
     public static final String ON_VALUE_CHANGE = "onValueChange";
+    /** An Image's painter, printed last on its line as what it shows when the tree is printed. */
+    public static final String IMAGE = "image";
 
     public LayoutNode parent;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
@@ -171,6 +173,7 @@ public class LayoutNode {
                 line.append(' ').append(key).append('=').append(info.get(key));
             }
         }
+        appendQuoted(line, "image", info.get(IMAGE));
         return line.toString();
     }
 

@@ -11,6 +11,6 @@ public abstract class MainHandlerHolder {
     static {
         LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
         // Lazy runs the factory on first value access, not when this class loads.
-        mainHandler = CollectionsKt.A(MainHandlerFactory.instance);
+        mainHandler = kotlin.LazyKt.lazy(MainHandlerFactory.instance);
     }
 }

@@ -6,7 +6,9 @@ import app.habit.Habit
 import app.habit.category.HabitCategory
 import app.habit.entities.CustomHabitItemEntity
 import app.habit.entities.CustomHabitItemMapping
+import app.habit2.DefaultName
 import app.habit2.HabitItem
+import app.habit.name.HabitName
 import app.habit2.HabitItemId
 import app.habit.schedule.model.DayOfMonthNumberSchedule
 import app.habit.schedule.model.DayOfWeekSchedule
@@ -24,6 +26,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -66,6 +69,13 @@ private suspend fun CoroutineScope.syncEditor(viewModel: HabitEditViewModel) {
             withContext(Dispatchers.Default, CustomHabitItemMapping(entity as CustomHabitItemEntity, null) as suspend CoroutineScope.() -> HabitItem)
         }
         StringResources.launchIn(StringResources.onEach(HabitStateInitCoroutine(viewModel, null), items), this)
+    } else {
+        // A new habit from a predefined template: the template's id is its DefaultName (createHabits), which gives
+        // the item's name and label; HabitStateInitCoroutine builds the new habit around it.
+        val itemId = viewModel.habitItemId ?: throw IllegalStateException("Required value was null.")
+        val name = DefaultName.valueOf(itemId.value)
+        val item = HabitItem(itemId, HabitName(name), app.pipeline.ComposeUtils.labelFor(name))
+        StringResources.launchIn(StringResources.onEach(HabitStateInitCoroutine(viewModel, null), flowOf(item)), this)
     }
     val habit = viewModel.challengeFlow.filterNotNull().first() as Habit
 

@@ -31,10 +31,10 @@ public final class ShowDialogAction extends Lambda implements Function0 {
         switch (classId) {
             case 0:
                 // The record is read when invoked, not when constructed, and must be non-null.
-                stateSetter.invoke(Boolean.TRUE, habitEventCard.progress.getRecord().getStartDate(), habitEventCard.id);
+                stateSetter.invoke(Boolean.TRUE, habitEventCard.habitProgress.getProgressRecord().getProgressPeriodStart(), habitEventCard.habitId);
                 return;
             default:
-                stateSetter.invoke(Boolean.TRUE, habitEventCard.progress.getRecord().getStartDate(), habitEventCard.id);
+                stateSetter.invoke(Boolean.TRUE, habitEventCard.habitProgress.getProgressRecord().getProgressPeriodStart(), habitEventCard.habitId);
                 return;
         }
     }

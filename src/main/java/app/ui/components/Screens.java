@@ -1,5 +1,24 @@
 package app.ui.components;
 
+import android.content.Context;
+
+import app.habit3.AlarmSessionHolder;
+import app.habit3.HabitAction;
+import app.habit3.SuccessState;
+import app.habit3.TimerActions;
+import app.habits.IconComposables;
+import app.habits.SheetState;
+import app.habits.SheetValue;
+import app.habits.ui.HabitsScreenLambda;
+import app.icons.IconName;
+import app.layout.PaddingValues;
+import app.pipeline.ComposeUtils;
+import app.pipeline.ComposerEmpty;
+import app.pipeline.TextState;
+import app.strings.StringResolver;
+import app.timer.HabitActivityName;
+import app.ui.compose2.ScrollState;
+import platform.Scaffold;
 import app.habit3.TimerViewModel;
 import app.habits.ui.HabitProgressViewModel;
 import app.pipeline.Composer;
@@ -66,21 +85,51 @@ public final class Screens {
                 });
     }
 
-    // The timer screen (timer_route): back and the name of the timed activity or habit; it follows the timer's
-    // state while shown, which keeps the timer's flows running.
+    // The timer screen (timer_route): a bar with back and, for a habit's timer, the habit's name; its body is the
+    // first commit's timer body (HabitsScreenLambda 2), which follows the timer's state: the set-up of a free activity,
+    // else the time, goal and controls of the timer, through one TimerActions over both view models.
     public static void renderTimerScreen(Function0 onBack, TimerViewModel timerViewModel, HabitProgressViewModel progressViewModel,
             Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(-1357606040);
+        AlarmSessionHolder state = (AlarmSessionHolder) RuntimeEffects.collectAsState(timerViewModel.uiState, null, null, c).getValue();
         Object name = timerViewModel.nameState.getValue();
-        RuntimeEffects.collectAsState(timerViewModel.uiState, null, null, c);
-        UiEmit.column(c, orDefault(modifier, defaults, 8), (inner, flags) -> {
-            Composer column = (Composer) inner;
-            UiEmit.row(column, Clickable.clickable(ModifierElement.on(ModifierCompanion.INSTANCE, "back"), true, null,
-                    Material3.ROLE_BUTTON, onBack), null);
-            text(name == null ? "" : name.toString(), column);
+        boolean changedModels = c.changed(timerViewModel) | c.changed(progressViewModel);
+        Object rememberedActions = c.rememberedValue();
+        if (changedModels || rememberedActions == ComposerEmpty.EMPTY) {
+            rememberedActions = new TimerActions(timerViewModel, progressViewModel);
+            c.updateRememberedValue(rememberedActions);
+        }
+        HabitAction actions = (HabitAction) rememberedActions;
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            // The labels sheet's flag, the set-up's scroll position and the labels sheet.
+            remembered = new Object[]{RuntimeEffects.mutableStateOf(Boolean.FALSE, null), new ScrollState(0),
+                    new SheetState(true, SheetValue.Closed, (Function1) value -> Boolean.TRUE)};
+            c.updateRememberedValue(remembered);
+        }
+        Object[] parts = (Object[]) remembered;
+        Context context = (Context) c.consume(Scaffold.LocalContext);
+        Object title = state instanceof SuccessState ? ((SuccessState) state).activitySetting.activityName : null;
+        Material3.Scaffold(orDefault(modifier, defaults, 8), (bar, barFlags) -> {
+            Material3.TopAppBar((inner, flags) -> {
+                if (title instanceof HabitActivityName) {
+                    text(StringResolver.resolve(((HabitActivityName) title).habitName, (Composer) inner), (Composer) inner);
+                }
+                return Unit.INSTANCE;
+            }, ModifierCompanion.INSTANCE, (inner, flags) -> {
+                Material3.IconButton(onBack, ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
+                    IconComposables.Icon(ComposeUtils.iconPainter(IconName.ChevronLeft, (Composer) icon), "back", null, 0L, (Composer) icon, 0, 0);
+                    return Unit.INSTANCE;
+                }, (Composer) inner, 0, 0);
+                return Unit.INSTANCE;
+            }, null, (Composer) bar);
             return Unit.INSTANCE;
-        });
+        }, null, null, null, 0L, 0L, (padding, inner, flags) -> {
+            new HabitsScreenLambda((PaddingValues) padding, state, (ScrollState) parts[1], (TextState) parts[0], (SheetState) parts[2],
+                    name == null ? "" : name.toString(), actions, context, onBack).invoke(inner, 0);
+            return Unit.INSTANCE;
+        }, c);
         c.end(false);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * R8's merged group of composable content lambdas (composer, changed flags); variant picks the lambda, and the two
  * captures are typed by it. Variant 10 is NavHost's content of one back stack entry: the entry's destination content
- * in the AnimatedContent scope it was given.
+ * in the AnimatedContent scope it was given; 11 the root scaffold's bottom bar; 23 a drawer item's label.
  */
 public final class c_2 extends Lambda implements Function2 {
     public final Object first;
@@ -42,6 +42,23 @@ public final class c_2 extends Lambda implements Function2 {
                 }
                 NavBackStackEntry entry = (NavBackStackEntry) first;
                 entry.destination.content.invoke(second, entry, (Composer) c, 72);
+                break;
+            }
+            case 11: {
+                // The root scaffold's bottom bar (app.account.ScaffoldContent; second is its UiState): the navigation
+                // bar over the four top-level destinations, only while one of their exact routes is current.
+                if ((((Number) changed).intValue() & 11) == 2 && c.getSkipping()) {
+                    c.skipToGroupEnd();
+                    break;
+                }
+                app.account.TopLevelNavigator navigator = (app.account.TopLevelNavigator) first;
+                app.account.TopLevelDestination current = navigator.currentTopLevelDestination(c, 0);
+                if (current != null) {
+                    kotlin.jvm.functions.Function3 items = composable.ComposableLambdaCache.composableLambda(-1532364127,
+                            new app.account.ComposeContentLambda(0, java.util.Arrays.asList(app.account.TopLevelDestination.values()), current,
+                                    new app.account.TopLevelNavigationLambda(navigator, 0)), c);
+                    material.Material3.NavigationBar(ui.ModifierCompanion.INSTANCE, 0L, 0L, 0.0F, items, c);
+                }
                 break;
             }
             case 23: {

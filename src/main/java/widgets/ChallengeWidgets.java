@@ -1,0 +1,48 @@
+package widgets;
+
+import app.alarm.target.DisplayMode;
+import app.alarm.target.IconDisplay;
+import app.alarm.target.ProgressStatus;
+import app.alarm.target.TextDisplay;
+import app.challenge.model.ChallengeLevel;
+import app.habits.IconComposables;
+import app.icons.IconName;
+import app.pipeline.ComposeUtils;
+import app.pipeline.Composer;
+import habits.TextKt;
+import kotlin.Unit;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.UiEmit;
+
+/** The challenge screens' small pieces (app.ui.composables). */
+public final class ChallengeWidgets {
+    private ChallengeWidgets() {
+    }
+
+    /**
+     * A challenge level's progress card (app.ui.composables.CardLambda): the number it is given and the level, then
+     * its progress as displayMode says: the share done as a percentage (TextDisplay) or the status's icon (IconDisplay:
+     * pending an hourglass, completed a tick, missed a cross). The colours are not kept (drawing is not rebuilt);
+     * mask bit 32 leaves modifier at Modifier.
+     */
+    public static void challengeProgressCard(int number, ChallengeLevel level, float progress, ProgressStatus status, DisplayMode displayMode, Modifier modifier, long primaryColor, long secondaryColor, Composer composer, int changed, int defaults) {
+        UiEmit.row(composer, (defaults & 32) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier, (row, flags) -> {
+            Composer c = (Composer) row;
+            text(String.valueOf(number), c);
+            text(level.name(), c);
+            if (displayMode instanceof TextDisplay) {
+                // As the status icons elsewhere: the share is truncated, 0.456 gives "45%".
+                text((int) (progress * 100) + "%", c);
+            } else if (displayMode instanceof IconDisplay && status != null) {
+                IconName icon = status == ProgressStatus.PENDING ? IconName.HourGlassTop : status == ProgressStatus.COMPLETED ? IconName.Done : IconName.Close;
+                IconComposables.Icon(ComposeUtils.iconPainter(icon, c), ComposeUtils.iconDescription(icon, c), null, 0L, c, 0, 0);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static void text(String value, Composer composer) {
+        TextKt.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, composer, 0, 0, 0);
+    }
+}

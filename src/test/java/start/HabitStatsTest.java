@@ -1,0 +1,167 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import app.alarm.target.Category;
+import app.alarm.target.HabitId;
+import app.alarm.target.HabitLabel;
+import app.challenge.ChallengeEntryMapper;
+import app.challenge.DateUtils;
+import app.coroutine.HabitQueries;
+import app.di.BaseApplication;
+import app.di.SingletonComponent;
+import app.habit.Habit;
+import app.habit.category.HabitCategory;
+import app.habit.edit.ItemKind;
+import app.habit.name.HabitName;
+import app.habit.schedule.model.DayOfWeekSchedule;
+import app.habit.schedule.model.HabitScheduleVersion;
+import app.habit2.HabitItem;
+import app.habit2.HabitItemId;
+import app.reminder.Reminder;
+import app.reminder.ReminderId;
+import app.reminder.ReminderType;
+import app.reminder.Reminders;
+import habit.goal.HabitGoalVersion;
+import habit.goal.HabitGoalVersionId;
+import habit.goal.HabitWithoutGoal;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.Instant;
+import platform.ComposeHostView;
+import schedule.ScheduleVersionId;
+import sql.SimpleSqlQuery;
+
+/** P4 and Ha10 from the start: a habit's statistics opened from its card on the habits tab, and deleting a habit. */
+@RunWith(RobolectricTestRunner.class)
+public class HabitStatsTest {
+    private static final long DAY = 24L * 60 * 60 * 1000;
+    private final Instant today = ChallengeEntryMapper.toDate(DateUtils.toCalendarDay(Clock.System.INSTANCE.now()));
+    private final HabitId habitId = new HabitId("h1");
+    private HabitQueries habits;
+    private ActivityController<? extends Activity> controller;
+    private ComposeHostView host;
+
+    // P4: an every-day habit started two days ago, done today by its home card's checkbox, shows on its stats screen
+    // (opened by its card on the habits tab) a completion rate of one in three days, a current and a longest streak
+    // of one day, and its goal version's chart: two missed days and today done.
+    @Test
+    public void theHabitsCardOpensItsStreaksRateAndChart() throws Exception {
+        start(null);
+        checkbox(host.root).click();
+        awaitScreen(() -> count("SELECT COUNT(*) FROM completedProgressLog WHERE habitId = ?") == 1);
+
+        host.root.find("HABITS").click();
+        StartScreen.settle(controller.get());
+        host.root.find("Walk").click();
+        awaitScreen(() -> host.printTree().contains("desc=\"edit\""));
+
+        List<String> texts = texts(host.root);
+        int name = texts.indexOf("Walk");
+        assertTrue(host.printTree(), name >= 0);
+        // The habit's rate, then its goal version's current streak, longest streak and rate, then its chart's days.
+        assertEquals(host.printTree(), List.of("33%", "1", "1", "33%", "0%", "0%", "100%"), texts.subList(name + 1, texts.size()));
+    }
+
+    // Ha10: on the habits tab's list of habits, a habit's delete button asks first; OK removes the habit with its
+    // goal, schedule and reminder rows, and the list no longer shows it.
+    @Test
+    public void deletingAHabitRemovesItsRowsAndItsCard() throws Exception {
+        start(new Reminders(Set.of(new Reminder(new ReminderId("r1"), ReminderType.NOTIFICATION, 8, 30))));
+        assertEquals(1, count("SELECT COUNT(*) FROM habitsReminders WHERE habitId = ?"));
+
+        host.root.find("HABITS").click();
+        StartScreen.settle(controller.get());
+        // The second of the screen's two tabs (their labels are hidden resources) lists the habits themselves.
+        LayoutNode listTab = host.root.find("PENDING").parent.parent.parent.parent.children.get(0).children.get(1);
+        listTab.click();
+        StartScreen.settle(controller.get());
+        assertNotNull(host.printTree(), host.root.find("delete"));
+        host.root.find("delete").click();
+        StartScreen.settle(controller.get());
+        assertNotNull(host.printTree(), host.root.find("Cancel"));
+        host.root.find("OK").click();
+        awaitScreen(() -> count("SELECT COUNT(*) FROM habits WHERE id = ?") == 0);
+
+        assertEquals(0, count("SELECT COUNT(*) FROM habits WHERE id = ?"));
+        assertEquals(0, count("SELECT COUNT(*) FROM goalsLog WHERE habitId = ?"));
+        assertEquals(0, count("SELECT COUNT(*) FROM schedulesLog WHERE habitIdFK = ?"));
+        assertEquals(0, count("SELECT COUNT(*) FROM habitsReminders WHERE habitId = ?"));
+        assertFalse(host.printTree(), host.printTree().contains("text=\"Walk\""));
+    }
+
+    /** Stores an every-day habit without a goal, started two days ago, through the app's graph; starts and onboards. */
+    private void start(Reminders reminders) throws Exception {
+        FreshStore.clear(RuntimeEnvironment.getApplication());
+        SingletonComponent component = (SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).d();
+        habits = (HabitQueries) component.loader.get();
+        Instant start = Instant.Companion.fromEpochMilliseconds(today.toEpochMilliseconds() - 2 * DAY);
+        Habit habit = new Habit(habitId, Category.MORNING, start, null, HabitCategory.Health,
+                new HabitItem(new HabitItemId("item1"), new HabitName("Walk"), HabitLabel.ActivityTimer), "",
+                new HabitScheduleVersion(new ScheduleVersionId("s1"), habitId, start, new DayOfWeekSchedule(DayOfWeekSchedule.everyDay())),
+                new HabitGoalVersion(new HabitGoalVersionId("g1"), habitId, start, HabitWithoutGoal.instance), reminders, null, null);
+        Object saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> habits.repository.saveWithRetry(today, habit, ItemKind.NORMAL, false, continuation));
+        assertTrue(Boolean.TRUE.equals(saved));
+        controller = StartScreen.onboarded();
+        host = StartScreen.hostView(controller.get());
+    }
+
+    private int count(String sql) {
+        SimpleSqlQuery query = SimpleSqlQuery.acquire(sql, 1);
+        query.bind(habitId.value, 1);
+        try (Cursor cursor = habits.repository.dao.database.query(query)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    /** The writes and reads run off the main thread: waits for the condition (about five seconds), then settles. */
+    private void awaitScreen(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            StartScreen.settle(controller.get());
+            Thread.sleep(100);
+        }
+        StartScreen.settle(controller.get());
+    }
+
+    /** The home card's checkbox: the row that holds the habit's name starts with it. */
+    private static LayoutNode checkbox(LayoutNode root) {
+        return root.find("Walk").parent.children.get(0);
+    }
+
+    /** The screen's texts, depth first. */
+    private static List<String> texts(LayoutNode root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(LayoutNode node, List<String> out) {
+        if (node.getText() != null) {
+            out.add(node.getText());
+        }
+        for (LayoutNode child : node.children) {
+            collect(child, out);
+        }
+    }
+}

@@ -1,0 +1,250 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowService;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import app.alarm.target.Category;
+import app.alarm.target.HabitId;
+import app.alarm.target.HabitLabel;
+import app.challenge.ChallengeEntryMapper;
+import app.challenge.DateUtils;
+import app.coroutine.HabitQueries;
+import app.di.BaseApplication;
+import app.di.SingletonComponent;
+import app.habit.Habit;
+import app.habit.category.HabitCategory;
+import app.habit.edit.ItemKind;
+import app.habit.name.HabitName;
+import app.habit.schedule.model.DayOfWeekSchedule;
+import app.habit.schedule.model.HabitScheduleVersion;
+import app.habit2.HabitItem;
+import app.habit2.HabitItemId;
+import com.example.dmcomposetest.ui.features.timer.TimerService;
+import duration.Duration;
+import habit.goal.DurationValue;
+import habit.goal.GoalUnit;
+import habit.goal.HabitGoalVersion;
+import habit.goal.HabitGoalVersionId;
+import habit.goal.HabitWithGoal;
+import habit.progress.ProgressPeriodType;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.Instant;
+import platform.ComposeHostView;
+import schedule.ScheduleVersionId;
+import sql.SimpleSqlQuery;
+
+@RunWith(RobolectricTestRunner.class)
+public class TimerTest {
+    private HabitQueries habits;
+    private ActivityController<? extends Activity> controller;
+    private ComposeHostView host;
+
+    /**
+     * Stores an every-day "Read" habit of at least 20 minutes a day through the app's graph, grants the timer's
+     * permissions as a user would, starts, onboards and taps the habit card's timer button.
+     */
+    private void openTimer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SingletonComponent component = (SingletonComponent) ((BaseApplication) app).d();
+        habits = (HabitQueries) component.loader.get();
+        Instant today = ChallengeEntryMapper.toDate(DateUtils.toCalendarDay(Clock.System.INSTANCE.now()));
+        HabitId habitId = new HabitId("h1");
+        Habit habit = new Habit(habitId, Category.MORNING, today, null, HabitCategory.Health,
+                new HabitItem(new HabitItemId("item1"), new HabitName("Read"), HabitLabel.ActivityTimer), "",
+                new HabitScheduleVersion(new ScheduleVersionId("s1"), habitId, today, new DayOfWeekSchedule(DayOfWeekSchedule.everyDay())),
+                new HabitGoalVersion(new HabitGoalVersionId("g1"), habitId, today,
+                        new HabitWithGoal(GoalUnit.AT_LEAST, new DurationValue(new Duration(0, 20, 0)), ProgressPeriodType.DAILY)),
+                null, null, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> habits.repository.saveWithRetry(today, habit, ItemKind.NORMAL, false, continuation));
+        shadowOf(app).grantPermissions("android.permission.FOREGROUND_SERVICE", "android.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK",
+                "android.permission.POST_NOTIFICATIONS");
+        controller = StartScreen.onboarded();
+        host = StartScreen.hostView(controller.get());
+        host.root.find("start timer").click();
+        StartScreen.settle(controller.get());
+    }
+
+    /** The ticks run on the app's scope (Dispatchers.Default): waits, idling the main looper, until the screen shows text. */
+    private void awaitText(String text) throws InterruptedException {
+        for (int i = 0; i < 100 && host.root.find(text) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        StartScreen.settle(controller.get());
+    }
+
+    // Ti1 from the start: the habit card's timer button opens timer_route on the habit: its name, the time so far
+    // and its goal, with the start button; the same card on the habits tab opens the same screen.
+    @Test
+    public void theCardsTimerButtonOpensTheTimerOnTheHabitsGoal() throws Exception {
+        openTimer();
+        String screen = host.printTree();
+        assertTrue(screen, screen.contains("text=\"Read\""));
+        assertTrue(screen, screen.contains("text=\"0:00:00\""));
+        assertTrue(screen, screen.contains("text=\"AT_LEAST 0:20:00\""));
+        assertNotNull(screen, host.root.find("Timer"));
+
+        host.root.find("back").click();
+        StartScreen.settle(controller.get());
+        host.root.find("HABITS").click();
+        StartScreen.settle(controller.get());
+        host.root.find("start timer").click();
+        StartScreen.settle(controller.get());
+        assertNotNull(host.printTree(), host.root.find("AT_LEAST 0:20:00"));
+        assertNotNull(host.printTree(), host.root.find("Timer"));
+    }
+
+    // Ti3 and B3: start counts the time each second and sends START to TimerService, which runs in the foreground
+    // with the ongoing "⌛ Read" notification; pause holds the time, resume counts on.
+    @Test
+    public void startCountsTheTimeAndRunsTheServiceInTheForeground() throws Exception {
+        openTimer();
+        host.root.find("Timer").click();
+        awaitText("0:00:02");
+        assertNotNull(host.printTree(), host.root.find("0:00:02"));
+        ServiceController<TimerService> service = startedService("START");
+        ShadowService shadow = shadowOf(service.get());
+        assertEquals(123, shadow.getLastForegroundNotificationId());
+        Notification shown = notification(123);
+        assertNotNull(shown);
+        assertEquals("\u231b Read", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertTrue((shown.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+
+        host.root.find("HourGlassTop").click();
+        StartScreen.settle(controller.get());
+        String paused = time();
+        Thread.sleep(1500);
+        StartScreen.settle(controller.get());
+        assertEquals(host.printTree(), paused, time());
+        host.root.find("Timer").click();
+        awaitText(clock(seconds(paused) + 1));
+        assertNotNull(host.printTree(), host.root.find(clock(seconds(paused) + 1)));
+    }
+
+    // Ti4 and B3: stop finishes the run and sends STOP, which stops the service and takes its notification away; save
+    // records the time shown as the habit's duration progress for the day (a progressLog row) and goes back home.
+    @Test
+    public void stopAndSaveRecordTheTimeAsTheDaysProgress() throws Exception {
+        openTimer();
+        host.root.find("Timer").click();
+        awaitText("0:00:02");
+        ServiceController<TimerService> service = startedService("START");
+
+        host.root.find("Close").click();
+        StartScreen.settle(controller.get());
+        String finished = time();
+        assertNotNull(host.printTree(), host.root.find("Done"));
+        service.withIntent(startedIntent("STOP")).startCommand(0, 2);
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        // The system destroys a service that stopped itself, and its foreground notification goes with it.
+        service.destroy();
+        assertNull(notification(123));
+
+        host.root.find("Done").click();
+        awaitScreen(() -> recordedMillis() != null);
+        assertEquals(Long.valueOf(seconds(finished) * 1000L), recordedMillis());
+        assertNotNull(host.printTree(), host.root.find("start timer"));
+    }
+
+    // Ti5: back from a running timer the card shows it running; its button opens the same run, and after a stop the
+    // reset goes back with nothing recorded and no running timer left on the card; the timer opens anew at zero.
+    @Test
+    public void resetLeavesNoRunningTimerAndRecordsNothing() throws Exception {
+        openTimer();
+        host.root.find("Timer").click();
+        awaitText("0:00:01");
+        host.root.find("back").click();
+        StartScreen.settle(controller.get());
+        assertNotNull(host.printTree(), host.root.find("stop timer"));
+
+        host.root.find("stop timer").click();
+        StartScreen.settle(controller.get());
+        host.root.find("Close").click();
+        StartScreen.settle(controller.get());
+        host.root.find("Delete").click();
+        StartScreen.settle(controller.get());
+        assertNotNull(host.printTree(), host.root.find("start timer"));
+        assertNull(recordedMillis());
+
+        host.root.find("start timer").click();
+        StartScreen.settle(controller.get());
+        assertNotNull(host.printTree(), host.root.find("0:00:00"));
+        assertNotNull(host.printTree(), host.root.find("Timer"));
+    }
+
+    private String time() {
+        LayoutNode goal = host.root.find("AT_LEAST 0:20:00");
+        LayoutNode shown = goal.parent.children.get(goal.parent.children.indexOf(goal) - 1);
+        return shown.getText();
+    }
+
+    private static long seconds(String time) {
+        String[] parts = time.split(":");
+        return Long.parseLong(parts[0]) * 3600L + Long.parseLong(parts[1]) * 60L + Long.parseLong(parts[2]);
+    }
+
+    private static String clock(long total) {
+        return String.format(java.util.Locale.ROOT, "%d:%02d:%02d", total / 3600L, (total / 60L) % 60L, total % 60L);
+    }
+
+    /** The next service intent the app sent, which must carry the action. */
+    private static Intent startedIntent(String action) {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertNotNull(started);
+        assertEquals(TimerService.class.getName(), started.getComponent().getClassName());
+        assertEquals(action, started.getAction());
+        return started;
+    }
+
+    /** Robolectric records a started service; it is built and handed its intent as the system would. */
+    private static ServiceController<TimerService> startedService(String action) {
+        return Robolectric.buildService(TimerService.class, startedIntent(action)).create().startCommand(0, 1);
+    }
+
+    private static Notification notification(int id) {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        return shadowOf(manager).getNotification(id);
+    }
+
+    /** The habit's recorded duration progress (progressLog.durationProgressValue, milliseconds), if any. */
+    private Long recordedMillis() {
+        SimpleSqlQuery query = SimpleSqlQuery.acquire("SELECT durationProgressValue FROM progressLog WHERE habitIdFK = ?", 1);
+        query.bind("h1", 1);
+        try (Cursor cursor = habits.repository.dao.database.query(query)) {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getLong(0) : null;
+        }
+    }
+
+    private void awaitScreen(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        StartScreen.settle(controller.get());
+    }
+}
