@@ -171,4 +171,12 @@ public class p_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
     public void onBackPressed() {
         getOnBackPressedDispatcher().onBackPressed();
     }
+
+    // As ComponentActivity's result registry does: the answer to a permission request goes to the launcher that asked.
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (!app.ui.render.RenderState.dispatchPermissionsResult(requestCode, permissions, grantResults)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
 }

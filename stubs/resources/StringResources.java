@@ -592,25 +592,72 @@ public class StringResources {
         });
     }
 
-    /** The habit's reminders, a line each; removing one writes the rest to the editor's reminders state. */
+    /**
+     * The habit's reminders: the switch (NavigationCallback 15: on only with the notification permission, which it asks
+     * for while missing; off drops them), then while on each reminder's time with its remove button and a time picker
+     * whose pick adds a notification reminder at that time (WeekdaySelector 6 hands type and time on). Each change
+     * writes the set to the editor's reminders state.
+     */
     public static void renderReminders(app.reminder.Reminders reminders, app.habit.edit.HabitStateHolder state, ui.Modifier modifier, app.pipeline.Composer composer, int changed, int defaults) {
-        ui.UiEmit.column(composer, modifier, (c, ch) -> {
-            // A habit without reminders (a new one) has none to list.
-            for (Object reminder : reminders != null ? reminders.set : java.util.Collections.emptySet()) {
-                ui.UiEmit.row((app.pipeline.Composer) c, ui.ModifierCompanion.INSTANCE, (r, rh) -> {
-                    habits.TextKt.text(String.valueOf(reminder), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (app.pipeline.Composer) r, 0, 0, 131070);
-                    material.Material3.IconButton(() -> {
-                        java.util.Set rest = new java.util.LinkedHashSet(reminders.set);
-                        rest.remove(reminder);
-                        state.remindersState.setValue(new app.reminder.Reminders(rest));
-                        return kotlin.Unit.INSTANCE;
-                    }, ui.ModifierCompanion.INSTANCE, true, null, null, (e, eh) -> {
-                        app.habits.IconComposables.icon(app.icons.IconName.Delete, null, ui.ModifierCompanion.INSTANCE, 0L, (app.pipeline.Composer) e, 0, 8);
-                        return kotlin.Unit.INSTANCE;
-                    }, (app.pipeline.Composer) r, 0, 0);
-                    return kotlin.Unit.INSTANCE;
-                });
+        app.pipeline.ComposerImpl c = (app.pipeline.ComposerImpl) composer;
+        java.util.Set set = reminders != null ? reminders.set : java.util.Collections.emptySet();
+        android.content.Context context = (android.content.Context) c.consume(platform.Scaffold.LocalContext);
+        Object remembered = c.rememberedValue();
+        if (remembered == app.pipeline.ComposerEmpty.EMPTY) {
+            app.permissions.PermissionRequest request = new app.permissions.PermissionRequest("android.permission.POST_NOTIFICATIONS", context, app.pipeline.ComposeUtils.findActivity(context));
+            remembered = new Object[] {request, new app.lambdas.SwitchLambda(22, request), app.pipeline.ComposeUtils.mutableStateOf(!set.isEmpty(), null)};
+            c.updateRememberedValue(remembered);
+        }
+        app.permissions.PermissionRequest notifications = (app.permissions.PermissionRequest) ((Object[]) remembered)[0];
+        app.pipeline.TextState on = (app.pipeline.TextState) ((Object[]) remembered)[2];
+        app.ui.render.RenderState launcher = coroutines.CoroutineScopes.rememberCoroutineScope(new app.contracts.HabitSource(), (kotlin.jvm.functions.Function1) ((Object[]) remembered)[1], c);
+        app.pipeline.RuntimeEffects.disposableEffect(launcher, new app.permissions.PermissionCheck(notifications, launcher, 0), c);
+        kotlin.jvm.functions.Function1 onToggle = checked -> {
+            on.setValue(checked);
+            if (!((Boolean) checked)) {
+                state.remindersState.setValue(new app.reminder.Reminders());
             }
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 onAdd = new app.schedule.ui.WeekdaySelector((type, time) -> {
+            java.util.Set more = new java.util.LinkedHashSet(set);
+            kotlinx.datetime.LocalTime at = (kotlinx.datetime.LocalTime) time;
+            more.add(new app.reminder.Reminder(new app.reminder.ReminderId(app.compose.ComposeRecomposer.of("toString(...)")), (app.reminder.ReminderType) type, at.getHour(), at.getMinute()));
+            state.remindersState.setValue(new app.reminder.Reminders(more));
+            return kotlin.Unit.INSTANCE;
+        }, 6);
+        ui.UiEmit.column(c, modifier, (col, ch) -> {
+            app.pipeline.ComposerImpl section = (app.pipeline.ComposerImpl) col;
+            ui.UiEmit.row(section, ui.ModifierCompanion.INSTANCE, (head, hh) -> {
+                app.habits.IconComposables.Icon(app.pipeline.ComposeUtils.iconPainter(app.icons.IconName.Notifications, (app.pipeline.Composer) head),
+                        app.pipeline.ComposeUtils.iconDescription(app.icons.IconName.Notifications, (app.pipeline.Composer) head), null, 0L, (app.pipeline.Composer) head, 0, 0);
+                material.Material3.Switch(Boolean.TRUE.equals(on.getValue()), new app.navigation.NavigationCallback(notifications, 15, onToggle), ui.ModifierCompanion.INSTANCE, null, true, null, null, (app.pipeline.Composer) head, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            section.startReplaceableGroup(-1721309151);
+            if (Boolean.TRUE.equals(on.getValue())) {
+                for (Object each : set) {
+                    app.reminder.Reminder reminder = (app.reminder.Reminder) each;
+                    section.startMovableGroup(-1, reminder.id);
+                    ui.UiEmit.row(section, ui.ModifierCompanion.INSTANCE, (r, rh) -> {
+                        habits.TextKt.text(String.format("%02d:%02d", reminder.hour, reminder.minute), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (app.pipeline.Composer) r, 0, 0, 131070);
+                        material.Material3.IconButton(() -> {
+                            java.util.Set rest = new java.util.LinkedHashSet(set);
+                            rest.remove(reminder);
+                            state.remindersState.setValue(new app.reminder.Reminders(rest));
+                            return kotlin.Unit.INSTANCE;
+                        }, ui.ModifierCompanion.INSTANCE, true, null, null, (e, eh) -> {
+                            app.habits.IconComposables.icon(app.icons.IconName.Delete, null, ui.ModifierCompanion.INSTANCE, 0L, (app.pipeline.Composer) e, 0, 8);
+                            return kotlin.Unit.INSTANCE;
+                        }, (app.pipeline.Composer) r, 0, 0);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    section.endMovableGroup();
+                }
+                kotlin.jvm.functions.Function1 add = time -> onAdd.invoke(app.reminder.ReminderType.NOTIFICATION, time);
+                app.ui.CardComponentsKt.showChangeTimeSetting(null, add, ui.ModifierCompanion.INSTANCE, 0L, null, section, 0, 0);
+            }
+            section.end(false);
             return kotlin.Unit.INSTANCE;
         });
     }

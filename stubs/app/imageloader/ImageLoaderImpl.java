@@ -72,7 +72,7 @@ public final class ImageLoaderImpl {
         if (data instanceof File) {
             // coil's FileFetcher: the file as a file-backed ImageSource (the app's DiskEntry), decoded by BitmapFactory.
             try (DiskEntry source = new DiskEntry(okio.Path.get((File) data), FileSystem.SYSTEM, null, null)) {
-                if (true) throw new IOException("broken"); return source.runRequest(options, null).drawable;
+                return source.runRequest(options, null).drawable;
             }
         }
         if (data instanceof String) {

@@ -1,7 +1,7 @@
 package app.imageloader;
 
 import fetch.Fetcher;
-import keys.Keyer;
+import cache.key.CacheKeyGenerator;
 import kotlin.collections.CollectionsKt;
 import util.value.Pair;
 
@@ -18,11 +18,11 @@ public final class ComponentRegistry {
     public final ArrayList decoders;
 
     public ComponentRegistry(ComponentRegistryBuilder builder) {
-        this.mappers      = CollectionsKt.toList(builder.mappers);
-        this.keyers       = CollectionsKt.toList(builder.keyers);
-        this.decoders     = CollectionsKt.toList(builder.decoders);
-        this.fetchers     = CollectionsKt.toList(builder.fetchers);
-        this.interceptors = CollectionsKt.toList(builder.interceptors);
+        this.mappers      = new ArrayList(builder.mappers);
+        this.keyers       = new ArrayList(builder.keyers);
+        this.decoders     = new ArrayList(builder.decoders);
+        this.fetchers     = new ArrayList(builder.fetchers);
+        this.interceptors = new ArrayList(builder.interceptors);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class ComponentRegistry {
     /**
      * Appends a (keyer, class) pair under the same ordering and duplicate rules as the fetchers.
      */
-    public final void addKeyer(Keyer keyer, Class clazz) {
+    public final void addKeyer(CacheKeyGenerator keyer, Class clazz) {
         this.keyers.add(new Pair(keyer, clazz));
     }
 }

@@ -6,7 +6,18 @@ import app.habit.edit.HabitScheduleStore;
 import app.habit.schedule.model.DayOfMonthNumberSchedule;
 import app.habit.schedule.model.DayOfWeekSchedule;
 import app.habit.schedule.model.HabitSchedule;
+import app.icons.IconName;
+import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
+import app.pipeline.ComposerImpl;
+import app.ui.components.GoalUpdateLambda;
+import habit.goal.CustomGoalUnit;
+import habit.goal.DefaultGoalUnit;
+import habit.goal.DurationValue;
+import habit.goal.GoalUnit;
+import habit.goal.GoalValueType;
+import habit.goal.HabitWithGoal;
+import habit.goal.NumericValue;
 import habit.goal.HabitGoal;
 import habits.TextKt;
 import kotlin.Unit;
@@ -54,13 +65,80 @@ public final class EditorWidgets {
         });
     }
 
-    /** The goal section: the habit's goal, checked by isValid as it is typed. */
+    /**
+     * The goal section, laid out as GoalSectionContent lays out a goal: the goal switch, then for a goal its value
+     * type, comparison, value (a number with its unit, which must pass isValid, or a duration in minutes) and
+     * progress period. Each control hands its value to the GoalUpdateLambda of its part.
+     */
     public static void renderGoalSection(HabitGoal goal, Object activeProgressPeriodTypes, EditorState editorState, Function1 isValid,
             Modifier modifier, Composer composer, int changed, int defaults) {
         UiEmit.column(composer, modifier, (c, ch) -> {
-            text(String.valueOf(goal), (Composer) c);
+            ComposerImpl inner = (ComposerImpl) c;
+            boolean hasGoal = goal instanceof HabitWithGoal;
+            UiEmit.row(inner, ModifierCompanion.INSTANCE, (r, rh) -> {
+                Composer row = (Composer) r;
+                app.habits.IconComposables.Icon(ComposeUtils.iconPainter(IconName.Flag, row), ComposeUtils.iconDescription(IconName.Flag, row), null, 0L, row, 0, 0);
+                Material3.Switch(hasGoal, new GoalUpdateLambda(editorState, 0), ModifierCompanion.INSTANCE, null, true, null, null, row, 0, 0);
+                return Unit.INSTANCE;
+            });
+            inner.startReplaceableGroup(-1721309150);
+            if (hasGoal) {
+                HabitWithGoal withGoal = (HabitWithGoal) goal;
+                chips(GoalValueType.values(), withGoal.goalValue instanceof DurationValue ? GoalValueType.DURATION_VALUE : GoalValueType.NUMERIC_VALUE,
+                        new GoalUpdateLambda(editorState, 1), inner);
+                chips(GoalUnit.values(), withGoal.goalType, new GoalUpdateLambda(editorState, 2), inner);
+                GoalUpdateLambda onValue = new GoalUpdateLambda(editorState, 3);
+                if (withGoal.goalValue instanceof NumericValue numeric) {
+                    field(number(numeric.value), text -> {
+                        Float value = parse((String) text);
+                        return value != null ? onValue.invoke(new NumericValue(value, numeric.unit)) : Unit.INSTANCE;
+                    }, inner);
+                    String unit = numeric.unit instanceof CustomGoalUnit custom ? custom.goalUnit : ((DefaultGoalUnit) numeric.unit).goalUnit.name();
+                    field(unit, text -> Boolean.TRUE.equals(isValid.invoke(text))
+                            ? onValue.invoke(new NumericValue(numeric.value, new CustomGoalUnit((String) text))) : Unit.INSTANCE, inner);
+                } else if (withGoal.goalValue instanceof DurationValue timed) {
+                    field(String.valueOf(timed.value.hours * 60 + timed.value.minutes), text -> {
+                        Float minutes = parse((String) text);
+                        return minutes != null ? new GoalUpdateLambda(editorState, 4).invoke(new duration.Duration(minutes.intValue() / 60, minutes.intValue() % 60, 0))
+                                : Unit.INSTANCE;
+                    }, inner);
+                }
+                chips(((progress.ProgressPeriodTypeSet) activeProgressPeriodTypes).types.toArray(), goal.getProgressPeriodType(), new GoalUpdateLambda(editorState, 5), inner);
+            }
+            inner.end(false);
             return Unit.INSTANCE;
         });
+    }
+
+    private static void chips(Object[] options, Object selected, Function1 onSelect, Composer composer) {
+        UiEmit.row(composer, ModifierCompanion.INSTANCE, (c, ch) -> {
+            for (Object option : options) {
+                Material3.Chip(() -> onSelect.invoke(option), option == selected, (l, lh) -> {
+                    text(((Enum) option).name(), (Composer) l);
+                    return Unit.INSTANCE;
+                }, ModifierCompanion.INSTANCE, true, null, null, (Composer) c);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static void field(String value, Function1 onChange, Composer composer) {
+        app.habits.TextFieldKt.textField(value, onChange, ModifierCompanion.INSTANCE, true, false, null, null, null, null, null, null, null,
+                null, false, null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
+    }
+
+    private static String number(float value) {
+        return value == (long) value ? String.valueOf((long) value) : String.valueOf(value);
+    }
+
+    // A goal value is a positive number; other text is not handed on.
+    private static Float parse(String text) {
+        try {
+            float value = Float.parseFloat(text);
+            return value > 0f ? value : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     /** The description field: text past maxLength is not handed on. */

@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import app.habit.edit.EditorState;
-import editor.EditorStateBase;
+import app.habit.edit.DaoLoader;
 import app.habit.edit.HabitGoalSetting;
 import app.habit.edit.HabitGoalVersionSetting;
 
@@ -27,9 +27,9 @@ import app.ui.CardComponentsKt;
  */
 public final class GoalUpdateLambda extends Lambda implements Function1 {
     public final int index;
-    public final EditorStateBase editor;
+    public final DaoLoader editor;
 
-    public GoalUpdateLambda(EditorStateBase editorStateBase, int i) {
+    public GoalUpdateLambda(DaoLoader editorStateBase, int i) {
         super(1);
         this.index = i;
         this.editor = editorStateBase;
@@ -54,7 +54,7 @@ public final class GoalUpdateLambda extends Lambda implements Function1 {
                     // Mask 47 (binary 101111) leaves only bit 16 clear, so only the fifth argument
                     // replaces a field. The outer mask 7 keeps the first three fields and swaps in
                     // the new setting. A null setting yields null again.
-                    updated = habitGoalVersionSetting != null ? HabitGoalVersionSetting.copy$default(habitGoalVersionSetting, null, null, HabitGoalSetting.copy$default(habitGoalVersionSetting.habitGoalSetting, null, null, null, null, checked ^ true, null, 47), 7) : null;
+                    updated = habitGoalVersionSetting != null ? HabitGoalVersionSetting.copy(habitGoalVersionSetting, null, null, HabitGoalSetting.copy(habitGoalVersionSetting.habitGoalSetting, null, null, null, null, checked ^ true, null, 47), 7) : null;
                 } while (!flow.compareAndSet(expected, updated));
                 return Unit.INSTANCE;
             case 1:
@@ -73,7 +73,7 @@ public final class GoalUpdateLambda extends Lambda implements Function1 {
                     HabitGoalVersionSetting habitGoalVersionSetting1 = (HabitGoalVersionSetting) value1;
                     // Mask 55 (binary 110111) clears only bit 8, so only goalValueType, the fourth
                     // argument, is applied. The false in fifth place is ignored.
-                    Object updated1 = habitGoalVersionSetting1 != null ? HabitGoalVersionSetting.copy$default(habitGoalVersionSetting1, null, null, HabitGoalSetting.copy$default(habitGoalVersionSetting1.habitGoalSetting, null, null, null, goalValueType, false, null, 55), 7) : null;
+                    Object updated1 = habitGoalVersionSetting1 != null ? HabitGoalVersionSetting.copy(habitGoalVersionSetting1, null, null, HabitGoalSetting.copy(habitGoalVersionSetting1.habitGoalSetting, null, null, null, goalValueType, false, null, 55), 7) : null;
                     if (flow1.compareAndSet(value1, updated1)) {
                         return Unit.INSTANCE;
                     }
@@ -88,7 +88,7 @@ public final class GoalUpdateLambda extends Lambda implements Function1 {
                     Object value2 = flow2.getValue();
                     HabitGoalVersionSetting habitGoalVersionSetting2 = (HabitGoalVersionSetting) value2;
                     // Mask 62 (binary 111110) clears only bit 1, so only the unit is replaced.
-                    Object updated2 = habitGoalVersionSetting2 != null ? HabitGoalVersionSetting.copy$default(habitGoalVersionSetting2, null, null, HabitGoalSetting.copy$default(habitGoalVersionSetting2.habitGoalSetting, goalUnit, null, null, null, false, null, 62), 7) : null;
+                    Object updated2 = habitGoalVersionSetting2 != null ? HabitGoalVersionSetting.copy(habitGoalVersionSetting2, null, null, HabitGoalSetting.copy(habitGoalVersionSetting2.habitGoalSetting, goalUnit, null, null, null, false, null, 62), 7) : null;
                     if (flow2.compareAndSet(value2, updated2)) {
                         return Unit.INSTANCE;
                     }
@@ -104,7 +104,7 @@ public final class GoalUpdateLambda extends Lambda implements Function1 {
                     HabitGoalVersionSetting habitGoalVersionSetting3 = (HabitGoalVersionSetting) value3;
                     // Mask 61 (binary 111101) clears only bit 2, so only the numeric value is
                     // replaced.
-                    Object updated3 = habitGoalVersionSetting3 != null ? HabitGoalVersionSetting.copy$default(habitGoalVersionSetting3, null, null, HabitGoalSetting.copy$default(habitGoalVersionSetting3.habitGoalSetting, null, numericValue, null, null, false, null, 61), 7) : null;
+                    Object updated3 = habitGoalVersionSetting3 != null ? HabitGoalVersionSetting.copy(habitGoalVersionSetting3, null, null, HabitGoalSetting.copy(habitGoalVersionSetting3.habitGoalSetting, null, numericValue, null, null, false, null, 61), 7) : null;
                     if (flow3.compareAndSet(value3, updated3)) {
                         return Unit.INSTANCE;
                     }
@@ -123,10 +123,10 @@ public final class GoalUpdateLambda extends Lambda implements Function1 {
                         HabitGoalSetting goalSetting = habitGoalVersionSetting4.habitGoalSetting;
                         // This throws NullPointerException when the current setting holds no
                         // duration value, so a duration can only replace an existing one.
-                        goalSetting.durationValue.getClass();
+                        goalSetting.durationGoalValue.getClass();
                         // Mask 59 (binary 111011) clears only bit 4, so the third argument becomes
                         // a new DurationValue wrapping the received duration.
-                        updated4 = HabitGoalVersionSetting.copy$default(habitGoalVersionSetting4, null, null, HabitGoalSetting.copy$default(goalSetting, null, null, new DurationValue(duration), null, false, null, 59), 7);
+                        updated4 = HabitGoalVersionSetting.copy(habitGoalVersionSetting4, null, null, HabitGoalSetting.copy(goalSetting, null, null, new DurationValue(duration), null, false, null, 59), 7);
                     } else {
                         updated4 = null;
                     }
@@ -145,7 +145,7 @@ public final class GoalUpdateLambda extends Lambda implements Function1 {
                     HabitGoalVersionSetting habitGoalVersionSetting5 = (HabitGoalVersionSetting) value5;
                     // Mask 31 (binary 011111) clears only bit 32, so only the sixth argument, the
                     // period type, is applied.
-                    Object updated5 = habitGoalVersionSetting5 != null ? HabitGoalVersionSetting.copy$default(habitGoalVersionSetting5, null, null, HabitGoalSetting.copy$default(habitGoalVersionSetting5.habitGoalSetting, null, null, null, null, false, progressPeriodType, 31), 7) : null;
+                    Object updated5 = habitGoalVersionSetting5 != null ? HabitGoalVersionSetting.copy(habitGoalVersionSetting5, null, null, HabitGoalSetting.copy(habitGoalVersionSetting5.habitGoalSetting, null, null, null, null, false, progressPeriodType, 31), 7) : null;
                     if (flow5.compareAndSet(value5, updated5)) {
                         return Unit.INSTANCE;
                     }

@@ -1,0 +1,148 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import app.di.BaseApplication;
+import app.di.SingletonComponent;
+import com.example.dmcomposetest.database.AppRoomDataBase;
+import platform.ComposeHostView;
+
+@RunWith(RobolectricTestRunner.class)
+public class HabitEditTest {
+
+    // Ha6 from the start: in the habit setting the goal switch gives the habit a goal; at least, 8 glasses, daily
+    // (the editor's own chips and fields) is saved as the habit's goal version, which starts today.
+    @Test
+    public void aNumericGoalIsSaved() throws Exception {
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        editor(controller, host, "Health", "DrinkWater");
+
+        sibling(host.root.find("Flag"), "Switch").setValue(Boolean.TRUE);
+        StartScreen.settle(controller.get());
+        host.root.find("LESS_THAN").click();
+        StartScreen.settle(controller.get());
+        host.root.find("AT_LEAST").click();
+        StartScreen.settle(controller.get());
+        byRole(host.root, "TextField", "-1").setValue("8");
+        StartScreen.settle(controller.get());
+        byRole(host.root, "TextField", "").setValue("glasses");
+        StartScreen.settle(controller.get());
+        host.root.find("DAILY").click();
+        StartScreen.settle(controller.get());
+        assertTrue(host.printTree(), byRole(host.root, "Checkbox", null) != null && host.root.find("glasses") != null);
+
+        host.root.find("OK").click();
+        StartScreen.settle(controller.get());
+        assertEquals("AT_LEAST NUMERIC_VALUE 8.0 glasses DAILY", query("SELECT goalType || ' ' || goalValueType || ' ' || numericGoalValue || ' ' || goalUnit || ' ' || progressPeriodType FROM goalsLog"));
+        long today = java.time.LocalDate.now(java.time.ZoneId.systemDefault()).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        assertEquals(String.valueOf(today), query("SELECT goalVersionStartDate FROM goalsLog"));
+    }
+
+    // Ha8 from the start: without the notification permission the reminders switch asks for it and stays off; granted,
+    // the switch turns reminders on and a picked time adds a reminder. The saved habit has its habitsReminders row,
+    // one alarms row and the AlarmManager alarm under that row's id.
+    @Test
+    public void aReminderAsksForThePermissionAndIsArmed() throws Exception {
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        editor(controller, host, "Health", "DrinkWater");
+        Activity activity = controller.get();
+
+        sibling(host.root.find("Notifications"), "Switch").setValue(Boolean.TRUE);
+        StartScreen.settle(activity);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(NOTIFICATIONS, request.requestedPermissions[0]);
+        assertNull(host.printTree(), byRole(host.root, "TimePicker", null));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(NOTIFICATIONS);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        StartScreen.settle(activity);
+        sibling(host.root.find("Notifications"), "Switch").setValue(Boolean.TRUE);
+        StartScreen.settle(activity);
+        byRole(host.root, "TimePicker", null).setValue(9 * 60 + 30);
+        StartScreen.settle(activity);
+        assertNotNull(host.printTree(), host.root.find("09:30"));
+
+        host.root.find("OK").click();
+        StartScreen.settle(activity);
+        assertEquals("NOTIFICATION 9:30", query("SELECT reminderType || ' ' || hour || ':' || minute FROM habitsReminders"));
+        String habitId = query("SELECT id FROM habits");
+        assertEquals("1", await(() -> query("SELECT COUNT(*) FROM alarms WHERE toDoType = 'HABIT' AND toDoId = '" + habitId + "'"), "1"));
+        ShadowAlarmManager alarms = shadowOf(activity.getSystemService(AlarmManager.class));
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        assertEquals(query("SELECT id FROM alarms"), String.valueOf(shadowOf(alarms.getScheduledAlarms().get(0).operation).getRequestCode()));
+        assertEquals(query("SELECT alarmItemInstant FROM alarms"), String.valueOf(alarms.getScheduledAlarms().get(0).triggerAtTime));
+    }
+
+    private static final String NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS";
+
+    // The alarm is armed on the app's scope after the editor closes: wait for it.
+    private static String await(java.util.function.Supplier<String> read, String expected) throws InterruptedException {
+        String value = read.get();
+        for (int i = 0; i < 200 && !expected.equals(value); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            value = read.get();
+        }
+        return value;
+    }
+
+    private static void editor(ActivityController<? extends Activity> controller, ComposeHostView host, String category, String template) throws Exception {
+        host.root.find("add").click();
+        StartScreen.settle(controller.get());
+        byRole(host.root, "Dialog", null).find("HABIT").click();
+        StartScreen.settle(controller.get());
+        host.root.find(category).click();
+        StartScreen.settle(controller.get());
+        host.root.find(template).click();
+        StartScreen.settle(controller.get());
+    }
+
+    /** The first node of the role beside node (a row's control next to its icon). */
+    private static LayoutNode sibling(LayoutNode node, String role) {
+        return byRole(node.parent, role, null);
+    }
+
+    /** The first node, depth first, of the role (and, when given, the text). */
+    private static LayoutNode byRole(LayoutNode node, String role, String text) {
+        if (role.equals(String.valueOf(node.info().get(LayoutNode.ROLE))) && (text == null || text.equals(node.getText()))) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = byRole(child, role, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SingletonComponent component() {
+        return (SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).d();
+    }
+
+    private static String query(String sql) {
+        AppRoomDataBase db = (AppRoomDataBase) component().sessionHandler.get();
+        return db.compileStatement(sql).statement.simpleQueryForString();
+    }
+}
