@@ -34,6 +34,17 @@ public final class f_2 implements ViewModelFactory {
     // HiltViewModelFactory.create(context, owner): the activity's keys and builder over the owner's default factory.
     public static f_2 forOwner(androidx.lifecycle.ViewModelStoreOwner owner) {
         f_2 activity = activityFactory;
+        // A back stack entry knows its activity, as LocalContext does; the last factory made may belong to another
+        // activity still composing (under Robolectric, one left over from an earlier test with its own database).
+        android.content.Context context = owner instanceof app.routing.NavBackStackEntry ? ((app.routing.NavBackStackEntry) owner).context : null;
+        while (context instanceof android.content.ContextWrapper && !(context instanceof android.app.Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        ViewModelFactory own = context instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) context).getDefaultViewModelProviderFactory() : null;
+        if (own instanceof f_2) {
+            activity = (f_2) own;
+        }
         if (activity == null) {
             throw new IllegalStateException("Expected an activity to be a Hilt entry point before its view models are asked for");
         }

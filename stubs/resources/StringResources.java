@@ -239,19 +239,27 @@ public class StringResources {
 
     // hiltViewModelFactory(owner) of hilt-navigation-compose: Hilt's factory over the owner's default factory.
     public static app.viewmodel.ViewModelFactory createViewModelKey(androidx.lifecycle.ViewModelStoreOwner owner, Object composer) {
-        return P4.f_2.forOwner(owner);
+        return hiltViewModelFactory(owner, composer);
     }
 
     public static app.viewmodel.ViewModelFactory createViewModelFactory(androidx.lifecycle.ViewModelStoreOwner owner, Object composer) {
-        return P4.f_2.forOwner(owner);
+        return hiltViewModelFactory(owner, composer);
     }
 
     public static app.viewmodel.ViewModelFactory resolveOwner(androidx.lifecycle.ViewModelStoreOwner owner, Object composer) {
+        return hiltViewModelFactory(owner, composer);
+    }
+
+    // hiltViewModelFactory finds its activity through LocalContext: asking that activity for its factory makes it the
+    // one P4.f_2 builds on, so a later activity (a test's next one) never reaches an earlier one's components.
+    private static app.viewmodel.ViewModelFactory hiltViewModelFactory(androidx.lifecycle.ViewModelStoreOwner owner, Object composer) {
+        android.content.Context context = (android.content.Context) ((app.pipeline.ComposerImpl) composer).consume(platform.Scaffold.LocalContext);
+        ((androidx.lifecycle.HasDefaultViewModelProviderFactory) app.pipeline.ComposeUtils.findActivity(context)).getDefaultViewModelProviderFactory();
         return P4.f_2.forOwner(owner);
     }
 
     public static app.viewmodel.ViewModelFactory defaultFactory(androidx.lifecycle.ViewModelStoreOwner owner, Object composer) {
-        return P4.f_2.forOwner(owner);
+        return hiltViewModelFactory(owner, composer);
     }
 
     // ViewTreeLifecycleOwner, ViewTreeViewModelStoreOwner and ViewTreeSavedStateRegistryOwner get/set (lifecycle,

@@ -6,13 +6,15 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The job a picked habit item starts in the category view model's scope. No caller shows what it writes (the
- * items screen navigates to the habit setting instead), so it does nothing yet.
+ * The job a custom item's delete starts in the category view model's scope (SwitchLambda 15): the item and the habits
+ * made from it go in one transaction (AppRepository.removeByKey); the items flow then drops it.
  */
 class HabitItemJob(
     private val viewModel: HabitCategoryViewModel,
     private val habitItemId: HabitItemId,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {}
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.habitsRepository.repository.removeByKey(habitItemId)
+    }
 }

@@ -19,8 +19,8 @@ public final class TaskCardViews {
 
     /**
      * A clickable card with the task's name; its checkbox completes the task (onComplete) or opens it again
-     * (onReopen) while progress may be updated, and its menu button opens the task menu (onMenu). onDelete and
-     * onSelect belong to the task menu and the progress sheet.
+     * (onReopen) while progress may be updated, a task with checklist steps shows their ticked fraction, which opens
+     * the progress sheet (onSelect), and its menu button opens the task menu (onMenu). onDelete belongs to the menu.
      */
     public static void showTaskCard(TaskCard taskCard, boolean canUpdateProgress, Function0 onClick, Function0 onComplete, Function0 onReopen, Function0 onDelete, Function0 onSelect, Function0 onMenu, Modifier modifier, boolean selected, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
@@ -34,6 +34,10 @@ public final class TaskCardViews {
                     return Unit.INSTANCE;
                 }, ModifierCompanion.INSTANCE, canUpdateProgress, null, null, (Composer) row, 0, 0);
                 habits.TextKt.b(taskCard.taskName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) row, 0, 0, 0);
+                // A task with checklist steps shows its fraction of ticked steps; clicking it opens the progress sheet.
+                if (taskCard.taskChecklist != null && !taskCard.taskChecklist.items.isEmpty()) {
+                    material.Material3.LinearProgressIndicator(taskCard.progress, ui.Clickable.clickable(ModifierCompanion.INSTANCE, canUpdateProgress, null, null, onSelect), (Composer) row);
+                }
                 material.Material3.IconButton(onMenu, ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
                     app.habits.IconComposables.Icon(null, "more", null, 0L, (Composer) icon, 0, 0);
                     return Unit.INSTANCE;
@@ -43,6 +47,31 @@ public final class TaskCardViews {
             return Unit.INSTANCE;
         }, c);
         c.endReplaceGroup(false);
+    }
+
+    /**
+     * The progress sheet of the task in progress: one tick box per checklist step (onTick gets the step's index and
+     * its new tick), a save button (onSave) and dismissing (onDismiss).
+     */
+    public static void showProgressSheet(app.progress.TaskProgress progress, kotlin.jvm.functions.Function2 onTick, Function0 onSave, Function0 onDismiss, Composer composer) {
+        material.Material3.ModalBottomSheet(onDismiss, ModifierCompanion.INSTANCE, null, null, (scope, inner, flags) -> {
+            ComposerImpl sheet = (ComposerImpl) inner;
+            habits.TextKt.b(progress.taskName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, sheet, 0, 0, 0);
+            java.util.List items = progress.checklist.items;
+            for (int i = 0; i < items.size(); i++) {
+                app.tasks.ChecklistItem step = (app.tasks.ChecklistItem) items.get(i);
+                int index = i;
+                sheet.startMovableGroup(-1, step.id);
+                UiEmit.row(sheet, ModifierCompanion.INSTANCE, (row, rowFlags) -> {
+                    material.Material3.Checkbox(step.isDone, checked -> onTick.invoke(index, checked), ModifierCompanion.INSTANCE, true, null, null, (Composer) row, 0, 0);
+                    habits.TextKt.b(step.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) row, 0, 0, 0);
+                    return Unit.INSTANCE;
+                });
+                sheet.endMovableGroup();
+            }
+            textButton(onSave, app.R.string.save_task_button, sheet);
+            return Unit.INSTANCE;
+        }, composer);
     }
 
     /** The task menu: confirming runs onConfirm, dismissing closes it. */

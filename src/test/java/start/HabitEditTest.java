@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -49,13 +50,49 @@ public class HabitEditTest {
         StartScreen.settle(controller.get());
         host.root.find("DAILY").click();
         StartScreen.settle(controller.get());
-        assertTrue(host.printTree(), byRole(host.root, "Checkbox", null) != null && host.root.find("glasses") != null);
+        assertNotNull(host.printTree(), byRole(host.root, "TextField", "glasses"));
 
         host.root.find("OK").click();
         StartScreen.settle(controller.get());
         assertEquals("AT_LEAST NUMERIC_VALUE 8.0 glasses DAILY", query("SELECT goalType || ' ' || goalValueType || ' ' || numericGoalValue || ' ' || goalUnit || ' ' || progressPeriodType FROM goalsLog"));
         long today = java.time.LocalDate.now(java.time.ZoneId.systemDefault()).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
         assertEquals(String.valueOf(today), query("SELECT goalVersionStartDate FROM goalsLog"));
+    }
+
+    // Ha7 from the start: the habit setting's weekday chips leave two days that are not today; the saved schedule
+    // version has just those two entries, home shows no card for the habit today and shows it on the first of them.
+    @Test
+    public void aWeeklyScheduleIsSavedAndShownOnItsDays() throws Exception {
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        editor(controller, host, "Sports", "Walk");
+
+        java.time.DayOfWeek today = java.time.LocalDate.now().getDayOfWeek();
+        java.time.DayOfWeek first = today.plus(1);
+        java.time.DayOfWeek second = today.plus(3);
+        for (java.time.DayOfWeek day : java.time.DayOfWeek.values()) {
+            if (day != first && day != second) {
+                host.root.find(day.name()).click();
+                StartScreen.settle(controller.get());
+            }
+        }
+        host.root.find("OK").click();
+        StartScreen.settle(controller.get());
+        assertEquals("1", query("SELECT COUNT(*) FROM schedulesLog WHERE scheduleType = 'WEEKLY'"));
+        java.util.List<String> days = new java.util.ArrayList<>(java.util.List.of(first.name(), second.name()));
+        java.util.Collections.sort(days);
+        assertEquals(String.join(",", days), query("SELECT group_concat(dayOfWeek) FROM (SELECT dayOfWeek FROM schedulesEntriesLog ORDER BY dayOfWeek)"));
+        assertTrue(host.printTree(), host.printTree().contains("text=\"HOME\""));
+        assertFalse(host.printTree(), host.printTree().contains("text=\"Walk\""));
+
+        // The day after today in home's week strip (the next week's, when today is Saturday) shows the card.
+        if (first == java.time.DayOfWeek.SUNDAY) {
+            host.root.find("ChevronRight").click();
+            StartScreen.settle(controller.get());
+        }
+        host.root.find(first.name().substring(0, 3)).click();
+        StartScreen.settle(controller.get());
+        assertTrue(host.printTree(), host.printTree().contains("text=\"Walk\""));
     }
 
     // Ha8 from the start: without the notification permission the reminders switch asks for it and stays off; granted,
@@ -65,7 +102,7 @@ public class HabitEditTest {
     public void aReminderAsksForThePermissionAndIsArmed() throws Exception {
         ActivityController<? extends Activity> controller = StartScreen.onboarded();
         ComposeHostView host = StartScreen.hostView(controller.get());
-        editor(controller, host, "Health", "DrinkWater");
+        editor(controller, host, "Health", "WakeUpEarly");
         Activity activity = controller.get();
 
         sibling(host.root.find("Notifications"), "Switch").setValue(Boolean.TRUE);
@@ -85,6 +122,7 @@ public class HabitEditTest {
 
         host.root.find("OK").click();
         StartScreen.settle(activity);
+        assertEquals("1", await(() -> query("SELECT COUNT(*) FROM habitsReminders"), "1"));
         assertEquals("NOTIFICATION 9:30", query("SELECT reminderType || ' ' || hour || ':' || minute FROM habitsReminders"));
         String habitId = query("SELECT id FROM habits");
         assertEquals("1", await(() -> query("SELECT COUNT(*) FROM alarms WHERE toDoType = 'HABIT' AND toDoId = '" + habitId + "'"), "1"));
@@ -92,6 +130,33 @@ public class HabitEditTest {
         assertEquals(1, alarms.getScheduledAlarms().size());
         assertEquals(query("SELECT id FROM alarms"), String.valueOf(shadowOf(alarms.getScheduledAlarms().get(0).operation).getRequestCode()));
         assertEquals(query("SELECT alarmItemInstant FROM alarms"), String.valueOf(alarms.getScheduledAlarms().get(0).triggerAtTime));
+    }
+
+    // Ha11 from the start: a custom item (stored through the DAO's own insert) with a habit made from it; its delete
+    // button under Custom removes the item and its habit, and the item leaves the list.
+    @Test
+    public void aCustomTemplateIsDeletedWithItsHabits() throws Exception {
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        app.coroutine.HabitQueries habits = (app.coroutine.HabitQueries) component().loader.get();
+        new app.database.queries.QueryCallable(habits.repository.dao, 5,
+                new app.habit.entities.CustomHabitItemEntity("item-1", "Stretch", app.alarm.target.HabitLabel.HabitDefault)).call();
+        editor(controller, host, "Custom", "Stretch");
+        host.root.find("OK").click();
+        StartScreen.settle(controller.get());
+        assertEquals("1", await(() -> query("SELECT COUNT(*) FROM habits WHERE habitItemId = 'item-1'"), "1"));
+
+        host.root.find("add").click();
+        StartScreen.settle(controller.get());
+        byRole(host.root, "Dialog", null).find("HABIT").click();
+        StartScreen.settle(controller.get());
+        host.root.find("Custom").click();
+        StartScreen.settle(controller.get());
+        host.root.find("Delete").click();
+        StartScreen.settle(controller.get());
+        assertEquals("0", await(() -> query("SELECT COUNT(*) FROM customHabitItems"), "0"));
+        assertEquals("0", query("SELECT COUNT(*) FROM habits"));
+        assertNull(host.printTree(), host.root.find("Stretch"));
     }
 
     private static final String NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS";

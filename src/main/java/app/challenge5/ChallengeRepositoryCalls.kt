@@ -61,7 +61,12 @@ internal suspend fun ChallengeDataSource.removeHabit(habitId: HabitId) =
 internal fun ChallengeDataSource.observeChallengeItem(challengeItemId: ChallengeItemId, todayInstant: Instant): Flow<ChallengeItem> =
     (this as HabitChallengeDao).getActiveChallenges(todayInstant)
         .transformLatest(ChallengeDataLambda(3, ChallengeRepositoryRef(this), todayInstant))
-        .mapNotNull { items -> (items as ChallengesItems).list.firstOrNull { (it as ChallengeItem).id == challengeItemId } as ChallengeItem? }
+        .map { items ->
+            // An id the list does not hold is a new custom challenge (the list's add button): unnamed, with no habits
+            // yet; the image picker is not wired, so it takes the custom category's illustration.
+            (items as ChallengesItems).list.firstOrNull { (it as ChallengeItem).id == challengeItemId } as ChallengeItem?
+                ?: ChallengeItem(challengeItemId, app.challenge.model.CustomName(""), app.images.ChallengeImage.CustomCategory, null, 0)
+        }
 
 /** The item's stored challenge with the item and the habits stored under it; nothing while none is stored. */
 internal fun ChallengeDataSource.observeChallenge(todayInstant: Instant, challengeItemId: ChallengeItemId): Flow<Challenge> =

@@ -26,7 +26,7 @@ public final class ChallengeViewModel2 extends AndroidViewModel {
         // Every mutable flow starts empty, either null or an empty list, so observers see nothing
         // selected until a value is set.
         this.selectedId = StateFlowKt.MutableStateFlow((Object) null);
-        this.itemList = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.itemList = StateFlowKt.MutableStateFlow(kotlin.collections.MapsKt.emptyMap());
         this.challengeDetail = StateFlowKt.MutableStateFlow((Object) null);
         this.selectedAlarm = StateFlowKt.MutableStateFlow((Object) null);
         // These read-only views share their upstream in viewModelScope and keep it for 5000 ms

@@ -48,3 +48,8 @@ internal suspend operator fun SetAlarmLambda.invoke(shown: Boolean) {
 /** Every day of the challenge's level is logged. */
 internal val ChallengeProgress.isCompleted: Boolean
     get() = progressStatus == app.alarm.target.ProgressStatus.COMPLETED
+
+/** The challenge's habits as the in-memory edits (FilterItemsCoroutine, MarkItemSolvedCoroutine) read them. */
+@Suppress("UNCHECKED_CAST")
+internal val app.challenge.model.ChallengeHabits.items: List<app.habit.Habit>
+    get() = habits as List<app.habit.Habit>

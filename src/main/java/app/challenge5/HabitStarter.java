@@ -43,7 +43,7 @@ public final class HabitStarter extends c5.i_2 implements Function2<Object, Obje
             // getClass throws NullPointerException on a null repository or view model before
             // anything starts.
             challengeActionsImpl.getClass();
-            ChallengeViewModel challengeViewModel = challengeActionsImpl.settingViewModel;
+            ChallengeViewModel challengeViewModel = challengeActionsImpl.settingsViewModel;
             challengeViewModel.getClass();
             FilterItemsCoroutine filterItemsCoroutine = new FilterItemsCoroutine(challengeViewModel, habit, null);
             // The filter job is started on the settings view model's scope first. The selection

@@ -43,7 +43,7 @@ public final class HabitStopper extends c5.i_2 implements Function2<Object, Obje
             // getClass throws NullPointerException on a null repository or view model before
             // anything starts.
             challengeActionsImpl.getClass();
-            ChallengeViewModel challengeViewModel = challengeActionsImpl.settingViewModel;
+            ChallengeViewModel challengeViewModel = challengeActionsImpl.settingsViewModel;
             challengeViewModel.getClass();
             MarkItemSolvedCoroutine markItemSolvedCoroutine = new MarkItemSolvedCoroutine(challengeViewModel, habit, null);
             // The item is marked solved on the settings view model's scope first. The item-state

@@ -19,10 +19,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * no suspension point, so it runs to completion in one call.
  */
 public final class SelectHabitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ChallengeHabitSharedViewModel viewModel;
+    public final ChallengeViewModel2 viewModel;
     public final Habit habit;
 
-        public SelectHabitCoroutine(ChallengeHabitSharedViewModel viewModel, Habit habit, Continuation $completion) {
+        public SelectHabitCoroutine(ChallengeViewModel2 viewModel, Habit habit, Continuation $completion) {
             this.viewModel = viewModel;
             this.habit = habit;
             super(2, $completion);
@@ -46,8 +46,8 @@ public final class SelectHabitCoroutine extends SuspendLambda implements Functio
         public final Object invokeSuspend(Object $result) {
             CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             CardComponentsKt.throwOnFailure($result);
-            ChallengeHabitSharedViewModel viewModel = this.viewModel;
-            MutableStateFlow currentHabit = viewModel.currentHabit;
+            ChallengeViewModel2 viewModel = this.viewModel;
+            MutableStateFlow currentHabit = viewModel.selectedId;
             Object value$iv;
             Habit habit;
             // Compare-and-set loop. It retries until no other write lands between the read and the

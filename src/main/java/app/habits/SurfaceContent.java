@@ -15,7 +15,7 @@ import ui.layout.ListFeatureHost;
 
 /**
  * The surface under the tasks calendar (app.account.ScreenContent's task branch, kind 8): the selected day's task
- * cards; a card hands its task id to onTaskClick.
+ * cards, a card handing its task id to onTaskClick, and the progress sheet while a task is in progress.
  */
 public final class SurfaceContent extends Lambda implements Function2 {
     public final ListContentHolder state;
@@ -42,19 +42,19 @@ public final class SurfaceContent extends Lambda implements Function2 {
             c.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ui.UiEmit.column(c, ui.ModifierCompanion.INSTANCE, (inner, flags) -> {
-            ComposerImpl list = (ComposerImpl) inner;
-            for (Object item : ((SuccessState) this.state).tasksCards.list) {
-                TaskCard card = (TaskCard) item;
-                list.startMovableGroup(-1, card.taskId.value);
-                ui.UiEmit.row(list, ui.Clickable.clickable(ui.ModifierCompanion.INSTANCE, true, null, null, () -> this.onTaskClick.invoke(card.taskId.value)), (row, rowFlags) -> {
-                    habits.TextKt.b(card.taskName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) row, 0, 0, 0);
-                    return Unit.INSTANCE;
-                });
-                list.endMovableGroup();
-            }
-            return Unit.INSTANCE;
-        });
+        // The first commit's task list (UiEventHandler 8): a card's click hands its task id on to the task setting,
+        // its other controls reach the progress view model through ScreenCallbacks 5 to 9.
+        Function1 onCard = taskId -> this.onTaskClick.invoke(((app.alarm.target.TaskId) taskId).value);
+        app.lazy.LazyLists.LazyColumn(ui.ModifierCompanion.INSTANCE, this.listHost, null, false, null, null, null, true, new app.bridge.UiEventHandler(onCard, this.state, this.dependencies, 8), c, 0, 0);
+        // The progress sheet of the selected task: a tick goes to the progress view model, ScreenActionCallback 4
+        // saves the ticks and 3 closes the sheet.
+        if (this.taskProgress != null) {
+            app.tasks2.TaskProgressViewModel viewModel = ((app.tasks2.HomeScreenDependencies) this.dependencies).taskProgressViewModel;
+            taskviews.TaskCardViews.showProgressSheet(this.taskProgress, (index, checked) -> {
+                viewModel.setTaskChecked((Integer) index, (Boolean) checked);
+                return Unit.INSTANCE;
+            }, new app.tasks2.ScreenActionCallback(this.dependencies, 4), new app.tasks2.ScreenActionCallback(this.dependencies, 3), c);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -470,9 +470,28 @@ public class ComposeUtils {
             dialogButton(onDismiss, android.R.string.ok, (Composer) confirm);
             return kotlin.Unit.INSTANCE;
         }, modifier, null, null, (title, titleFlags) -> {
-            habits.TextKt.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) title, 0, 0, 0);
+            // The card's content is what the share renders; sharing it completes the card as dismissing does.
+            app.habit.preview.CompletionCardShareKt.ShareableCompletionCard((content, contentFlags) -> {
+                habits.TextKt.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) content, 0, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            }, onDismiss, (Composer) title);
             return kotlin.Unit.INSTANCE;
         }, null, composer);
+    }
+
+    // ShareCardCoroutine's share: the card's bitmap as a PNG in the cache, handed to the system's share sheet through
+    // the app's file provider with read permission granted.
+    public static void shareCard(android.graphics.Bitmap bitmap, android.content.Context context, String title, String chooserTitle) throws java.io.IOException {
+        java.io.File file = new java.io.File(new java.io.File(context.getCacheDir(), "cards"), title.replace(' ', '_') + ".png");
+        file.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("image/png")
+                .putExtra(android.content.Intent.EXTRA_STREAM, uri).putExtra(android.content.Intent.EXTRA_TITLE, title)
+                .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(android.content.Intent.createChooser(send, chooserTitle));
     }
 
     // The home list's filters (CalendarScaffoldContent): one chip per value of each ToDoFilter field, in the order
@@ -1109,6 +1128,18 @@ public class ComposeUtils {
     // ScreenSections.renderScreen, where it is written.
     public static void ToDoList(app.calendar.AppCalendar appCalendar, app.sync.ToDoUiState toDoUiState, habit.state.UserProfile userProfile, app.habit.ui.HabitProgressDialog dialog, media.Subject subject, app.account.AccountActions accountActions, app.habits.ui.HabitActions habitActions, app.tasks2.TaskProgressContract taskActions, display.DisplayOptions displayOptions, Function1 onHabitClick, kotlin.jvm.functions.Function3 onHabitSettings, kotlin.jvm.functions.Function3 onTimer, Function1 onTaskClick, kotlin.jvm.functions.Function3 onChallengeClick, Function1 onChallengeItemClick, ui.layout.ListFeatureHost listHost, ui.Modifier modifier, Composer composer, int changed, int changed1) {
         app.screens.ScreenSections.renderScreen(appCalendar, toDoUiState, userProfile, dialog, subject, accountActions, habitActions, taskActions, displayOptions, onHabitClick, onHabitSettings, onTimer, onTaskClick, onChallengeClick, onChallengeItemClick, listHost, modifier, composer, changed, changed1);
+        // The progress sheet of the task whose fraction a card selected (TaskActionDispatcher 3): ResetProgressAction 1
+        // saves the ticks, 0 closes it.
+        app.tasks2.TaskProgressViewModel tasks = (app.tasks2.TaskProgressViewModel) taskActions;
+        app.progress.TaskProgress progress = (app.progress.TaskProgress) RuntimeEffects.collectAsState(tasks.progressState, null, null, composer).getValue();
+        ((ComposerImpl) composer).startReplaceableGroup(progress != null ? 1 : 0);
+        if (progress != null) {
+            taskviews.TaskCardViews.showProgressSheet(progress, (index, checked) -> {
+                tasks.setTaskChecked((Integer) index, (Boolean) checked);
+                return kotlin.Unit.INSTANCE;
+            }, new app.sync.ResetProgressAction(taskActions, 1), new app.sync.ResetProgressAction(taskActions, 0), composer);
+        }
+        ((ComposerImpl) composer).end(false);
     }
 
     // Modifier.composed(factory): Compose runs the factory when the chain is materialized into a node; this node

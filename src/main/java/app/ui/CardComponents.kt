@@ -38,6 +38,7 @@ import util.value.Failure
 import app.challenge5.copy
 import app.challenge5.observeChallengeCoroutine
 import kotlinx.coroutines.launch
+import app.challenge5.clearSelectionCoroutine
 
 // The Kotlin runtime checks that the compiler emits into every Kotlin class, called here from the
 // decompiled Java with the name first.
@@ -427,6 +428,12 @@ suspend fun M3(dao: app.database.dao.HabitDaoImpl?, challenge: app.challenge.Cha
         O3(d, instant, habit as app.habit.entities.HabitEntityTransactionComponents, false)
     }
     runDao(d, app.database.queries.QueryCallable(d, 3, challenge))
+    // A custom challenge's item is stored with it (QueryCallable 2 upserts customChallengeItems): the list shows it.
+    val customName = challenge!!.challengeNameSubEntity.customName
+    if (customName != null) {
+        runDao(d, app.database.queries.QueryCallable(d, 2,
+            app.challenge.CustomChallengeItemEntity(challenge.challengeItemId, customName, challenge.challengeImageName)))
+    }
     return Unit
 }
 
@@ -553,9 +560,10 @@ fun renderCategoryScreen(onItem: Function5<*, *, *, *, *, *>?, onBack: Function0
         viewModel: habits.ui.HabitCategoryViewModel, composer: Composer, changed: Int, defaults: Int) {
     (composer as ComposerImpl).startReplaceableGroup(1264932946)
     val cards = app.pipeline.collectAsState(viewModel.habitsItemsCardsFlow, null, null, composer).value
-    val challengeItemId = app.pipeline.collectAsState(viewModel.challengeItemIdFlow, null, null, composer).value as String?
-    val start = app.pipeline.collectAsState(viewModel.challengeStartInstantFlow, null, null, composer).value as Number?
-    val end = app.pipeline.collectAsState(viewModel.challengeEndInstantFlow, null, null, composer).value as Number?
+    // The view model maps its arguments (SuspendStepper 11 to 13): the item's id and the period's instants.
+    val challengeItemId = (app.pipeline.collectAsState(viewModel.challengeItemIdFlow, null, null, composer).value as app.challenge.model.ChallengeItemId?)?.value
+    val start = (app.pipeline.collectAsState(viewModel.challengeStartInstantFlow, null, null, composer).value as kotlinx.datetime.Instant?)?.toEpochMilliseconds()
+    val end = (app.pipeline.collectAsState(viewModel.challengeEndInstantFlow, null, null, composer).value as kotlinx.datetime.Instant?)?.toEpochMilliseconds()
     UiEmit.column(composer, orDefault(modifier, defaults, 4)) { inner: Any?, _: Any? ->
         val column = inner as Composer
         actionRow("back", onBack, null, column)
@@ -573,6 +581,15 @@ fun renderCategoryScreen(onItem: Function5<*, *, *, *, *, *>?, onBack: Function0
                     Unit
                 })) { row: Any?, _: Any? ->
                     styledText(label, null, null, row as Composer)
+                    // A custom item no challenge uses can be deleted (SwitchLambda 15 runs HabitItemJob).
+                    if (source.habitCategory == app.habit.category.HabitCategory.Custom && !source.usedInChallenge) {
+                        Material3.IconButton({ app.lambdas.SwitchLambda(15, viewModel).invoke(item.habitItemId); Unit }, ModifierCompanion.b, true, null, null,
+                            { icon: Any?, _: Any? ->
+                                app.habits.IconComposables.Icon(app.pipeline.ComposeUtils.iconPainter(app.icons.IconName.Delete, icon as Composer),
+                                    app.pipeline.ComposeUtils.iconDescription(app.icons.IconName.Delete, icon), null, 0L, icon, 0, 0)
+                                Unit
+                            }, row, 0, 0)
+                    }
                     Unit
                 }
                 column.endMovableGroup()
@@ -605,7 +622,28 @@ fun renderEditorScreen(onSave: Function1<*, *>?, onEdit: Function2<*, *, *>?, mo
             for (card in state.challengeItemsCards.cards) {
                 val id = (card as app.challenge.card.ChallengeItemCard).challengeItem.id.value
                 labelRow(id, { (onSave as Function1<Any?, Any?>?)?.invoke(id) }, column)
+                // A custom item also shows its name, and may be deleted (ActionLambda 9 confirms ChallengesUpdateJob).
+                val custom = card.challengeItem.name as? app.challenge.model.CustomName
+                if (custom != null) {
+                    styledText(custom.customName, null, null, column)
+                    Material3.IconButton({ resources.StringResources.viewModelScope(viewModel).launch {
+                        app.challenge4.ChallengesUpdateJob(viewModel, card.challengeItem, null).invoke(this) }; Unit },
+                        ModifierElement.on(ModifierCompanion.b, "delete", id), true, null, null, { icon: Any?, _: Any? ->
+                            app.habits.IconComposables.Icon(app.pipeline.ComposeUtils.iconPainter(app.icons.IconName.Delete, icon as Composer),
+                                "Delete $id", null, 0L, icon, 0, 0)
+                            Unit
+                        }, column, 0, 0)
+                }
             }
+            // The add button (ChallengeComposables 4: the Add icon and its label) opens a new custom challenge's
+            // details; "null" stands for no challengeItemId, which ChallengeViewModel replaces with a new one.
+            Material3.IconButton({ (onSave as Function1<Any?, Any?>?)?.invoke("null"); Unit }, ModifierCompanion.b, true, null, null,
+                { icon: Any?, _: Any? ->
+                    app.habits.IconComposables.Icon(app.pipeline.ComposeUtils.iconVector(app.icons.IconName.Add, icon as Composer),
+                        app.pipeline.ComposeUtils.iconDescription(app.icons.IconName.Add, icon), null, 0L, icon, 8, 12)
+                    styledText(resources.StringResources.stringResource(2131690209, icon), null, null, icon)
+                    Unit
+                }, column, 0, 0)
         }
         Unit
     }
@@ -623,6 +661,7 @@ fun ChallengeNavHost(onHabit: Function3<*, *, *, *>?, onHabitSetting: Function3<
         composer: Composer, changed: Int) {
     (composer as ComposerImpl).startReplaceableGroup(-1532418760)
     val state = app.pipeline.collectAsState(detailViewModel.uiState, null, null, composer).value
+    sharedChallengeViewModels[challengeViewModel] = detailViewModel.logic.challengeItemId.value
     UiEmit.column(composer, ModifierCompanion.b) { inner: Any?, _: Any? ->
         val column = inner as Composer
         actionRow("back", onBack, null, column)
@@ -631,6 +670,15 @@ fun ChallengeNavHost(onHabit: Function3<*, *, *, *>?, onHabitSetting: Function3<
         } else {
             val card = state.challengeCard
             styledText(card.challengeItem.name.toString(), null, null, column)
+            val context = composer.consume(platform.Scaffold.LocalContext) as android.content.Context
+            val actions by lazy { app.challenge5.ChallengeActionsImpl(context, resources.StringResources.viewModelScope(detailViewModel),
+                detailViewModel, challengeViewModel, accountViewModel) }
+            // Before its start a custom challenge is named here (ChallengeActionsImpl.updateChallengeItemName).
+            val customName = card.challengeItem.name as? app.challenge.model.CustomName
+            if (card is app.challenge.card.InactiveChallengeCard && customName != null) {
+                Material3.TextField("outlinedTextField", customName.customName, { text: Any? ->
+                    actions.updateChallengeItemName(text as String); Unit }, null, true, false, null, null, null, null, null, column)
+            }
             if (card is app.challenge.card.InactiveChallengeCard) {
                 for (level in app.challenge.model.ChallengeLevel.levels) {
                     val row = Clickable.selectable(ModifierElement.on(ModifierCompanion.b, "level", level.name),
@@ -644,13 +692,62 @@ fun ChallengeNavHost(onHabit: Function3<*, *, *, *>?, onHabitSetting: Function3<
             styledText("${period.startInstant} - ${period.endInstant}", null, null, column)
             for (habit in card.challengeHabitsCards.list) {
                 styledText((habit as app.planner.HabitCard).habitName.toString(), null, null, column)
+                // Removing a habit (ActionLambda 10's confirm): ChallengeEligibilityCheck drops it in memory before the
+                // start, or deletes its row once the challenge is stored.
+                Material3.IconButton({ detailViewModel.logic.scope.launch {
+                        app.challenge5.ChallengeEligibilityCheck(detailViewModel.logic).invoke(habit.habitId) }; Unit },
+                    ModifierElement.on(ModifierCompanion.b, "removeHabit", habit.habitId.value), true, null, null, { icon: Any?, _: Any? ->
+                        app.habits.IconComposables.Icon(app.pipeline.ComposeUtils.iconPainter(app.icons.IconName.Delete, icon as Composer),
+                            app.pipeline.ComposeUtils.iconDescription(app.icons.IconName.Delete, icon), null, 0L, icon, 0, 0)
+                        Unit
+                    }, column, 0, 0)
             }
             if (card is app.challenge.card.InactiveChallengeCard && card.canStartChallenge) {
-                val context = composer.consume(platform.Scaffold.LocalContext) as android.content.Context
                 labelRow("Start", {
                     app.challenge5.ChallengeActionsImpl(context, resources.StringResources.viewModelScope(detailViewModel),
                         detailViewModel, challengeViewModel, accountViewModel).openSettings()
                 }, column)
+            }
+            if (card is app.challenge.card.InactiveChallengeCard) {
+                // A habit is added through the challenge's category selection (HabitNavigationAction 5); the habit
+                // setting hands it back through the shared ChallengeViewModel2, and HabitStarter adds it here.
+                Material3.IconButton({ (onHabitSetting as Function3<Any?, Any?, Any?, Any?>?)?.invoke(card.challengeItem.id.value,
+                        period.startInstant.toEpochMilliseconds(), period.endInstant.toEpochMilliseconds()); Unit },
+                    ModifierCompanion.b, true, null, null, { icon: Any?, _: Any? ->
+                        app.habits.IconComposables.Icon(app.pipeline.ComposeUtils.iconVector(app.icons.IconName.Add, icon as Composer),
+                            app.pipeline.ComposeUtils.iconDescription(app.icons.IconName.Add, icon), null, 0L, icon, 8, 12)
+                        Unit
+                    }, column, 0, 0)
+                val added = app.pipeline.collectAsState(challengeViewModel.selectedIdState, null, null, column).value
+                if (added is app.habit.Habit && startedHabits.put(challengeViewModel, added) !== added) {
+                    coroutines.CoroutineScopes.launch(resources.StringResources.viewModelScope(challengeViewModel), null, null,
+                        app.challenge5.HabitStarter(added, actions, challengeViewModel, null), 3)
+                }
+            } else {
+                // A running challenge's reminder: on runs closeSettings (ClearSelectionCoroutine sets isReminderOn) and
+                // arms the daily alarm; off clears the flag and cancels the alarm.
+                // The switch keeps its own state: the card follows the stored challenge by its id only.
+                val c = column as ComposerImpl
+                c.startReplaceableGroup(-1195736473)
+                var shown = c.rememberedValue()
+                if (shown === app.pipeline.ComposerEmpty.EMPTY) {
+                    shown = app.pipeline.ComposeUtils.mutableStateOf(card.isReminderOn, null)
+                    c.updateRememberedValue(shown)
+                }
+                c.end(false)
+                val reminderOn = shown as app.pipeline.SnapshotMutableState
+                Material3.Switch(reminderOn.value == true, { on: Any? ->
+                    val id = card.challengeId
+                    reminderOn.value = on
+                    if (on == true) {
+                        actions.closeSettings()
+                        actions.scheduleChallengeAlarm(id, period, card.challengeItem.name.toString(), null)
+                    } else {
+                        detailViewModel.logic.scope.launch { detailViewModel.logic.clearSelectionCoroutine(false) }
+                        actions.cancelChallengeAlarm(id)
+                    }
+                    Unit
+                }, ModifierElement.on(ModifierCompanion.b, "reminder"), null, true, null, null, column, 0, 0)
             }
         }
         Unit
@@ -661,6 +758,19 @@ fun ChallengeNavHost(onHabit: Function3<*, *, *, *>?, onHabitSetting: Function3<
 // The level of a challenge not started yet: the period and the habits follow it (ObserveChallengeCoroutine); a newer
 // choice cancels the reload of the one before.
 private val levelJobs = java.util.WeakHashMap<app.challenge5.ChallengeViewModel, kotlinx.coroutines.Job>()
+
+// The habit each shared view model last handed to HabitStarter, so a recomposition does not add it twice.
+private val startedHabits = java.util.WeakHashMap<app.challenge5.ChallengeViewModel2, app.habit.Habit>()
+
+// The shared view model of each challenge's details (ChallengeViewModel2, scoped to its entry) with the challenge
+// item's id: the habit setting opened from that challenge hands its habit back through it (ScheduleRequirementCheck).
+private val sharedChallengeViewModels = java.util.WeakHashMap<app.challenge5.ChallengeViewModel2, String>()
+
+fun sharedChallengeViewModel(challengeItemId: String): app.challenge5.ChallengeViewModel2? =
+    sharedChallengeViewModels.entries.lastOrNull { it.value == challengeItemId }?.key
+
+// SelectHabitCoroutine's entry for the shared habit map.
+fun pairToMap(pair: kotlin.Pair<*, *>): Map<*, *> = mapOf(pair)
 
 private fun selectChallengeLevel(logic: app.challenge5.ChallengeViewModel, level: app.challenge.model.ChallengeLevel) {
     val challenge = logic.stateView.value ?: return

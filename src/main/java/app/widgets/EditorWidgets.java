@@ -10,15 +10,17 @@ import app.icons.IconName;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
+import app.schedule.ui.DayFlagUpdater;
+import app.schedule.ui.WeekdaySelector;
 import app.ui.components.GoalUpdateLambda;
 import habit.goal.CustomGoalUnit;
 import habit.goal.DefaultGoalUnit;
 import habit.goal.DurationValue;
 import habit.goal.GoalUnit;
 import habit.goal.GoalValueType;
+import habit.goal.HabitGoal;
 import habit.goal.HabitWithGoal;
 import habit.goal.NumericValue;
-import habit.goal.HabitGoal;
 import habits.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,8 +52,8 @@ public final class EditorWidgets {
     }
 
     /**
-     * The schedule section: routine time, the date range and the schedule kind. A habit of a challenge keeps the
-     * challenge's dates; picking a kind otherwise leaves the schedule to the store.
+     * The schedule section: routine time, the date range and the schedule kind, then a weekly schedule's days. A habit
+     * of a challenge keeps the challenge's dates; picking a kind otherwise leaves the schedule to the store.
      */
     public static void renderScheduleHeader(Category routineTime, Instant start, boolean canEditStartDate, Instant end, boolean isDatesValid,
             MonthOption selectedOption, HabitSchedule schedule, HabitScheduleStore store, Modifier modifier, boolean hasChallengeItem,
@@ -61,6 +63,23 @@ public final class EditorWidgets {
             text(String.valueOf(routineTime), inner);
             text(start + (end != null ? " - " + end : ""), inner);
             text(selectedOption.name(), inner);
+            ((ComposerImpl) inner).startReplaceableGroup(-1721309152);
+            if (schedule instanceof DayOfWeekSchedule weekly) {
+                // A day's chip flips its flag in the weekly string (WeekdaySelector 0 hands position and flag to
+                // DayFlagUpdater 0); a habit of a challenge keeps the challenge's days.
+                WeekdaySelector onDayToggle = new WeekdaySelector(new DayFlagUpdater(store, 0), 0);
+                UiEmit.row(inner, ModifierCompanion.INSTANCE, (r, rh) -> {
+                    for (app.habit.schedule.DayOfWeek day : app.habit.schedule.DayOfWeek.values()) {
+                        boolean on = weekly.value.charAt(day.ordinal()) == (char) 1;
+                        Material3.Chip(() -> onDayToggle.invoke(day.ordinal(), !on), on, (l, lh) -> {
+                            text(day.name(), (Composer) l);
+                            return Unit.INSTANCE;
+                        }, ModifierCompanion.INSTANCE, !hasChallengeItem, null, null, (Composer) r);
+                    }
+                    return Unit.INSTANCE;
+                });
+            }
+            ((ComposerImpl) inner).end(false);
             return Unit.INSTANCE;
         });
     }

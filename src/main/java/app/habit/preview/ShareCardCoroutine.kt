@@ -2,6 +2,7 @@ package app.habit.preview
 
 import android.content.Context
 import android.graphics.Bitmap
+import app.pipeline.ComposeUtils
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 

@@ -1,30 +1,30 @@
 package app.schedule.ui;
 
-import calendar.DayOfWeek;
-import calendar.DayOrder;
-import calendar.Month;
-import habitedit.EditHabitState;
+import app.habit.schedule.DayOfWeek;
+import app.habit.schedule.DayOrder;
+import calendar.Month2;
+import app.habit.edit.HabitScheduleHelperState;
 import app.habit.edit.HabitScheduleMarker;
 import app.habit.edit.HabitScheduleSetting;
 import app.habit.edit.HabitScheduleStore;
-import habitedit.ScheduleRules;
-import schedule.DayByMonthOrder;
-import schedule.DayByYearlyDate;
+import app.habit.edit.HabitScheduleVersionSetting;
+import app.habit.schedule.model.DayByMonthOrder;
+import app.habit.schedule.model.DayByYearlyDate;
 import schedule.MonthlyByDayOrderSchedule;
-import schedule.RuleId;
+import app.habit.schedule.model.ScheduleEntryId;
 import schedule.YearlySchedule;
 import util.Uuids;
 
 import java.util.LinkedHashSet;
 
-import w5.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Two-argument handlers editing the store's schedule rules. Index 0 toggles one position in the
  * weekly day string and 1 in the monthly one. Index 2 adds a day-order entry, and anything else
  * adds a yearly date.
  */
-public final class DayFlagUpdater extends j5.j_2 implements i5.e_2 {
+public final class DayFlagUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final HabitScheduleMarker state;
 
@@ -44,55 +44,55 @@ public final class DayFlagUpdater extends j5.j_2 implements i5.e_2 {
         // monthlyDays.
         switch (this.index) {
             case 0: {
-                Y_2 flow = ((HabitScheduleStore) this.state).editState;
+                MutableStateFlow flow = ((HabitScheduleStore) this.state).scheduleFlow;
                 Object current;
-                EditHabitState updated;
+                HabitScheduleHelperState updated;
                 // Retries from a fresh read whenever k rejects the swap. If setCharAt throws, the
                 // loop ends before any swap and the state keeps its old value.
                 do {
                     current = flow.getValue();
-                    EditHabitState value = (EditHabitState) current;
+                    HabitScheduleHelperState value = (HabitScheduleHelperState) current;
                     if (value != null) {
-                        HabitScheduleSetting schedule = value.schedule;
-                        ScheduleRules rules = schedule.rules;
-                        StringBuilder builder = new StringBuilder(rules.weeklyDays);
+                        HabitScheduleVersionSetting schedule = value.habitScheduleVersionSetting;
+                        HabitScheduleSetting rules = schedule.habitScheduleSetting;
+                        StringBuilder builder = new StringBuilder(rules.weeklySchedule);
                         builder.setCharAt(position, flag ? (char) 1 : (char) 0);
                         String days = builder.toString();
-                        updated = EditHabitState.copy(value, null, null, null,
-                                HabitScheduleSetting.copy(schedule, null, null, ScheduleRules.copy(rules, days, null, null, null, null, 30), 7), 7);
+                        updated = HabitScheduleHelperState.copy(value, null, null, null,
+                                HabitScheduleVersionSetting.copy(schedule, null, null, HabitScheduleSetting.copy(rules, days, null, null, null, null, 30), 7), 7);
                     } else {
                         updated = null;
                     }
-                } while (!flow.k(current, updated));
+                } while (!flow.compareAndSet(current, updated));
                 break;
             }
             default: {
-                Y_2 flow = ((HabitScheduleStore) this.state).editState;
+                MutableStateFlow flow = ((HabitScheduleStore) this.state).scheduleFlow;
                 Object current;
-                EditHabitState updated;
+                HabitScheduleHelperState updated;
                 do {
                     current = flow.getValue();
-                    EditHabitState value = (EditHabitState) current;
+                    HabitScheduleHelperState value = (HabitScheduleHelperState) current;
                     if (value != null) {
-                        HabitScheduleSetting schedule = value.schedule;
-                        ScheduleRules rules = schedule.rules;
-                        StringBuilder builder = new StringBuilder(rules.monthlyDays);
+                        HabitScheduleVersionSetting schedule = value.habitScheduleVersionSetting;
+                        HabitScheduleSetting rules = schedule.habitScheduleSetting;
+                        StringBuilder builder = new StringBuilder(rules.monthlyCalendarSchedule);
                         builder.setCharAt(position, flag ? (char) 1 : (char) 0);
                         String days = builder.toString();
-                        updated = EditHabitState.copy(value, null, null, null,
-                                HabitScheduleSetting.copy(schedule, null, null, ScheduleRules.copy(rules, null, days, null, null, null, 29), 7), 7);
+                        updated = HabitScheduleHelperState.copy(value, null, null, null,
+                                HabitScheduleVersionSetting.copy(schedule, null, null, HabitScheduleSetting.copy(rules, null, days, null, null, null, 29), 7), 7);
                     } else {
                         updated = null;
                     }
-                } while (!flow.k(current, updated));
+                } while (!flow.compareAndSet(current, updated));
                 break;
             }
         }
     }
 
     @Override
-    public final Object m(Object object, Object object2) {
-        W4.l_2 unit = W4.l_2.a;
+    public final Object invoke(Object object, Object object2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 // Position arrives as a Number and flag as a Boolean; other types fail the casts.
@@ -105,52 +105,52 @@ public final class DayFlagUpdater extends j5.j_2 implements i5.e_2 {
                 DayOrder dayOrder = (DayOrder) object;
                 DayOfWeek dayOfWeek = (DayOfWeek) object2;
                 HabitScheduleStore store = (HabitScheduleStore) this.state;
-                Y_2 flow;
+                MutableStateFlow flow;
                 Object current;
-                EditHabitState updated;
+                HabitScheduleHelperState updated;
                 do {
-                    flow = store.editState;
+                    flow = store.scheduleFlow;
                     current = flow.getValue();
-                    EditHabitState value = (EditHabitState) current;
+                    HabitScheduleHelperState value = (HabitScheduleHelperState) current;
                     if (value != null) {
-                        HabitScheduleSetting schedule = value.schedule;
-                        ScheduleRules rules = schedule.rules;
+                        HabitScheduleVersionSetting schedule = value.habitScheduleVersionSetting;
+                        HabitScheduleSetting rules = schedule.habitScheduleSetting;
                         // A fresh RuleId is made on every attempt, so a retried swap stores the
                         // entry with a new id. The entry joins the existing days through j0.
-                        LinkedHashSet set = X4.m_2.j0(rules.monthlyByDayOrder.days,
-                                (Iterable) C4.k_2.J(new DayByMonthOrder(new RuleId(Uuids.random("toString(...)")), dayOrder, dayOfWeek)));
-                        updated = EditHabitState.copy(value, null, null, null,
-                                HabitScheduleSetting.copy(schedule, null, null, ScheduleRules.copy(rules, null, null, new MonthlyByDayOrderSchedule(set), null, null, 27), 7), 7);
+                        java.util.Set set = kotlin.collections.SetsKt.plus(rules.monthlyByDayOrderSchedule.value,
+                                (Iterable) kotlin.collections.CollectionsKt.listOf(new DayByMonthOrder(new ScheduleEntryId(Uuids.random("toString(...)")), dayOrder, dayOfWeek)));
+                        updated = HabitScheduleHelperState.copy(value, null, null, null,
+                                HabitScheduleVersionSetting.copy(schedule, null, null, HabitScheduleSetting.copy(rules, null, null, new MonthlyByDayOrderSchedule(set), null, null, 27), 7), 7);
                     } else {
                         updated = null;
                     }
-                } while (!flow.k(current, updated));
+                } while (!flow.compareAndSet(current, updated));
                 break;
             }
             default: {
-                Month month = (Month) object;
+                Month2 month = (Month2) object;
                 // Arguments come as Month then day number; DayByYearlyDate takes them as day
                 // number then month.
                 int intValue = ((Number) object2).intValue();
                 HabitScheduleStore store = (HabitScheduleStore) this.state;
-                Y_2 flow;
+                MutableStateFlow flow;
                 Object current;
-                EditHabitState updated;
+                HabitScheduleHelperState updated;
                 do {
-                    flow = store.editState;
+                    flow = store.scheduleFlow;
                     current = flow.getValue();
-                    EditHabitState value = (EditHabitState) current;
+                    HabitScheduleHelperState value = (HabitScheduleHelperState) current;
                     if (value != null) {
-                        HabitScheduleSetting schedule = value.schedule;
-                        ScheduleRules rules = schedule.rules;
-                        LinkedHashSet set = X4.m_2.j0(rules.yearly.days,
-                                (Iterable) C4.k_2.J(new DayByYearlyDate(new RuleId(Uuids.random("toString(...)")), intValue, month)));
-                        updated = EditHabitState.copy(value, null, null, null,
-                                HabitScheduleSetting.copy(schedule, null, null, ScheduleRules.copy(rules, null, null, null, new YearlySchedule(set), null, 23), 7), 7);
+                        HabitScheduleVersionSetting schedule = value.habitScheduleVersionSetting;
+                        HabitScheduleSetting rules = schedule.habitScheduleSetting;
+                        java.util.Set set = kotlin.collections.SetsKt.plus(rules.yearlySchedule.value,
+                                (Iterable) kotlin.collections.CollectionsKt.listOf(new DayByYearlyDate(new ScheduleEntryId(Uuids.random("toString(...)")), intValue, month)));
+                        updated = HabitScheduleHelperState.copy(value, null, null, null,
+                                HabitScheduleVersionSetting.copy(schedule, null, null, HabitScheduleSetting.copy(rules, null, null, null, new YearlySchedule(set), null, 23), 7), 7);
                     } else {
                         updated = null;
                     }
-                } while (!flow.k(current, updated));
+                } while (!flow.compareAndSet(current, updated));
                 break;
             }
         }
