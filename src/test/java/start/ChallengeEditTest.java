@@ -62,7 +62,45 @@ public class ChallengeEditTest {
         assertNull(removed, host.root.find("Start"));
     }
 
-    // C6: a running challenge's reminder switch sets challenges.isReminderOn and back.
+    // C4 once the challenge runs: a habit added is stored under the item from today (insertGoalVersionTrack), and
+    // a habit removed loses its row.
+    @Test
+    public void aRunningChallengesHabitsAreStoredAndRemoved() throws Exception {
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
+        ComposeHostView host = create(controller, "Morning run");
+        host.root.find("Start").click();
+        step(controller);
+        String id = itemId();
+        assertEquals("1", query("SELECT COUNT(*) FROM habits WHERE challengeItemId = ?", id));
+
+        addHabit(controller, host, "Fasting");
+        assertEquals(host.printTree(), "2", query("SELECT COUNT(*) FROM habits WHERE challengeItemId = ?", id));
+
+        host.root.find("Delete").click();
+        step(controller);
+        assertEquals(host.printTree(), "1", query("SELECT COUNT(*) FROM habits WHERE challengeItemId = ?", id));
+    }
+
+    // C4, an edit: a running challenge's habit opens in its setting, and the renamed habit is stored under the item.
+    @Test
+    public void aRunningChallengesHabitIsEdited() throws Exception {
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
+        ComposeHostView host = create(controller, "Morning run");
+        host.root.find("Start").click();
+        step(controller);
+
+        host.root.find("Edit").click();
+        step(controller);
+        byRole(host.root, "TextField", "DrinkWater").setValue("Water");
+        step(controller);
+        host.root.find("OK").click();
+        step(controller);
+        String details = host.printTree();
+        assertFalse(details, details.contains("text=\"OK\""));
+        assertEquals(details, "Water", query("SELECT customName FROM habits WHERE challengeItemId = ?", itemId()));
+    }
+
+    // C6: a running challenge's reminder switch sets challenges.isReminderOn and stores its alarm, and back.
     @Test
     public void aRunningChallengesReminderTurnsOnAndOff() throws Exception {
         ActivityController<? extends Activity> controller = StartScreen.onboarded();
@@ -75,11 +113,14 @@ public class ChallengeEditTest {
         step(controller);
         assertEquals(host.printTree(), "1", query("SELECT isReminderOn FROM challenges"));
         assertEquals(true, reminder(host).info().get(LayoutNode.CHECKED));
+        String challengeId = query("SELECT id FROM challenges");
+        assertEquals("1", query("SELECT COUNT(*) FROM alarms WHERE toDoId = ?", challengeId));
 
         reminder(host).click();
         step(controller);
         assertEquals(host.printTree(), "0", query("SELECT isReminderOn FROM challenges"));
         assertEquals(false, reminder(host).info().get(LayoutNode.CHECKED));
+        assertEquals("0", query("SELECT COUNT(*) FROM alarms WHERE toDoId = ?", challengeId));
     }
 
     // C10: deleting a custom challenge from the list takes its item, its run and its habits.
@@ -104,6 +145,32 @@ public class ChallengeEditTest {
         assertEquals("0", query("SELECT COUNT(*) FROM habits WHERE challengeItemId = ?", id));
     }
 
+    // C10, quitting: the Reading challenge, given a habit and started, is quit: its run and its habits go, and the
+    // item is not started again.
+    @Test
+    public void aQuitChallengeLeavesItsRunAndHabits() throws Exception {
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        host.root.find("CHALLENGES").click();
+        step(controller);
+        host.root.find("Reading").click();
+        step(controller);
+        addHabit(controller, host, "DrinkWater");
+        host.root.find("Start").click();
+        step(controller);
+        assertEquals("1", query("SELECT COUNT(*) FROM challenges WHERE challengeItemId = ?", "Reading"));
+        assertNotNull(host.printTree(), host.root.find("Quit"));
+
+        host.root.find("Quit").click();
+        step(controller);
+        String details = host.printTree();
+        assertEquals(details, "0", query("SELECT COUNT(*) FROM challenges"));
+        assertEquals(details, "0", query("SELECT COUNT(*) FROM habits WHERE challengeItemId = ?", "Reading"));
+        // Not started again: its levels are offered once more (Reading has no habits of its own to start with).
+        assertNotNull(details, host.root.find("HARD"));
+        assertNull(details, host.root.find("Quit"));
+    }
+
     /** From the CHALLENGES tab: a new custom challenge, named, with the Health category's DrinkWater habit. */
     private static ComposeHostView create(ActivityController<? extends Activity> controller, String name) throws Exception {
         ComposeHostView host = StartScreen.hostView(controller.get());
@@ -113,16 +180,22 @@ public class ChallengeEditTest {
         step(controller);
         byRole(host.root, "TextField", "").setValue(name);
         step(controller);
+        addHabit(controller, host, "DrinkWater");
+        return host;
+    }
+
+    /** From a challenge's details: the Health category's template, saved from the habit setting as it comes. */
+    private static void addHabit(ActivityController<? extends Activity> controller, ComposeHostView host, String template)
+            throws Exception {
         host.root.find("Add").click();
         step(controller);
         host.root.find("Health").click();
         step(controller);
-        host.root.find("DrinkWater").click();
+        host.root.find(template).click();
         step(controller);
         host.root.find("OK").click();
         step(controller);
         assertFalse(host.printTree(), host.printTree().contains("text=\"OK\""));
-        return host;
     }
 
     private static void step(ActivityController<? extends Activity> controller) throws InterruptedException {

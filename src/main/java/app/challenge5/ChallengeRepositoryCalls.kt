@@ -9,6 +9,7 @@ import app.challenge2.ChallengeDataSource
 import app.challenge2.HabitChallengeDao
 import app.database.dao.UpdateFlagCallable
 import androidx.room.CoroutinesRoom.execute
+import androidx.room.withTransaction
 import data.challenges.RoomChallengeStore
 import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.Callable
@@ -50,6 +51,20 @@ internal suspend fun ChallengeDataSource.updateIsActive(challengeId: ChallengeId
     val dao = ((this as HabitChallengeDao).database as RoomChallengeStore).dao
     // Kind 0 runs "UPDATE challenges SET isReminderOn = ? WHERE id = ?" with both values bound.
     execute(dao.database, UpdateFlagCallable(dao, isActive, challengeId.value, 0))
+}
+
+/**
+ * Quits the stored challenge: the progress logged and the habits under its item go, then its row (shared statements
+ * 22, 23 and 19, which only this job runs); the item is then not started again.
+ */
+internal suspend fun ChallengeDataSource.quitChallenge(challengeId: ChallengeId, challengeItemId: ChallengeItemId) {
+    val dao = ((this as HabitChallengeDao).database as RoomChallengeStore).dao
+    // One transaction: the day's challenge events never see the run without its habits.
+    dao.database.withTransaction {
+        execute(dao.database, app.database.dao.SingleKeyUpdateCallable(dao, challengeItemId.value, 3))
+        execute(dao.database, app.database.dao.SingleKeyUpdateCallable(dao, challengeItemId.value, 9))
+        execute(dao.database, app.database.dao.SingleKeyUpdateCallable(dao, challengeId.value, 11))
+    }
 }
 
 /** Deletes one habit of the stored challenge; the foreign keys cascade to its goals, schedules and progress. */

@@ -20,11 +20,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class UpdateHabitsBackStackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ChallengeHabitSharedViewModel viewModel;
+    public final ChallengeViewModel2 viewModel;
     public final Habit habit;
 
 
-    public UpdateHabitsBackStackCoroutine(ChallengeHabitSharedViewModel viewModel, Habit habit, Continuation $completion) {
+    public UpdateHabitsBackStackCoroutine(ChallengeViewModel2 viewModel, Habit habit, Continuation $completion) {
         this.viewModel = viewModel;
         this.habit = habit;
         super(2, $completion);
@@ -48,7 +48,7 @@ public final class UpdateHabitsBackStackCoroutine extends SuspendLambda implemen
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure($result);
-        ChallengeHabitSharedViewModel viewModel = this.viewModel;
+        ChallengeViewModel2 viewModel = this.viewModel;
         MutableStateFlow challengeDetail = viewModel.challengeDetail;
 
         Object value$iv;

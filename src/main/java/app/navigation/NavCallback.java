@@ -43,12 +43,18 @@ public final class NavCallback extends Lambda implements Function0 {
                 navController.popBackStack("home_route", false);
                 break;
             case 13:
-                navController.popBackStack(NavigationUtils.challengeCategorySelectionRoute(ChallengeSource.CHALLENGES)
-                        + CHALLENGE_ARGUMENTS, true);
+                // A habit setting opened from the challenge itself (an edit) has no category selection below it.
+                if (!navController.popBackStack(NavigationUtils.challengeCategorySelectionRoute(ChallengeSource.CHALLENGES)
+                        + CHALLENGE_ARGUMENTS, true)) {
+                    navController.popBackStack();
+                }
                 break;
             case 21:
-                navController.popBackStack(NavigationUtils.challengeCategorySelectionRoute(ChallengeSource.HOME)
-                        + CHALLENGE_ARGUMENTS, true);
+                // A habit setting opened from the challenge itself (an edit) has no category selection below it.
+                if (!navController.popBackStack(NavigationUtils.challengeCategorySelectionRoute(ChallengeSource.HOME)
+                        + CHALLENGE_ARGUMENTS, true)) {
+                    navController.popBackStack();
+                }
                 break;
             default:
                 navController.popBackStack();

@@ -676,9 +676,18 @@ public class ComposeUtils {
             c.updateRememberedValue(remembered);
         }
         Object[] editor = (Object[]) remembered;
+        // The leave prompt's flag (ScreenContent's showPrompt): back asks first while the edits differ from the habit
+        // as loaded (DeferredAction 24); the prompt's confirm leaves without saving, its cancel stays.
+        Object prompt = c.rememberedValue();
+        if (prompt == ComposerEmpty.marker) {
+            prompt = mutableStateOf(Boolean.FALSE, null);
+            c.updateRememberedValue(prompt);
+        }
+        app.pipeline.TextState showPrompt = (app.pipeline.TextState) prompt;
+        Function0 back = editState instanceof app.habit.edit.HabitEditState ? new ui.layout.DeferredAction(editState, onBack, showPrompt, 24) : onBack;
         ui.UiEmit.column(c, modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, (inner, flags) -> {
             Composer column = (Composer) inner;
-            material.Material3.IconButton(onBack, ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
+            material.Material3.IconButton(back, ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
                 app.habits.IconComposables.Icon(iconPainter(app.icons.IconName.ChevronLeft, (Composer) icon), "back", null, 0L, (Composer) icon, 0, 0);
                 return kotlin.Unit.INSTANCE;
             }, column, 0, 0);
@@ -687,6 +696,20 @@ public class ComposeUtils {
                 app.lazy.LazyLists.LazyColumn(ui.ModifierCompanion.INSTANCE, null, null, false, null, null, null, true,
                         new app.bridge.UiEventHandler(editState, editor[1], editor[0], 7), column, 0, 0);
             }
+            // The prompt reads its flag in a scope of its own: the flag cleared as the editor is left recomposes only
+            // the prompt, not the route that is going away.
+            composable.ComposableLambdaCache.composableLambda(-1478243563, (Function2) (promptComposer, promptFlags) -> {
+                ComposerImpl dialog = (ComposerImpl) promptComposer;
+                dialog.startReplaceableGroup(-1478243564);
+                if (Boolean.TRUE.equals(showPrompt.getValue())) {
+                    Object dismiss = dialog.rememberedValue();
+                    Function0 cancel = (Function0) (dismiss == ComposerEmpty.marker ? app.compose.ComposeRecomposer.rememberDismiss(showPrompt, 12, dialog) : dismiss);
+                    app.ui.CardComponentsKt.DiscardDialog(0, 16, dialog, null, resources.StringResources.stringResource(2131689761, dialog),
+                            resources.StringResources.stringResource(2131689760, dialog), new app.ui.compose3.DismissAction(onBack, showPrompt, 3), cancel);
+                }
+                dialog.end(false);
+                return kotlin.Unit.INSTANCE;
+            }, column).invoke(column, 0);
             app.data.ButtonKt2.button(() -> {
                 Function0 save = () -> {
                     app.habit.edit.HabitEditSaveKt.saveAndClose(viewModel, onDone);
@@ -877,6 +900,12 @@ public class ComposeUtils {
         }
         app.sync.ViewModelHolder viewModels = (app.sync.ViewModelHolder) holder;
         material.Material3.Scaffold(m, (bar, barFlags) -> {
+            // Onboarded, the top bar is the first commit's CalendarSectionContent 1 (menu, avatar and the today
+            // button); before that it draws nothing, so the menu button stands alone.
+            if (homeState instanceof app.sync.OnBoardingShownState) {
+                new app.sync.CalendarSectionContent((app.sync.SyncState) homeState, onOpenDrawer, null, viewModels, 1).invoke((Composer) bar, 0);
+                return kotlin.Unit.INSTANCE;
+            }
             material.Material3.TopAppBar((title, titleFlags) -> kotlin.Unit.INSTANCE, ui.ModifierCompanion.INSTANCE, (icon, iconFlags) -> {
                 material.Material3.IconButton(onOpenDrawer, ui.ModifierCompanion.INSTANCE, true, null, null, (inner, innerFlags) -> {
                     app.habits.IconComposables.Icon(iconPainter(app.icons.IconName.Menu, (Composer) inner), iconDescription(app.icons.IconName.Menu, (Composer) inner), null, 0L, (Composer) inner, 0, 0);

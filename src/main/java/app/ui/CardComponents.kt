@@ -39,6 +39,7 @@ import app.challenge5.copy
 import app.challenge5.observeChallengeCoroutine
 import kotlinx.coroutines.launch
 import app.challenge5.clearSelectionCoroutine
+import app.challenge5.quitChallenge
 
 // The Kotlin runtime checks that the compiler emits into every Kotlin class, called here from the
 // decompiled Java with the name first.
@@ -622,12 +623,13 @@ fun renderEditorScreen(onSave: Function1<*, *>?, onEdit: Function2<*, *, *>?, mo
             for (card in state.challengeItemsCards.cards) {
                 val id = (card as app.challenge.card.ChallengeItemCard).challengeItem.id.value
                 labelRow(id, { (onSave as Function1<Any?, Any?>?)?.invoke(id) }, column)
-                // A custom item also shows its name, and may be deleted (ActionLambda 9 confirms ChallengesUpdateJob).
+                // A custom item also shows its name, and may be deleted (ActionLambda 9, the delete dialog's confirm,
+                // launches ChallengesUpdateJob for the chosen item).
                 val custom = card.challengeItem.name as? app.challenge.model.CustomName
                 if (custom != null) {
                     styledText(custom.customName, null, null, column)
-                    Material3.IconButton({ resources.StringResources.viewModelScope(viewModel).launch {
-                        app.challenge4.ChallengesUpdateJob(viewModel, card.challengeItem, null).invoke(this) }; Unit },
+                    Material3.IconButton({ app.schedule.ui.ActionLambda(viewModel, 9,
+                        app.pipeline.ComposeUtils.mutableStateOf(card.challengeItem, null)).invoke(); Unit },
                         ModifierElement.on(ModifierCompanion.b, "delete", id), true, null, null, { icon: Any?, _: Any? ->
                             app.habits.IconComposables.Icon(app.pipeline.ComposeUtils.iconPainter(app.icons.IconName.Delete, icon as Composer),
                                 "Delete $id", null, 0L, icon, 0, 0)
@@ -692,10 +694,17 @@ fun ChallengeNavHost(onHabit: Function3<*, *, *, *>?, onHabitSetting: Function3<
             styledText("${period.startInstant} - ${period.endInstant}", null, null, column)
             for (habit in card.challengeHabitsCards.list) {
                 styledText((habit as app.planner.HabitCard).habitName.toString(), null, null, column)
-                // Removing a habit (ActionLambda 10's confirm): ChallengeEligibilityCheck drops it in memory before the
-                // start, or deletes its row once the challenge is stored.
-                Material3.IconButton({ detailViewModel.logic.scope.launch {
-                        app.challenge5.ChallengeEligibilityCheck(detailViewModel.logic).invoke(habit.habitId) }; Unit },
+                // A running challenge's habit opens in its setting (ChallengeHabitAction); the saved edit comes back
+                // through ChallengeViewModel2's detail and HabitStopper.
+                if (card !is app.challenge.card.InactiveChallengeCard) {
+                    labelRow("Edit", { (onItem as Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>?)?.invoke(
+                        habit.habitCategoryName, habit.habitItemId, habit.habitId, card.challengeItem.id,
+                        period.startInstant, period.endInstant, false) }, column)
+                }
+                // Removing a habit (ActionLambda 10, the remove dialog's confirm, launches ChallengeUpdateJob): it is dropped
+                // in memory before the start, or its row is deleted once the challenge is stored.
+                Material3.IconButton({ app.schedule.ui.ActionLambda(actions, 10,
+                        app.pipeline.ComposeUtils.mutableStateOf(habit.habitId, null)).invoke(); Unit },
                     ModifierElement.on(ModifierCompanion.b, "removeHabit", habit.habitId.value), true, null, null, { icon: Any?, _: Any? ->
                         app.habits.IconComposables.Icon(app.pipeline.ComposeUtils.iconPainter(app.icons.IconName.Delete, icon as Composer),
                             app.pipeline.ComposeUtils.iconDescription(app.icons.IconName.Delete, icon), null, 0L, icon, 0, 0)
@@ -708,9 +717,10 @@ fun ChallengeNavHost(onHabit: Function3<*, *, *, *>?, onHabitSetting: Function3<
                         detailViewModel, challengeViewModel, accountViewModel).openSettings()
                 }, column)
             }
-            if (card is app.challenge.card.InactiveChallengeCard) {
+            run {
                 // A habit is added through the challenge's category selection (HabitNavigationAction 5); the habit
-                // setting hands it back through the shared ChallengeViewModel2, and HabitStarter adds it here.
+                // setting hands it back through the shared ChallengeViewModel2, and HabitStarter adds it here (in
+                // memory before the start, under today once the challenge is stored).
                 Material3.IconButton({ (onHabitSetting as Function3<Any?, Any?, Any?, Any?>?)?.invoke(card.challengeItem.id.value,
                         period.startInstant.toEpochMilliseconds(), period.endInstant.toEpochMilliseconds()); Unit },
                     ModifierCompanion.b, true, null, null, { icon: Any?, _: Any? ->
@@ -718,12 +728,18 @@ fun ChallengeNavHost(onHabit: Function3<*, *, *, *>?, onHabitSetting: Function3<
                             app.pipeline.ComposeUtils.iconDescription(app.icons.IconName.Add, icon), null, 0L, icon, 8, 12)
                         Unit
                     }, column, 0, 0)
+                val edited = app.pipeline.collectAsState(challengeViewModel.detailState, null, null, column).value
+                if (edited is app.habit.Habit && editedHabits.put(challengeViewModel, edited) !== edited) {
+                    coroutines.CoroutineScopes.launch(resources.StringResources.viewModelScope(challengeViewModel), null, null,
+                        app.challenge5.HabitStopper(edited, actions, challengeViewModel, null), 3)
+                }
                 val added = app.pipeline.collectAsState(challengeViewModel.selectedIdState, null, null, column).value
                 if (added is app.habit.Habit && startedHabits.put(challengeViewModel, added) !== added) {
                     coroutines.CoroutineScopes.launch(resources.StringResources.viewModelScope(challengeViewModel), null, null,
                         app.challenge5.HabitStarter(added, actions, challengeViewModel, null), 3)
                 }
-            } else {
+            }
+            if (card !is app.challenge.card.InactiveChallengeCard) {
                 // A running challenge's reminder: on runs closeSettings (ClearSelectionCoroutine sets isReminderOn) and
                 // arms the daily alarm; off clears the flag and cancels the alarm.
                 // The switch keeps its own state: the card follows the stored challenge by its id only.
@@ -748,6 +764,13 @@ fun ChallengeNavHost(onHabit: Function3<*, *, *, *>?, onHabitSetting: Function3<
                     }
                     Unit
                 }, ModifierElement.on(ModifierCompanion.b, "reminder"), null, true, null, null, column, 0, 0)
+                // Quitting removes the run with its habits and progress, and its reminder.
+                labelRow("Quit", {
+                    detailViewModel.logic.scope.launch {
+                        detailViewModel.logic.challengesRepository.quitChallenge(card.challengeId, card.challengeItem.id)
+                    }
+                    actions.cancelChallengeAlarm(card.challengeId)
+                }, column)
             }
         }
         Unit
@@ -761,6 +784,7 @@ private val levelJobs = java.util.WeakHashMap<app.challenge5.ChallengeViewModel,
 
 // The habit each shared view model last handed to HabitStarter, so a recomposition does not add it twice.
 private val startedHabits = java.util.WeakHashMap<app.challenge5.ChallengeViewModel2, app.habit.Habit>()
+private val editedHabits = java.util.WeakHashMap<app.challenge5.ChallengeViewModel2, app.habit.Habit>()
 
 // The shared view model of each challenge's details (ChallengeViewModel2, scoped to its entry) with the challenge
 // item's id: the habit setting opened from that challenge hands its habit back through it (ScheduleRequirementCheck).
@@ -838,6 +862,16 @@ fun ConfirmationDialog(title: String?, text: String?, confirmLabel: String?, dis
         { c: Any?, _: Any? -> styledText(title, null, null, c as Composer) },
         { c: Any?, _: Any? -> styledText(text, null, null, c as Composer) },
         composer)
+}
+
+// The habit editor's leave prompt (app.habit.edit.ScreenContent): its confirm leaves without saving (onConfirm), its
+// cancel stays (onDismiss).
+@Suppress("UNUSED_PARAMETER")
+fun DiscardDialog(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, title: String?, text: String?,
+        onConfirm: Function0<*>?, onDismiss: Function0<*>?) {
+    ConfirmationDialog(title, text, resources.StringResources.stringResource(android.R.string.ok, composer),
+        resources.StringResources.stringResource(android.R.string.cancel, composer), onConfirm, onDismiss, modifier, composer, 0,
+        if (modifier == null) 64 else 0)
 }
 
 // The habits destination: the habit progress view model's state shown by showHabitScreenContent; the list holder is

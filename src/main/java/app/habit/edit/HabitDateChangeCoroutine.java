@@ -85,7 +85,7 @@ public final class HabitDateChangeCoroutine extends c5.i_2 implements Function2<
                         // The new version starts at the current UTC instant. A null setting stays
                         // null.
                         Instant instant = Clock.systemUTC().instant();
-                        habitGoalVersionSetting2 = HabitGoalVersionSetting.copy$default(habitGoalVersionSetting,
+                        habitGoalVersionSetting2 = HabitGoalVersionSetting.copy(habitGoalVersionSetting,
                                 goalVersionId, CardComponentsKt.startOfDay(new kotlinx.datetime.Instant(instant)), null, 10);
                     } else {
                         habitGoalVersionSetting2 = null;

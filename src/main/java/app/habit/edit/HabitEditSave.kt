@@ -6,12 +6,14 @@ import kotlinx.coroutines.launch
 // screen through onDone (on the main dispatcher, as navigation needs).
 fun saveAndClose(viewModel: HabitEditViewModel, onDone: Function0<*>) {
     // A challenge's habit goes back to the challenge's shared view model (ScheduleRequirementCheck): a new one through
-    // SelectHabitCoroutine, which the challenge's HabitStarter adds (in memory until the challenge starts).
+    // SelectHabitCoroutine, which the challenge's HabitStarter adds (in memory until the challenge starts), an edited
+    // one through UpdateHabitsBackStackCoroutine, which its HabitStopper puts in place of the old one.
     val shared = viewModel.challengeItemId?.let { app.ui.sharedChallengeViewModel(it.value) }
     val habit = viewModel.challengeFlow.value as app.habit.Habit?
-    if (shared != null && habit != null && viewModel.habitId == null) {
+    if (shared != null && habit != null) {
         coroutines.CoroutineScopes.launch(resources.StringResources.viewModelScope(shared), null, null,
-            app.challenge5.SelectHabitCoroutine(shared, habit, null), 3)
+            if (viewModel.habitId == null) app.challenge5.SelectHabitCoroutine(shared, habit, null)
+            else app.challenge5.UpdateHabitsBackStackCoroutine(shared, habit, null), 3)
         onDone.invoke()
         return
     }

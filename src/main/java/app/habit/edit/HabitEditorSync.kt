@@ -126,6 +126,10 @@ private suspend fun CoroutineScope.syncEditor(viewModel: HabitEditViewModel) {
         ),
     )
 
+    // The goal part follows its own settings on its scope (HabitLoadCoroutine): a changed goal of a stored habit
+    // becomes a new version from today.
+    coroutines.CoroutineScopes.launch(viewModel.editorState.scope, null, null, HabitLoadCoroutine(viewModel.editorState, null), 3)
+
     if (habit.habitReminders != null) {
         viewModel.habitStateHolder.remindersState.value = habit.habitReminders
     }

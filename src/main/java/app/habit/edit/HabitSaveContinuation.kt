@@ -15,7 +15,7 @@ internal suspend fun HabitEditViewModel.saveHabit() {
     habitsRepository.database.saveWithRetry(
         today = today(),
         habit = challengeFlow.value as Habit? ?: throw IllegalStateException("Required value was null."),
-        kind = saveStateFlow.value as ItemKind?,
+        kind = editorState.syncStateView.value as ItemKind?,
         isArchived = changeTracker.loadingStateFlow.value as Boolean
     )
 }

@@ -1,0 +1,171 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.database.Cursor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import app.alarm.target.Category;
+import app.alarm.target.HabitId;
+import app.alarm.target.HabitLabel;
+import app.challenge.ChallengeEntryMapper;
+import app.challenge.DateUtils;
+import app.coroutine.HabitQueries;
+import app.di.BaseApplication;
+import app.di.SingletonComponent;
+import app.habit.Habit;
+import app.habit.category.HabitCategory;
+import app.habit.edit.ItemKind;
+import app.habit.name.HabitName;
+import app.habit.schedule.model.DayOfWeekSchedule;
+import app.habit.schedule.model.HabitScheduleVersion;
+import app.habit2.HabitItem;
+import app.habit2.HabitItemId;
+import habit.goal.HabitGoalVersion;
+import habit.goal.HabitGoalVersionId;
+import habit.goal.HabitWithoutGoal;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.Instant;
+import platform.ComposeHostView;
+import schedule.ScheduleVersionId;
+import sql.SimpleSqlQuery;
+
+/** Ha6 for a stored habit: a changed goal starts a new goal version from today, the old one stays for the past. */
+@RunWith(RobolectricTestRunner.class)
+public class HabitVersionTest {
+    private static final long DAY = 24L * 60 * 60 * 1000;
+    private final Instant today = ChallengeEntryMapper.toDate(DateUtils.toCalendarDay(Clock.System.INSTANCE.now()));
+    private final HabitId habitId = new HabitId("h1");
+    private HabitQueries habits;
+    private ActivityController<? extends Activity> controller;
+    private ComposeHostView host;
+
+    // An every-day habit without a goal, started two days ago, opened in the editor from its stats' edit button: a
+    // goal of at least 8 glasses saved by OK adds a goal version from today beside the old one.
+    @Test
+    public void aChangedGoalStartsANewVersionFromToday() throws Exception {
+        start();
+        host.root.find("HABITS").click();
+        StartScreen.settle(controller.get());
+        host.root.find("Walk").click();
+        awaitScreen(() -> host.root.find("edit") != null);
+        host.root.find("edit").click();
+        awaitScreen(() -> host.root.find("Flag") != null);
+
+        sibling(host.root.find("Flag"), "Switch").setValue(Boolean.TRUE);
+        StartScreen.settle(controller.get());
+        byRole(host.root, "TextField", "-1").setValue("8");
+        StartScreen.settle(controller.get());
+        byRole(host.root, "TextField", "").setValue("glasses");
+        StartScreen.settle(controller.get());
+        host.root.find("OK").click();
+        awaitScreen(() -> count("SELECT COUNT(*) FROM goalsLog WHERE habitId = ?") == 2);
+
+        assertEquals(2, count("SELECT COUNT(*) FROM goalsLog WHERE habitId = ?"));
+        assertEquals(1, count("SELECT COUNT(*) FROM goalsLog WHERE habitId = ? AND goalVersionId = 'g1' AND goalVersionStartDate = "
+                + (today.toEpochMilliseconds() - 2 * DAY)));
+        assertEquals(1, count("SELECT COUNT(*) FROM goalsLog WHERE habitId = ? AND goalVersionId != 'g1' AND goalVersionStartDate = "
+                + today.toEpochMilliseconds() + " AND numericGoalValue = 8.0"));
+    }
+
+    // Ha9: back on the editor of a new habit whose name was changed asks first; Cancel stays in the editor, the
+    // prompt's OK leaves it and no habit is written.
+    @Test
+    public void leavingWithUnsavedChangesAsksAndDiscardsNothingIsWritten() throws Exception {
+        FreshStore.clear(RuntimeEnvironment.getApplication());
+        habits = (HabitQueries) ((SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).d()).loader.get();
+        controller = StartScreen.onboarded();
+        host = StartScreen.hostView(controller.get());
+        host.root.find("add").click();
+        StartScreen.settle(controller.get());
+        byRole(host.root, "Dialog", null).find("HABIT").click();
+        StartScreen.settle(controller.get());
+        host.root.find("Sports").click();
+        StartScreen.settle(controller.get());
+        host.root.find("Walk").click();
+        StartScreen.settle(controller.get());
+        byRole(host.root, "TextField", "Walk").setValue("Evening walk");
+        StartScreen.settle(controller.get());
+
+        host.root.find("back").click();
+        StartScreen.settle(controller.get());
+        byRole(host.root, "Dialog", null).find("Cancel").click();
+        StartScreen.settle(controller.get());
+        assertNull(host.printTree(), byRole(host.root, "Dialog", null));
+        assertNotNull(host.printTree(), byRole(host.root, "TextField", "Evening walk"));
+
+        host.root.find("back").click();
+        StartScreen.settle(controller.get());
+        byRole(host.root, "Dialog", null).find("OK").click();
+        awaitScreen(() -> byRole(host.root, "TextField", "Evening walk") == null);
+        assertNull(host.printTree(), byRole(host.root, "TextField", "Evening walk"));
+        assertEquals(0, count("SELECT COUNT(*) FROM habits WHERE ? IS NOT NULL"));
+    }
+
+    /** Stores the habit through the app's graph, then starts and onboards. */
+    private void start() throws Exception {
+        FreshStore.clear(RuntimeEnvironment.getApplication());
+        SingletonComponent component = (SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).d();
+        habits = (HabitQueries) component.loader.get();
+        Instant start = Instant.Companion.fromEpochMilliseconds(today.toEpochMilliseconds() - 2 * DAY);
+        Habit habit = new Habit(habitId, Category.MORNING, start, null, HabitCategory.Health,
+                new HabitItem(new HabitItemId("item1"), new HabitName("Walk"), HabitLabel.ActivityTimer), "",
+                new HabitScheduleVersion(new ScheduleVersionId("s1"), habitId, start, new DayOfWeekSchedule(DayOfWeekSchedule.everyDay())),
+                new HabitGoalVersion(new HabitGoalVersionId("g1"), habitId, start, HabitWithoutGoal.instance), null, null, null);
+        Object saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> habits.repository.saveWithRetry(today, habit, ItemKind.NORMAL, false, continuation));
+        assertTrue(Boolean.TRUE.equals(saved));
+        controller = StartScreen.onboarded();
+        host = StartScreen.hostView(controller.get());
+    }
+
+    private int count(String sql) {
+        SimpleSqlQuery query = SimpleSqlQuery.acquire(sql, 1);
+        query.bind(habitId.value, 1);
+        try (Cursor cursor = habits.repository.dao.database.query(query)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    /** The writes and reads run off the main thread: waits for the condition (about five seconds), then settles. */
+    private void awaitScreen(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            StartScreen.settle(controller.get());
+            Thread.sleep(100);
+        }
+        StartScreen.settle(controller.get());
+    }
+
+    /** The first node of the role beside node (a row's control next to its icon). */
+    private static LayoutNode sibling(LayoutNode node, String role) {
+        return byRole(node.parent, role, null);
+    }
+
+    /** The first node, depth first, of the role (and, when given, the text). */
+    private static LayoutNode byRole(LayoutNode node, String role, String text) {
+        if (role.equals(String.valueOf(node.info().get(LayoutNode.ROLE))) && (text == null || text.equals(node.getText()))) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = byRole(child, role, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

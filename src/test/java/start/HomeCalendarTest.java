@@ -1,0 +1,127 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.alarm.target.Category;
+import app.alarm.target.HabitId;
+import app.alarm.target.HabitLabel;
+import app.alarm.target.HabitTag;
+import app.challenge.ChallengeEntryMapper;
+import app.challenge.DateUtils;
+import app.coroutine.HabitQueries;
+import app.di.BaseApplication;
+import app.di.SingletonComponent;
+import app.habit.Habit;
+import app.habit.category.HabitCategory;
+import app.habit.edit.ItemKind;
+import app.habit.name.HabitName;
+import app.habit.schedule.model.DayOfWeekSchedule;
+import app.habit.schedule.model.HabitScheduleVersion;
+import app.habit2.HabitItem;
+import app.habit2.HabitItemId;
+import habit.goal.HabitGoalVersion;
+import habit.goal.HabitGoalVersionId;
+import habit.goal.HabitWithoutGoal;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.Instant;
+import platform.ComposeHostView;
+import schedule.ScheduleVersionId;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeCalendarTest {
+
+    // H2 from the start: a habit due only on another day of the strip is absent today; tapping that day shows its
+    // card; after the strip has moved past today, the top bar's today button brings back today's strip and agenda.
+    @Test
+    public void aPickedDayShowsItsHabitAndTodayJumpsBack() throws Exception {
+        FreshStore.clear(RuntimeEnvironment.getApplication());
+        java.time.DayOfWeek today = java.time.LocalDate.now().getDayOfWeek();
+        java.time.DayOfWeek other = today.plus(1);
+        char[] days = DayOfWeekSchedule.template().toCharArray();
+        days[other.ordinal()] = 1;
+        save("h1", "Walk", null, new String(days));
+        ActivityController<? extends Activity> controller = onboard();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        String week = firstDayOfStrip(host.printTree());
+        assertFalse(host.printTree(), host.printTree().contains("text=\"Walk\""));
+
+        host.root.find(other.name().substring(0, 3)).click();
+        StartScreen.settle(controller.get());
+        assertTrue(host.printTree(), host.printTree().contains("text=\"Walk\""));
+
+        // The next-day button only moves the strip (the picked day stays): four moves take today out of it.
+        for (int i = 0; i < 4; i++) {
+            host.root.find("ChevronRight").click();
+            StartScreen.settle(controller.get());
+        }
+        assertNotEquals(host.printTree(), week, firstDayOfStrip(host.printTree()));
+        assertTrue(host.printTree(), host.printTree().contains("text=\"Walk\""));
+        host.root.find("Today").click();
+        StartScreen.settle(controller.get());
+        assertEquals(host.printTree(), week, firstDayOfStrip(host.printTree()));
+        assertFalse(host.printTree(), host.printTree().contains("text=\"Walk\""));
+    }
+
+    // H3 from the start: of two every-day habits with different tags (a habit field of its own, not the kind
+    // chip StartTest taps), the Sports tag chip leaves only the Sports card.
+    @Test
+    public void theTagFilterLeavesOnlyTheMatchingCard() throws Exception {
+        FreshStore.clear(RuntimeEnvironment.getApplication());
+        save("h1", "Walk", HabitTag.Health, DayOfWeekSchedule.everyDay());
+        save("h2", "Swim", HabitTag.Sports, DayOfWeekSchedule.everyDay());
+        ActivityController<? extends Activity> controller = onboard();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        assertTrue(host.printTree(), host.printTree().contains("text=\"Walk\""));
+        assertTrue(host.printTree(), host.printTree().contains("text=\"Swim\""));
+
+        host.root.find("Sports").click();
+        StartScreen.settle(controller.get());
+        assertTrue(host.printTree(), host.printTree().contains("text=\"Swim\""));
+        assertFalse(host.printTree(), host.printTree().contains("text=\"Walk\""));
+    }
+
+    /** Stores a habit through the app's own graph, as AgendaCardTest does, starting today. */
+    private static void save(String id, String name, HabitTag tag, String weekDays) throws Exception {
+        SingletonComponent component = (SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).d();
+        HabitQueries habits = (HabitQueries) component.loader.get();
+        Instant today = ChallengeEntryMapper.toDate(DateUtils.toCalendarDay(Clock.System.INSTANCE.now()));
+        HabitId habitId = new HabitId(id);
+        Habit habit = new Habit(habitId, Category.MORNING, today, null, HabitCategory.Health,
+                new HabitItem(new HabitItemId("item-" + id), new HabitName(name), HabitLabel.HabitDefault), "",
+                new HabitScheduleVersion(new ScheduleVersionId("s-" + id), habitId, today, new DayOfWeekSchedule(weekDays)),
+                new HabitGoalVersion(new HabitGoalVersionId("g-" + id), habitId, today, HabitWithoutGoal.instance), null, tag, null);
+        Object saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> habits.repository.saveWithRetry(today, habit, ItemKind.NORMAL, false, continuation));
+        assertTrue(Boolean.TRUE.equals(saved));
+    }
+
+    /** StartScreen.onboarded() without emptying the store first. */
+    private static ActivityController<? extends Activity> onboard() throws Exception {
+        ActivityController<? extends Activity> controller = StartScreen.launch();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        host.root.find("").setValue("Ada");
+        StartScreen.settle(controller.get());
+        host.root.find("OK").click();
+        StartScreen.settle(controller.get());
+        return controller;
+    }
+
+    private static String firstDayOfStrip(String screen) {
+        java.util.regex.Matcher day = java.util.regex.Pattern.compile("Node text=\"(\\d+)\"").matcher(screen);
+        assertTrue(screen, day.find());
+        return day.group(1);
+    }
+}
