@@ -6,6 +6,8 @@ import app.challenge.model.ChallengeItemId
 import app.challenge.model.CustomName
 import app.alarm.target.ChallengeId
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Maps challenge item entities to [ChallengeItem]s, a single nullable entity in mode 0
@@ -50,4 +52,11 @@ class HabitItemCollector(
             }
         }
     }
+
+    /**
+     * emit under the name the first commit's resume frames (DatabaseCallContinuationJ, K) call it by;
+     * the Kotlin compiler builds emit's own frames, so those classes are never created here.
+     */
+    fun collect(value: Any?, continuation: Continuation<Unit>): Any? =
+        suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -7,6 +7,8 @@ import app.habit.entities.PopulatedHabitEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * FlowCollectorWrapper's variant 0: the habits' events on the selected day, in the order the query
@@ -20,4 +22,11 @@ class ItemKind(
         val date = ChallengeEntryMapper.toDate(daySelection.day)
         downstream.emit((value as Iterable<*>).map { withContext(Dispatchers.Default) { toHabitEvent(it as PopulatedHabitEvent, date) } })
     }
+
+    /**
+     * emit under the name the first commit's resume frame (DatabaseCallContinuationL) calls it by;
+     * the Kotlin compiler builds emit's own frames, so those classes are never created here.
+     */
+    fun collect(value: Any?, continuation: Continuation<Unit>): Any? =
+        suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -28,6 +28,8 @@ import app.challenge.DateUtils
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.minus
 import kotlinx.datetime.plus
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ChallengeViewModel(
     internal val challengesRepository: ChallengeDataSource,
@@ -70,6 +72,16 @@ class ChallengeViewModel(
     val loadingView = loadingFlow.asStateFlow()
 
     val errorView = errorFlow.asStateFlow()
+
+    companion object {
+        /**
+         * loadChallengeItem in the static form its first-commit resume frame (LoadChallengeContinuation) calls;
+         * the Kotlin compiler builds the function's own frames, so that class is never created here.
+         */
+        @JvmStatic
+        fun loadChallengeItem(viewModel: ChallengeViewModel, item: ChallengeItem, continuation: Continuation<Challenge>): Any? =
+            suspend { viewModel.loadChallengeItem(item) }.startCoroutineUninterceptedOrReturn(continuation)
+    }
 
     suspend fun loadChallengeItem(
         item: ChallengeItem

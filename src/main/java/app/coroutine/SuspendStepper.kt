@@ -326,4 +326,9 @@ class SuspendStepper<T>(
      */
     fun step(value: Any?, continuation: Continuation<Unit>): Any? =
         suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** step under the names the resume frames app.challenge5.RestartableCall (load) and app.flow2.SinkContinuation, SourceContinuation (resume) call it by. */
+    fun load(value: Any?, continuation: Continuation<Unit>): Any? = step(value, continuation)
+
+    fun resume(value: Any?, continuation: Continuation<Unit>): Any? = step(value, continuation)
 }

@@ -2,6 +2,8 @@ package app.state
 
 import app.habit.stats.DayOfWeekUtils
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ValidityFilter(
     private val upstream: FlowCollector<Any?>,
@@ -43,4 +45,11 @@ class ValidityFilter(
             }
         }
     }
+
+    /**
+     * emit under the name the first commit's resume frames (EventCollectContinuation, FilterCollectContinuation, MapCollectContinuation) call it by;
+     * the Kotlin compiler builds emit's own frames, so those classes are never created here.
+     */
+    fun collect(value: Any?, continuation: Continuation<Unit>): Any? =
+        suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -36,6 +36,8 @@ import androidx.datastore.core.Final as Cancelled
 import androidx.datastore.core.Data as Success
 import androidx.datastore.core.UnInitialized as Closed
 import kotlin.math.roundToInt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Converts each upstream value according to mode and forwards the result to delegate. A value of
@@ -416,4 +418,11 @@ class MappingCollector(
         }
         delegate.emit(dst)
     }
+
+    /**
+     * emit under the name the first commit's resume frames (app.challenge2.DatabaseCallContinuationB, D to I, M, N) call it by;
+     * the Kotlin compiler builds emit's own frames, so those classes are never created here.
+     */
+    fun collect(value: Any?, continuation: Continuation<Unit>): Any? =
+        suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation)
 }

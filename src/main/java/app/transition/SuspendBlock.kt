@@ -27,6 +27,8 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import app.flow2.computeStatus
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Flow collector shared by several flows; [caseIndex] selects what is done with each emitted value.
@@ -107,4 +109,10 @@ class SuspendBlock(@JvmField val target: Any?, @JvmField val source: Any?, @JvmF
     }
   }
 
+  /**
+   * emit under the name the first commit's resume frame (app.flow2.SyncContinuation) calls it by;
+   * the Kotlin compiler builds emit's own frames, so those classes are never created here.
+   */
+  fun resume(value: Any?, continuation: Continuation<Unit>): Any? =
+      suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation)
 }

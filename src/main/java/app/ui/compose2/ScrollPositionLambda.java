@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The click of one item of a list, bound to its index (HomeRouteLambda). Variant 3 opens the challenge event card
- * at index with its item, challenge and period; variant 4 selects the label chip at index.
+ * at index with its item, challenge and day; variant 4 selects the label chip at index.
  */
 public final class ScrollPositionLambda extends Lambda implements Function0, Function1 {
     public final int variant;
@@ -38,7 +38,9 @@ public final class ScrollPositionLambda extends Lambda implements Function0, Fun
     @Override
     public final Object invoke() {
         ChallengeEventCard card = ((ChallengeEventsCards) this.list).list.get(this.index);
-        ((Function3) this.callback).invoke(card.challengeItem.id, card.challengeId, card.progressPeriod);
+        // The home list's chain (ForwardingLambda 29, 26, 21) hands on the day of the event as a DaySelection.
+        ((Function3) this.callback).invoke(card.challengeItem.id, card.challengeId,
+            app.challenge.DateUtils.toDaySelection(card.progressPeriod.startInstant));
         return Unit.INSTANCE;
     }
 
