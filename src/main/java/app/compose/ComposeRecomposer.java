@@ -180,7 +180,13 @@ public final class ComposeRecomposer {
 
     /** A remembered three-argument callback that hands its arguments on to the action. */
     public static Function3 wrapAction3(Function3 action, int variant, Composer composer) {
-        Function3 callback = (first, second, third) -> action.invoke(first, second, third);
+        // Variant 21 is home's challenge event click: the list hands (ChallengeItemId, ChallengeId, DaySelection), the
+        // navigation action (HabitNavigationAction 8) takes the ids' values and the day's start in epoch millis.
+        Function3 callback = variant == 21
+            ? (first, second, third) -> action.invoke(((app.challenge.model.ChallengeItemId) first).value,
+                ((app.alarm.target.ChallengeId) second).value,
+                app.challenge.ChallengeEntryMapper.toDateRange(((E2.DaySelection) third).day).toEpochMilliseconds())
+            : (first, second, third) -> action.invoke(first, second, third);
         ((ComposerImpl) composer).updateRememberedValue(callback);
         return callback;
     }

@@ -1,0 +1,102 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import androidx.compose.ui.node.LayoutNode;
+import app.di.BaseApplication;
+import app.di.SingletonComponent;
+import com.example.dmcomposetest.database.AppRoomDataBase;
+import platform.ComposeHostView;
+import sqlite.SqlStatement;
+
+/**
+ * C7's way in from the start: a custom challenge started by clicks (as ChallengeEditTest starts it) shows on home's
+ * agenda as a challenge event card, and the card opens that challenge's day. The day's own content (its habits and
+ * tick boxes, app/challenge3/ChallengeScreenContent) is not in the build, so the check-in itself is not clicked here.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChallengeCheckInStartTest {
+
+    @Test
+    public void aStartedChallengesHomeCardOpensItsDay() throws Exception {
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        host.root.find("CHALLENGES").click();
+        step(controller);
+        host.root.find("Add").click();
+        step(controller);
+        byRole(host.root, "TextField", "").setValue("Morning run");
+        step(controller);
+        host.root.find("Add").click();
+        step(controller);
+        host.root.find("Health").click();
+        step(controller);
+        host.root.find("DrinkWater").click();
+        step(controller);
+        host.root.find("OK").click();
+        step(controller);
+        host.root.find("Start").click();
+        step(controller);
+        assertEquals(host.printTree(), "1", query("SELECT COUNT(*) FROM challenges WHERE isFinished = 0"));
+        byRole(host.root, "Button", null).click();
+        step(controller);
+
+        host.root.find("HOME").click();
+        step(controller);
+        String home = host.printTree();
+        assertNotNull(home, host.root.find("Custom(customName=Morning run)"));
+        host.root.find("Custom(customName=Morning run)").click();
+        step(controller);
+        String day = host.printTree();
+        assertFalse(day, day.contains("text=\"HOME\""));
+        assertNull(day, host.root.find("Custom(customName=Morning run)"));
+
+        // The day's screen holds back and the challenge's details, which open for the card's own challenge item.
+        byRole(host.root, "Button", null).parent.children.get(1).click();
+        step(controller);
+        String details = host.printTree();
+        assertNotNull(details, host.root.find("Custom(customName=Morning run)"));
+        assertNotNull(details, host.root.find("Quit"));
+    }
+
+    private static void step(ActivityController<? extends Activity> controller) throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            Thread.sleep(200);
+            StartScreen.settle(controller.get());
+        }
+    }
+
+    private static String query(String sql, String... args) {
+        SingletonComponent component = (SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).d();
+        SqlStatement statement = ((AppRoomDataBase) component.sessionHandler.get()).compileStatement(sql);
+        for (int i = 0; i < args.length; i++) {
+            statement.bindString(args[i], i + 1);
+        }
+        return statement.statement.simpleQueryForString();
+    }
+
+    /** The first node, depth first, of the role (and, when given, the text). */
+    private static LayoutNode byRole(LayoutNode node, String role, String text) {
+        if (role.equals(String.valueOf(node.info().get(LayoutNode.ROLE))) && (text == null || text.equals(node.getText()))) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = byRole(child, role, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
