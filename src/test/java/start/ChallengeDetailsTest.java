@@ -124,7 +124,10 @@ public class ChallengeDetailsTest {
         assertEquals("0", query("SELECT COUNT(*) FROM challenges"));
 
         host.root.find("Start").click();
-        Thread.sleep(500);
+        // The start's transaction runs off the main thread.
+        for (int i = 0; i < 50 && !"1".equals(query("SELECT COUNT(*) FROM challenges")); i++) {
+            Thread.sleep(100);
+        }
         StartScreen.settle(controller.get());
         String started = host.printTree();
         assertEquals(started, "1", query("SELECT COUNT(*) FROM challenges WHERE challengeItemId = ? AND isFinished = 0", "my-run"));
