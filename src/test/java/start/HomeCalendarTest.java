@@ -93,6 +93,52 @@ public class HomeCalendarTest {
         assertFalse(host.printTree(), host.printTree().contains("text=\"Walk\""));
     }
 
+    // H3, the priority rule (a branch of its own: the task list's filter, not the habit cards' status/tag check):
+    // of two tasks made by clicks, one URGENT, the URGENT priority chip on home leaves only the urgent task's card.
+    @Test
+    public void thePriorityFilterLeavesOnlyTheUrgentTask() throws Exception {
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        for (String name : new String[] {"Water plants", "Pay rent"}) {
+            host.root.find("TASKS").click();
+            StartScreen.settle(controller.get());
+            host.root.find("Add").click();
+            StartScreen.settle(controller.get());
+            firstField(host.root).setValue(name);
+            StartScreen.settle(controller.get());
+            if (name.equals("Pay rent")) {
+                host.root.find("URGENT").click();
+                StartScreen.settle(controller.get());
+            }
+            host.root.find("Save").click();
+            StartScreen.settle(controller.get());
+        }
+        host.root.find("HOME").click();
+        StartScreen.settle(controller.get());
+        assertTrue(host.printTree(), host.printTree().contains("text=\"Water plants\""));
+        assertTrue(host.printTree(), host.printTree().contains("text=\"Pay rent\""));
+
+        host.root.find("URGENT").click();
+        StartScreen.settle(controller.get());
+        // Still on home, not in the urgent task's editor.
+        assertFalse(host.printTree(), host.printTree().contains("text=\"Save\""));
+        assertTrue(host.printTree(), host.printTree().contains("text=\"Pay rent\""));
+        assertFalse(host.printTree(), host.printTree().contains("text=\"Water plants\""));
+    }
+
+    private static androidx.compose.ui.node.LayoutNode firstField(androidx.compose.ui.node.LayoutNode node) {
+        if ("TextField".equals(node.info().get("role"))) {
+            return node;
+        }
+        for (androidx.compose.ui.node.LayoutNode child : node.children) {
+            androidx.compose.ui.node.LayoutNode found = firstField(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Stores a habit through the app's own graph, as AgendaCardTest does, starting today. */
     private static void save(String id, String name, HabitTag tag, String weekDays) throws Exception {
         SingletonComponent component = (SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).d();

@@ -3,10 +3,13 @@ package app.challenge2
 import app.challenge.ChallengeEntity
 import app.challenge.model.ChallengeItem
 import app.challenge.model.ChallengeItemId
-import app.challenge.model.ChallengeItemList
+import app.challenge.model.ChallengeHabits as ChallengeItemList
 import app.challenge.toChallenge
 import app.alarm.target.ChallengeId
+import app.challenge2.HabitChallengeDao as ChallengeRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Maps each emitted challenge entity to a challenge with its items and passes it on;
@@ -35,4 +38,11 @@ class ChallengeItemCollector(
         // null value.
         downstream.emit(challenge)
     }
+
+    /**
+     * emit under the name the first commit's resume frames (DatabaseCallContinuationA and C) call it by;
+     * the Kotlin compiler builds emit's own frames, so those classes are never created here.
+     */
+    fun collect(value: Any?, continuation: Continuation<Unit>): Any? =
+        suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation)
 }
