@@ -1,5 +1,6 @@
 package start;
 
+import static start.StartScreen.byRole;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -86,17 +87,4 @@ public class ChallengeCheckInStartTest {
         return statement.statement.simpleQueryForString();
     }
 
-    /** The first node, depth first, of the role (and, when given, the text). */
-    private static LayoutNode byRole(LayoutNode node, String role, String text) {
-        if (role.equals(String.valueOf(node.info().get(LayoutNode.ROLE))) && (text == null || text.equals(node.getText()))) {
-            return node;
-        }
-        for (LayoutNode child : node.children) {
-            LayoutNode found = byRole(child, role, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

@@ -1,5 +1,6 @@
 package start;
 
+import static start.StartScreen.byRole;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -155,17 +156,4 @@ public class HabitVersionTest {
         return byRole(node.parent, role, null);
     }
 
-    /** The first node, depth first, of the role (and, when given, the text). */
-    private static LayoutNode byRole(LayoutNode node, String role, String text) {
-        if (role.equals(String.valueOf(node.info().get(LayoutNode.ROLE))) && (text == null || text.equals(node.getText()))) {
-            return node;
-        }
-        for (LayoutNode child : node.children) {
-            LayoutNode found = byRole(child, role, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

@@ -12,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import androidx.compose.ui.node.LayoutNode;
+
 import platform.ComposeHostView;
 
 /**
@@ -79,5 +81,19 @@ public class StartScreen {
     public void start() throws Exception {
         Activity activity = launch().get();
         System.out.println(hostView(activity).printTree());
+    }
+
+    /** The first node, depth first, of the role (and, when given, the text). */
+    public static LayoutNode byRole(LayoutNode node, String role, String text) {
+        if (role.equals(String.valueOf(node.info().get(LayoutNode.ROLE))) && (text == null || text.equals(node.getText()))) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = byRole(child, role, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
