@@ -10,6 +10,7 @@ public final class f6 {
     public final CornerBasedShape c;
     public final CornerBasedShape d;
     public final CornerBasedShape e;
+    public final CornerBasedShape extraLarge;
 
     public f6(CornerBasedShape extraSmall, CornerBasedShape small, CornerBasedShape medium, CornerBasedShape large, CornerBasedShape extraLarge) {
         this.a = extraSmall;
@@ -17,6 +18,7 @@ public final class f6 {
         this.c = medium;
         this.d = large;
         this.e = extraLarge;
+        this.extraLarge = extraLarge;
     }
 
     public f6() {

@@ -6,6 +6,7 @@ import app.pipeline.ProviderKey;
 
 public final class g6 {
     public static final ProviderKey a = new ProviderKey(() -> new f6());
+    public static final ProviderKey localShapes = a;
 
     private g6() {
     }

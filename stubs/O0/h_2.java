@@ -1,9 +1,9 @@
 // Stand-in for compose-ui-unit's IntOffset boxed (minified O0.h_2): a_3 is the packed value, x in the high 32 bits
-// and y in the low 32 bits; b is IntOffset.Zero.
+// and y in the low 32 bits; b is IntOffset.Zero, unboxed (the packed 0) as its callers read it.
 package O0;
 
 public final class h_2 {
-    public static final h_2 b = new h_2(0L);
+    public static final long b = 0L;
 
     public final long a_3;
 

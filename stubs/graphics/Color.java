@@ -9,6 +9,9 @@ public final class Color {
     public static final long b = 0xff000000L << 32;
     public static final int h = 0;
 
+    /** Color.Transparent: every channel 0. */
+    public static final long transparent = 0L;
+
     public final long a;
     public final long value;
 

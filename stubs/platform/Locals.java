@@ -11,6 +11,8 @@ public final class Locals {
             Resources.getSystem().getDisplayMetrics().density, Resources.getSystem().getConfiguration().fontScale));
     public static final ProviderKey localFontResolver = new ProviderKey(() -> new app.font.FontResolverImpl());
     public static final ProviderKey localLayoutDirection = new ProviderKey(() -> unit.LayoutDirection.Ltr);
+    // LocalTextInputService: none is provided here (no soft keyboard); an exposed dropdown's anchor field provides null.
+    public static final ProviderKey textInput = new ProviderKey(() -> null);
 
     private Locals() {
     }

@@ -25,6 +25,11 @@ import kotlinx.coroutines.flow.internal.CombineKt;
 
 public class StringResources {
 
+    // kotlin.ranges coerceAtMost for floats, as a layout weight is checked against Float.MAX_VALUE.
+    public static float coerceAtMost(float value, float maximumValue) {
+        return value > maximumValue ? maximumValue : value;
+    }
+
     public static StateFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         return FlowKt.stateIn(flow, scope, started, initialValue);
     }
@@ -376,6 +381,26 @@ public class StringResources {
     public static void declareRoute(app.routing.NavGraphBuilder builder, String route, java.util.List arguments,
             kotlin.jvm.functions.Function4 content, int mask) {
         composable(builder, route, arguments, content, mask);
+    }
+
+    // navigation-compose's full NavHost(navController, startDestination, modifier, contentAlignment, route, enter, exit,
+    // popEnter, popExit, builder) with Kotlin's default mask (bit 4 drops the route; app.navigation.ScreenWrapper
+    // recomposes it). The stand-in host neither lays out nor animates, so modifier, alignment and transitions go unused.
+    public static void renderScreenWrapper(app.routing.NavController navController, String startDestination,
+            ui.Modifier modifier, ui.Alignment contentAlignment, String route, kotlin.jvm.functions.Function1 enterTransition,
+            kotlin.jvm.functions.Function1 exitTransition, kotlin.jvm.functions.Function1 popEnterTransition,
+            kotlin.jvm.functions.Function1 popExitTransition, kotlin.jvm.functions.Function1 builder,
+            app.pipeline.Composer composer, int changed, int defaults) {
+        app.navhost.NavHostKt.NavHost(navController, startDestination, (defaults & 16) != 0 ? null : route, builder, composer, changed);
+    }
+
+    // NavHost(navController, graph, modifier, contentAlignment, enter, exit, popEnter, popExit) with its default mask
+    // (app.navigation.ScreenContent recomposes it); as above, only the controller and the graph matter here.
+    public static void renderScreenContent(app.routing.NavController navController, app.routing.NavGraph graph,
+            ui.Modifier modifier, ui.Alignment contentAlignment, kotlin.jvm.functions.Function1 enterTransition,
+            kotlin.jvm.functions.Function1 exitTransition, kotlin.jvm.functions.Function1 popEnterTransition,
+            kotlin.jvm.functions.Function1 popExitTransition, app.pipeline.Composer composer, int changed, int defaults) {
+        app.navhost.NavHostKt.NavHost(navController, graph, composer, changed);
     }
 
     // navArgument(name) { ... } (navigation-common): the builder lambda configures a NavArgBuilder.
@@ -800,6 +825,41 @@ public class StringResources {
         material.Material3.TextField("secondaryTextField", text, onValueChange, (defaults & 8) != 0 ? null : modifier, enabled, false, null, null, null, null, null, composer);
     }
 
+    /**
+     * A progress period as a label (app.ui.composables.StatsCardsRowLambda's second kind): the number it is given and
+     * the period type. The colours are not kept; mask bit 4 leaves modifier at Modifier.
+     */
+    public static void periodLabel(int number, habit.progress.ProgressPeriodType type, ui.Modifier modifier, long primaryColor, long secondaryColor, app.pipeline.Composer composer, int changed, int defaults) {
+        ui.UiEmit.row(composer, (defaults & 4) != 0 || modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, (row, flags) -> {
+            habits.TextKt.b(String.valueOf(number), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (app.pipeline.Composer) row, 0, 0, 0);
+            habits.TextKt.b(type.name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (app.pipeline.Composer) row, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A text field holding value (app.ui.composables.ContentLambda2's other kinds), as ChallengeWidgets.labeledContent. */
+    public static void localizedContent(String value, kotlin.jvm.functions.Function1 onValueChange, int kind, ui.Modifier modifier, app.pipeline.Composer composer, int changed, int defaults) {
+        material.Material3.TextField("localizedContent", value, onValueChange, (defaults & 8) != 0 ? null : modifier, true, false, null, null, null, null, null, composer);
+    }
+
+    /** The row of app.ui.compose3.ScreenWrapper's other kind, as ComposeUtils.LabeledRow: name; a click hands id to onClick. */
+    public static void a0(String name, int id, kotlin.jvm.functions.Function1 onClick, ui.Modifier modifier, app.pipeline.Composer composer, int changed) {
+        app.pipeline.ComposeUtils.LabeledRow(name, id, onClick, modifier, composer, changed);
+    }
+
+    /**
+     * Two more of the screens' text styles (app.ui.compose.ScreenContentLambda's first two variants, beside
+     * CardComponentsKt.TitleText, showTitle and BodyText): the text with its modifier; the style is not kept (drawing is
+     * not rebuilt). Mask bit 2 leaves modifier at Modifier.
+     */
+    public static void TitleText6(String text, ui.Modifier modifier, app.pipeline.Composer composer, int changed, int defaults) {
+        habits.TextKt.b(text, (defaults & 2) != 0 ? null : modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
+    }
+
+    public static void TitleText7(String text, ui.Modifier modifier, app.pipeline.Composer composer, int changed, int defaults) {
+        TitleText6(text, modifier, composer, changed, defaults);
+    }
+
     /** A tag as a chip (compose.ComposableContent's first kind): its name; a click hands the tag to onClick. */
     public static void HabitTagItem(app.alarm.target.HabitTag tag, kotlin.jvm.functions.Function1 onClick, ui.Modifier modifier, app.pipeline.Composer composer, int changed, int defaults) {
         material.Material3.Chip(() -> onClick.invoke(tag), null, tagName(tag), (defaults & 4) != 0 ? null : modifier, true, null, null, composer);
@@ -810,11 +870,38 @@ public class StringResources {
         material.Material3.DropdownMenuItem(tagName(tag), () -> onSelect.invoke(tag), (defaults & 4) != 0 ? null : modifier, null, null, true, composer);
     }
 
+    /** A title that calls onClick when tapped (the date picker's preview); style (unused here) defaults when null. */
+    public static void ClickableTitle(String title, Function0 onClick, ui.Modifier modifier, Object style, app.pipeline.Composer composer, int changed, int defaults) {
+        habits.TextKt.b(title, ui.Clickable.clickable(modifier, true, null, null, onClick), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, composer, 0, 0, 0);
+    }
+
     private static Function2 tagName(app.alarm.target.HabitTag tag) {
         // A task may carry no tag.
         return (inner, flags) -> {
             habits.TextKt.text(tag == null ? "" : tag.name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (app.pipeline.Composer) inner, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
         };
+    }
+
+    // The schedule's routine-time field (ReminderField 0 restarts it): the routine-time choices of
+    // CardComponentsKt.CategoryContent, the current one selected; a pick goes to onChange.
+    public static void CategoryField(app.alarm.target.Category category, kotlin.jvm.functions.Function1 onChange, ui.Modifier modifier, app.pipeline.Composer composer, int changed, int defaults) {
+        app.ui.CardComponentsKt.CategoryContent(category, onChange, modifier, composer, 0, 0);
+    }
+
+    // The monthly schedule's day numbers (ComposableLambda2 0 restarts it): a chip per flag of days, char code 1
+    // marking a due day; a chip hands its position and the flipped flag to onToggle (DayFlagUpdater 1).
+    public static void characterGrid(String days, kotlin.jvm.functions.Function2 onToggle, ui.Modifier modifier, app.habits.ItemStyle style, app.pipeline.Composer composer, int changed, int defaults) {
+        ui.UiEmit.row(composer, modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, (row, rowFlags) -> {
+            for (int day = 0; day < days.length(); day++) {
+                int position = day;
+                boolean on = days.charAt(position) == (char) 1;
+                material.Material3.Chip(() -> onToggle.invoke(position, !on), on, (label, labelFlags) -> {
+                    habits.TextKt.text(String.valueOf(position + 1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (app.pipeline.Composer) label, 0, 0, 131070);
+                    return kotlin.Unit.INSTANCE;
+                }, ui.ModifierCompanion.INSTANCE, true, null, null, (app.pipeline.Composer) row);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for foundation's BringIntoViewResponderNode as DeferredAction kind 1 reads it: the node's coordinator
+// Stand-in for foundation's BringIntoViewResponderNode (bringintoview's BringIntoViewResponderNode) as DeferredAction kind 1 reads it: the node's coordinator
 // and localRect, a child's rectangle (given, or the child's whole size) while the child is still attached.
 package scrolling;
 
@@ -6,8 +6,14 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.jvm.functions.Function0;
 
-public final class VisibilityResponder {
+public final class VisibilityResponder extends bringintoview.BringIntoViewChildNode {
     public Object coordinator;
+
+    // The node's BringIntoViewResponder (a scrollable's ContentInViewNode, app.challenge7.ComposableLambdaFactory), as
+    // the bringintoview coroutines read it: the object DeferredAction reads as coordinator.
+    public Object getResponder() {
+        return coordinator;
+    }
 
     public VisibilityResponder(Object coordinator) {
         this.coordinator = coordinator;

@@ -12,6 +12,16 @@ public final class BiasAlignment implements HorizontalAlignment, VerticalAlignme
         this.verticalBias = verticalBias;
     }
 
+    /** align(size, space, layoutDirection): where an IntSize sits inside space, as a packed IntOffset. */
+    public long a(long size, long space, unit.LayoutDirection layoutDirection) {
+        float centerX = ((int) (space >> 32) - (int) (size >> 32)) / 2f;
+        float centerY = ((int) space - (int) size) / 2f;
+        float resolvedHorizontalBias = layoutDirection == unit.LayoutDirection.Ltr ? horizontalBias : -horizontalBias;
+        int x = Math.round(centerX * (1 + resolvedHorizontalBias));
+        int y = Math.round(centerY * (1 + verticalBias));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
     @Override
     public String toString() {
         return name;

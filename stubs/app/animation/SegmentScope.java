@@ -2,4 +2,6 @@
 package app.animation;
 
 public interface SegmentScope {
+    /** isTransitioningTo: whether this segment goes from initialState to targetState. */
+    boolean a(Object initialState, Object targetState);
 }

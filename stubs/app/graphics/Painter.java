@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.painter.Painter (also i0.b_2, painting.Painter, IconPainter): what an
 // Image or Icon would draw. Drawing is not rebuilt, so a painter keeps its source (a drawable id or a vector) and
-// the hooks subclasses override (d=applyAlpha, f=applyLayoutDirection, h=intrinsicSize) do nothing here.
+// the hooks subclasses override (d=applyAlpha, e=applyColorFilter, f=applyLayoutDirection, h=intrinsicSize, i=onDraw) do nothing here.
 package app.graphics;
 
 public class Painter {
@@ -19,6 +19,15 @@ public class Painter {
     }
 
     public void f(unit.LayoutDirection layoutDirection) {
+    }
+
+    /** applyColorFilter: false when the painter cannot take one. */
+    public boolean e(f0.l_2 colorFilter) {
+        return false;
+    }
+
+    /** onDraw: a painter draws nothing unless it is one that paints onto the canvas itself (DrawablePainter). */
+    public void i(h0.h_2 drawScope) {
     }
 
     /** Size.Unspecified: a painter without an intrinsic size. */

@@ -15,6 +15,7 @@ public class ThemeColorKey {
     public static final ProviderKey current = LOCAL;
     public static final ProviderKey localColorScheme = LOCAL;
     public static final ProviderKey key = LOCAL;
+    public static final ProviderKey localColors = LOCAL;
 
     protected ThemeColorKey() {
     }

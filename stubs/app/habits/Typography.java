@@ -41,6 +41,7 @@ public class Typography {
     public final TextStyle titleStyle;
     public final TextStyle textStyle;
     public final TextStyle style;
+    public final TextStyle emphasisStyle;
 
     public Typography(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge, TextStyle headlineMedium, TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium, TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall, TextStyle labelLarge, TextStyle labelMedium, TextStyle labelSmall) {
         this.displayLarge = displayLarge;
@@ -78,6 +79,7 @@ public class Typography {
         this.titleStyle = titleLarge;
         this.textStyle = bodyLarge;
         this.style = bodyLarge;
+        this.emphasisStyle = bodyLarge;
     }
 
     /** Typography$default with only bodyLarge given (mask 32255 leaves out all but argument 9). */

@@ -8,5 +8,10 @@ import kotlin.jvm.functions.Function1;
 public interface MeasureScope {
     boolean isLookingAhead();
 
+    /** Layout is plain here: left to right unless a scope says otherwise. */
+    default unit.LayoutDirection getLayoutDirection() {
+        return unit.LayoutDirection.Ltr;
+    }
+
     MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock);
 }

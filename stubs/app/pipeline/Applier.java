@@ -17,4 +17,21 @@ public interface Applier<N> {
     void move(int from, int to, int count);
 
     void clear();
+
+    // R8's names for the same members, as the changelist operations (compose.ops) call them.
+    default N c() {
+        return getCurrent();
+    }
+
+    default void b(N node) {
+        down(node);
+    }
+
+    default void e(int index, N instance) {
+        insertTopDown(index, instance);
+    }
+
+    default void a(int index, N instance) {
+        insertBottomUp(index, instance);
+    }
 }

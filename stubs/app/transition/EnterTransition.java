@@ -9,9 +9,12 @@ public final class EnterTransition {
     public static final EnterTransition None = new EnterTransition(new LinkedHashMap<>());
 
     public final Map<String, Object[]> effects;
+    /** The effects as compose-animation's TransitionData. */
+    public final TransitionData a;
 
     public EnterTransition(Map<String, Object[]> effects) {
         this.effects = effects;
+        this.a = TransitionData.of(effects);
     }
 
     public static EnterTransition of(String effect, Object... values) {

@@ -9,9 +9,12 @@ public final class ExitTransition {
     public static final ExitTransition None = new ExitTransition(new LinkedHashMap<>());
 
     public final Map<String, Object[]> effects;
+    /** The effects as compose-animation's TransitionData. */
+    public final TransitionData a;
 
     public ExitTransition(Map<String, Object[]> effects) {
         this.effects = effects;
+        this.a = TransitionData.of(effects);
     }
 
     public static ExitTransition of(String effect, Object... values) {

@@ -14,16 +14,19 @@ public final class LazyListContent implements B_2, LazyScope, LazyColumnScope, L
     };
 
     private final ArrayList<Object[]> intervals = new ArrayList<>();
+    private final ArrayList<Object> contentTypes = new ArrayList<>();
 
     @Override
     public void item(Object key, Object contentType, Function3 content) {
         intervals.add(new Object[] {key, content});
+        contentTypes.add(contentType);
     }
 
     @Override
     public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
         for (int i = 0; i < count; i++) {
             intervals.add(new Object[] {key == null ? null : key.invoke(i), itemContent, i});
+            contentTypes.add(contentType == null ? null : contentType.invoke(i));
         }
     }
 
@@ -35,6 +38,11 @@ public final class LazyListContent implements B_2, LazyScope, LazyColumnScope, L
     public Object keyAt(int index) {
         Object key = intervals.get(index)[0];
         return key == null ? (Object) index : key;
+    }
+
+    /** The item's content type, null when it was given none. */
+    public Object getContentType(int index) {
+        return contentTypes.get(index);
     }
 
     public void compose(Composer composer) {

@@ -19,6 +19,9 @@ public final class ListFeatureHost {
 
     public final ScrollPosition scrollPosition = new ScrollPosition();
 
+    /** LazyListState.placementAnimator, which a measured item keeps. */
+    public final ItemPlacementAnimator itemAnimator = new ItemPlacementAnimator();
+
     public ListFeatureHost(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;

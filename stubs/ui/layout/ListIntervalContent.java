@@ -6,4 +6,6 @@ public interface ListIntervalContent {
     int size();
 
     Object keyAt(int index);
+
+    Object getContentType(int index);
 }

@@ -6,24 +6,24 @@ import lazylayout.RangeKeyMap;
 
 public final class ListItemProvider {
     public final ListFeatureHost state;
-    public final ListIntervalContent intervalContent;
+    public final ListIntervalContent intervals;
     public final ListItemScope itemScope;
     public final RangeKeyMap keyIndexMap;
 
-    public ListItemProvider(ListFeatureHost state, ListIntervalContent intervalContent, ListItemScope itemScope, RangeKeyMap keyIndexMap) {
+    public ListItemProvider(ListFeatureHost state, ListIntervalContent intervals, ListItemScope itemScope, RangeKeyMap keyIndexMap) {
         this.state = state;
-        this.intervalContent = intervalContent;
+        this.intervals = intervals;
         this.itemScope = itemScope;
         this.keyIndexMap = keyIndexMap;
     }
 
     public int getItemCount() {
-        return intervalContent.size();
+        return intervals.size();
     }
 
     public Object getKey(int index) {
         Object key = keyIndexMap.getKey(index);
-        return key != null ? key : intervalContent.keyAt(index);
+        return key != null ? key : intervals.keyAt(index);
     }
 
     public int getIndex(Object key) {
@@ -31,8 +31,8 @@ public final class ListItemProvider {
         if (index != -1) {
             return index;
         }
-        for (int i = 0; i < intervalContent.size(); i++) {
-            if (key.equals(intervalContent.keyAt(i))) {
+        for (int i = 0; i < intervals.size(); i++) {
+            if (key.equals(intervals.keyAt(i))) {
                 return i;
             }
         }

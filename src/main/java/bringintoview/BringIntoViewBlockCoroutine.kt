@@ -3,6 +3,7 @@ package bringintoview
 import androidx.compose.ui.geometry.Rect
 import kotlinx.coroutines.CoroutineScope
 import modifierlocal.currentValue
+import scrolling.VisibilityResponder as BringIntoViewResponderNode
 
 /**
  * Builds the coroutine that forwards a bring-into-view request for [node] to its parent,

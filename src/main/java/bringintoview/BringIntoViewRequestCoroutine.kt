@@ -3,11 +3,12 @@ package bringintoview
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import gestures.BringIntoViewRequest
-import gestures.ContentInViewNode
+import app.challenge7.ComposableLambdaFactory as ContentInViewNode
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+import scrolling.VisibilityResponder as BringIntoViewResponderNode
 
 /**
  * Builds the coroutine that hands a child's bounds to the node's responder. Unless the bounds are

@@ -42,6 +42,26 @@ public final class ChallengeWidgets {
         });
     }
 
+    /**
+     * A challenge level as a chip (app.ui.composables.StatsCardsRowLambda): the number it is given and the level. The
+     * colours are not kept; mask bit 4 leaves modifier at Modifier.
+     */
+    public static void challengeChip(int number, ChallengeLevel level, Modifier modifier, long primaryColor, long secondaryColor, Composer composer, int changed, int defaults) {
+        UiEmit.row(composer, (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier, (row, flags) -> {
+            text(String.valueOf(number), (Composer) row);
+            text(level.name(), (Composer) row);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * A text field holding value (app.ui.composables.ContentLambda2's first kind); what is typed goes to onValueChange.
+     * Mask bit 8 leaves modifier at Modifier.
+     */
+    public static void labeledContent(String value, kotlin.jvm.functions.Function1 onValueChange, int kind, Modifier modifier, Composer composer, int changed, int defaults) {
+        material.Material3.TextField("labeledContent", value, onValueChange, (defaults & 8) != 0 ? null : modifier, true, false, null, null, null, null, null, composer);
+    }
+
     private static void text(String value, Composer composer) {
         TextKt.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, composer, 0, 0, 0);
     }

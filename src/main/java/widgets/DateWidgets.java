@@ -15,6 +15,15 @@ public final class DateWidgets {
     private DateWidgets() {
     }
 
+    // The picker's previews reach the app's icon helpers through this class; they are ComposeUtils' two.
+    public static app.graphics.Painter iconVector(app.icons.IconName icon, Composer composer) {
+        return app.pipeline.ComposeUtils.iconVector(icon, composer);
+    }
+
+    public static String iconDescription(app.icons.IconName icon, Composer composer) {
+        return app.pipeline.ComposeUtils.iconDescription(icon, composer);
+    }
+
     /**
      * One day of the date picker: its weekday and day of month, selectable while enabled (a pick calls
      * onDateSelected); a highlighted day shows as selected. mask bit 16 leaves modifier at Modifier.

@@ -71,6 +71,52 @@ public class ChallengeCheckInStartTest {
         assertNotNull(details, host.root.find("Quit"));
     }
 
+    // C7: the day's screen lists the challenge's habit; ticking it logs the habit done that day (its progressLog row
+    // and completedProgressLog row, so the one-habit day is COMPLETED and the challenge's completion log gets the day)
+    // and the box shows it ticked; unticking logs it undone.
+    @Test
+    public void tickingTheChallengesHabitChecksInTheDay() throws Exception {
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        host.root.find("CHALLENGES").click();
+        step(controller);
+        host.root.find("Add").click();
+        step(controller);
+        byRole(host.root, "TextField", "").setValue("Morning run");
+        step(controller);
+        host.root.find("Add").click();
+        step(controller);
+        host.root.find("Health").click();
+        step(controller);
+        host.root.find("DrinkWater").click();
+        step(controller);
+        host.root.find("OK").click();
+        step(controller);
+        host.root.find("Start").click();
+        step(controller);
+        byRole(host.root, "Button", null).click();
+        step(controller);
+        host.root.find("HOME").click();
+        step(controller);
+        host.root.find("Custom(customName=Morning run)").click();
+        step(controller);
+
+        LayoutNode box = byRole(host.root, "Checkbox", null);
+        assertNotNull(host.printTree(), box);
+        assertEquals(host.printTree(), "DrinkWater", box.parent.children.get(1).getText());
+        assertEquals(host.printTree(), false, box.info().get(LayoutNode.CHECKED));
+        box.click();
+        step(controller);
+        assertEquals(host.printTree(), "1", query("SELECT COUNT(*) FROM completedProgressLog"));
+        assertEquals(host.printTree(), true, byRole(host.root, "Checkbox", null).info().get(LayoutNode.CHECKED));
+        assertEquals(host.printTree(), "1", query("SELECT COUNT(*) FROM challengeEventCompletionLog"));
+
+        byRole(host.root, "Checkbox", null).click();
+        step(controller);
+        assertEquals(host.printTree(), "0", query("SELECT COUNT(*) FROM completedProgressLog"));
+        assertEquals(host.printTree(), false, byRole(host.root, "Checkbox", null).info().get(LayoutNode.CHECKED));
+    }
+
     private static void step(ActivityController<? extends Activity> controller) throws InterruptedException {
         for (int i = 0; i < 3; i++) {
             Thread.sleep(200);

@@ -9,6 +9,11 @@ import app.transition.EnterTransition;
 import app.transition.ExitTransition;
 
 public final class a_2 {
+    // DefaultOffsetAnimationSpec (c) and DefaultSizeAnimationSpec (d): the springs a slide and an expand or shrink
+    // use when they name no spec (stiffness MediumLow, visibility threshold one pixel each way).
+    public static final app.animation.FiniteMotionSpec c = new app.animation.MotionSpec(1f, 400f, 0x0000000100000001L);
+    public static final app.animation.FiniteMotionSpec d = new app.animation.MotionSpec(1f, 400f, 0x0000000100000001L);
+
     private a_2() {
     }
 

@@ -55,7 +55,7 @@ public final class MappingContinuation extends Lambda implements Function1 {
                 return;
             case 4:
                 GoalValueType.Companion.getClass();
-                this.downstream.p(GoalValueType.entries.get(i));
+                this.downstream.invoke(GoalValueType.entries.get(i));
                 return;
             case 7:
                 ProgressPeriodType.Companion.getClass();
@@ -185,11 +185,11 @@ public final class MappingContinuation extends Lambda implements Function1 {
                 switch (i) {
                     case 5:
                         CardComponentsKt.checkNotNullParameter("input", inputEvent);
-                        function1.p(inputEvent.a.k);
+                        function1.invoke(inputEvent.a.k);
                         break;
                     default:
                         CardComponentsKt.checkNotNullParameter("input", inputEvent);
-                        function1.p(inputEvent.a.k);
+                        function1.invoke(inputEvent.a.k);
                         break;
                 }
                 return unit;
@@ -198,11 +198,11 @@ public final class MappingContinuation extends Lambda implements Function1 {
                 switch (i) {
                     case 5:
                         CardComponentsKt.checkNotNullParameter("input", it);
-                        function1.p(it.a.k);
+                        function1.invoke(it.a.k);
                         break;
                     default:
                         CardComponentsKt.checkNotNullParameter("input", it);
-                        function1.p(it.a.k);
+                        function1.invoke(it.a.k);
                         break;
                 }
                 return unit;

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import controls.SwitchDefaults;
+import app.bridge.TextButtonStyles;
 import app.data.AppDao;
 import app.data.ButtonKt2;
 import app.data.ComposerEmptyMarker;
@@ -89,7 +89,7 @@ public final class SwitchStateLambda extends Lambda implements Function2 {
 
                     Function0 lambda = (Function0) value;
                     c.end(false);
-                    ButtonKt2.Switch(lambda, null, (Boolean) checkedState.getValue(), null, null, null, null, null, null, SwitchDefaults.colors, c, 805306368, 506);
+                    ButtonKt2.Switch(lambda, null, (Boolean) checkedState.getValue(), null, null, null, null, null, null, TextButtonStyles.secondStyle, c, 805306368, 506);
                     break;
                 }
         }

@@ -16,8 +16,6 @@ import app.habit2.HabitItem;
 import app.habits.ColorScheme2;
 import app.habits.IconComposables;
 import material.ContentColorKt;
-import habits.LocalTextStyle;
-import habits.ProvidedTextStyle;
 import habits.TextKt;
 import app.habits.ThemeColorKey;
 import labels.IconResolver;
@@ -155,7 +153,7 @@ public final class ToolbarLambda extends Lambda implements Function2 {
                         1,
                         0,
                         null,
-                        TextStyle.of(0, 16777211, 0L, 0L, 0L, 0L, null, ((ProvidedTextStyle) c.consume(LocalTextStyle.key)).color, null, FontFamily.defaultFamily, null),
+                        TextStyle.of(0, 16777211, 0L, 0L, 0L, 0L, null, (TextStyle) c.consume(TextKt.LocalTextStyle), null, FontFamily.defaultFamily, null),
                         c,
                         48,
                         3120,

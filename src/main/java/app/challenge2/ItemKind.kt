@@ -12,7 +12,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * FlowCollectorWrapper's variant 0: the habits' events on the selected day, in the order the query
- * returns them (variant 1 groups them by routine time, variant 2 takes one habit).
+ * returns them (variant 1 groups them by routine time, variant 2 takes one habit). ChallengeDataLambda's
+ * day query of one challenge (kind 4) hands it its rows already keyed (ChallengeFlow 11); the keys stay.
  */
 class ItemKind(
     private val downstream: FlowCollector<Any?>,
@@ -20,6 +21,12 @@ class ItemKind(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val date = ChallengeEntryMapper.toDate(daySelection.day)
+        if (value is Map<*, *>) {
+            downstream.emit(value.mapValues { entry ->
+                (entry.value as Iterable<*>).map { withContext(Dispatchers.Default) { toHabitEvent(it as PopulatedHabitEvent, date) } }
+            })
+            return
+        }
         downstream.emit((value as Iterable<*>).map { withContext(Dispatchers.Default) { toHabitEvent(it as PopulatedHabitEvent, date) } })
     }
 

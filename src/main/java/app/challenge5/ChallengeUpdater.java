@@ -64,7 +64,7 @@ public final class ChallengeUpdater extends c5.i_2 implements Function2<Object, 
                 CardComponentsKt.checkNotNullParameter("endInstant", dateRange2);
                 // Only the period and the habits come from this update. The other fields are taken
                 // from the current card.
-                copy = Challenge.copy(challengeCard, null, null, new ProgressPeriod(dateRange, dateRange2), challengeHabits, false, 103);
+                copy = Challenge.copy$default(challengeCard, null, null, new ProgressPeriod(dateRange, dateRange2), challengeHabits, false, 103);
             } else {
                 // A null state stays null rather than a card being created.
                 copy = null;

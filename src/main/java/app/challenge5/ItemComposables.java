@@ -46,7 +46,7 @@ public final class ItemComposables extends Lambda implements Function3 {
                 CardComponentsKt.checkNotNullParameter("$this$item", lazyItemScope);
                 // skip only when nothing changed and the composer allows skipping
                 if ((changed & 81) != 16 || !((ComposerImpl) composer).skipping()) {
-                    ComposeUtils.Spacer(PaddingKt.DEFAULT, composer, 6, 0);
+                    ComposeUtils.TopSpacerItem(PaddingKt.DEFAULT, composer, 6, 0);
                     return;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class ItemComposables extends Lambda implements Function3 {
                     IconComposables.show(ComposeUtils.iconPainter(iconName, composer), ComposeUtils.iconLabel(iconName, composer), null, 0L, composer, 8, 12);
                     // The label text is read from a string resource through the composer, so it
                     // follows the current configuration.
-                    ButtonKt.Button(StringResources.getString(2131689519, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ButtonKt.Button(StringResources.stringResource(2131689519, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();

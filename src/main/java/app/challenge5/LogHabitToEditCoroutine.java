@@ -19,11 +19,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class LogHabitToEditCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ChallengeHabitSharedViewModel viewModel;
+    public final ChallengeViewModel2 viewModel;
     public final HabitId habitKey;
 
 
-    public LogHabitToEditCoroutine(ChallengeHabitSharedViewModel viewModel, HabitId habitKey, Continuation $completion) {
+    public LogHabitToEditCoroutine(ChallengeViewModel2 viewModel, HabitId habitKey, Continuation $completion) {
         this.viewModel = viewModel;
         this.habitKey = habitKey;
         super(2, $completion);
@@ -46,7 +46,7 @@ public final class LogHabitToEditCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure($result);
-        ChallengeHabitSharedViewModel viewModel = this.viewModel;
+        ChallengeViewModel2 viewModel = this.viewModel;
         MutableStateFlow selectedId = viewModel.selectedId;
         Object value$iv;
         do {

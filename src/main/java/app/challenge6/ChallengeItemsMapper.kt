@@ -1,6 +1,6 @@
 package app.challenge6
 
-import app.challenge.model.ChallengeBatch
+import app.challenge.model.ChallengeHabits as ChallengeBatch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.datetime.Instant
 

@@ -124,11 +124,12 @@ public final class ComposeRecomposer {
         startMaterializedContent(updaterComposer, materialized, composer, changed, key);
     }
 
-    /** The empty group of a when-branch that composes nothing. */
-    public static void unknownBranch(Composer composer, int key, boolean isNode) {
+    /** The empty group of a when-branch that composes nothing; the exception is what a when without a match throws. */
+    public static NoWhenBranchMatchedException unknownBranch(Composer composer, int key, boolean isNode) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(key);
         c.end(isNode);
+        return new NoWhenBranchMatchedException();
     }
 
     public static NoWhenBranchMatchedException noWhenBranch(Composer composer, int key, boolean isNode) {
@@ -279,6 +280,10 @@ public final class ComposeRecomposer {
     }
 
     public static app.layout.SpacedArrangement spacedColumn(float space, Composer composer, int key) {
+        return spacedByGroup(space, composer, key);
+    }
+
+    public static app.layout.SpacedArrangement spacedColumnArrangement(float space, Composer composer, int key) {
         return spacedByGroup(space, composer, key);
     }
 

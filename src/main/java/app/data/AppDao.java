@@ -45,4 +45,8 @@ public final class AppDao {
     public static Function0 wrapAction(Function0 action, int variant, Composer composer) {
         return ComposeRecomposer.wrapAction(action, variant, composer);
     }
+
+    public static Function0 rememberLambda(Function0 action, int kind, Composer composer) {
+        return ComposeRecomposer.rememberLambda(action, kind, composer);
+    }
 }

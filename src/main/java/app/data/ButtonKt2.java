@@ -94,7 +94,7 @@ public final class ButtonKt2 {
         return resources.StringResources.stringResource(id, composer);
     }
 
-    /** Button (and its renamed copies D and Switch): onClick, modifier, enabled, shape, colors, elevation, border,
+    /** Button (and its renamed copies D, Switch and Button): onClick, modifier, enabled, shape, colors, elevation, border,
      * contentPadding, interactionSource, content. */
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
         Material3.Button(onClick, modifier, enabled, shape, colors instanceof ButtonColors ? (ButtonColors) colors : null, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
@@ -105,6 +105,19 @@ public final class ButtonKt2 {
     }
 
     public static void Switch(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
+    }
+
+    // A slot table group's info (M.P0_2): R is isNode, U its node count.
+    public static boolean R(int[] groups, int address) {
+        return (groups[address * M.P0_2.GROUP_SIZE + 1] & M.P0_2.NODE_BIT) != 0;
+    }
+
+    public static int U(int[] groups, int address) {
+        return groups[address * M.P0_2.GROUP_SIZE + 1] & M.P0_2.NODE_COUNT_MASK;
+    }
+
+    public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
         button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
 

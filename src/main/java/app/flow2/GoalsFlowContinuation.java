@@ -1,5 +1,6 @@
 package app.flow2;
 
+import app.coroutine.SuspendStepper;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -14,16 +15,16 @@ import java.util.List;
 public final class GoalsFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public GoalsCollector goalsSource;
+    public SuspendStepper goalsSource;
     public FlowCollector flowCollector;
     public List habitList;
     public Collection collection;
     public Iterator iterator;
     public Collection pending;
     public int index;
-    public final GoalsCollector owner;
+    public final SuspendStepper owner;
 
-    public GoalsFlowContinuation(GoalsCollector goalsCollector, Continuation continuation) {
+    public GoalsFlowContinuation(SuspendStepper goalsCollector, Continuation continuation) {
         super(continuation);
         this.owner = goalsCollector;
     }

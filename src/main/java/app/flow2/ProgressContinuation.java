@@ -2,7 +2,7 @@ package app.flow2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.flow.FlowStep;
+import app.coroutine.SuspendStepper;
 
 /**
  * Holds the result of a suspended FlowStep call. Resuming flags the sign bit of label and
@@ -11,9 +11,9 @@ import app.flow.FlowStep;
 public final class ProgressContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowStep owner;
+    public final SuspendStepper owner;
 
-    public ProgressContinuation(FlowStep flowStep, Continuation continuation) {
+    public ProgressContinuation(SuspendStepper flowStep, Continuation continuation) {
         super(continuation);
         this.owner = flowStep;
     }

@@ -3,9 +3,9 @@ package app.navigation;
 import kotlin.jvm.internal.Lambda;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
-import app.routing.NavNavigator;
-import app.routing.NavState;
-import app.ui.modifier.Colors;
+import app.routing.NavController;
+import app.routing.NavGraph;
+import ui.Alignment;
 import ui.Modifier;
 import resources.StringResources;
 import util.value.Unit;
@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContent extends Lambda implements Function2 {
     public final int kind;
-    public final NavNavigator navigator;
-    public final NavState state;
+    public final NavController navigator;
+    public final NavGraph state;
     public final Modifier theme;
-    public final Colors colors;
+    public final Alignment colors;
     public final Function1 onBack;
     public final Function1 onAction;
     public final Function1 onSelect;
@@ -29,7 +29,7 @@ public final class ScreenContent extends Lambda implements Function2 {
     public final int flags;
     public final int modifier;
 
-    public ScreenContent(NavNavigator navigator, NavState state, Modifier theme, Colors colors, Function1 onBack,
+    public ScreenContent(NavController navigator, NavGraph state, Modifier theme, Alignment colors, Function1 onBack,
             Function1 onAction, Function1 onSelect, Function1 onRefresh, int flags, int modifier, int kind) {
         super(2);
         this.kind = kind;

@@ -3,8 +3,8 @@ package app.navigation;
 import kotlin.jvm.internal.Lambda;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
-import app.routing.NavNavigator;
-import app.ui.modifier.Colors;
+import app.routing.NavController;
+import ui.Alignment;
 import ui.Modifier;
 import resources.StringResources;
 import util.value.Unit;
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  * Captures a route screen's arguments so the screen can be recomposed later with them.
  */
 public final class ScreenWrapper extends Lambda implements Function2 {
-    public final NavNavigator navigator;
+    public final NavController navigator;
     public final String route;
     public final Modifier theme;
-    public final Colors colors;
+    public final Alignment colors;
     public final String title;
     public final Function1 onBack;
     public final Function1 onAction;
@@ -29,7 +29,7 @@ public final class ScreenWrapper extends Lambda implements Function2 {
     public final int flags;
     public final int modifier;
 
-    public ScreenWrapper(NavNavigator navigator, String route, Modifier theme, Colors colors, String title,
+    public ScreenWrapper(NavController navigator, String route, Modifier theme, Alignment colors, String title,
             Function1 onBack, Function1 onAction, Function1 onSelect, Function1 onRefresh, Function1 onExtra,
             int flags, int modifier) {
         super(2);

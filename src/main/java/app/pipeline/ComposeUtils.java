@@ -233,6 +233,76 @@ public class ComposeUtils {
         return icon.name();
     }
 
+    // A date field (the schedule's start date, AppSettingSectionLambda; TimePickerLambda restarts it): the date of
+    // millis (UTC), picked in the picker state and handed to onChange while enabled. isError and the colours only tint.
+    public static void TimeField(Long millis, boolean enabled, boolean isError, J.P2_2 state, Function1 onChange, ui.Modifier modifier, long color, J.G3_2 colors, Composer composer, int changed, int defaults) {
+        Function1 pick = picked -> {
+            state.setSelectedDateMillis((Long) picked);
+            return onChange.invoke(picked);
+        };
+        ui.UiEmit.leaf(composer, ui.SemanticsElement.on(ui.ModifierElement.on(modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, "dateField"),
+                androidx.compose.ui.node.LayoutNode.TEXT, millis == null ? "" : java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString(),
+                androidx.compose.ui.node.LayoutNode.ROLE, "DatePicker", androidx.compose.ui.node.LayoutNode.ENABLED, enabled,
+                androidx.compose.ui.node.LayoutNode.ON_VALUE_CHANGE, pick));
+    }
+
+    // A date field that may be empty (the schedule's end date, AppSettingSectionLambda): the date of millis, a pick
+    // goes to onChange (UiEventHandler 3 selects it in the picker state), and while a date is set a button hands null.
+    public static void OptionalTimeField(Long millis, ui.Modifier modifier, boolean isError, J.P2_2 state, Function1 onChange, long color, J.G3_2 colors, Composer composer, int changed, int defaults) {
+        ui.UiEmit.row(composer, modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, (row, rowFlags) -> {
+            ui.UiEmit.leaf((Composer) row, ui.SemanticsElement.on(ui.ModifierElement.on(ui.ModifierCompanion.INSTANCE, "dateField"),
+                    androidx.compose.ui.node.LayoutNode.TEXT, millis == null ? "" : java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString(),
+                    androidx.compose.ui.node.LayoutNode.ROLE, "DatePicker", androidx.compose.ui.node.LayoutNode.ON_VALUE_CHANGE, onChange));
+            if (millis != null) {
+                material.Material3.IconButton(() -> onChange.invoke(null), ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
+                    app.habits.IconComposables.Icon(iconPainter(app.icons.IconName.Close, (Composer) icon), iconDescription(app.icons.IconName.Close, (Composer) icon), null, 0L, (Composer) icon, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, (Composer) row, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // The schedule's kind and days (AppSettingSectionLambda; ScheduleContentLambda restarts it): a chip per kind, whose
+    // pick goes to onTypeChange, then the days of the schedule: weekly and monthly flags toggle through their updaters,
+    // a day-order or yearly entry's chip hands the entry to its remover. A habit of a challenge (locked) keeps its kind.
+    public static void ScheduleContent(layout.ColumnScope scope, schedule.MonthOption type, Function1 onTypeChange, app.habit.schedule.model.HabitSchedule recurrence,
+            Function2 onWeeklyToggle, Function2 onMonthlyToggle, Function2 onDayOrderAdd, Function1 onDayOrderRemove, Function2 onYearlyAdd, Function1 onYearlyRemove,
+            ui.Modifier modifier, boolean locked, Composer composer, int changed, int changed1, int defaults) {
+        ui.UiEmit.column(composer, modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, (inner, flags) -> {
+            Composer column = (Composer) inner;
+            ui.UiEmit.row(column, ui.ModifierCompanion.INSTANCE, (row, rowFlags) -> {
+                for (schedule.MonthOption option : schedule.MonthOption.values()) {
+                    scheduleChip(option.name(), option == type, !locked, () -> onTypeChange.invoke(option), (Composer) row);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            if (recurrence instanceof app.habit.schedule.model.DayOfWeekSchedule weekly) {
+                app.common.CommonKt.characterRow(weekly.value, onWeeklyToggle, null, null, column, 0, 0);
+            } else if (recurrence instanceof app.habit.schedule.model.DayOfMonthNumberSchedule monthly) {
+                resources.StringResources.characterGrid(monthly.value, onMonthlyToggle, null, null, column, 0, 0);
+            } else if (recurrence instanceof schedule.MonthlyByDayOrderSchedule byOrder) {
+                for (Object entry : byOrder.value) {
+                    app.habit.schedule.model.DayByMonthOrder day = (app.habit.schedule.model.DayByMonthOrder) entry;
+                    scheduleChip(day.order + " " + day.dayOfWeek, true, !locked, () -> onDayOrderRemove.invoke(day), column);
+                }
+            } else if (recurrence instanceof schedule.YearlySchedule yearly) {
+                for (Object entry : yearly.value) {
+                    app.habit.schedule.model.DayByYearlyDate date = (app.habit.schedule.model.DayByYearlyDate) entry;
+                    scheduleChip(date.day + " " + date.month, true, !locked, () -> onYearlyRemove.invoke(date), column);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static void scheduleChip(String label, boolean selected, boolean enabled, Function0 onClick, Composer composer) {
+        material.Material3.Chip(onClick, selected, (text, textFlags) -> {
+            habits.TextKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) text, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }, ui.ModifierCompanion.INSTANCE, enabled, null, null, composer);
+    }
+
     public static app.graphics.Painter iconVector(app.icons.IconName icon, Composer composer) {
         return iconPainter(icon, composer);
     }
@@ -924,11 +994,11 @@ public class ComposeUtils {
         }
     }
 
-    // The habits screen (habits_route): the menu button that opens the drawer, the add button (ThemedContentLambda 5,
-    // the action button HabitsScaffold's habits variant gives its scaffold), and its body, the first-commit
-    // HabitsScreenContent 0 (tabs, calendar strip and habit cards) with the view models as one HabitsActionsDelegate.
-    // HabitsScaffold hands the body a card's stats (onHabitStats), its setting (onHabitSetting) and its completion,
-    // the timer button, whose (start, Instant, HabitId) ForwardingLambda 8 converts to the route's (start, millis, id).
+    // The habits screen (habits_route): the first-commit HabitsScaffold 0 with the screen's state. It lays out the top
+    // bar (HabitsLambda 1: the menu button that opens the drawer), the add button (ThemedContentLambda 5) and the body,
+    // HabitsScreenContent 0 (tabs, calendar strip and habit cards), with the view models as one HabitsActionsDelegate.
+    // The body gets a card's stats (onHabitStats), its setting (onHabitSetting) and its completion, the timer button,
+    // whose (start, Instant, HabitId) ForwardingLambda 8 converts to the route's (start, millis, id).
     public static void HomeScreen(Function0 onOpenDrawer, Function0 onAddHabit, kotlin.jvm.functions.Function3 onHabitSetting, Function1 onHabitStats, kotlin.jvm.functions.Function3 onHabitCompletion, app.sync.ToDoViewModel toDoViewModel, app.habits.ui.HabitsViewModel habitsViewModel, app.habits.ui.HabitProgressViewModel habitProgressViewModel, app.account.AccountViewModel accountViewModel, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(-1201549618);
@@ -952,20 +1022,15 @@ public class ComposeUtils {
             actions = new app.habits.ui.HabitsActionsDelegate(accountViewModel, habitsViewModel, toDoViewModel, habitProgressViewModel);
             c.updateRememberedValue(actions);
         }
-        app.habits.ui.HabitsScreenContent body = new app.habits.ui.HabitsScreenContent(listHost, (TextState) tab, (app.habits.ui.HabitProgressUiState) progress,
-                (app.habits.ui.HabitsActions) actions, (app.habits.ui.UiState) state, onHabitStats, onHabitSetting,
-                new app.challenge3.ForwardingLambda(onHabitCompletion, 8), ((ScopeHolder) scope).completion);
-        material.Material3.Scaffold(ui.ModifierCompanion.INSTANCE, (bar, barFlags) -> {
-            material.Material3.TopAppBar((title, titleFlags) -> kotlin.Unit.INSTANCE, ui.ModifierCompanion.INSTANCE, (icon, iconFlags) -> {
-                material.Material3.IconButton(onOpenDrawer, ui.ModifierCompanion.INSTANCE, true, null, null, (inner, innerFlags) -> {
-                    app.habits.IconComposables.Icon(iconPainter(app.icons.IconName.Menu, (Composer) inner), iconDescription(app.icons.IconName.Menu, (Composer) inner), null, 0L, (Composer) inner, 0, 0);
-                    return kotlin.Unit.INSTANCE;
-                }, (Composer) icon, 0, 0);
-                return kotlin.Unit.INSTANCE;
-            }, null, (Composer) bar);
-            return kotlin.Unit.INSTANCE;
-        }, null, null, new app.habit.preview.ThemedContentLambda(onAddHabit, 5), 0L, 0L,
-                (padding, content, contentFlags) -> body.invoke(padding, content, 0), c);
+        Object scrollBehavior = c.rememberedValue();
+        if (scrollBehavior == ComposerEmpty.marker) {
+            // rememberTopAppBarState's default: the bar may collapse without limit.
+            scrollBehavior = new app.habits.CollapsingBarBehaviorImpl(new app.habits.CollapsingBarState(-Float.MAX_VALUE));
+            c.updateRememberedValue(scrollBehavior);
+        }
+        new app.habits.ui.HabitsScaffold(ui.ModifierCompanion.INSTANCE, (app.habits.CollapsingBarBehaviorImpl) scrollBehavior, (app.habits.ui.UiState) state, onOpenDrawer,
+                (app.habits.ui.HabitsActions) actions, ((ScopeHolder) scope).completion, listHost, onAddHabit, (app.habits.ui.HabitProgressUiState) progress,
+                (TextState) tab, onHabitSetting, onHabitStats, new app.challenge3.ForwardingLambda(onHabitCompletion, 8)).render(c, 0);
         c.end(false);
     }
 
@@ -1276,6 +1341,146 @@ public class ComposeUtils {
             }, (Composer) button, 0, 0);
             return kotlin.Unit.INSTANCE;
         };
+    }
+
+    /** A box of the given size (app.ui.composables.ButtonLambda); mask bit 2 leaves modifier at Modifier. */
+    public static void SizedButton(int size, ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        ui.UiEmit.box(composer, ui.ModifierElement.on((defaults & 2) != 0 ? null : modifier, "size", size), null);
+    }
+
+    /**
+     * A challenge's name (app.ui.composables.ContentSectionLambda): a custom name's text or a built-in name, in a field
+     * that hands what is typed to onValueChange while enabled. Mask bit 8 leaves modifier at Modifier.
+     */
+    public static void ContentSection(app.challenge.model.TaskLabel name, boolean enabled, Function1 onValueChange, ui.Modifier modifier, int first, int second, Composer composer, int changed, int defaults) {
+        String text = name instanceof app.challenge.model.CustomName ? ((app.challenge.model.CustomName) name).customName
+                : ((app.challenge.model.DefaultName) name).defaultName.name();
+        material.Material3.TextField("ContentSection", text, onValueChange, (defaults & 8) != 0 ? null : modifier, enabled, false, null, null, null, null, null, composer);
+    }
+
+    /**
+     * A challenge level's progress (app.ui.composables.StatsCardsLambda, the first of the row's cards): the share done
+     * as a percentage (TextDisplay) or the status's icon (IconDisplay: pending an hourglass, completed a tick, missed a
+     * cross). The colours are not kept (drawing is not rebuilt); mask bit 8 leaves modifier at Modifier.
+     */
+    public static void ProgressCard(float progress, app.alarm.target.ProgressStatus status, app.alarm.target.DisplayMode displayMode, ui.Modifier modifier, long primaryColor, long secondaryColor, Composer composer, int changed, int defaults) {
+        ui.UiEmit.row(composer, (defaults & 8) != 0 || modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, (row, flags) -> {
+            Composer c = (Composer) row;
+            if (displayMode instanceof app.alarm.target.TextDisplay) {
+                // As the status icons elsewhere: the share is truncated, 0.456 gives "45%".
+                habits.TextKt.b((int) (progress * 100) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, c, 0, 0, 0);
+            } else if (displayMode instanceof app.alarm.target.IconDisplay && status != null) {
+                app.icons.IconName icon = status == app.alarm.target.ProgressStatus.PENDING ? app.icons.IconName.HourGlassTop
+                        : status == app.alarm.target.ProgressStatus.COMPLETED ? app.icons.IconName.Done : app.icons.IconName.Close;
+                app.habits.IconComposables.Icon(iconPainter(icon, c), iconDescription(icon, c), null, 0L, c, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The row's second card (StatsCardsLambda's other kind): the same progress in the secondary colours. */
+    public static void ProgressCardSecondary(float progress, app.alarm.target.ProgressStatus status, app.alarm.target.DisplayMode displayMode, ui.Modifier modifier, long primaryColor, long secondaryColor, Composer composer, int changed, int defaults) {
+        ProgressCard(progress, status, displayMode, modifier, primaryColor, secondaryColor, composer, changed, defaults);
+    }
+
+    /** A challenge's name: a custom name's text or a built-in name. */
+    private static String challengeName(app.challenge.model.TaskLabel name) {
+        return name instanceof app.challenge.model.CustomName ? ((app.challenge.model.CustomName) name).customName
+                : ((app.challenge.model.DefaultName) name).defaultName.name();
+    }
+
+    /** The card shown once a challenge is completed: its name and level; OK closes it. Mask bit 4 leaves modifier at Modifier. */
+    public static void challengeCompletionCard(app.challenge.card.ChallengeCompletionCard card, Function0 onClose, ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        app.ui.CardComponentsKt.CompletionCard(null, challengeName(card.challengeName), card.challengeLevel.name(), null, resources.StringResources.stringResource(android.R.string.ok, composer), onClose, (defaults & 4) != 0 ? null : modifier, composer, 0, (defaults & 4) != 0 || modifier == null ? 64 : 0);
+    }
+
+    /** The card shown once a challenge's day is done: its name and the day's number; OK closes it. Mask bit 4 leaves modifier at Modifier. */
+    public static void challengeEventCompletionCard(app.challenge.card.ChallengeEventCompletionCard card, Function0 onClose, ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        app.ui.CardComponentsKt.CompletionCard(null, challengeName(card.challengeItem.name), String.valueOf(card.periodOrder), null, resources.StringResources.stringResource(android.R.string.ok, composer), onClose, (defaults & 4) != 0 ? null : modifier, composer, 0, (defaults & 4) != 0 || modifier == null ? 64 : 0);
+    }
+
+    /** A challenge's day on the to-do list, as ChallengeEventCard: a click hands the challenge's id to onOpen, the details button the item's id to onDetails. */
+    public static void challengeEventCard(app.challenge.card.ChallengeEventCard card, Function1 onOpen, Function1 onDetails, ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        ChallengeEventCard(card, () -> onOpen.invoke(card.challengeId), onDetails, modifier, composer, changed, (defaults & 8) != 0 ? 8 : 0);
+    }
+
+    /**
+     * A challenge on the challenge list: its name, state and share done. A click hands the item's id to onClick, the
+     * more button to onMore; onImage is not reached from the card. Mask bit 16 leaves modifier at Modifier.
+     */
+    public static void challengeItemCard(app.challenge.card.ChallengeItemCard card, Function1 onClick, Function1 onMore, Function1 onImage, ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        app.challenge.model.ChallengeItemId id = card.challengeItem.id;
+        material.Material3.Card((defaults & 16) != 0 || modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, null, null, null, null, () -> onClick.invoke(id), true, (scope, inner, flags) -> {
+            ui.UiEmit.row((Composer) inner, ui.ModifierCompanion.INSTANCE, (row, rowFlags) -> {
+                habits.TextKt.b(challengeName(card.challengeItem.name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) row, 0, 0, 0);
+                app.components.AppComposables.statusBadge(card.challengeItemStatus, card.completionPercentage, ui.ModifierCompanion.INSTANCE, (Composer) row, 0, 0);
+                material.Material3.IconButton(() -> onMore.invoke(id), ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
+                    app.habits.IconComposables.Icon(iconPainter(app.icons.IconName.ChevronRight, (Composer) icon), iconDescription(app.icons.IconName.ChevronRight, (Composer) icon), null, 0L, (Composer) icon, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, (Composer) row, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** An empty box that keeps its modifier (ScreenLambda's preview); mask bit 1 leaves modifier at Modifier. */
+    public static void modifierContent(ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        ui.UiEmit.box(composer, ui.ModifierElement.on((defaults & 1) != 0 ? null : modifier, "modifierContent"), null);
+    }
+
+    /** A button that calls onClick (ScreenLambda's preview); mask bit 2 leaves modifier at Modifier. */
+    public static void actionContent(Function0 onClick, ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        material.Material3.Button(onClick, (defaults & 2) != 0 ? null : modifier, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) (scope, inner, innerChanged) -> kotlin.Unit.INSTANCE, composer, 0, 0);
+    }
+
+    /** The second kind of action (ScreenLambda's preview): a button that calls onClick. */
+    public static void alternateActionContent(Function0 onClick, ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        material.Material3.Button(onClick, (defaults & 2) != 0 ? null : modifier, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) (scope, inner, innerChanged) -> kotlin.Unit.INSTANCE, composer, 0, 0);
+    }
+
+    /** Size(width, height) from a drawable's intrinsic pixels, packed (geometry.SizeUtils). */
+    public static long size(int width, int height) {
+        return geometry.SizeUtils.pack(width, height);
+    }
+
+    // The changelist's helpers (compose.ops): N and O compare an operation's int and object parameters (value
+    // classes over Int), r0 is runtimeCheck, m0 is positionToParentOf (leaves groups until index is in the parent).
+    public static boolean N(int parameter, int other) {
+        return parameter == other;
+    }
+
+    public static boolean O(int parameter, int other) {
+        return parameter == other;
+    }
+
+    public static void r0(boolean value) {
+        if (!value) {
+            throw new IllegalStateException("Check failed");
+        }
+    }
+
+    public static void m0(M.P0_2 slots, Applier applier, int index) {
+        while (!slots.indexInParent(index)) {
+            slots.skipToGroupEnd();
+            if (slots.u >= 0 && app.data.ButtonKt2.R(slots.b, slots.o(slots.u))) {
+                applier.up();
+            }
+            slots.i();
+        }
+    }
+
+    /** Offset(x, y): the two floats' bits packed in one long, x in the high half. */
+    public static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** A row holding name (app.ui.compose3.ScreenWrapper's first kind); a click hands id to onClick. */
+    public static void LabeledRow(String name, int id, Function1 onClick, ui.Modifier modifier, Composer composer, int changed) {
+        ui.UiEmit.row(composer, ui.Clickable.clickable(modifier, true, null, null, () -> onClick.invoke(id)), (row, flags) -> {
+            habits.TextKt.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) row, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** A settings page's frame: the page content, composed with the settings model. */

@@ -161,6 +161,16 @@ public final class ScreenComposables {
         c.endRestartGroup();
     }
 
+    // The habits list's spacer item (LazyItemContent 0 and 3): an empty node of the modifier's size.
+    public static void showSpacer(Modifier modifier, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.PaddingKt.d(orDefault(modifier, defaults, 1), composer);
+    }
+
+    // The habits list's divider item (LazyItemContent 2): a horizontal divider of the default thickness.
+    public static void showDivider(Modifier modifier, Composer composer, int changed, int defaults) {
+        Material3.HorizontalDivider(orDefault(modifier, defaults, 1), 0f, 0L, composer, 0, 6);
+    }
+
     private static Modifier orDefault(Modifier modifier, int defaults, int bit) {
         return (defaults & bit) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
     }

@@ -13,7 +13,7 @@ import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeFactory;
 import app.layout.Arrangement;
 import app.layout.ButtonScope;
-import app.layout.CardScope;
+import layout.ColumnScope;
 import app.layout.HorizontalArrangement;
 import app.layout.MeasurePolicy;
 import app.layout.RowLayout;
@@ -28,12 +28,11 @@ import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.pipeline.NodeUpdater;
 import app.compose.ComposeRecomposer;
-import app.resources.ResourceUtils;
 import app.text.TextStyle;
 import app.habit.preview.Spacing;
 import app.transition.ComposeFactories;
 import app.ui.CardComponentsKt;
-import app.values.ValueUtils;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -81,7 +80,7 @@ public final class CardContent extends Lambda implements Function3 {
 		Unit unit = Unit.INSTANCE;
 		switch ($r8$classId) {
 			case 0: {
-				CardScope cardScope = (CardScope) obj;
+				ColumnScope cardScope = (ColumnScope) obj;
 				Composer composer = (Composer) obj2;
 				int i = ((Number) obj3).intValue();
 				CardComponentsKt.checkNotNullParameter("$this$Card", cardScope);
@@ -102,7 +101,7 @@ public final class CardContent extends Lambda implements Function3 {
 				MeasurePolicy measurePolicy = RowLayout.measurePolicy(spacedBy, verticalAlignment, $composer, 0x30);
 				$composer.startGroup(-1323940314);
 				int compoundKeyHash = $composer.compoundKeyHash;
-				ComposeContentContainer localMap = $composer.compositionContext();
+				app.pipeline.CompositionContext localMap = $composer.compositionContext();
 				LayoutNodeConstants.INSTANCE.getClass();
 				LayoutNodeFactory factory = LayoutNodeConstants.factory;
 				ComposableLambda materialized = androidx.compose.ui.layout.LayoutKt.i(modifier);
@@ -131,7 +130,7 @@ public final class CardContent extends Lambda implements Function3 {
 				}
 				ComposeFactories.invokeMaterialized(0, materialized, new ComposeContentContainer($composer), $composer, 2058660585);
 				IconName idea = IconName.Idea;
-				IconComposables.Icon(ResourceUtils.iconPainter(idea, $composer), ResourceUtils.iconDescription(idea, $composer), null, 0L, $composer, 8, 12);
+				IconComposables.Icon(ComposeUtils.iconPainter(idea, $composer), ComposeUtils.iconDescription(idea, $composer), null, 0L, $composer, 8, 12);
 				TextStyle style = ((Typography) $composer.consume(LocalTypography.local)).body;
 				if (!(1.0F > 0.0)) {
 					String message = new StringBuilder("invalid weight ").append(1.0F)
@@ -139,10 +138,10 @@ public final class CardContent extends Lambda implements Function3 {
 					throw new IllegalArgumentException(message.toString());
 				}
 				// Weight 1 lets the text take the width left between the two icons.
-				LayoutWeightElement element = new LayoutWeightElement(ValueUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+				LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
 				TextKt.Text($text, element, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, $composer, 0, 3120, 55292);
 				IconName expandContent = IconName.ExpandContent;
-				IconComposables.Icon(ResourceUtils.iconPainter(expandContent, $composer), ResourceUtils.iconDescription(expandContent, $composer), null, 0L, $composer, 8, 12);
+				IconComposables.Icon(ComposeUtils.iconPainter(expandContent, $composer), ComposeUtils.iconDescription(expandContent, $composer), null, 0L, $composer, 8, 12);
 				// Closes the row's node and the groups opened above. It must stay after the last
 				// child.
 				ComposeRecomposer.endToMarker($composer, false, true, false, false);

@@ -30,12 +30,12 @@ public final class ElevatedCardContent extends Lambda implements Function3 {
     public final float verticalPadding;
     public final ToDoChart periodType;
     public final Function1 onSelect;
-    public final ProgressItemContentStyleHolder style;
+    public final ItemContent style;
     public final Integer selected;
     public final Function2 header;
     public final Function2 footer;
 
-    public ElevatedCardContent(float horizontalPadding, float verticalPadding, ToDoChart periodType, Function1 onSelect, ProgressItemContentStyleHolder style, Integer selected, Function2 header, Function2 footer) {
+    public ElevatedCardContent(float horizontalPadding, float verticalPadding, ToDoChart periodType, Function1 onSelect, ItemContent style, Integer selected, Function2 header, Function2 footer) {
         this.horizontalPadding = horizontalPadding;
         this.verticalPadding = verticalPadding;
         this.periodType = periodType;

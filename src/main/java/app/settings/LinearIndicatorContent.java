@@ -17,13 +17,13 @@ import app.ui.CardComponentsKt;
 public final class LinearIndicatorContent extends Lambda implements Function2 {
     public final float width;
     public final ProgressStatus periodType;
-    public final ProgressItemContentStyleHolder style;
+    public final ItemContent style;
     public final Function0 onClick;
     public final ui.Modifier modifier;
     public final int progress;
     public final int count;
 
-    public LinearIndicatorContent(float width, ProgressStatus periodType, ProgressItemContentStyleHolder style, Function0 onClick, ui.Modifier modifier, int progress, int count) {
+    public LinearIndicatorContent(float width, ProgressStatus periodType, ItemContent style, Function0 onClick, ui.Modifier modifier, int progress, int count) {
         this.width = width;
         this.periodType = periodType;
         this.style = style;

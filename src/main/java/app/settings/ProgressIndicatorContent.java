@@ -18,13 +18,13 @@ public final class ProgressIndicatorContent extends Lambda implements Function2 
     public final float width;
     public final ToDoChart periodType;
     public final Function1 valueProvider;
-    public final ProgressItemContentStyleHolder style;
+    public final ItemContent style;
     public final ui.Modifier modifier;
     public final Integer selected;
     public final int count;
     public final int flags;
 
-    public ProgressIndicatorContent(float width, ToDoChart periodType, Function1 valueProvider, ProgressItemContentStyleHolder style, ui.Modifier modifier, Integer selected, int count, int flags) {
+    public ProgressIndicatorContent(float width, ToDoChart periodType, Function1 valueProvider, ItemContent style, ui.Modifier modifier, Integer selected, int count, int flags) {
         this.width = width;
         this.periodType = periodType;
         this.valueProvider = valueProvider;

@@ -9,7 +9,7 @@ import app.alarm.target.ToDoChartPeriod;
 
 import app.data.ButtonKt2;
 
-import J.E2_2;
+import app.habits.IndexedCallback;
 
 import app.pipeline.ComposeContentContainer;
 import app.pipeline.CompositionContext;
@@ -28,10 +28,10 @@ import app.ui.CardComponentsKt;
 public final class ProgressItemContent extends Lambda implements Function4 {
     public final float width;
     public final ToDoChart periodType;
-    public final ProgressItemContentStyleHolder style;
+    public final ItemContent style;
     public final Function1 valueProvider;
 
-    public ProgressItemContent(float width, ToDoChart periodType, ProgressItemContentStyleHolder style, Function1 valueProvider) {
+    public ProgressItemContent(float width, ToDoChart periodType, ItemContent style, Function1 valueProvider) {
         this.width = width;
         this.periodType = periodType;
         this.style = style;
@@ -41,7 +41,7 @@ public final class ProgressItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        x.s_2 itemScope = (x.s_2) p1;
+        ui.layout.LazyItemScope itemScope = (ui.layout.LazyItemScope) p1;
         int itemIndex = ((Number) p2).intValue();
         Composer composer = (Composer) p3;
         int changed = ((Number) p4).intValue();
@@ -84,9 +84,9 @@ public final class ProgressItemContent extends Lambda implements Function4 {
                 app.compose.ComposeRecomposer.y(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
             q.k_2.I(0, materializer, new ComposeContentContainer(composerImpl), composerImpl, 2058660585);
-            ProgressStatus status = ((ToDoChartPeriod) this.periodType.periods.get(itemIndex)).status;
+            ProgressStatus status = ((ToDoChartPeriod) this.periodType.toDoChartPeriods.get(itemIndex)).progressStatus;
             float width = this.width;
-            ProgressItemContentStyleHolder style = this.style;
+            ItemContent style = this.style;
             composerImpl.X(94862254);
             Function1 provider = this.valueProvider;
             // The click handler is rebuilt when g(provider) is true, when the index bits equal 32,
@@ -97,7 +97,7 @@ public final class ProgressItemContent extends Lambda implements Function4 {
             if (invalid || remembered == app.pipeline.ComposerEmpty.k) {
                 // The handler captures this item's index and the provider, so each item reports
                 // its own position.
-                remembered = new E2_2(itemIndex, 3, provider);
+                remembered = new IndexedCallback(itemIndex, 3, provider);
                 composerImpl.g0(remembered);
             }
             Function0 onClick = (Function0) remembered;

@@ -19,17 +19,17 @@ public abstract class ProgressTypeSwitchMap {
         } catch (NoSuchFieldError e) {
         }
         try {
-            A2.d_2 companion = ProgressPeriodType.Companion;
+            app.challenge.ChallengeEntryMapper companion = ProgressPeriodType.Companion;
             periodTypes[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            A2.d_2 companion = ProgressPeriodType.Companion;
+            app.challenge.ChallengeEntryMapper companion = ProgressPeriodType.Companion;
             periodTypes[2] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            A2.d_2 companion = ProgressPeriodType.Companion;
+            app.challenge.ChallengeEntryMapper companion = ProgressPeriodType.Companion;
             periodTypes[3] = 4;
         } catch (NoSuchFieldError e) {
         }

@@ -11,7 +11,7 @@ import app.icons.IconName;
 import ui.ModifierCompanion;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
-import app.resources.ResourceUtils;
+import app.pipeline.ComposeUtils;
 import app.ui.CardComponentsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -89,7 +89,7 @@ public final class StatusIconContent extends Lambda implements Function2 {
 			if (icon$iv == null) {
 				throw new IllegalArgumentException("Failed requirement.".toString());
 			}
-			IconComposables.Icon(ResourceUtils.iconPainter(icon$iv, $composer), ResourceUtils.iconDescription(icon$iv, $composer), androidx.compose.foundation.layout.SizeKt.l(ModifierCompanion.INSTANCE, FormDimensions.statusIconSize), 0L, $composer, 392, 8);
+			IconComposables.Icon(ComposeUtils.iconPainter(icon$iv, $composer), ComposeUtils.iconDescription(icon$iv, $composer), androidx.compose.foundation.layout.SizeKt.l(ModifierCompanion.INSTANCE, app.ui.compose3.Dimens.iconSize), 0L, $composer, 392, 8);
 		}
 		else {
 			boolean isText = CardComponentsKt.equalsNullSafe(state$iv, TextDisplay.INSTANCE);

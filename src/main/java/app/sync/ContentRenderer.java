@@ -1,14 +1,14 @@
 package app.sync;
 
-import app.habits.ThemeConfig;
+import material.ButtonColors;
 import app.habits.ui.HabitProgressUiState;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.pipeline.TextState;
 import app.ui.CardComponentsKt;
 import composable.ComposableLambdaCache;
-import config.AppConfig;
-import content.ItemState;
+import media.Subject;
+import app.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -22,7 +22,7 @@ import util.value.Unit;
  * box whose body is built from the captured fields.
  */
 public final class ContentRenderer extends Lambda implements Function3 {
-    public final Navigator navigator;
+    public final SyncState navigator;
     public final AppDao stateHolder;
     public final Modifier settings;
     public final HabitProgressUiState layoutInfo;
@@ -30,15 +30,15 @@ public final class ContentRenderer extends Lambda implements Function3 {
     public final Function0 factory;
     public final Function1 onClick;
     public final Function1 onLongClick;
-    public final ThemeConfig theme;
-    public final AppConfig config;
+    public final ButtonColors theme;
+    public final Subject config;
     public final Function1 onRefresh;
     public final Function3 onDismiss;
     public final Function3 onSelect;
     public final Function3 onScroll;
     public final ListFeatureHost strings;
 
-    public ContentRenderer(Navigator navigator, AppDao stateHolder, Modifier settings, HabitProgressUiState layoutInfo, TextState dispatcher, Function0 factory, Function1 onClick, Function1 onLongClick, ThemeConfig theme, AppConfig config, Function1 onRefresh, Function3 onDismiss, Function3 onSelect, Function3 onScroll, ListFeatureHost strings) {
+    public ContentRenderer(SyncState navigator, AppDao stateHolder, Modifier settings, HabitProgressUiState layoutInfo, TextState dispatcher, Function0 factory, Function1 onClick, Function1 onLongClick, ButtonColors theme, Subject config, Function1 onRefresh, Function3 onDismiss, Function3 onSelect, Function3 onScroll, ListFeatureHost strings) {
         super(3);
         this.navigator = navigator;
         this.stateHolder = stateHolder;
@@ -59,7 +59,7 @@ public final class ContentRenderer extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ItemState itemState = (ItemState) obj;
+        PaddingValues itemState = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         CardComponentsKt.checkNotNullParameter("it", itemState);
@@ -73,7 +73,7 @@ public final class ContentRenderer extends Lambda implements Function3 {
                 return Unit.instance;
             }
         }
-        ItemState itemState2 = itemState;
+        PaddingValues itemState2 = itemState;
         Function3 function3 = this.onScroll;
         // The fixed key lets the cache hand back the same lambda across recompositions. The body
         // captures the current item and every callback, in the order CalendarRootContent expects.

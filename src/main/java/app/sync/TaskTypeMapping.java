@@ -1,8 +1,8 @@
 package app.sync;
 
-import app.alarm.target.TaskType;
+import app.alarm.target.Section;
 
-import app.tasktype.TaskTypeCompanion;
+import app.challenge.ChallengeEntryMapper;
 
 // Switch table indexed by TaskType ordinal; entries missing at runtime are skipped.
 public abstract class TaskTypeMapping {
@@ -12,17 +12,17 @@ public abstract class TaskTypeMapping {
         // Slots not written stay 0, meaning no mapping; 1 to 3 are the case numbers. The array is
         // sized by TaskType.values().length, and fewer than three types would make the writes
         // throw ArrayIndexOutOfBoundsException, which is not caught.
-        int[] ordinals = new int[TaskType.values().length];
+        int[] ordinals = new int[Section.values().length];
         try {
-            TaskTypeCompanion companion = TaskType.Companion;
+            ChallengeEntryMapper companion = Section.Companion;
             ordinals[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            TaskTypeCompanion companion = TaskType.Companion;
+            ChallengeEntryMapper companion = Section.Companion;
             ordinals[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            TaskTypeCompanion companion = TaskType.Companion;
+            ChallengeEntryMapper companion = Section.Companion;
             ordinals[2] = 3;
         } catch (NoSuchFieldError e) {}
         taskTypeSwitchMap = ordinals;

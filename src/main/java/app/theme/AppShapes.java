@@ -24,6 +24,11 @@ public final class AppShapes {
         return shape;
     }
 
+    // The theme's large shape, as the exposed dropdown's anchor field takes it.
+    public static corner.CornerBasedShape largeShape(app.pipeline.Composer composer) {
+        return ((f6) ((ComposerImpl) composer).m(g6.a)).d;
+    }
+
     // Keeps the top corners of the source shape and squares off the bottom ones.
     public static corner.CornerBasedShape bottomSheetShape(app.pipeline.Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;

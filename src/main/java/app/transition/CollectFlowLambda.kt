@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.transition
 
 import app.pipeline.State as l1_2
@@ -6,13 +8,14 @@ import app.pipeline.snapshotFlow
 import r.w0
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 
 /**
  * Producer block: collects a snapshot flow over [store] and writes the result into its receiver state.
  */
-class CollectFlowLambda(@JvmField val store: w0, @JvmField val predicate: l1_2<*>, a: Continuation<Any?>?) :
+internal class CollectFlowLambda(@JvmField val store: w0, @JvmField val predicate: l1_2, a: Continuation<Any?>?) :
   SuspendLambda(2, a), (Any?, Any?) -> Any? {
   var label = 0
   var receiver: Any? = null
@@ -20,7 +23,7 @@ class CollectFlowLambda(@JvmField val store: w0, @JvmField val predicate: l1_2<*
   override fun invoke(p1: Any?, p2: Any?): Any? {
     // Each call builds a fresh instance, so label starts at 0 and receiver holds this call's
     // state.
-    return (create(p1 as t0_2<*>, p2 as Continuation<*>) as CollectFlowLambda).invokeSuspend(Unit)
+    return (create(p1 as t0_2<*>, p2 as Continuation<*>) as CollectFlowLambda).invokeSuspend(Result.success(Unit))
   }
 
   override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -30,7 +33,7 @@ class CollectFlowLambda(@JvmField val store: w0, @JvmField val predicate: l1_2<*
   }
 
 
-  override fun invokeSuspend(obj: Any?): Any? {
+  override fun invokeSuspend(obj: Result<Any?>): Any? {
     val symbol = COROUTINE_SUSPENDED
     when (label) {
       0 -> {
@@ -42,7 +45,7 @@ class CollectFlowLambda(@JvmField val store: w0, @JvmField val predicate: l1_2<*
         // The label is set before collecting, so a resume after suspension lands in case 1 and
         // only checks for failure.
         label = 1
-        if (f.collect(flow, this) == symbol)
+        if ((suspend { f.collect(flow) }).startCoroutineUninterceptedOrReturn(this) == symbol)
           return symbol
       }
       1 -> {

@@ -21,6 +21,9 @@ import kotlinx.coroutines.CoroutineScope;
  * stubs/app/pipeline does the work) beside ui and app helpers that live here under the same class.
  */
 public final class ComposeFactories {
+    // ComposeUiNode.Companion as the layout emitters null-check it before reading its constructor.
+    public static final app.lambdas.LayoutNodeConstants instance = app.lambdas.LayoutNodeConstants.INSTANCE;
+
     private ComposeFactories() {
     }
 
@@ -97,6 +100,11 @@ public final class ComposeFactories {
 
     public static ScopeHolder createScopeHolder(CoroutineScope scope, Composer composer) {
         return storeScopeHolder(scope, composer);
+    }
+
+    // material3's TextButton with its default mask, as a dialog's button row calls it.
+    public static void TextButton(kotlin.jvm.functions.Function0 onClick, ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        app.data.ButtonKt2.textButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
 
     public static void invalidApplier() {

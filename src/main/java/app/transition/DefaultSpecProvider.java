@@ -19,8 +19,8 @@ public final class DefaultSpecProvider extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         t_2 scope = (t_2) value;
 
-        return j5.i_2.D(androidx.compose.animation.a_2.d(r.e_2.t(220, 90, null, 4), 0.0F, 2)
-                .b(androidx.compose.animation.a_2.f(r.e_2.t(220, 90, null, 4))),
-            androidx.compose.animation.a_2.e(r.e_2.t(90, 0, null, 6), 2));
+        return app.functions.support.ProgressIndicator.combineSpecs(androidx.compose.animation.a_2.d(app.animation.AnimationSpecs.tween(220, 90, null, 4), 0.0F, 2)
+                .b(androidx.compose.animation.a_2.f(app.animation.AnimationSpecs.tween(220, 90, null, 4))),
+            androidx.compose.animation.a_2.e(app.animation.AnimationSpecs.tween(90, 0, null, 6), 2));
     }
 }

@@ -22,14 +22,14 @@ public final class EnterExitSpec extends Lambda implements Function1 {
      * Visible reads the enter side from B, and Visible to PostExit reads the exit side from C. Any
      * other segment, or a missing spec, falls back to a fixed default.
      */
-    public final r.F_2 resolveSpec(r.q0_2 segment) {
+    public final app.animation.FiniteMotionSpec resolveSpec(app.animation.SegmentScope segment) {
         W_2 postExit = W_2.PostExit;
         W_2 visible = W_2.Visible;
         W_2 preEnter = W_2.PreEnter;
 
         switch (mode) {
             case 0: {
-                r.F_2 spec = null;
+                app.animation.FiniteMotionSpec spec = null;
                 O_2 slide;
 
                 if (segment.a(preEnter, visible)) {
@@ -55,7 +55,7 @@ public final class EnterExitSpec extends Lambda implements Function1 {
             }
 
             default: {
-                r.F_2 spec;
+                app.animation.FiniteMotionSpec spec;
                 n0_2 sizeChange;
 
                 if (segment.a(preEnter, visible)) {
@@ -90,10 +90,10 @@ public final class EnterExitSpec extends Lambda implements Function1 {
         // Both branches call resolveSpec, which switches on mode itself.
         switch (mode) {
             case 0:
-                return resolveSpec((r.q0_2) value);
+                return resolveSpec((app.animation.SegmentScope) value);
 
             default:
-                return resolveSpec((r.q0_2) value);
+                return resolveSpec((app.animation.SegmentScope) value);
         }
     }
 }

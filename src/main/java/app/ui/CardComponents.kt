@@ -378,6 +378,24 @@ fun RowSelectableItem(scope: Any?, selected: Boolean, onClick: Function0<*>?, ic
     }
 }
 
+// A list's padded full-width item (app.ui.composables.ComposeSlotLambda's fifth slot): an empty box that keeps its
+// modifier.
+fun S(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    UiEmit.box(composer, orDefault(modifier, defaults, 1), null)
+
+// The challenges list's title item (challenge4.ChallengeComposables variant 2): its row, which takes only a modifier.
+fun showWeightedRow(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    UiEmit.row(composer, orDefault(modifier, defaults, 1), null)
+
+// The category list of app.ui.compose3.CategoryListContent's other kind, as ComposeUtils.CategoryList.
+fun F(entries: habits.HabitsList, onClick: Function1<Any?, Any?>, onDismissRequest: Function1<Any?, Any?>?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    app.pipeline.ComposeUtils.CategoryList(entries, onClick, onDismissRequest, modifier, composer, changed, defaults)
+
+// A goal's unit as text (app.ui.composables.ResultContentLambda): a custom unit's own text, a unit from the fixed
+// list by its name.
+fun goalUnitLabel(unit: habit.goal.HabitModel, composer: Composer): String =
+    if (unit is habit.goal.CustomGoalUnit) unit.goalUnit else (unit as habit.goal.DefaultGoalUnit).goalUnit.name
+
 // The empty list's picture.
 fun showEmptyState(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
     UiEmit.leaf(composer, SemanticsElement.on(orDefault(modifier, defaults, 1), LayoutNode.CONTENT_DESCRIPTION,
@@ -829,6 +847,51 @@ fun ToDoChartSection(item: app.settings.ItemContent?, chart: app.alarm.target.To
     composer.end(false)
 }
 
+// The chart's row of periods (app.settings.ElevatedCardContent's body): each period is a y1 item of the given width
+// that hands its index on to onSelect; the item at index selected (none when null) is marked selected.
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun x1(width: Float, chart: app.alarm.target.ToDoChart?, onSelect: Function1<*, *>?, style: app.settings.ItemContent?,
+        modifier: Modifier?, selected: Int?, composer: Composer, changed: Int, defaults: Int) {
+    (composer as ComposerImpl).startReplaceableGroup(-1281459520)
+    UiEmit.row(composer, ModifierElement.on(orDefault(modifier, defaults, 16), "progressChart",
+        chart?.progressPeriodType?.name)) { inner: Any?, _: Any? ->
+        chart?.toDoChartPeriods?.forEachIndexed { index, period ->
+            y1(width, period.progressStatus, style, { (onSelect as Function1<Any?, Any?>?)?.invoke(index); Unit },
+                ModifierElement.on(ModifierCompanion.b, "period", index, selected == index), inner as Composer, 0, 0)
+        }
+        Unit
+    }
+    composer.end(false)
+}
+
+// One period of the chart (app.settings.ProgressItemContent): an item of the given width showing its progress
+// status that runs onClick when clicked.
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun y1(width: Float, status: app.alarm.target.ProgressStatus?, style: app.settings.ItemContent?, onClick: Function0<*>?,
+        modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+    val click = onClick as Function0<Any?>?
+    UiEmit.box(composer, Clickable.clickable(ModifierElement.on(orDefault(modifier, defaults, 16), "progressItem", width,
+        status?.name), click != null, null, Material3.ROLE_BUTTON, { click?.invoke(); Unit }), null)
+}
+
+// A to-do's name field (app.settings.ToDoScreenLambda): the item's icon, which runs onIconClick, beside a text field
+// holding value (placeholder while empty) that hands each edit on to onValueChange.
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ToDoField(type: app.alarm.target.Section?, value: String?, placeholder: String?, index: Int, onValueChange: Function1<*, *>?,
+        label: app.alarm.target.HabitLabel?, onIconClick: Function0<*>?, modifier: Modifier?, composer: Composer, changed: Int,
+        defaults: Int) {
+    (composer as ComposerImpl).startReplaceableGroup(-1893044171)
+    UiEmit.row(composer, ModifierElement.on(orDefault(modifier, defaults, 128), "toDoField", type?.name, index)) { inner: Any?, _: Any? ->
+        val row = inner as Composer
+        actionRow("icon:${label?.name}", onIconClick, null, row)
+        app.habits.TextFieldKt.textField(value ?: "", onValueChange as Function1<Any?, Any?>? ?: { _: Any? -> Unit }, null, true,
+            false, null, null, { c: Any?, _: Any? -> styledText(placeholder, null, null, c as Composer) }, null, null, null, null,
+            null, false, null, null, null, true, 1, 1, null, null, null, row, 0, 0, 0, 0)
+        Unit
+    }
+    composer.end(false)
+}
+
 // A completion card: icon, title and text, the actions row, then the button that runs onClick.
 @Suppress("UNCHECKED_CAST")
 fun CompletionCard(icon: Function2<*, *, *>?, title: String?, text: String?, actions: Function3<*, *, *, *>?, buttonLabel: String?,
@@ -929,9 +992,9 @@ fun RequestNotificationPermission(state: app.challenge5.ChallengeUiState?, handl
 
 // challengeProgress_from{Home,Challenges}_route/{challengeItemId}/{challengeId}/{selectedInstant} (navigateToChallenge):
 // a challenge's day. Its first-commit content (app/challenge3/ChallengeScreenContent and its view model's card list)
-// is not in the build yet, so the screen holds what its callers hand it: back, and the challenge's details, which
-// onOpenDetails (AppNavGraphBuilder 6 or 12) opens by the challenge item's id. onTimer (HabitNavigationAction 3,
-// a habit's timer) belongs to that content's habit rows.
+// is not in the build yet, so ChallengeDayScreen holds what it does for the day: back, the challenge's details, which
+// onOpenDetails (AppNavGraphBuilder 6 or 12) opens by the challenge item's id, and the day's habits to tick. onTimer
+// (HabitNavigationAction 3, a habit's timer) belongs to that content's habit rows.
 @Suppress("UNUSED_PARAMETER")
 fun addChallengeDestination(builder: app.routing.NavGraphBuilder, origin: app.challengedetail.ChallengeOrigin,
         navController: app.routing.NavController, onBack: app.navigation.NavCallback,
@@ -939,13 +1002,7 @@ fun addChallengeDestination(builder: app.routing.NavGraphBuilder, origin: app.ch
     val prefix = if (origin == app.challengedetail.ChallengeOrigin.HOME) "challengeProgress_fromHome_route"
         else "challengeProgress_fromChallenges_route"
     val content = { _: Any?, entry: Any?, composer: Any?, _: Any? ->
-        val challengeItemId = (entry as app.routing.NavBackStackEntry).getArguments()?.getString("challengeItemId")
-        UiEmit.column(composer as Composer, ModifierCompanion.b) { inner: Any?, _: Any? ->
-            val column = inner as Composer
-            actionRow("back", onBack, null, column)
-            actionRow("challengeDetails", { onOpenDetails.invoke(challengeItemId) }, null, column)
-            Unit
-        }
+        ChallengeDayScreen(entry as app.routing.NavBackStackEntry, onBack, onOpenDetails, composer as Composer)
         Unit
     }
     resources.StringResources.composable(builder, "$prefix/{challengeItemId}/{challengeId}/{selectedInstant}",
@@ -1051,4 +1108,162 @@ fun showChangeTimeSetting(time: kotlinx.datetime.LocalTime?, onChange: Function1
         }
         Unit
     }
+}
+
+// A reminder's time as its row shows it (ReminderSettingsContent): hours and minutes, two digits each.
+fun P2(time: kotlinx.datetime.LocalTime): String = String.format("%02d:%02d", time.hour, time.minute)
+
+// A titled time field (the reminder dialog's PreferencesRowContent, MultiContentLambda): the title, then the time in a
+// time picker whose pick hands the new time to onChange.
+@Suppress("UNCHECKED_CAST")
+fun labeledTimeField(title: String?, modifier: Modifier?, time: kotlinx.datetime.LocalTime?, onChange: Function1<*, *>, color: Long,
+        colors: J.G3_2?, composer: Composer, changed: Int, defaults: Int) {
+    val change = onChange as Function1<Any?, Any?>
+    UiEmit.column(composer, modifier ?: ModifierCompanion.b) { column: Any?, _: Any? ->
+        styledText(title, null, null, column as Composer)
+        val pick: Function1<Any?, Any?> = { minutes ->
+            val total = (minutes as Number).toInt()
+            change.invoke(kotlinx.datetime.LocalTime(total / 60, total % 60))
+        }
+        UiEmit.leaf(column, SemanticsElement.on(ModifierElement.on(ModifierCompanion.b, "timePicker"),
+            LayoutNode.TEXT, time?.let { P2(it) } ?: "", LayoutNode.ROLE, "TimePicker", LayoutNode.ON_VALUE_CHANGE, pick))
+        Unit
+    }
+}
+
+// The routine-time choices (ReminderField 1): a chip per routine time, the current one selected; a pick goes to onChange.
+@Suppress("UNCHECKED_CAST")
+fun CategoryContent(category: app.alarm.target.Category?, onChange: Function1<*, *>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+    UiEmit.row(composer, modifier ?: ModifierCompanion.b) { row: Any?, _: Any? ->
+        for (option in app.alarm.target.Category.values()) {
+            Material3.Chip({ (onChange as Function1<Any?, Any?>).invoke(option); Unit }, option == category,
+                { label: Any?, _: Any? -> styledText(option.name, null, null, label as Composer); Unit },
+                ModifierCompanion.b, true, null, null, row as Composer)
+        }
+        Unit
+    }
+}
+
+// The habit preview's parts (app/habit/preview). An icon button showing icon, its description from the icon.
+private fun previewIconButton(icon: app.icons.IconName, onClick: Function0<*>?, composer: Composer) {
+    Material3.IconButton(onClick, ModifierCompanion.b, true, null, null, { inner: Any?, _: Any? ->
+        app.habits.IconComposables.Icon(app.pipeline.ComposeUtils.iconPainter(icon, inner as Composer),
+            app.pipeline.ComposeUtils.iconDescription(icon, inner), null, 0L, inner, 0, 0)
+        Unit
+    }, composer, 0, 0)
+}
+
+// An elevated card's dialog content (ElevatedCardLambda): the icon, the illustration, then the card's body.
+fun showAlertDialogContent(icon: app.icons.IconName?, modifier: Modifier?, image: ChallengeImage?, content: Any?, composer: Composer,
+        changed: Int, defaults: Int) {
+    UiEmit.column(composer, orDefault(modifier, defaults, 2)) { inner: Any?, _: Any? ->
+        val c = inner as Composer
+        if (icon != null) {
+            app.habits.IconComposables.Icon(app.pipeline.ComposeUtils.iconPainter(icon, c), app.pipeline.ComposeUtils.iconDescription(icon, c),
+                null, 0L, c, 0, 0)
+        }
+        if (image != null) {
+            androidx.compose.foundation.ImageKt.Image(app.pipeline.ComposeUtils.imagePainter(image, c), null, ModifierCompanion.b, null, null,
+                1f, null, c, 0, 0)
+        }
+        compose(content, c)
+        Unit
+    }
+}
+
+// The duration picker (StateBinding mode 1): hours, minutes and seconds, each between a step up and a step down
+// (CursorMover) that hands the new Duration to onChange.
+@Suppress("UNCHECKED_CAST")
+fun buildAppLayout(value: duration.Duration, onChange: Function1<*, *>, modifier: Modifier?, composer: Composer, changed: Int) {
+    val change = onChange as Function1<Any?, Any?>
+    UiEmit.row(composer, modifier ?: ModifierCompanion.b) { row: Any?, _: Any? ->
+        val fields = intArrayOf(value.hours, value.minutes, value.seconds)
+        for (field in 0 until 3) {
+            previewIconButton(app.icons.IconName.ExpandLess, app.habit.preview.CursorMover(change, value, field * 2), row as Composer)
+            styledText(fields[field].toString(), null, null, row)
+            previewIconButton(app.icons.IconName.ExpandMore, app.habit.preview.CursorMover(change, value, field * 2 + 1), row)
+        }
+        Unit
+    }
+}
+
+// A value between a back and a forward arrow (ItemContent variant 0): onFirst steps back, onSecond forward.
+fun DualArrowRow(value: Int, onFirst: Function0<*>?, onSecond: Function0<*>?, modifier: Modifier?, composer: Composer, changed: Int,
+        defaults: Int) {
+    UiEmit.row(composer, orDefault(modifier, defaults, 8)) { row: Any?, _: Any? ->
+        previewIconButton(app.icons.IconName.ArrowBack, onFirst, row as Composer)
+        styledText(value.toString(), null, null, row)
+        previewIconButton(app.icons.IconName.ArrowForward, onSecond, row)
+        Unit
+    }
+}
+
+// A radio menu (ItemContent's other variant): a row per item with its name, the one at selected checked; a tapped
+// row hands its index to onSelect.
+@Suppress("UNCHECKED_CAST")
+fun showRadioMenuItems(selected: Int, onSelect: Function1<*, *>, items: app.habit.preview.RadioMenuItems, modifier: Modifier?,
+        composer: Composer, changed: Int, defaults: Int) {
+    val select = onSelect as Function1<Any?, Any?>
+    UiEmit.column(composer, orDefault(modifier, defaults, 8)) { column: Any?, _: Any? ->
+        items.items.forEachIndexed { index, item ->
+            val c = column as ComposerImpl
+            c.startMovableGroup(-1, index)
+            val click: Function0<Any?> = { select.invoke(index); Unit }
+            UiEmit.row(c, Clickable.selectable(ModifierCompanion.b, index == selected, true, Material3.ROLE_RADIO, click)) { row: Any?, _: Any? ->
+                Material3.RadioButton(index == selected, null, ModifierCompanion.b, true, null, null, row as Composer, 0, 0)
+                styledText((item as app.habit.preview.RadioMenuItem).name, null, null, row)
+                Unit
+            }
+            c.endMovableGroup()
+        }
+        Unit
+    }
+}
+
+// A settings field (FieldContent's composable): the text with the icon before it and content after it; typing hands
+// the text to onValueChange and a tap on the field runs onClick. colors are the field's text field colours.
+fun DurationField(text: String?, icon: app.icons.IconName?, onClick: Function0<*>?, onValueChange: Function1<*, *>?, modifier: Modifier?,
+        color: Long, colors: J.G3_2?, content: Function2<*, *, *>?, composer: Composer, changed: Int, defaults: Int) {
+    val base = orDefault(modifier, defaults, 16)
+    @Suppress("UNCHECKED_CAST")
+    val leading: Function2<Any?, Any?, Any?>? = if (icon == null) null else { inner: Any?, _: Any? ->
+        app.habits.IconComposables.Icon(app.pipeline.ComposeUtils.iconPainter(icon, inner as Composer),
+            app.pipeline.ComposeUtils.iconDescription(icon, inner), null, color, inner, 0, 0)
+        Unit
+    }
+    Material3.TextField("durationField", text ?: "", onValueChange, if (onClick == null) base else Clickable.clickable(base, true, null, null, onClick),
+        true, onValueChange == null, null, null, leading, content, null, composer)
+}
+
+// A read-only field showing text (SelectionFieldLambda's composable): a tap runs onClick, a long press onLongClick.
+fun SelectionField(text: String?, modifier: Modifier?, contentDescription: String?, onClick: Function0<*>?, onLongClick: Function0<*>?,
+        enabled: Boolean, color: Long, colors: J.G3_2?, composer: Composer, changed: Int, defaults: Int) {
+    val base = orDefault(modifier, defaults, 2)
+    val described = if (contentDescription == null) base else SemanticsElement.on(base, LayoutNode.CONTENT_DESCRIPTION, contentDescription)
+    Material3.TextField("selectionField", text ?: "", null, Clickable.combinedClickable(described, enabled, null, null, onLongClick, onClick),
+        enabled, true, null, null, null, null, null, composer)
+}
+
+// An exposed dropdown's menu (DropdownMenuBoxContent): shown while expanded, an item per entry of options with its
+// title and icon; a tapped item hands its index to onSelect, and dismissing the menu runs onDismiss.
+@Suppress("UNCHECKED_CAST")
+fun DropdownMenu(scope: app.habits.DropdownMenuScope?, expanded: Boolean, onDismiss: Function0<*>?, modifier: Modifier?,
+        options: app.habit.preview.HabitSchedule, onSelect: Function1<*, *>, option: Boolean, composer: Composer, changed: Int, defaults: Int) {
+    val select = onSelect as Function1<Any?, Any?>
+    Material3.DropdownMenu(expanded, onDismiss, orDefault(modifier, defaults, 8), { _: Any?, inner: Any?, _: Any? ->
+        val c = inner as ComposerImpl
+        options.entries.forEachIndexed { index, entry ->
+            c.startMovableGroup(-1, index)
+            val item = entry as app.habit.preview.HabitScheduleEntry
+            val icon: Function2<Any?, Any?, Any?>? = if (item.icon == null) null else { iconComposer: Any?, _: Any? ->
+                app.habits.IconComposables.Icon(app.pipeline.ComposeUtils.iconPainter(item.icon, iconComposer as Composer),
+                    app.pipeline.ComposeUtils.iconDescription(item.icon, iconComposer), null, 0L, iconComposer, 0, 0)
+                Unit
+            }
+            Material3.DropdownMenuItem({ text: Any?, _: Any? -> styledText(item.title, null, null, text as Composer); Unit },
+                { select.invoke(index); Unit }, SemanticsElement.on(ModifierCompanion.b, LayoutNode.SELECTED, item.selected), icon, null, true, c)
+            c.endMovableGroup()
+        }
+        Unit
+    }, composer)
 }

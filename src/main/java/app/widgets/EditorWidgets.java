@@ -11,6 +11,7 @@ import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.schedule.ui.DayFlagUpdater;
+import app.schedule.ui.DayRuleUpdater;
 import app.schedule.ui.WeekdaySelector;
 import app.ui.components.GoalUpdateLambda;
 import habit.goal.CustomGoalUnit;
@@ -52,8 +53,8 @@ public final class EditorWidgets {
     }
 
     /**
-     * The schedule section: routine time, the date range and the schedule kind, then a weekly schedule's days. A habit
-     * of a challenge keeps the challenge's dates; picking a kind otherwise leaves the schedule to the store.
+     * The schedule section: routine time, the date range and the schedule kind, then a weekly or monthly schedule's
+     * days. A habit of a challenge keeps the challenge's dates; picking a kind otherwise leaves the schedule to the store.
      */
     public static void renderScheduleHeader(Category routineTime, Instant start, boolean canEditStartDate, Instant end, boolean isDatesValid,
             MonthOption selectedOption, HabitSchedule schedule, HabitScheduleStore store, Modifier modifier, boolean hasChallengeItem,
@@ -62,7 +63,17 @@ public final class EditorWidgets {
             Composer inner = (Composer) c;
             text(String.valueOf(routineTime), inner);
             text(start + (end != null ? " - " + end : ""), inner);
-            text(selectedOption.name(), inner);
+            // The kind chips hand the picked MonthOption to DayRuleUpdater 2, which also resets the goal period to daily.
+            DayRuleUpdater onKindChange = new DayRuleUpdater(store, 2);
+            UiEmit.row(inner, ModifierCompanion.INSTANCE, (r, rh) -> {
+                for (MonthOption option : MonthOption.values()) {
+                    Material3.Chip(() -> onKindChange.invoke(option), option == selectedOption, (l, lh) -> {
+                        text(option.name(), (Composer) l);
+                        return Unit.INSTANCE;
+                    }, ModifierCompanion.INSTANCE, !hasChallengeItem, null, null, (Composer) r);
+                }
+                return Unit.INSTANCE;
+            });
             ((ComposerImpl) inner).startReplaceableGroup(-1721309152);
             if (schedule instanceof DayOfWeekSchedule weekly) {
                 // A day's chip flips its flag in the weekly string (WeekdaySelector 0 hands position and flag to
@@ -78,6 +89,9 @@ public final class EditorWidgets {
                     }
                     return Unit.INSTANCE;
                 });
+            } else if (schedule instanceof DayOfMonthNumberSchedule monthly) {
+                // A day number's chip flips its flag in the monthly string (DayFlagUpdater 1), position 0 being the 1st.
+                resources.StringResources.characterGrid(monthly.value, new DayFlagUpdater(store, 1), ModifierCompanion.INSTANCE, null, inner, 0, 0);
             }
             ((ComposerImpl) inner).end(false);
             return Unit.INSTANCE;
@@ -158,6 +172,51 @@ public final class EditorWidgets {
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    /**
+     * The editor's top bars (app.habit.edit.ContentRenderer), collapsing with scrollBehavior: the navigation action runs
+     * onClick, the bar's action runs onLongClick while enabled.
+     */
+    public static void renderClickable(app.habits.CollapsingBarBehaviorImpl scrollBehavior, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, Modifier modifier, Composer composer, int changed, int defaults) {
+        topBar("editorTopBar", enabled, onClick, onLongClick, modifier, composer);
+    }
+
+    public static void renderLongClickable(app.habits.CollapsingBarBehaviorImpl scrollBehavior, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, Modifier modifier, Composer composer, int changed, int defaults) {
+        topBar("editorTopBarLong", enabled, onClick, onLongClick, modifier, composer);
+    }
+
+    private static void topBar(String name, boolean enabled, kotlin.jvm.functions.Function0 navigation, kotlin.jvm.functions.Function0 action,
+            Modifier modifier, Composer composer) {
+        Material3.TopAppBar(null, ui.ModifierElement.on(modifier != null ? modifier : ModifierCompanion.b, name),
+                (kotlin.jvm.functions.Function2) (c, changed) -> {
+                    switchable("navigation", true, navigation, null, (Composer) c);
+                    return Unit.INSTANCE;
+                },
+                (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
+                    switchable("action", enabled, action, null, (Composer) c);
+                    return Unit.INSTANCE;
+                }, composer);
+    }
+
+    /** The editor's three switchable widgets (app.habit.edit.SwitchableContent): each runs onClick while enabled. */
+    public static void showSwitchable(boolean enabled, kotlin.jvm.functions.Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
+        switchable("switchable", enabled, onClick, modifier, composer);
+    }
+
+    public static void showSwitchableText(boolean enabled, kotlin.jvm.functions.Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
+        switchable("switchableText", enabled, onClick, modifier, composer);
+    }
+
+    public static void showSwitchableCard(boolean enabled, kotlin.jvm.functions.Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
+        switchable("switchableCard", enabled, onClick, modifier, composer);
+    }
+
+    private static void switchable(String name, boolean enabled, kotlin.jvm.functions.Function0 onClick, Modifier modifier, Composer composer) {
+        UiEmit.row(composer, ui.Clickable.clickable(ui.ModifierElement.on(modifier != null ? modifier : ModifierCompanion.b, name), enabled, null,
+                Material3.ROLE_BUTTON, onClick), null);
     }
 
     /** The description field: text past maxLength is not handed on. */

@@ -9,4 +9,7 @@ public abstract class ItemSizes {
     static {
         itemHeightDp = 150;
     }
+
+    // The same constant as the chip row's gradient reads it.
+    public static final float baseSize = itemHeightDp;
 }

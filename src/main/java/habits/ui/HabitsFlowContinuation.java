@@ -2,17 +2,17 @@ package habits.ui;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.flow.FlowSource;
+import app.coroutine.SuspendStepper;
 
 /**
  * Resume hook for a FlowSource step. It stores the result, then re-enters step.
  */
 public final class HabitsFlowContinuation extends ContinuationImpl {
     public Object result;
-    public final FlowSource flowSource;
+    public final SuspendStepper flowSource;
     public int label;
 
-    public HabitsFlowContinuation(FlowSource flowSource, Continuation continuation) {
+    public HabitsFlowContinuation(SuspendStepper flowSource, Continuation continuation) {
         super(continuation);
         this.flowSource = flowSource;
     }

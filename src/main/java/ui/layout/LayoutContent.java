@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LayoutContent extends Lambda implements Function2 {
     public final Modifier $modifier;
-    public final ListScrollState $state;
+    public final ListFeatureHost $state;
     public final PaddingValues $contentPadding;
     public final boolean $reverseLayout;
     public final boolean $isVertical;
@@ -34,7 +34,7 @@ public final class LayoutContent extends Lambda implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public LayoutContent(Modifier modifier, ListScrollState state, PaddingValues contentPadding, boolean reverseLayout, boolean isVertical,
+    public LayoutContent(Modifier modifier, ListFeatureHost state, PaddingValues contentPadding, boolean reverseLayout, boolean isVertical,
             ScrollFlingBehavior flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount, ui.HorizontalAlignment horizontalAlignment,
             app.layout.VerticalArrangement verticalArrangement, ui.VerticalAlignment verticalAlignment, app.layout.HorizontalArrangement horizontalArrangement,
             Function1 content, int changed, int changed1, int defaultMask) {

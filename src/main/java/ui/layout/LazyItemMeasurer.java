@@ -18,14 +18,14 @@ public final class LazyItemMeasurer {
     public final int beforeContentPadding;
     public final int afterContentPadding;
     public final long visualItemOffset;
-    public final ListScrollState state;
+    public final ListFeatureHost state;
     public final ListItemProvider itemProvider;
     public final lazylayout.ItemMeasureScope scope;
     public final long childConstraints;
 
     public LazyItemMeasurer(long constraints, boolean isVertical, ListItemProvider itemProvider, lazylayout.ItemMeasureScope measureScope,
             int itemsCount, int spaceBetweenItems, HorizontalAlignment horizontalAlignment, VerticalAlignment verticalAlignment, boolean reverseLayout,
-            int beforeContentPadding, int afterContentPadding, long visualItemOffset, ListScrollState state) {
+            int beforeContentPadding, int afterContentPadding, long visualItemOffset, ListFeatureHost state) {
         this.isVertical = isVertical;
         this.measureScope = measureScope;
         this.itemsCount = itemsCount;
@@ -42,8 +42,8 @@ public final class LazyItemMeasurer {
         this.scope = measureScope;
         // Items are unbounded along the scrolling axis.
         this.childConstraints = common.Helpers.createConstraints(
-                isVertical ? units.ConstraintsUtil.maxWidth(constraints) : Integer.MAX_VALUE,
-                !isVertical ? units.ConstraintsUtil.maxHeight(constraints) : Integer.MAX_VALUE, 5);
+                isVertical ? unit.Constraints.maxWidth(constraints) : Integer.MAX_VALUE,
+                !isVertical ? unit.Constraints.maxHeight(constraints) : Integer.MAX_VALUE, 5);
     }
 
     /**

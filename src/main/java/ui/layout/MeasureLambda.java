@@ -29,7 +29,7 @@ public final class MeasureLambda extends Lambda implements Function3 {
     /**
      * No alignment lines are reported; the empty map is always passed.
      */
-    public final measure.MeasureOutcome layout(int width, int height, Function1 placement) {
+    public final app.layout.MeasureResult layout(int width, int height, Function1 placement) {
         java.util.Map noAlignmentLines = MapsKt.emptyMap();
         int kind = this.kind;
         lazylayout.ItemMeasureScope measureScope = this.$this_measure;

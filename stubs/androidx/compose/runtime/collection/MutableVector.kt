@@ -6,4 +6,18 @@ class MutableVector<T> {
 
     /** Appends the element; like the real vector it always reports true. */
     fun add(element: T): Boolean = items.add(element)
+
+    fun remove(element: T): Boolean = items.remove(element)
+
+    inline fun forEach(block: (T) -> Unit) {
+        for (i in 0 until size) {
+            block(get(i))
+        }
+    }
+
+    val size: Int get() = items.size
+
+    operator fun get(index: Int): T = items[index]
 }
+
+fun <T> mutableVectorOf(): MutableVector<T> = MutableVector()

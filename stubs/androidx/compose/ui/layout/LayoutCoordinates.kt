@@ -2,7 +2,13 @@
 // height in the low) and whether it is still attached. Layout stays plain here, so positions are not tracked.
 package androidx.compose.ui.layout
 
+import androidx.compose.ui.geometry.Rect
+
 interface LayoutCoordinates {
     val size: Long
     val isAttached: Boolean
+
+    /** source's bounds in these coordinates: every node sits at its parent's origin here, so at (0, 0). */
+    fun localBoundingBoxOf(sourceCoordinates: LayoutCoordinates, clipBounds: Boolean = true): Rect =
+        Rect(0f, 0f, (sourceCoordinates.size shr 32).toInt().toFloat(), sourceCoordinates.size.toInt().toFloat())
 }

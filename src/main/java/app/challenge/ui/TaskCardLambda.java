@@ -2,7 +2,7 @@ package app.challenge.ui;
 
 import kotlin.jvm.functions.Function2;
 import app.habits.IconComposables;
-import app.iconres.IconResources;
+import app.pipeline.ComposeUtils;
 import app.icons.IconName;
 import kotlin.jvm.internal.Lambda;
 import app.pipeline.Composer;
@@ -33,7 +33,7 @@ public final class TaskCardLambda extends Lambda implements Function2 {
                 // is skipping.
                 if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     IconName iconName = IconName.Checklist;
-                    IconComposables.Icon(IconResources.painterFor(iconName, composer), IconResources.descriptionFor(iconName, composer), null, 0L, composer, 8, 12);
+                    IconComposables.Icon(ComposeUtils.iconPainter(iconName, composer), ComposeUtils.iconDescription(iconName, composer), null, 0L, composer, 8, 12);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

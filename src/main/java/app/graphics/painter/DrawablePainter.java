@@ -36,13 +36,13 @@ public final class DrawablePainter extends app.graphics.Painter implements Remem
         this.invalidateCount = ComposeUtils.mutableStateOf(num, emptyState);
         // Reading the holder initialises the shared main-thread handler.
         Lazy lazy = MainHandlerHolder.mainHandler;
-        long j = e0.f_2.c;
+        long j = geometry.SizeUtils.UNSPECIFIED;
         // Android reports -1 for a missing intrinsic dimension. In that case the default size is
         // kept and the bounds are not set here.
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
             j = ComposeUtils.size(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }
-        this.intrinsicSize = ComposeUtils.mutableStateOf(new e0.f_2(j), emptyState);
+        this.intrinsicSize = ComposeUtils.mutableStateOf(new geometry.SizeUtils(j), emptyState);
         this.callback = new SynchronizedLazy(new FunctionLambda(23, this));
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -81,17 +81,17 @@ public final class DrawablePainter extends app.graphics.Painter implements Remem
 
     @Override
     public final long h() {
-        return ((e0.f_2) this.intrinsicSize.getValue()).a;
+        return ((geometry.SizeUtils) this.intrinsicSize.getValue()).packed;
     }
 
     @Override
     public final void i(h0.h_2 drawScope) {
         CardComponentsKt.checkNotNullParameter("<this>", drawScope);
-        f0.q_2 canvas = drawScope.X().a();
+        androidx.compose.ui.graphics.Canvas canvas = drawScope.X().a();
         // Read only for its side effect; the value itself is unused.
         ((Number) this.invalidateCount.getValue()).intValue();
-        int width = CardComponentsKt.roundToInt(e0.f_2.d(drawScope.g()));
-        int height = CardComponentsKt.roundToInt(e0.f_2.b(drawScope.g()));
+        int width = CardComponentsKt.roundToInt(geometry.SizeUtils.width(drawScope.g()));
+        int height = CardComponentsKt.roundToInt(geometry.SizeUtils.height(drawScope.g()));
         Drawable drawable = this.drawable;
         // Bounds are reset to the draw size on every draw, replacing the intrinsic bounds set in
         // the constructor.

@@ -1,6 +1,6 @@
 package app.habit.edit;
 
-import app.habits.ScaffoldState;
+import app.habits.CollapsingBarBehaviorImpl;
 import app.pipeline.Composer;
 import app.pipeline.ComposeUtils;
 import app.widgets.EditorWidgets;
@@ -17,14 +17,14 @@ import ui.Modifier;
 public final class ContentRenderer extends Lambda implements Function2 {
     public final Function0 onClick;
     public final Function0 onLongClick;
-    public final ScaffoldState scaffoldState;
+    public final CollapsingBarBehaviorImpl scaffoldState;
     public final boolean enabled;
     public final int width;
     public final int height;
     public final Modifier modifier;
     public final int kind;
 
-    public ContentRenderer(ScaffoldState scaffoldState, boolean enabled, Function0 onClick,
+    public ContentRenderer(CollapsingBarBehaviorImpl scaffoldState, boolean enabled, Function0 onClick,
                       Function0 onLongClick, Modifier modifier, 
                       int width, int height, int kind) {
         super(2);

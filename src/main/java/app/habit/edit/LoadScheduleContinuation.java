@@ -21,9 +21,9 @@ import app.ui.CardComponentsKt;
  */
 public final class LoadScheduleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Habit versionInfo;
-    public final ScheduleCoordinator coordinator;
+    public final HabitEditViewModel coordinator;
 
-    public LoadScheduleContinuation(Habit habit, ScheduleCoordinator scheduleCoordinator, Continuation continuation) {
+    public LoadScheduleContinuation(Habit habit, HabitEditViewModel scheduleCoordinator, Continuation continuation) {
         super(2, continuation);
         this.versionInfo = habit;
         this.coordinator = scheduleCoordinator;
@@ -54,7 +54,7 @@ public final class LoadScheduleContinuation extends SuspendLambda implements Fun
         Habit habit = this.versionInfo;
         // A null habit launches nothing, and the body still completes with Unit.
         if (habit != null) {
-            ScheduleCoordinator scheduleCoordinator = this.coordinator;
+            HabitEditViewModel scheduleCoordinator = this.coordinator;
             scheduleCoordinator.getClass();
             // Launched rather than awaited, so this body ends without waiting for the update.
             CoroutineScopes.launch(StringResources.getViewModelScope(scheduleCoordinator), null, null, new HabitStateUpdateCoroutine(habit, scheduleCoordinator, null), 3);

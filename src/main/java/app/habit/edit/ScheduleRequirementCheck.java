@@ -19,12 +19,12 @@ import resources.StringResources;
  */
 public final class ScheduleRequirementCheck extends Lambda implements Function0 {
     public final HabitEditState state;
-    public final ScheduleCoordinator coordinator;
+    public final HabitEditViewModel coordinator;
     public final Function0 callback;
     public final ChallengeViewModel2 requirement;
     public final boolean isRequired;
 
-    public ScheduleRequirementCheck(HabitEditState scheduleState, ScheduleCoordinator scheduleCoordinator, Function0 function0, ChallengeViewModel2 challengeViewModel2, boolean z) {
+    public ScheduleRequirementCheck(HabitEditState scheduleState, HabitEditViewModel scheduleCoordinator, Function0 function0, ChallengeViewModel2 challengeViewModel2, boolean z) {
         super(0);
         this.state = scheduleState;
         this.coordinator = scheduleCoordinator;
@@ -41,7 +41,7 @@ public final class ScheduleRequirementCheck extends Lambda implements Function0 
             Habit habit = ((HabitEditSuccess) scheduleState).habit;
             // A habit with no challengeItemId is saved through the coordinator's own scope.
             if (habit.challengeItemId == null) {
-                ScheduleCoordinator scheduleCoordinator = this.coordinator;
+                HabitEditViewModel scheduleCoordinator = this.coordinator;
                 scheduleCoordinator.getClass();
                 CoroutineScopes.launch(scheduleCoordinator.scope, null, null, new HabitSaveContinuation(scheduleCoordinator, null), 3);
             } else {

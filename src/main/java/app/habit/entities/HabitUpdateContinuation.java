@@ -7,7 +7,7 @@ import app.habit.HabitCoroutines;
 import app.habit.category.HabitCategory;
 import app.habit2.HabitItem;
 import habit.goal.HabitGoalVersion;
-import habit.schedule.ScheduleRule;
+import app.habit.schedule.model.HabitScheduleVersion;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -21,7 +21,7 @@ public final class HabitUpdateContinuation extends ContinuationImpl {
     public HabitCategory habitCategory;
     public HabitItem habitItem;
     public String habitLabel;
-    public ScheduleRule scheduleRule;
+    public HabitScheduleVersion scheduleRule;
     public Instant startRange;
     public PopulatedHabit populatedHabit;
     public HabitGoalVersion goalVersion;

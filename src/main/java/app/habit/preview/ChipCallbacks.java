@@ -18,6 +18,8 @@ public final class ChipCallbacks extends Lambda implements Function1 {
     public static final ChipCallbacks callback4 = new ChipCallbacks(4);
     public static final ChipCallbacks callback5 = new ChipCallbacks(5);
     public static final ChipCallbacks callback6 = new ChipCallbacks(6);
+    // The do-nothing text change of a read-only anchor field (DropdownContent).
+    public static final ChipCallbacks noOp = callback2;
 
     public final int variant;
 

@@ -1,7 +1,7 @@
 package app.habit.preview;
 
 import app.ui.CardComponentsKt;
-import icons.ToggleIconPair;
+import app.icons.ToggleIconPair;
 
 /**
  * Chip model. equals and hashCode both cover all four fields.

@@ -22,7 +22,7 @@ import app.pipeline.ComposeUtils;
 import ui.Alignment;
 import ui.VerticalAlignment;
 import ui.Modifier;
-import units.PackedSize;
+import geometry.SizeUtils;
 import util.value.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -99,7 +99,7 @@ public final class ContentSlot extends Lambda implements Function2 {
                     impl.startGroup(1275644075);
                     // Width and height come unpacked from the same packedSize that the check above
                     // compared.
-                    Modifier sized = androidx.compose.foundation.layout.SizeKt.j((Modifier) painter, PackedSize.width(packedSize), PackedSize.height(packedSize));
+                    Modifier sized = androidx.compose.foundation.layout.SizeKt.j((Modifier) painter, SizeUtils.width(packedSize), SizeUtils.height(packedSize));
                     VerticalAlignment alignment = Alignment.topStart;
                     impl.startGroup(733328855);
                     MeasurePolicy measurePolicy = LayoutHelper.measurePolicy(alignment, false, impl, 6);

@@ -2,12 +2,12 @@ package app.habit.preview;
 
 import app.habits.LocalTypography;
 import app.habits.Typography;
-import app.habits.ColorSchemeFactory;
+import J.U2_2;
 import app.habits.DropdownMenuScope;
 import app.habits.SwitchContent;
 import app.habits.TextFieldKt;
 import app.habits.ThemeColorKey;
-import app.habits.ThemeColors;
+import J.G3_2;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.pipeline.TextState;
@@ -16,9 +16,9 @@ import app.theme.AppShapes;
 import app.theme.ShapesLocalKt;
 import composable.ComposableLambda;
 import composable.ComposableLambdaCache;
-import graphics.Dp;
+import graphics.Color;
 import app.icons.IconName;
-import corner.BorderColor;
+import corner.CornerBasedShape;
 import tokens.ColorTokens;
 import ui.Modifier;
 import util.value.Unit;
@@ -100,54 +100,54 @@ public final class DropdownContent extends Lambda implements Function2 {
             }
             impl.endGroup(false);
             ShapesLocalKt.getCurrentShapes(impl).getClass();
-            BorderColor largeShape = AppShapes.largeShape(impl);
+            CornerBasedShape largeShape = AppShapes.largeShape(impl);
             SwitchContent switchContent = SwitchContent.instance;
             // Colours for every field state are resolved inside one group. Disabled content
             // colours use 0.38 alpha and the disabled outline uses 0.12 alpha.
             impl.startGroup(-1567195085);
             long focusInputColor = ThemeColorKey.color(ColorTokens.focusInput, impl);
             long inputColor = ThemeColorKey.color(ColorTokens.input, impl);
-            long disabledInputColor = Dp.withAlpha(ThemeColorKey.color(ColorTokens.disabledInput, impl), 0.38f);
+            long disabledInputColor = Color.withAlpha(ThemeColorKey.color(ColorTokens.disabledInput, impl), 0.38f);
             long errorInputColor = ThemeColorKey.color(ColorTokens.errorInput, impl);
-            long transparent = Dp.transparent;
+            long transparent = Color.transparent;
             long caretColor = ThemeColorKey.color(ColorTokens.caret, impl);
             long errorCaretColor = ThemeColorKey.color(ColorTokens.errorCaret, impl);
             Typography typography = (Typography) impl.consume(LocalTypography.key);
             long focusOutlineColor = ThemeColorKey.color(ColorTokens.focusOutline, impl);
             long outlineColor = ThemeColorKey.color(ColorTokens.outline, impl);
-            long disabledOutlineColor = Dp.withAlpha(ThemeColorKey.color(ColorTokens.disabledOutline, impl), 0.12f);
+            long disabledOutlineColor = Color.withAlpha(ThemeColorKey.color(ColorTokens.disabledOutline, impl), 0.12f);
             long errorOutlineColor = ThemeColorKey.color(ColorTokens.errorOutline, impl);
             long focusLeadingIconColor = ThemeColorKey.color(ColorTokens.focusLeadingIcon, impl);
             long leadingIconColor = ThemeColorKey.color(ColorTokens.leadingIcon, impl);
-            long disabledLeadingIconColor = Dp.withAlpha(ThemeColorKey.color(ColorTokens.disabledLeadingIcon, impl), 0.38f);
+            long disabledLeadingIconColor = Color.withAlpha(ThemeColorKey.color(ColorTokens.disabledLeadingIcon, impl), 0.38f);
             long errorLeadingIconColor = ThemeColorKey.color(ColorTokens.errorLeadingIcon, impl);
             long focusTrailingIconColor = ThemeColorKey.color(ColorTokens.focusTrailingIcon, impl);
             long trailingIconColor = ThemeColorKey.color(ColorTokens.trailingIcon, impl);
-            long disabledTrailingIconColor = Dp.withAlpha(ThemeColorKey.color(ColorTokens.disabledTrailingIcon, impl), 0.38f);
+            long disabledTrailingIconColor = Color.withAlpha(ThemeColorKey.color(ColorTokens.disabledTrailingIcon, impl), 0.38f);
             long errorTrailingIconColor = ThemeColorKey.color(ColorTokens.errorTrailingIcon, impl);
             long focusLabelColor = ThemeColorKey.color(ColorTokens.focusLabel, impl);
             long labelColor = ThemeColorKey.color(ColorTokens.label, impl);
-            long disabledLabelColor = Dp.withAlpha(ThemeColorKey.color(ColorTokens.disabledLabel, impl), 0.38f);
+            long disabledLabelColor = Color.withAlpha(ThemeColorKey.color(ColorTokens.disabledLabel, impl), 0.38f);
             long errorLabelColor = ThemeColorKey.color(ColorTokens.errorLabel, impl);
             // Placeholder, supporting and prefix colours come from the hint token in every state.
             // The exception is disabled, which uses disabledHint at 0.38 alpha.
-            int hint = ColorTokens.hint;
+            ColorTokens hint = ColorTokens.hint;
             long focusPlaceholderColor = ThemeColorKey.color(hint, impl);
             long placeholderColor = ThemeColorKey.color(hint, impl);
-            int disabledHint = ColorTokens.disabledHint;
-            long disabledPlaceholderColor = Dp.withAlpha(ThemeColorKey.color(disabledHint, impl), 0.38f);
+            ColorTokens disabledHint = ColorTokens.disabledHint;
+            long disabledPlaceholderColor = Color.withAlpha(ThemeColorKey.color(disabledHint, impl), 0.38f);
             long errorPlaceholderColor = ThemeColorKey.color(hint, impl);
             long focusSupportingColor = ThemeColorKey.color(hint, impl);
             long supportingColor = ThemeColorKey.color(hint, impl);
-            long disabledSupportingColor = Dp.withAlpha(ThemeColorKey.color(disabledHint, impl), 0.38f);
+            long disabledSupportingColor = Color.withAlpha(ThemeColorKey.color(disabledHint, impl), 0.38f);
             long errorSupportingColor = ThemeColorKey.color(hint, impl);
             long focusPrefixColor = ThemeColorKey.color(hint, impl);
             long prefixColor = ThemeColorKey.color(hint, impl);
-            long disabledPrefixColor = Dp.withAlpha(ThemeColorKey.color(disabledHint, impl), 0.38f);
+            long disabledPrefixColor = Color.withAlpha(ThemeColorKey.color(disabledHint, impl), 0.38f);
             long errorPrefixColor = ThemeColorKey.color(hint, impl);
-            ColorSchemeFactory colorSchemeFactory = ColorSchemeFactory.instance;
+            U2_2 colorSchemeFactory = U2_2.instance;
             // The transparent colour is passed for four consecutive arguments.
-            ThemeColors colors = ColorSchemeFactory.colors(focusInputColor, inputColor, disabledInputColor, errorInputColor, transparent, transparent, transparent, transparent, caretColor, errorCaretColor, typography, focusOutlineColor, outlineColor, disabledOutlineColor, errorOutlineColor, focusLeadingIconColor, leadingIconColor, disabledLeadingIconColor, errorLeadingIconColor, focusTrailingIconColor, trailingIconColor, disabledTrailingIconColor, errorTrailingIconColor, focusLabelColor, labelColor, disabledLabelColor, errorLabelColor, focusPlaceholderColor, placeholderColor, disabledPlaceholderColor, errorPlaceholderColor, focusSupportingColor, supportingColor, disabledSupportingColor, errorSupportingColor, focusPrefixColor, prefixColor, disabledPrefixColor, errorPrefixColor, impl, 3072, 0, 15);
+            G3_2 colors = U2_2.colors(focusInputColor, inputColor, disabledInputColor, errorInputColor, transparent, transparent, transparent, transparent, caretColor, errorCaretColor, typography, focusOutlineColor, outlineColor, disabledOutlineColor, errorOutlineColor, focusLeadingIconColor, leadingIconColor, disabledLeadingIconColor, errorLeadingIconColor, focusTrailingIconColor, trailingIconColor, disabledTrailingIconColor, errorTrailingIconColor, focusLabelColor, labelColor, disabledLabelColor, errorLabelColor, focusPlaceholderColor, placeholderColor, disabledPlaceholderColor, errorPlaceholderColor, focusSupportingColor, supportingColor, disabledSupportingColor, errorSupportingColor, focusPrefixColor, prefixColor, disabledPrefixColor, errorPrefixColor, impl, 3072, 0, 15);
             impl.endGroup(false);
             TextFieldKt.textField(title, onValueChange, anchorModifier, enabled, true, null, placeholderSlot, labelSlot, iconSlot, trailingSlot, null, null, supportingSlot, false, null, null, null, true, 1, 0, null, largeShape, colors, impl, 806903856, 113246208, 0, 1698848);
         } else {

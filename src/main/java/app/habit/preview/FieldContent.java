@@ -1,6 +1,6 @@
 package app.habit.preview;
 
-import app.habits.TextStyleHolder;
+import J.G3_2;
 import app.pipeline.Composer;
 import app.pipeline.ComposeUtils;
 import app.ui.CardComponentsKt;
@@ -23,12 +23,12 @@ public final class FieldContent extends Lambda implements Function2 {
     public final Function1 onValueChange;
     public final Modifier modifier;
     public final long color;
-    public final TextStyleHolder textStyle;
+    public final G3_2 textStyle;
     public final Function2 content;
     public final int flags;
     public final int flags2;
 
-    public FieldContent(String text, IconName icon, Function0 onClick, Function1 onValueChange, Modifier modifier, long color, TextStyleHolder textStyle, Function2 content, int flags, int flags2) {
+    public FieldContent(String text, IconName icon, Function0 onClick, Function1 onValueChange, Modifier modifier, long color, G3_2 textStyle, Function2 content, int flags, int flags2) {
         super(2);
         this.text = text;
         this.icon = icon;

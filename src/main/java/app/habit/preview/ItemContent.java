@@ -5,7 +5,7 @@ import app.pipeline.ComposeUtils;
 import app.ui.CardComponentsKt;
 import ui.Modifier;
 import util.value.Unit;
-import util.value.ValueHolder;
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ItemContent extends Lambda implements Function2 {
     public final int variant;
     public final int flags;
-    public final ValueHolder action;
+    public final Function action;
     public final Object value;
     public final Modifier modifier;
     public final int changed;
@@ -29,7 +29,7 @@ public final class ItemContent extends Lambda implements Function2 {
      * action and value are cast by variant. For 0 both must be Function0. Otherwise action must be
      * a Function1 and value a RadioMenuItems.
      */
-    public ItemContent(int flags, ValueHolder action, Object value, Modifier modifier, int changed, int defaultFlags, int variant) {
+    public ItemContent(int flags, Function action, Object value, Modifier modifier, int changed, int defaultFlags, int variant) {
         super(2);
         this.variant = variant;
         this.flags = flags;
@@ -44,7 +44,7 @@ public final class ItemContent extends Lambda implements Function2 {
         int variant = this.variant;
         int changed = this.changed;
         Object value = this.value;
-        ValueHolder action = this.action;
+        Function action = this.action;
         switch (variant) {
             case 0: {
                 Function0 onFirst = (Function0) action;

@@ -2,10 +2,10 @@ package app.habit.preview;
 
 import app.transition.ComposeFactories;
 
-import app.habits.ColorLocals;
-import app.habits.ColorPalette;
-import app.habits.ShapeLocals;
-import app.habits.ShapeSet;
+import app.habits.ThemeColorKey;
+import app.habits.ColorScheme2;
+import J.g6;
+import J.f6;
 import app.habits.ButtonDefaults;
 import habits.TextKt;
 import app.habits.LocalTypography;
@@ -36,10 +36,9 @@ import composable.ComposableLambda;
 import composable.ComposableLambdaCache;
 
 import corner.CornerBasedShape;
-import app.support.OutlineHelpers;
 
 import app.ui.CardComponentsKt;
-import app.ui.helpers.MainScreenHelpers;
+import resources.StringResources;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -119,10 +118,10 @@ public final class SegmentedButtonContentLambda extends Lambda implements Functi
                 if (impl.inserting || !CardComponentsKt.areEqual(impl.rememberedValue(), hashCode)) {
                     ComposeRecomposer.applyKeyHash(hashCode, impl, hashCode, g);
                 }
-                OutlineHelpers.invokeContent(0, c, new ComposeContentContainer(impl), impl, 2058660585);
+                ComposeFactories.invokeContent(0, c, new ComposeContentContainer(impl), impl, 2058660585);
                 final FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
                 final Modifier titleModifier = androidx.compose.foundation.layout.PaddingKt.s(fillWidth, 0.0F, 0.0F, 0.0F, 20, 7);
-                TextKt.Text(MainScreenHelpers.stringResource(2131690377, impl), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.Text(StringResources.stringResource(2131690377, impl), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ((Typography)impl.consume(LocalTypography.localTypography)).titleStyle, impl, 48, 0, 65532);
                 final Integer zero2 = 0;
                 // trailingContent sits between the title and the button row.
@@ -149,7 +148,7 @@ public final class SegmentedButtonContentLambda extends Lambda implements Functi
                 if (impl.inserting || !CardComponentsKt.areEqual(impl.rememberedValue(), hashCode2)) {
                     ComposeRecomposer.applyKeyHash(hashCode2, impl, hashCode2, g);
                 }
-                OutlineHelpers.invokeContent(0, c2, new ComposeContentContainer(impl), impl, 2058660585);
+                ComposeFactories.invokeContent(0, c2, new ComposeContentContainer(impl), impl, 2058660585);
                 // The weight must be greater than zero. With the constant 1.0 this never throws.
                 if (!(1.0F > 0.0)) {
                     String message = new StringBuilder("invalid weight ").append(1.0F)
@@ -158,7 +157,7 @@ public final class SegmentedButtonContentLambda extends Lambda implements Functi
                 }
                 // The weighted element with fill takes the row's leftover width, so the two
                 // buttons sit at the row's end.
-                androidx.compose.foundation.layout.PaddingKt.d(new LayoutWeightElement(MainScreenHelpers.coerceAtMost(1.0F, Float.MAX_VALUE),
+                androidx.compose.foundation.layout.PaddingKt.d(new LayoutWeightElement(StringResources.coerceAtMost(1.0F, Float.MAX_VALUE),
                         true), impl);
                 final ComposableLambda b2 = ComposableLambdaOwner.firstLabel;
                 ComposeFactories.TextButton(this.onFirstClick, null, false, null, null, null, null, null, null, b2, impl, 805306368, 510);
@@ -178,13 +177,13 @@ public final class SegmentedButtonContentLambda extends Lambda implements Functi
                         return;
                     }
                 }
-                final ProviderKey n3 = ShapeLocals.localShapes;
+                final ProviderKey n3 = g6.localShapes;
                 final ComposerImpl impl = (ComposerImpl)composer;
-                final CornerBasedShape shape = ((ShapeSet)impl.consume(n3)).extraLarge;
+                final CornerBasedShape shape = ((f6)impl.consume(n3)).extraLarge;
                 final Modifier sized = androidx.compose.foundation.layout.PaddingKt.l(androidx.compose.foundation.layout.PaddingKt.w(companion, 1),
                         1);
-                final CornerBasedShape backgroundShape = ((ShapeSet)impl.consume(n3)).extraLarge;
-                final Modifier m5 = androidx.compose.foundation.ImageKt.e(sized, ((ColorPalette)impl.consume(ColorLocals.localColors)).surface, backgroundShape);
+                final CornerBasedShape backgroundShape = ((f6)impl.consume(n3)).extraLarge;
+                final Modifier m5 = androidx.compose.foundation.ImageKt.e(sized, ((ColorScheme2)impl.consume(ThemeColorKey.localColors)).surface, backgroundShape);
                 final Function0 onSecondClick = this.onSecondClick;
                 // The cached lambda wraps a variant 0 copy with the same callbacks. The key must
                 // stay stable for the cached instance to be reused.

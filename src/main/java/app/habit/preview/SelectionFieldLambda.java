@@ -1,6 +1,6 @@
 package app.habit.preview;
 
-import app.habits.TextStyleHolder;
+import J.G3_2;
 
 import ui.Modifier;
 import app.pipeline.ComposeUtils;
@@ -23,7 +23,7 @@ public final class SelectionFieldLambda extends Lambda implements Function2 {
 
     public final boolean enabled;
 
-    public final TextStyleHolder shape;
+    public final G3_2 shape;
 
     public final Function0 onClick;
 
@@ -39,7 +39,7 @@ public final class SelectionFieldLambda extends Lambda implements Function2 {
      * The arguments are stored so that a restart repeats the original SelectionField call with
      * identical values.
      */
-    public SelectionFieldLambda(String text, Modifier modifier, String contentDescription, Function0 onClick, Function0 onLongClick, boolean enabled, long color, TextStyleHolder shape, int flags, int extraFlags) {
+    public SelectionFieldLambda(String text, Modifier modifier, String contentDescription, Function0 onClick, Function0 onLongClick, boolean enabled, long color, G3_2 shape, int flags, int extraFlags) {
         super(2);
         this.text = text;
         this.modifier = modifier;

@@ -2,8 +2,8 @@ package app.habit.preview;
 
 import font.FontWeight;
 import graphics.Color;
-import app.habits.AppTypography;
-import app.habits.LocalAppTypography;
+import app.habits.Typography;
+import app.habits.LocalTypography;
 import material.ContentColorKt;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
@@ -31,7 +31,7 @@ public abstract class ThemeTokens {
         // Built from the current typography's emphasisStyle together with FontWeight.emphasis; the
         // other arguments pass through unchanged.
         TextStyle style = TextStyle.copyWith(0, 16777211, 0L, 0L, 0L, 0L, null,
-                ((AppTypography) composerImpl.consume(LocalAppTypography.current)).emphasisStyle, null,
+                ((Typography) composerImpl.consume(LocalTypography.current)).emphasisStyle, null,
                 FontWeight.emphasis, null);
         composerImpl.endGroup(false);
         return style;
@@ -50,7 +50,7 @@ public abstract class ThemeTokens {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1213497736);
         // Returned exactly as the current typography holds it.
-        TextStyle style = ((AppTypography) composerImpl.consume(LocalAppTypography.current)).bodyStyle;
+        TextStyle style = ((Typography) composerImpl.consume(LocalTypography.current)).bodyStyle;
         composerImpl.endGroup(false);
         return style;
     }

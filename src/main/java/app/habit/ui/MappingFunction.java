@@ -61,7 +61,7 @@ public final class MappingFunction extends Lambda implements Function1 {
             default: {
                 HabitEventCard habitEventCard = (HabitEventCard) obj;
                 CardComponentsKt.checkNotNullParameter("it", habitEventCard);
-                return habitEventCard.habitId.fontLoader;
+                return habitEventCard.habitId.value;
             }
         }
     }

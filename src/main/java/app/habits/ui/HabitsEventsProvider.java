@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import app.pipeline.ComposeUtils;
 import app.pipeline.EmptyState;
 
-import state.TaskSettingsProvider;
+import app.tabs.HabitsTab;
 
 /**
  * This class keeps no state, so one shared instance serves every caller. Each call builds a
@@ -18,7 +18,7 @@ public final class HabitsEventsProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        TaskSettingsProvider habitProvider = TaskSettingsProvider.HABITS_EVENTS;
+        HabitsTab habitProvider = HabitsTab.HABITS_EVENTS;
 
         EmptyState emptyState = EmptyState.instance;
 

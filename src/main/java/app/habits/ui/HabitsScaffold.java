@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 import util.value.Unit;
 
-import design.ActionButtonContent;
+import app.habit.preview.ThemedContentLambda;
 
-import edit.EditState;
+import app.habits.SheetState;
 import app.habit.edit.HabitEditState;
 
 import kotlin.jvm.functions.Function0;
@@ -23,10 +23,9 @@ import composable.ComposableLambdaCache;
 
 import ui.layout.ListFeatureHost;
 
-import material.ScaffoldInsets;
+import app.habits.CollapsingBarBehavior;
 import material.ScaffoldKt;
-import material.ScrollConnection;
-import material.SheetState;
+import app.habits.CollapsingBarBehaviorImpl;
 import material.TopBarLambda;
 
 import app.pipeline.Composer;
@@ -52,7 +51,7 @@ import ui.Modifier;
 public final class HabitsScaffold extends Lambda implements Function2 {
     public final int variant;
     public final Modifier modifier;
-    public final ScaffoldInsets insets;
+    public final CollapsingBarBehavior insets;
     public final Object first;
     public final Function0 onBack;
     public final Object second;
@@ -69,7 +68,7 @@ public final class HabitsScaffold extends Lambda implements Function2 {
      * Variant 0 is the habits screen. function3 goes to seventh and function3b to ninth, and that
      * order is passed through unchanged to HabitsScreenContent.
      */
-    public HabitsScaffold(Modifier modifier, ScrollConnection scroll, UiState state, Function0 onBack, HabitsActions actions, CoroutineScope completion, ListFeatureHost listHost, Function0 onBack2, HabitProgressUiState progressState, TextState textState, Function3 function3, Function1 function1, Function3 function3b) {
+    public HabitsScaffold(Modifier modifier, CollapsingBarBehaviorImpl scroll, UiState state, Function0 onBack, HabitsActions actions, CoroutineScope completion, ListFeatureHost listHost, Function0 onBack2, HabitProgressUiState progressState, TextState textState, Function3 function3, Function1 function1, Function3 function3b) {
         super(2);
         this.variant = 0;
         this.modifier = modifier;
@@ -91,7 +90,7 @@ public final class HabitsScaffold extends Lambda implements Function2 {
      * Variant 1 is the stats screen. textState goes to sixth and the second Function0 goes to
      * fourth.
      */
-    public HabitsScaffold(Modifier modifier, ScrollConnection insets, HabitsTab tab, TextState textState, Function0 onBack, TextState textState2, ListFeatureHost listHost, TextState textState3, SheetState sheetState, TextState textState4, TextState textState5, StatsFilter filter, Function0 onBack2) {
+    public HabitsScaffold(Modifier modifier, CollapsingBarBehaviorImpl insets, HabitsTab tab, TextState textState, Function0 onBack, TextState textState2, ListFeatureHost listHost, TextState textState3, SheetState sheetState, TextState textState4, TextState textState5, StatsFilter filter, Function0 onBack2) {
         super(2);
         this.variant = 1;
         this.modifier = modifier;
@@ -113,7 +112,7 @@ public final class HabitsScaffold extends Lambda implements Function2 {
      * Variant 2 is the task settings screen. The model goes to fifth, the edit state to ninth and
      * the event listener to eighth.
      */
-    public HabitsScaffold(Modifier modifier, ScrollConnection insets, TaskSettingState state, TextState textState, Function0 onBack, TextState textState2, ListFeatureHost listHost, TextState textState3, SheetState sheetState, TaskSettingsModel model, ListActions listActions, HabitEditState editState, EventListener eventListener) {
+    public HabitsScaffold(Modifier modifier, CollapsingBarBehaviorImpl insets, TaskSettingState state, TextState textState, Function0 onBack, TextState textState2, ListFeatureHost listHost, TextState textState3, SheetState sheetState, TaskSettingsModel model, ListActions listActions, HabitEditState editState, EventListener eventListener) {
         super(2);
         this.variant = 2;
         this.modifier = modifier;
@@ -146,7 +145,7 @@ public final class HabitsScaffold extends Lambda implements Function2 {
 
                 // The scroll connection is attached to the whole scaffold, so scrolling inside the
                 // content reaches it.
-                Modifier nestedModifier = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, ((ScrollConnection) insets).connection);
+                Modifier nestedModifier = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, ((CollapsingBarBehaviorImpl) insets).nestedScrollConnection);
                 UiState state = (UiState) first;
                 HabitsActions actions = (HabitsActions) second;
                 CoroutineScope completion = (CoroutineScope) third;
@@ -155,7 +154,7 @@ public final class HabitsScaffold extends Lambda implements Function2 {
 
                 // Only variant 0 has an action button, and it runs the Function0 stored in fourth.
                 ComposableLambda actionButton = ComposableLambdaCache.composableLambda(425139901,
-                        new ActionButtonContent((Function0) fourth, 5), composer);
+                        new ThemedContentLambda((Function0) fourth, 5), composer);
 
                 // seventh is passed as function3 and ninth as function3b, matching
                 // HabitsScreenContent's variant 0 constructor.
@@ -176,7 +175,7 @@ public final class HabitsScaffold extends Lambda implements Function2 {
                     }
                 }
 
-                Modifier nestedModifier = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, ((ScrollConnection) insets).connection);
+                Modifier nestedModifier = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, ((CollapsingBarBehaviorImpl) insets).nestedScrollConnection);
                 HabitsTab tab = (HabitsTab) first;
                 TextState textState = (TextState) second;
                 ComposableLambda topBar = ComposableLambdaCache.composableLambda(-49885373,
@@ -207,7 +206,7 @@ public final class HabitsScaffold extends Lambda implements Function2 {
                     }
                 }
 
-                Modifier nestedModifier = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, ((ScrollConnection) insets).connection);
+                Modifier nestedModifier = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, ((CollapsingBarBehaviorImpl) insets).nestedScrollConnection);
                 TaskSettingState taskState = (TaskSettingState) first;
                 TextState textState = (TextState) fourth;
                 ComposableLambda topBar = ComposableLambdaCache.composableLambda(2093431699,
@@ -217,7 +216,7 @@ public final class HabitsScaffold extends Lambda implements Function2 {
                 SheetState sheetState = (SheetState) third;
                 TaskSettingsModel model = (TaskSettingsModel) fifth;
                 ListActions listActions = (ListActions) seventh;
-                EditState editState = (EditState) ninth;
+                HabitEditState editState = (HabitEditState) ninth;
                 EventListener eventListener = (EventListener) eighth;
 
                 ComposableLambda content = ComposableLambdaCache.composableLambda(-541061922,

@@ -5,7 +5,7 @@ import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.ui.CardComponentsKt;
 import kotlin.jvm.internal.Lambda;
-import app.ui.dimens.ButtonElevation;
+import unit.ButtonElevation;
 import ui.ModifierCompanion;
 import ui.layout.LazyItemScope;
 import util.value.Unit;

@@ -92,7 +92,7 @@ public final class PreferencesRowContent extends Lambda implements Function2 {
                 app.compose.ComposeRecomposer.y(compoundKeyHash, composerImpl2, compoundKeyHash, setCompositeKeyHash);
             }
             q.k_2.I(0, skippableUpdate, new ComposeContentContainer(composerImpl2), composerImpl2, 2058660585);
-            androidx.compose.foundation.ImageKt.c(N0.r_2.L3(ChallengeImage.Preferences, composerImpl2), null,
+            androidx.compose.foundation.ImageKt.c(ComposeUtils.imagePainter(ChallengeImage.Preferences, composerImpl2), null,
                     androidx.compose.foundation.layout.SizeKt.l(modifierCompanion, 120), null, null, 0.0F, null, composerImpl2, 440, 120);
             String labelStr = resources.StringResources.stringResource(2131689923, composerImpl2);
             composerImpl2.X(-894937502);
@@ -105,7 +105,7 @@ public final class PreferencesRowContent extends Lambda implements Function2 {
             Function1 onClick = (Function1) (changed || obj2 == ComposerEmpty.k ? q.k_2.H(12, fn1, composerImpl2) : obj2);
             composerImpl2.s(false);
             // The row gets fillElement, the same modifier used for the column layout above.
-            CardComponentsKt.z(labelStr, fillElement, this.textColor, onClick, this.rowColor, this.textStyle, composerImpl2, 560, 0);
+            CardComponentsKt.labeledTimeField(labelStr, fillElement, this.textColor, onClick, this.rowColor, this.textStyle, composerImpl2, 560, 0);
             app.compose.ComposeRecomposer.A(composerImpl2, false, true, false, false);
         }
         return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import app.habits.LocalTypography;
 import app.pipeline.ProviderKey;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
+import app.pipeline.ComposeUtils;
 
 import app.challenge.ChallengeEntryMapper;
 
@@ -107,7 +108,7 @@ public final class ReminderSettingsContent extends Lambda implements Function2 {
                         throw new IllegalStateError(i);
                     }
                 }
-                Painter imageVector = N0.r_2.q3(iconNameForReminderType, composer);
+                Painter imageVector = ComposeUtils.iconPainter(iconNameForReminderType, composer);
                 ReminderType reminderType2 = reminder.type;
                 CardComponentsKt.checkNotNullParameter("reminderType", reminderType2);
                 // The description uses the same ordinal mapping as the image, so the two switches
@@ -126,7 +127,7 @@ public final class ReminderSettingsContent extends Lambda implements Function2 {
                         throw new IllegalStateError(i);
                     }
                 }
-                IconComposables.a(imageVector, N0.r_2.p3(contentDescriptionForReminderType, composer), null, 0L, composer, 8, 12);
+                IconComposables.a(imageVector, ComposeUtils.iconDescription(contentDescriptionForReminderType, composer), null, 0L, composer, 8, 12);
                 break;
             }
         }

@@ -16,7 +16,7 @@ import app.habit.edit.HabitScheduleMarker;
 import app.navigation.NavigationCallback;
 import resources.StringResources;
 import schedule.MonthOption;
-import schedule.Schedule;
+import app.habit.schedule.model.HabitSchedule;
 import kotlinx.datetime.Instant;
 import app.pipeline.ComposeUtils;
 import kotlin.Unit;
@@ -40,12 +40,12 @@ public final class AppSettingSectionLambda extends Lambda implements Function3 {
     public final Instant endTime;
     public final P2_2 endFormat;
     public final MonthOption scheduleType;
-    public final Schedule recurrence;
+    public final HabitSchedule recurrence;
     public final HabitScheduleMarker state;
     public final TextState onSelect;
     public final TextState onDismiss;
 
-    public AppSettingSectionLambda(boolean z, Category category, Instant dateRange, boolean z2, boolean z3, Q2_2 colorScheme, long j, G3_2 textStyle, Instant dateRange2, Q2_2 colorScheme2, MonthOption monthOption, Schedule schedule, HabitScheduleMarker state, TextState state2, TextState state3) {
+    public AppSettingSectionLambda(boolean z, Category category, Instant dateRange, boolean z2, boolean z3, Q2_2 colorScheme, long j, G3_2 textStyle, Instant dateRange2, Q2_2 colorScheme2, MonthOption monthOption, HabitSchedule schedule, HabitScheduleMarker state, TextState state2, TextState state3) {
         super(3);
         this.enabled = z;
         this.routineTime = category;
@@ -86,7 +86,7 @@ public final class AppSettingSectionLambda extends Lambda implements Function3 {
             if (!enabled) {
                 DayRuleUpdater onRoutineTimeChange = new DayRuleUpdater(id, 1);
                 FillElement modifier2 = androidx.compose.foundation.layout.SizeKt.a;
-                StringResources.CategorySection(this.routineTime, onRoutineTimeChange, modifier2, composerImpl, 384, 0);
+                StringResources.CategoryField(this.routineTime, onRoutineTimeChange, modifier2, composerImpl, 384, 0);
                 Long millis = this.startTime.toEpochMilliseconds();
                 boolean editable = !this.isEditable;
                 TextState onSelect = this.onSelect;

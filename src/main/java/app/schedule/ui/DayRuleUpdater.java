@@ -1,13 +1,13 @@
 package app.schedule.ui;
 
 import app.alarm.target.Category;
-import habitedit.EditGoalState;
-import habitedit.EditHabitState;
-import habitedit.GoalSettings;
+import app.habit.edit.HabitGoalVersionSetting;
+import app.habit.edit.HabitScheduleHelperState;
+import app.habit.edit.HabitGoalSetting;
 import app.habit.edit.HabitScheduleMarker;
 import app.habit.edit.HabitScheduleSetting;
 import app.habit.edit.HabitScheduleStore;
-import habitedit.ScheduleRules;
+import app.habit.edit.HabitScheduleVersionSetting;
 import habit.progress.ProgressPeriodType;
 import app.habit.schedule.model.DayByMonthOrder;
 import app.habit.schedule.model.DayByYearlyDate;
@@ -47,21 +47,21 @@ public final class DayRuleUpdater extends Lambda implements Function1 {
                 HabitScheduleStore store = (HabitScheduleStore) this.state;
                 MutableStateFlow flow;
                 Object current;
-                EditHabitState updated;
+                HabitScheduleHelperState updated;
                 // Read, build, swap: when k rejects the swap, the value is read again and the copy
                 // rebuilt from it, so a concurrent edit is not lost. A null state stays null.
                 do {
-                    flow = store.editState;
+                    flow = store.scheduleFlow;
                     current = flow.getValue();
-                    EditHabitState value = (EditHabitState) current;
+                    HabitScheduleHelperState value = (HabitScheduleHelperState) current;
                     if (value != null) {
-                        HabitScheduleSetting schedule = value.schedule;
-                        ScheduleRules rules = schedule.rules;
+                        HabitScheduleVersionSetting schedule = value.habitScheduleVersionSetting;
+                        HabitScheduleSetting rules = schedule.habitScheduleSetting;
                         // The new set comes from i0 over the current yearly days and the given
                         // entry. It replaces the yearly rule as a new YearlySchedule.
-                        LinkedHashSet set = (LinkedHashSet) kotlin.collections.SetsKt.plus(rules.yearly.days, dayByYearlyDate);
-                        updated = EditHabitState.copy(value, null, null, null,
-                                HabitScheduleSetting.copy(schedule, null, null, ScheduleRules.copy(rules, null, null, null, new YearlySchedule(set), null, 23), 7), 7);
+                        LinkedHashSet set = (LinkedHashSet) kotlin.collections.SetsKt.minus(rules.yearlySchedule.value, dayByYearlyDate);
+                        updated = HabitScheduleHelperState.copy(value, null, null, null,
+                                HabitScheduleVersionSetting.copy(schedule, null, null, HabitScheduleSetting.copy(rules, null, null, null, new YearlySchedule(set), null, 23), 7), 7);
                     } else {
                         updated = null;
                     }
@@ -73,12 +73,12 @@ public final class DayRuleUpdater extends Lambda implements Function1 {
                 HabitScheduleStore store = (HabitScheduleStore) this.state;
                 MutableStateFlow flow;
                 Object current;
-                EditHabitState value;
+                HabitScheduleHelperState value;
                 do {
-                    flow = store.editState;
+                    flow = store.scheduleFlow;
                     current = flow.getValue();
-                    value = (EditHabitState) current;
-                } while (!flow.compareAndSet(current, value != null ? EditHabitState.copy(value, category, null, null, null, 14) : null));
+                    value = (HabitScheduleHelperState) current;
+                } while (!flow.compareAndSet(current, value != null ? HabitScheduleHelperState.copy(value, category, null, null, null, 14) : null));
                 break;
             }
             case 2: {
@@ -86,32 +86,32 @@ public final class DayRuleUpdater extends Lambda implements Function1 {
                 HabitScheduleStore store = (HabitScheduleStore) this.state;
                 MutableStateFlow flow;
                 Object current;
-                EditHabitState updated;
+                HabitScheduleHelperState updated;
                 do {
-                    flow = store.editState;
+                    flow = store.scheduleFlow;
                     current = flow.getValue();
-                    EditHabitState value = (EditHabitState) current;
+                    HabitScheduleHelperState value = (HabitScheduleHelperState) current;
                     if (value != null) {
-                        HabitScheduleSetting schedule = value.schedule;
-                        updated = EditHabitState.copy(value, null, null, null,
-                                HabitScheduleSetting.copy(schedule, null, null, ScheduleRules.copy(schedule.rules, null, null, null, null, monthOption, 15), 7), 7);
+                        HabitScheduleVersionSetting schedule = value.habitScheduleVersionSetting;
+                        updated = HabitScheduleHelperState.copy(value, null, null, null,
+                                HabitScheduleVersionSetting.copy(schedule, null, null, HabitScheduleSetting.copy(schedule.habitScheduleSetting, null, null, null, null, monthOption, 15), 7), 7);
                     } else {
                         updated = null;
                     }
                 } while (!flow.compareAndSet(current, updated));
                 // Changing the schedule type resets the goal period to daily
-                MutableStateFlow goalFlow = store.goalStore.state;
+                MutableStateFlow goalFlow = store.initialState.durationGoalFlow;
                 Object currentGoal;
-                EditGoalState updatedGoal;
+                HabitGoalVersionSetting updatedGoal;
                 // This second loop starts only after the schedule swap succeeded, so the two are
                 // separate steps. A reader in between can see the new type with the old goal
                 // period.
                 do {
                     currentGoal = goalFlow.getValue();
-                    EditGoalState goalState = (EditGoalState) currentGoal;
+                    HabitGoalVersionSetting goalState = (HabitGoalVersionSetting) currentGoal;
                     if (goalState != null) {
                         ProgressPeriodType daily = ProgressPeriodType.DAILY;
-                        updatedGoal = EditGoalState.copy(goalState, null, null, GoalSettings.copy(goalState.goal, null, null, null, null, false, daily, 31), 7);
+                        updatedGoal = HabitGoalVersionSetting.copy(goalState, null, null, HabitGoalSetting.copy(goalState.habitGoalSetting, null, null, null, null, false, daily, 31), 7);
                     } else {
                         updatedGoal = null;
                     }
@@ -123,19 +123,19 @@ public final class DayRuleUpdater extends Lambda implements Function1 {
                 HabitScheduleStore store = (HabitScheduleStore) this.state;
                 MutableStateFlow flow;
                 Object current;
-                EditHabitState updated;
+                HabitScheduleHelperState updated;
                 do {
-                    flow = store.editState;
+                    flow = store.scheduleFlow;
                     current = flow.getValue();
-                    EditHabitState value = (EditHabitState) current;
+                    HabitScheduleHelperState value = (HabitScheduleHelperState) current;
                     if (value != null) {
-                        HabitScheduleSetting schedule = value.schedule;
-                        ScheduleRules rules = schedule.rules;
+                        HabitScheduleVersionSetting schedule = value.habitScheduleVersionSetting;
+                        HabitScheduleSetting rules = schedule.habitScheduleSetting;
                         // Same as the yearly case, but over monthlyByDayOrder days, wrapped in a
                         // new MonthlyByDayOrderSchedule.
-                        LinkedHashSet set = (LinkedHashSet) kotlin.collections.SetsKt.plus(rules.monthlyByDayOrder.days, dayByMonthOrder);
-                        updated = EditHabitState.copy(value, null, null, null,
-                                HabitScheduleSetting.copy(schedule, null, null, ScheduleRules.copy(rules, null, null, new MonthlyByDayOrderSchedule(set), null, null, 27), 7), 7);
+                        LinkedHashSet set = (LinkedHashSet) kotlin.collections.SetsKt.minus(rules.monthlyByDayOrderSchedule.value, dayByMonthOrder);
+                        updated = HabitScheduleHelperState.copy(value, null, null, null,
+                                HabitScheduleVersionSetting.copy(schedule, null, null, HabitScheduleSetting.copy(rules, null, null, new MonthlyByDayOrderSchedule(set), null, null, 27), 7), 7);
                     } else {
                         updated = null;
                     }

@@ -4,7 +4,7 @@ import app.pipeline.Composer;
 import app.pipeline.ComposeUtils;
 
 import schedule.MonthOption;
-import schedule.Schedule;
+import app.habit.schedule.model.HabitSchedule;
 import app.pipeline.ComposeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class ScheduleContentLambda extends Lambda implements Function2 {
     public final layout.ColumnScope scope;
     public final MonthOption scheduleType;
     public final Function1 onScheduleTypeChange;
-    public final Schedule recurrence;
+    public final HabitSchedule recurrence;
     public final Function2 onDateChange;
     public final Function2 onYearlyDateChange;
     public final Function2 onDayOfWeekChange;
@@ -32,7 +32,7 @@ public final class ScheduleContentLambda extends Lambda implements Function2 {
     public final int descriptionRes;
     public final int flags;
 
-    public ScheduleContentLambda(layout.ColumnScope columnScope, MonthOption monthOption, Function1 function1, Schedule schedule, Function2 function2, Function2 function22, Function2 function23, Function1 function12, Function2 function24, Function1 function13, ui.Modifier modifier, boolean z, int i, int i2, int i3) {
+    public ScheduleContentLambda(layout.ColumnScope columnScope, MonthOption monthOption, Function1 function1, HabitSchedule schedule, Function2 function2, Function2 function22, Function2 function23, Function1 function12, Function2 function24, Function1 function13, ui.Modifier modifier, boolean z, int i, int i2, int i3) {
         super(2);
         this.scope = columnScope;
         this.scheduleType = monthOption;

@@ -5,7 +5,7 @@ import app.habits.IconComposables;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.ui.CardComponentsKt;
-import components.ReminderComponents;
+import app.pipeline.ComposeUtils;
 import kotlin.jvm.functions.Function3;
 import app.icons.IconName;
 import kotlin.jvm.internal.Lambda;
@@ -113,7 +113,7 @@ public final class TextButtonLambda extends Lambda implements Function3 {
                 }
                 // The icon is emitted before the text, so it comes first inside the button. The
                 // default branch repeats this with the same icon and the same text.
-                IconComposables.Icon(ReminderComponents.rememberIconPainter(IconName.Add, it), null, null, 0L, it, 56, 12);
+                IconComposables.Icon(ComposeUtils.iconPainter(IconName.Add, it), null, null, 0L, it, 56, 12);
                 // Variants 1, 3, 4 and 6 all use this string resource, and variants 2 and 5 share
                 // another one. Changing one id here does not change the other variants that show
                 // the same text.
@@ -153,7 +153,7 @@ public final class TextButtonLambda extends Lambda implements Function3 {
                         return;
                     }
                 }
-                IconComposables.Icon(ReminderComponents.rememberIconPainter(IconName.Add, it), null, null, 0L, it, 56, 12);
+                IconComposables.Icon(ComposeUtils.iconPainter(IconName.Add, it), null, null, 0L, it, 56, 12);
                 String str7 = StringResources.stringResource(2131689517, it);
                 ButtonKt.Text(str7, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0, 0, 131070);
                 break;

@@ -159,7 +159,7 @@ public final class ComposeSlotLambda extends Lambda implements Function3 {
                 IconName icon = IconName.TrophyFilled;
                 // (i << 6) & 896 moves bits 1 to 3 of i into bits 7 to 9, and 8 is added. i = 4
                 // gives 256 | 8 = 264, and i = 2 gives 128 | 8 = 136.
-                IconComposables.a(ComposeUtils.iconVector(icon, composer), ComposeUtils.iconDescription(icon, composer), it, ThemeKt.currentColors(composer).g, composer, ((i << 6) & 896) | 8, 0);
+                IconComposables.a(ComposeUtils.iconVector(icon, composer), ComposeUtils.iconDescription(icon, composer), it, ThemeKt.currentColors(composer).gold, composer, ((i << 6) & 896) | 8, 0);
                 return;
             }
             // Slot 6 and every index other than 3 land here. The steps match slot 3, with
@@ -177,7 +177,7 @@ public final class ComposeSlotLambda extends Lambda implements Function3 {
                     return;
                 }
                 IconName icon = IconName.CheckCircle;
-                IconComposables.a(ComposeUtils.iconVector(icon, composer), ComposeUtils.iconDescription(icon, composer), it, ThemeKt.currentColors(composer).g, composer, ((i << 6) & 896) | 8, 0);
+                IconComposables.a(ComposeUtils.iconVector(icon, composer), ComposeUtils.iconDescription(icon, composer), it, ThemeKt.currentColors(composer).gold, composer, ((i << 6) & 896) | 8, 0);
                 return;
             }
         }

@@ -7,8 +7,8 @@ import app.habit.preview.Spacing;
 import app.ui.CardComponentsKt;
 import app.habits.IconComposables;
 import habits.TextKt;
-import J.ThemeValues;
-import J.ThemeValuesKey;
+import app.habits.Typography;
+import app.habits.LocalTypography;
 import app.pipeline.Applier;
 import app.pipeline.ComposeContentContainer;
 import app.pipeline.Composer;
@@ -25,7 +25,7 @@ import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import app.compose.ComposeRecomposer;
 import app.icons.IconName;
-import i0.IconImage;
+import app.graphics.Painter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.transition.ComposeFactories;
@@ -135,7 +135,7 @@ public final class ResultContentLambda extends Lambda implements Function2 {
                     case 2:
                         composerImpl.X(-3597240);
                         IconName errorIcon = IconName.Error;
-                        IconImage periodUnitIcon = app.pipeline.ComposeUtils.iconVector(errorIcon, composerImpl);
+                        Painter periodUnitIcon = app.pipeline.ComposeUtils.iconVector(errorIcon, composerImpl);
                         String strP3 = app.pipeline.ComposeUtils.iconDescription(errorIcon, composerImpl);
                         Modifier modifIconPadding = androidx.compose.foundation.layout.SizeKt.l(modifier, Dimens.basePadding);
                         IconComposables.Icon(periodUnitIcon, strP3, modifIconPadding, 0L, composerImpl, 392, 8);
@@ -144,7 +144,7 @@ public final class ResultContentLambda extends Lambda implements Function2 {
                     case 3:
                         composerImpl.X(-3596872);
                         IconName checkIcon = IconName.CheckCircle;
-                        IconImage resultIcon = app.pipeline.ComposeUtils.iconVector(checkIcon, composerImpl);
+                        Painter resultIcon = app.pipeline.ComposeUtils.iconVector(checkIcon, composerImpl);
                         String resultContentDesc = app.pipeline.ComposeUtils.iconDescription(checkIcon, composerImpl);
                         Modifier modifResultIconPadding = androidx.compose.foundation.layout.SizeKt.l(modifier, Dimens.basePadding);
                         IconComposables.Icon(resultIcon, resultContentDesc, modifResultIconPadding, 0L, composerImpl, 392, 8);
@@ -201,7 +201,7 @@ public final class ResultContentLambda extends Lambda implements Function2 {
                         0,
                         0,
                         null,
-                        ((ThemeValues) composerImpl.m(ThemeValuesKey.key)).textStyle,
+                        ((Typography) composerImpl.m(LocalTypography.key)).textStyle,
                         composerImpl,
                         0,
                         48,

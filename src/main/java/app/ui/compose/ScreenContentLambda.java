@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.pipeline.Composer;
-import app.pipeline.ComposerFlags;
+import app.pipeline.ComposeUtils;
 
 import app.ui.CardComponentsKt;
 
@@ -48,20 +48,20 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
             case 0:
                 // Sets bit 0 of changed before updateChangedFlags. For example, changed 4 becomes
                 // 5, and 5 stays 5.
-                StringResources.TitleText6(text, modifier, composer, ComposerFlags.updateChangedFlags(changed | 1), defaults);
+                StringResources.TitleText6(text, modifier, composer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
                 break;
             case 1:
-                StringResources.TitleText7(text, modifier, composer, ComposerFlags.updateChangedFlags(changed | 1), defaults);
+                StringResources.TitleText7(text, modifier, composer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
                 break;
             case 2:
-                CardComponentsKt.BodyText(text, modifier, composer, ComposerFlags.updateChangedFlags(changed | 1), defaults);
+                CardComponentsKt.BodyText(text, modifier, composer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
                 break;
             case 3:
-                CardComponentsKt.TitleText(text, modifier, composer, ComposerFlags.updateChangedFlags(changed | 1), defaults);
+                CardComponentsKt.TitleText(text, modifier, composer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
                 break;
             // Any variant other than 0 to 3, negative ones included, falls through to showTitle.
             default:
-                CardComponentsKt.showTitle(text, modifier, composer, ComposerFlags.updateChangedFlags(changed | 1), defaults);
+                CardComponentsKt.showTitle(text, modifier, composer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
                 break;
         }
     }

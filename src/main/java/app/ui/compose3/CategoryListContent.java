@@ -4,7 +4,6 @@ import app.pipeline.ComposeUtils;
 
 import ui.Modifier;
 import habits.HabitsList;
-import habitui.HabitUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +62,7 @@ public final class CategoryListContent extends Lambda implements Function2 {
     public final void renderCategoryList(app.pipeline.Composer composer, int changed) {
         switch (this.variant) {
             case 0:
-                HabitUi.CategoryList(
+                ComposeUtils.CategoryList(
                     this.habitsItem,
                     this.onClick,
                     this.onDismissRequest,

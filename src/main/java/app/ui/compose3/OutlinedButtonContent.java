@@ -4,9 +4,9 @@ import habits.TextKt;
 import app.habits.IconComposables;
 import app.pipeline.ComposerImpl;
 
-import habitui.HabitUi;
+import app.pipeline.ComposeUtils;
 import app.icons.IconName;
-import outline.ComposeOutline;
+import app.habits.ButtonKt;
 
 import app.layout.ButtonScope;
 import kotlin.Unit;
@@ -62,13 +62,13 @@ public final class OutlinedButtonContent extends Lambda implements Function3 {
                         // isExpanded is final and already false here, so this check and the one
                         // before ExpandMore never throw.
                         if (this.isExpanded) {
-                            throw ComposeOutline.unexpectedBranch((ComposerImpl) composer, 395242748, false);
+                            throw ButtonKt.noBranch((ComposerImpl) composer, 395242748, false);
                         }
                         composerImpl = (ComposerImpl) composer;
                         groupKey = 395249734;
                         stringRes = 2131690399;
                     }
-                    TextKt.b(ComposeOutline.stringResourceInGroup(composerImpl, groupKey, stringRes, composerImpl, false),
+                    TextKt.b(ButtonKt.stringInGroup(composerImpl, groupKey, stringRes, composerImpl, false),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 131070);
                     IconName iconName;
@@ -83,7 +83,7 @@ public final class OutlinedButtonContent extends Lambda implements Function3 {
                         iconName = IconName.ExpandMore;
                     }
                     IconComposables.a(
-                        HabitUi.iconVector(
+                        ComposeUtils.iconVector(
                             iconName,
                             composer
                         ),

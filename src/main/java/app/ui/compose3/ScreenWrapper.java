@@ -3,7 +3,6 @@ package app.ui.compose3;
 import app.pipeline.ComposeUtils;
 
 import ui.Modifier;
-import habitui.HabitUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +50,7 @@ public final class ScreenWrapper extends Lambda implements Function2 {
     public final void renderWrapper(app.pipeline.Composer composer, int changed) {
         switch (this.variant) {
             case 0:
-                HabitUi.LabeledRow(
+                ComposeUtils.LabeledRow(
                     this.habitName,
                     this.habitId,
                     this.onClick,

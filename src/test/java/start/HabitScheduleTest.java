@@ -1,0 +1,57 @@
+package start;
+
+import static start.StartScreen.byRole;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.di.BaseApplication;
+import app.di.SingletonComponent;
+import com.example.dmcomposetest.database.AppRoomDataBase;
+import platform.ComposeHostView;
+
+@RunWith(RobolectricTestRunner.class)
+public class HabitScheduleTest {
+
+    // Ha7 from the start: in the habit setting the MONTHLY_CALENDAR kind (DayRuleUpdater 2) shows the month's day
+    // numbers; the two picked ones (DayFlagUpdater 1) are saved as a monthly schedule version with just those days.
+    @Test
+    public void aMonthlyScheduleIsSavedWithItsDays() throws Exception {
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        host.root.find("add").click();
+        StartScreen.settle(controller.get());
+        byRole(host.root, "Dialog", null).find("HABIT").click();
+        StartScreen.settle(controller.get());
+        host.root.find("Sports").click();
+        StartScreen.settle(controller.get());
+        host.root.find("Walk").click();
+        StartScreen.settle(controller.get());
+
+        host.root.find("MONTHLY_CALENDAR").click();
+        StartScreen.settle(controller.get());
+        assertNotNull(host.printTree(), host.root.find("31"));
+        host.root.find("5").click();
+        StartScreen.settle(controller.get());
+        host.root.find("20").click();
+        StartScreen.settle(controller.get());
+        host.root.find("OK").click();
+        StartScreen.settle(controller.get());
+
+        assertEquals("MONTHLY_CALENDAR", query("SELECT group_concat(scheduleType) FROM schedulesLog"));
+        assertEquals("5,20", query("SELECT group_concat(dayOfMonth) FROM (SELECT dayOfMonth FROM schedulesEntriesLog ORDER BY dayOfMonth)"));
+    }
+
+    private static String query(String sql) {
+        SingletonComponent component = (SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).d();
+        AppRoomDataBase db = (AppRoomDataBase) component.sessionHandler.get();
+        return db.compileStatement(sql).statement.simpleQueryForString();
+    }
+}
