@@ -4,6 +4,8 @@ package O0;
 
 public final class h_2 {
     public static final long b = 0L;
+    /** The Compose compiler's $stable marker (0: stable). */
+    public static final int c = 0;
 
     public final long a_3;
 

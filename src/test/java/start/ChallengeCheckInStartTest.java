@@ -23,8 +23,7 @@ import sqlite.SqlStatement;
 
 /**
  * C7's way in from the start: a custom challenge started by clicks (as ChallengeEditTest starts it) shows on home's
- * agenda as a challenge event card, and the card opens that challenge's day. The day's own content (its habits and
- * tick boxes, app/challenge3/ChallengeScreenContent) is not in the build, so the check-in itself is not clicked here.
+ * agenda as a challenge event card, and the card opens that challenge's day, where its habit is ticked for the day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeCheckInStartTest {

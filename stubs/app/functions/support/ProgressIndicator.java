@@ -35,6 +35,11 @@ public final class ProgressIndicator {
     private ProgressIndicator() {
     }
 
+    // R8 merged foundation's LazyGridSpanKt into this class (j5.i_2): i is GridItemSpan(currentLineSpan), packed.
+    public static long i(int currentLineSpan) {
+        return currentLineSpan;
+    }
+
     public static ContentTransform combineSpecs(app.transition.EnterTransition enter, app.transition.ExitTransition exit) {
         return new ContentTransform(enter, exit);
     }

@@ -23,7 +23,7 @@ public final class ItemFactory extends Lambda implements Function2 {
                 ((Number) p2).intValue();
                 // The index is unboxed but ignored, so every item gets a span built from 1. A
                 // non-Number p2 throws ClassCastException.
-                return new GridSpan(j5.i_2.i(1));
+                return new GridSpan(app.functions.support.ProgressIndicator.i(1));
             }
             default: {
                 saveable.SaverScope $this$null = (saveable.SaverScope) p1;

@@ -1039,6 +1039,28 @@ public class ComposeUtils {
         return iconOf(label);
     }
 
+    // The habit card's label section (HabitSections 0) reads a label's display under this name: its icon.
+    public static app.icons.IconName stringResource(app.alarm.target.HabitLabel label) {
+        return iconOf(label);
+    }
+
+    // A label as a habit card shows it (HabitSections 0): the label's icon with its description; mask bit 2 leaves
+    // modifier at Modifier.
+    public static void LabelText(app.icons.IconName label, ui.Modifier modifier, boolean selected, Composer composer, int changed, int defaults) {
+        ui.UiEmit.row(composer, (defaults & 2) != 0 || modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, (row, flags) -> {
+            app.habits.IconComposables.Icon(iconPainter(label, (Composer) row), iconDescription(label, (Composer) row), null, 0L, (Composer) row, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // A goal's progress on a habit card (HabitSections 1): the value reached and the goal, in the goal's period.
+    public static void GoalProgressRow(ui.Modifier modifier, ComposeUtils goal, ComposeUtils progress, habit.progress.ProgressPeriodType periodType, Composer composer, int changed, int defaults) {
+        ui.UiEmit.row(composer, ui.ModifierElement.on(modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, "goalProgress", periodType == null ? null : periodType.name()), (row, flags) -> {
+            habits.TextKt.b(progress + " / " + goal, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) row, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     // A challenge event card of the home list (HomeRouteLambda 0): the card opens the challenge's progress on the day
     // (onOpen); its details button hands the challenge item's id on to onDetails.
     public static void ChallengeEventCard(app.challenge.card.ChallengeEventCard card, Function0 onOpen, Function1 onDetails, ui.Modifier modifier, Composer composer, int changed, int defaults) {

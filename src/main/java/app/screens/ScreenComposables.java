@@ -161,6 +161,15 @@ public final class ScreenComposables {
         c.endRestartGroup();
     }
 
+    // An icon's painter and description under the names the habits screen's tab icons (TabIconContent) call them by.
+    public static app.graphics.Painter iconFor(app.icons.IconName icon, Composer composer) {
+        return app.pipeline.ComposeUtils.iconPainter(icon, composer);
+    }
+
+    public static String labelFor(app.icons.IconName icon, Composer composer) {
+        return app.pipeline.ComposeUtils.iconDescription(icon, composer);
+    }
+
     // The habits list's spacer item (LazyItemContent 0 and 3): an empty node of the modifier's size.
     public static void showSpacer(Modifier modifier, Composer composer, int changed, int defaults) {
         androidx.compose.foundation.layout.PaddingKt.d(orDefault(modifier, defaults, 1), composer);

@@ -56,7 +56,7 @@ public final class TransitionDrawer extends Lambda implements Function1 {
         switch (this.mode) {
             case 0:
                 final s0.c0_2 placementScope = (s0.c0_2) value;
-                final s0.d0_2 placeable = (s0.d0_2) this.target;
+                final app.layout.Placeable placeable = (app.layout.Placeable) this.target;
                 placementScope.getClass();
                 final int defaultSize = O0.h_2.c;
                 // Offsets are added half by half, x with x and y with y, so a carry in the low

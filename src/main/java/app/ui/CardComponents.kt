@@ -874,19 +874,25 @@ fun y1(width: Float, status: app.alarm.target.ProgressStatus?, style: app.settin
         status?.name), click != null, null, Material3.ROLE_BUTTON, { click?.invoke(); Unit }), null)
 }
 
-// A to-do's name field (app.settings.ToDoScreenLambda): the item's icon, which runs onIconClick, beside a text field
-// holding value (placeholder while empty) that hands each edit on to onValueChange.
+// A to-do's name field (app.settings.ToDoScreenLambda), as AppComposables.titleInput shows a habit's: the icon of
+// label, which runs onIconClick, beside a text field holding value (placeholder while empty) that hands on edits of at
+// most maxLength characters to onValueChange.
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun ToDoField(type: app.alarm.target.Section?, value: String?, placeholder: String?, index: Int, onValueChange: Function1<*, *>?,
+fun ToDoField(type: app.alarm.target.Section?, value: String?, placeholder: String?, maxLength: Int, onValueChange: Function1<*, *>?,
         label: app.alarm.target.HabitLabel?, onIconClick: Function0<*>?, modifier: Modifier?, composer: Composer, changed: Int,
         defaults: Int) {
+    val onChange = onValueChange as Function1<Any?, Any?>?
     (composer as ComposerImpl).startReplaceableGroup(-1893044171)
-    UiEmit.row(composer, ModifierElement.on(orDefault(modifier, defaults, 128), "toDoField", type?.name, index)) { inner: Any?, _: Any? ->
+    UiEmit.row(composer, ModifierElement.on(orDefault(modifier, defaults, 128), "toDoField", type?.name)) { inner: Any?, _: Any? ->
         val row = inner as Composer
-        actionRow("icon:${label?.name}", onIconClick, null, row)
-        app.habits.TextFieldKt.textField(value ?: "", onValueChange as Function1<Any?, Any?>? ?: { _: Any? -> Unit }, null, true,
-            false, null, null, { c: Any?, _: Any? -> styledText(placeholder, null, null, c as Composer) }, null, null, null, null,
-            null, false, null, null, null, true, 1, 1, null, null, null, row, 0, 0, 0, 0)
+        Material3.IconButton(onIconClick, ModifierCompanion.b, true, null, null, { c: Any?, _: Any? ->
+            val icon = app.components.AppComposables.iconFor(label)
+            app.habits.IconComposables.icon(app.components.AppComposables.iconPainter(icon, c as Composer),
+                app.components.AppComposables.iconDescription(icon, c), ModifierCompanion.b, 0L, c, 0, 8)
+        }, row, 0, 0)
+        app.habits.TextFieldKt.textField(value ?: "", { text: Any? -> if ((text as String).length <= maxLength) onChange?.invoke(text); Unit },
+            null, true, false, null, null, { c: Any?, _: Any? -> styledText(placeholder, null, null, c as Composer) }, null, null, null,
+            null, null, false, null, null, null, true, 1, 1, null, null, null, row, 0, 0, 0, 0)
         Unit
     }
     composer.end(false)
@@ -1266,4 +1272,24 @@ fun DropdownMenu(scope: app.habits.DropdownMenuScope?, expanded: Boolean, onDism
         }
         Unit
     }, composer)
+}
+
+// A to-do's period on its card (HabitSections 2): its first and last day (only the first when daily), under the
+// period's progress status.
+@Suppress("UNUSED_PARAMETER")
+fun ToDoProgressStatusRow(modifier: Modifier?, status: app.alarm.target.ProgressStatus, start: calendar.CalendarDay, end: calendar.CalendarDay,
+        isDaily: Boolean, style: Any?, section: app.alarm.target.Section, composer: Composer, changed: Int, defaults: Int) {
+    UiEmit.row(composer, ModifierElement.on(modifier ?: ModifierCompanion.b, "progressStatus", status.name)) { inner: Any?, _: Any? ->
+        val first = "${start.dayOfMonth} ${start.month.name} ${start.year}"
+        styledText(if (isDaily) first else "$first - ${end.dayOfMonth} ${end.month.name} ${end.year}", null, null, inner as Composer)
+        Unit
+    }
+}
+
+// A to-do's progress on its card (HabitSections 3): as a challenge's progress card shows it, the share done or the
+// status's icon, by the display mode.
+@Suppress("UNUSED_PARAMETER")
+fun ToDoProgressIndicator(section: app.alarm.target.Section, progress: Float, status: app.alarm.target.ProgressStatus,
+        displayMode: app.alarm.target.DisplayMode, modifier: Modifier?, large: Boolean, composer: Composer, changed: Int, defaults: Int) {
+    app.pipeline.ComposeUtils.ProgressCard(progress, status, displayMode, modifier, 0L, 0L, composer, 0, 0)
 }

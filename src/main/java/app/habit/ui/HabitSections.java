@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.CardComponentsKt;
+import habit.progress.ProgressPeriodType;
 
 /**
  * classId chooses the section: 0 is the label, 1 is goal progress, 2 is the period status row, and
@@ -35,7 +36,7 @@ public final class HabitSections extends Lambda implements Function2 {
                         return;
                     }
                 }
-                app.pipeline.ComposeUtils.LabelText(app.pipeline.ComposeUtils.stringResource(habitEventCard.label), null, false, composer, 0, 6);
+                app.pipeline.ComposeUtils.LabelText(app.pipeline.ComposeUtils.stringResource(habitEventCard.toDoLabel), null, false, composer, 0, 6);
                 return;
             case 1:
                 if ((flags & 11) == 2) {
@@ -45,16 +46,16 @@ public final class HabitSections extends Lambda implements Function2 {
                         return;
                     }
                 }
-                Q2.ProgressRecord goalRecord = habitEventCard.progress.getRecord();
+                habit.progress.ProgressRecord goalRecord = habitEventCard.habitProgress.current();
                 ComposerImpl goalComposer = (ComposerImpl) composer;
                 goalComposer.X(2000556939);
                 // Records that are not GoalProgress render nothing. The group is still opened and
                 // closed, so the slot layout is the same on both paths.
-                if (goalRecord instanceof Q2.GoalProgress) {
+                if (goalRecord instanceof habit.progress.GoalProgress) {
                     // Only the second padding value is non-zero (Spacing.small); the others are 0.
                     ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.s(modifierCompanion, 0.0f, app.habit.preview.Spacing.small, 0.0f, 0.0f, 13);
-                    Q2.GoalProgress goalProgress = (Q2.GoalProgress) goalRecord;
-                    app.pipeline.ComposeUtils.GoalProgressRow(paddedModifier, goalProgress.getGoal(), goalProgress.getCurrentValue(), goalRecord.getPeriodType(), goalComposer, 0, 0);
+                    habit.progress.GoalProgress goalProgress = (habit.progress.GoalProgress) goalRecord;
+                    app.pipeline.ComposeUtils.GoalProgressRow(paddedModifier, goalProgress.getGoalValue(), goalProgress.getProgressValue(), goalRecord.getProgressPeriodType(), goalComposer, 0, 0);
                 }
                 goalComposer.s(false);
                 return;
@@ -66,18 +67,18 @@ public final class HabitSections extends Lambda implements Function2 {
                         return;
                     }
                 }
-                Q2.ProgressRecord periodRecord = habitEventCard.progress.getRecord();
+                habit.progress.ProgressRecord periodRecord = habitEventCard.habitProgress.current();
                 ComposerImpl periodComposer = (ComposerImpl) composer;
                 periodComposer.X(2000557426);
                 // Daily goals get no period row; only weekly or longer periods show start and end
                 // days.
-                if ((periodRecord instanceof Q2.GoalProgress) && periodRecord.getPeriodType() != Q2.ProgressPeriodType.DAILY) {
+                if ((periodRecord instanceof habit.progress.GoalProgress) && periodRecord.getProgressPeriodType() != ProgressPeriodType.DAILY) {
                     ui.Modifier paddedRow = androidx.compose.foundation.layout.PaddingKt.s(modifierCompanion, 0.0f, app.habit.preview.Spacing.medium, 0.0f, 0.0f, 13);
-                    E2.CalendarDay startDay = app.challenge.ChallengeEntryMapper.toCalendarDay(periodRecord.getStartDate());
-                    E2.CalendarDay endDay = app.challenge.ChallengeEntryMapper.toCalendarDay(periodRecord.getEndDate());
-                    boolean isDaily = habitEventCard.progress.getRecord().getPeriodType() == Q2.ProgressPeriodType.DAILY;
+                    calendar.CalendarDay startDay = app.challenge.ChallengeEntryMapper.toCalendarDay(periodRecord.getProgressPeriodStart());
+                    calendar.CalendarDay endDay = app.challenge.ChallengeEntryMapper.toCalendarDay(periodRecord.getProgressPeriodEnd());
+                    boolean isDaily = habitEventCard.habitProgress.current().getProgressPeriodType() == ProgressPeriodType.DAILY;
                     app.alarm.target.Section section = app.alarm.target.Section.HABIT;
-                    CardComponentsKt.ToDoProgressStatusRow(paddedRow, habitEventCard.status, startDay, endDay, isDaily, null, section, periodComposer, 1572864, 32);
+                    CardComponentsKt.ToDoProgressStatusRow(paddedRow, habitEventCard.progressStatus, startDay, endDay, isDaily, null, section, periodComposer, 1572864, 32);
                 }
                 periodComposer.s(false);
                 return;
@@ -90,9 +91,9 @@ public final class HabitSections extends Lambda implements Function2 {
                     }
                 }
                 app.alarm.target.Section habitSection = app.alarm.target.Section.HABIT;
-                float completion = habitEventCard.completion;
-                app.alarm.target.DisplayMode displayMode = habitEventCard.displayMode;
-                CardComponentsKt.ToDoProgressIndicator(habitSection, completion, habitEventCard.status, displayMode, modifierCompanion, false, composer, 24582, 32);
+                float completion = habitEventCard.progressPercentage;
+                app.alarm.target.DisplayMode displayMode = habitEventCard.progressStatusDisplay;
+                CardComponentsKt.ToDoProgressIndicator(habitSection, completion, habitEventCard.progressStatus, displayMode, modifierCompanion, false, composer, 24582, 32);
                 return;
         }
     }

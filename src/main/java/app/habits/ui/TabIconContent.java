@@ -37,7 +37,7 @@ public final class TabIconContent extends Lambda implements Function2 {
                 IconName addIcon = IconName.Add;
                 // The icon and the label come from the same IconName, so they refer to the same
                 // icon.
-                IconComposables.show(app.pipeline.ComposeUtils.iconPainter(addIcon, composer), app.pipeline.ComposeUtils.iconDescription(addIcon, composer), null, 0L, composer, 8, 12);
+                IconComposables.show(ScreenComposables.iconFor(addIcon, composer), ScreenComposables.labelFor(addIcon, composer), null, 0L, composer, 8, 12);
                 return;
             case 1:
                 if ((flags & 0xb) == 2) {
@@ -48,7 +48,7 @@ public final class TabIconContent extends Lambda implements Function2 {
                     }
                 }
                 IconName menuIcon = IconName.Menu;
-                IconComposables.show(app.pipeline.ComposeUtils.iconPainter(menuIcon, composer), app.pipeline.ComposeUtils.iconDescription(menuIcon, composer), null, 0L, composer, 8, 12);
+                IconComposables.show(ScreenComposables.iconFor(menuIcon, composer), ScreenComposables.labelFor(menuIcon, composer), null, 0L, composer, 8, 12);
                 return;
             default:
                 if ((flags & 0xb) == 2) {
@@ -59,7 +59,7 @@ public final class TabIconContent extends Lambda implements Function2 {
                     }
                 }
                 IconName personIcon = IconName.Person;
-                IconComposables.show(app.pipeline.ComposeUtils.iconPainter(personIcon, composer), app.pipeline.ComposeUtils.iconDescription(personIcon, composer), null, 0L, composer, 8, 12);
+                IconComposables.show(ScreenComposables.iconFor(personIcon, composer), ScreenComposables.labelFor(personIcon, composer), null, 0L, composer, 8, 12);
                 return;
         }
     }
