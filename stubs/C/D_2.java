@@ -16,4 +16,21 @@ public final class D_2 {
         composer.X(key);
         return composer.g(value);
     }
+
+    /**
+     * A remembered picker callback (the yearly schedule): kind 26 hands the month at the picked index, 27 the
+     * 1-based day of the picked index, 28 (a yearly date's delete) the value as it comes.
+     */
+    public static kotlin.jvm.functions.Function1 y(int kind, kotlin.jvm.functions.Function1 action, app.pipeline.Composer composer) {
+        kotlin.jvm.functions.Function1 callback;
+        if (kind == 26) {
+            callback = index -> action.invoke(calendar.Month2.values()[(Integer) index]);
+        } else if (kind == 27) {
+            callback = index -> action.invoke((Integer) index + 1);
+        } else {
+            callback = value -> action.invoke(value);
+        }
+        ((app.pipeline.ComposerImpl) composer).updateRememberedValue(callback);
+        return callback;
+    }
 }

@@ -904,4 +904,23 @@ public class StringResources {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /**
+     * A numeric goal's value field (MultiContentLambda kind 1 restarts it; GoalSectionContent calls it
+     * numericGoalInput): the value as text; a typed number goes to onValueChange as a NumericValue in the same unit,
+     * text that is not a number is not handed on. The display item and colours only go with it.
+     */
+    public static void NumericValueField(habit.goal.NumericValue value, display.GoalDisplayItem item, kotlin.jvm.functions.Function1 onValueChange, ui.Modifier modifier, long color, J.G3_2 colors, app.pipeline.Composer composer, int changed, int defaults) {
+        float current = value.value;
+        String shown = current == (long) current ? String.valueOf((long) current) : String.valueOf(current);
+        kotlin.jvm.functions.Function1 onText = text -> {
+            try {
+                onValueChange.invoke(new habit.goal.NumericValue(Float.parseFloat(String.valueOf(text)), value.unit));
+            } catch (NumberFormatException notANumber) {
+                // A half-typed number keeps the last value.
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        material.Material3.TextField("numericGoalField", shown, onText, modifier, true, false, null, null, null, null, null, composer);
+    }
 }

@@ -10,7 +10,7 @@ public final class F_2 {
     }
 
     public static void a(G scope, int count, Function1 key, Function4 itemContent, int mask) {
-        x.n_2 content = (x.n_2) scope;
-        content.f.a(count, new x.l_2((mask & 2) != 0 ? null : key, x.m_2.m, null, itemContent));
+        app.host.ComposeHostBase content = (app.host.ComposeHostBase) scope;
+        content.getLazyState().a(count, new x.l_2((mask & 2) != 0 ? null : key, x.m_2.m, null, itemContent));
     }
 }

@@ -88,6 +88,15 @@ public class ButtonDefaults {
         return new ButtonColors(containerColor, contentColorFor(scheme, containerColor), graphics.Color.withAlpha(scheme.onSurface, 0.12f), graphics.Color.withAlpha(scheme.onSurface, 0.38f));
     }
 
+    /** ButtonDefaults.ContentPadding: 24dp at the sides, 8dp above and below. */
+    public static final app.layout.PaddingValues contentPadding = new app.layout.PaddingValues(24f, 8f, 24f, 8f);
+
+    /** ButtonDefaults.buttonColors(containerColor, contentColor); mask bits 4 and 8 leave the disabled colours at their defaults. */
+    public static ButtonColors colors(long containerColor, long contentColor, Composer composer, int defaults) {
+        ColorScheme2 scheme = (ColorScheme2) ((ComposerImpl) composer).consume(ThemeColorKey.LOCAL);
+        return new ButtonColors(containerColor, contentColor, graphics.Color.withAlpha(scheme.onSurface, 0.12f), graphics.Color.withAlpha(scheme.onSurface, 0.38f));
+    }
+
     /** TopAppBarDefaults colours from a container colour. */
     public static ButtonColors color(long containerColor, Composer composer, int changed, int defaults) {
         return buttonColors(containerColor, composer, changed, defaults);

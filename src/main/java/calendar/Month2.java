@@ -19,6 +19,9 @@ public enum Month2 {
     NOVEMBER,
     DECEMBER;
 
+    /** The most days the month has (February 29), the day picker's range for a yearly date. */
+    public final int dayCount = java.time.Month.of(ordinal() + 1).maxLength();
+
     public static final EnumEntries<Month2> entries = EnumEntriesKt.enumEntries(values());
     // The callers reach the one companion under two names.
     public static final ChallengeEntryMapper Companion = new ChallengeEntryMapper();

@@ -46,6 +46,28 @@ public final class UiHelpers {
         Material3.TextField("outlinedTextField", text, onValueChange, modifier, enabled, false, null, null, null, null, null, composer);
     }
 
+    /**
+     * A switch row (MultiContentLambda kind 0 restarts it): checked reads whether it is on, a tap on the row runs
+     * onClick and the switch hands the new value to onCheckedChange. The colours only tint.
+     */
+    public static void ToggleableRow(kotlin.jvm.functions.Function0 checked, kotlin.jvm.functions.Function0 onClick, Function1 onCheckedChange, Modifier modifier, long color, J.G3_2 colors, Composer composer, int changed, int defaults) {
+        ui.UiEmit.row(composer, ui.Clickable.clickable(modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, true, null, null, onClick), (row, flags) -> {
+            Material3.Switch(Boolean.TRUE.equals(checked.invoke()), onCheckedChange, ui.ModifierCompanion.INSTANCE, null, true, null, null, (Composer) row, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * One option of a chip group (ScheduleLambda variant 1 restarts it): the option's title, selected marking it; a tap
+     * hands the option's index to onSelect.
+     */
+    public static void OptionChip(app.habit.preview.HabitScheduleEntry option, int index, Function1 onSelect, Modifier modifier, boolean selected, Composer composer, int changed, int defaults) {
+        Material3.Chip(() -> onSelect.invoke(index), selected, (label, flags) -> {
+            habits.TextKt.text(option.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) label, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }, modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, true, null, null, composer);
+    }
+
     // The habit list under the habit screen's AnimatedVisibility. Its state and actions declare nothing yet, so the
     // list is an empty column that hands its events to onEvent once they exist.
     public static void habitList(Modifier modifier, app.habits.ui.HabitListState state, app.habit.list.HabitListActions actions, Function1 onEvent, Composer composer, int changed, int defaults) {

@@ -62,6 +62,24 @@ public final class ChallengeWidgets {
         material.Material3.TextField("labeledContent", value, onValueChange, (defaults & 8) != 0 ? null : modifier, true, false, null, null, null, null, null, composer);
     }
 
+    /**
+     * A button showing a challenge's image (ChipGroupLambda kind 0 restarts it): a tap runs onClick while enabled, the
+     * image is named in its description and content is composed inside. Mask bit 16 leaves modifier at Modifier.
+     */
+    public static void challengeImageButton(kotlin.jvm.functions.Function0 onClick, app.images.ChallengeImage image, boolean enabled, kotlin.jvm.functions.Function2 content, Modifier modifier, Composer composer, int changed, int defaults) {
+        Modifier base = (defaults & 16) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        UiEmit.box(composer, ui.SemanticsElement.on(ui.Clickable.clickable(base, enabled, null, null, onClick),
+                androidx.compose.ui.node.LayoutNode.CONTENT_DESCRIPTION, image.name()), (box, flags) -> {
+            content.invoke(box, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A weekday's chip as ChipGroupLambda kind 1 restarts it: ComposeUtils.DayOfWeekChip under another name. */
+    public static void dayOfMonthPicker(boolean selected, app.habit.schedule.DayOfWeek day, kotlin.jvm.functions.Function1 onSelectedChange, Modifier modifier, app.habits.ItemStyle colors, Composer composer, int changed, int defaults) {
+        ComposeUtils.DayOfWeekChip(selected, day, onSelectedChange, modifier, colors, composer, changed, defaults);
+    }
+
     private static void text(String value, Composer composer) {
         TextKt.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, composer, 0, 0, 0);
     }

@@ -172,6 +172,25 @@ public class ChallengeEditTest {
         assertNull(details, host.root.find("Quit"));
     }
 
+    // C10, quitting a custom challenge: its item stays without habits, and the list still shows it.
+    @Test
+    public void aQuitCustomChallengeStaysInTheList() throws Exception {
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
+        ComposeHostView host = create(controller, "Morning run");
+        host.root.find("Start").click();
+        step(controller);
+        String id = itemId();
+        host.root.find("Quit").click();
+        step(controller);
+        assertEquals(host.printTree(), "0", query("SELECT COUNT(*) FROM habits WHERE challengeItemId = ?", id));
+
+        byRole(host.root, "Button", null).click();
+        step(controller);
+        String list = host.printTree();
+        assertNotNull(list, host.root.find("Morning run"));
+        assertTrue(list, list.contains("text=\"Reading\""));
+    }
+
     /** From the CHALLENGES tab: a new custom challenge, named, with the Health category's DrinkWater habit. */
     private static ComposeHostView create(ActivityController<? extends Activity> controller, String name) throws Exception {
         ComposeHostView host = StartScreen.hostView(controller.get());

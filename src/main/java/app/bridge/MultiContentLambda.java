@@ -1,12 +1,12 @@
 package app.bridge;
 
-import actions.OnAction;
+import display.GoalDisplayItem;
 import common.UiHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import habit.goal.NumericValue;
-import app.habits.TextStyleHolder;
+import J.G3_2;
 import kotlin.jvm.internal.Lambda;
 import ui.Modifier;
 import app.pipeline.ComposeUtils;
@@ -34,7 +34,7 @@ public final class MultiContentLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final Function1 onClick;
     public final long packedValue;
-    public final TextStyleHolder textStyle;
+    public final G3_2 textStyle;
     public final int flags;
     public final int extraFlags;
 
@@ -42,7 +42,7 @@ public final class MultiContentLambda extends Lambda implements Function2 {
      * Always kind 2. first holds Reminders and second a Function2, matching the ReminderSettings
      * call.
      */
-    public MultiContentLambda(Modifier toggleableRow, Reminders reminders, Function2 isChecked, Function1 onCheckedChange, long availableWidth, TextStyleHolder textStyle, int flags, int extraFlags) {
+    public MultiContentLambda(Modifier toggleableRow, Reminders reminders, Function2 isChecked, Function1 onCheckedChange, long availableWidth, G3_2 textStyle, int flags, int extraFlags) {
         super(2);
         this.kind = 2;
         this.modifier = toggleableRow;
@@ -60,7 +60,7 @@ public final class MultiContentLambda extends Lambda implements Function2 {
      * NumericValue and an OnAction. For 2 they must be Reminders and a Function2, and for any
      * other value a String and a Kotlin. third and fourth become flags and extraFlags.
      */
-    public MultiContentLambda(Object firstLabel, Object secondLabel, Function1 firstLabel1, Modifier secondLabel1, long firstLabel2, TextStyleHolder secondLabel2, int third, int fourth, int kind) {
+    public MultiContentLambda(Object firstLabel, Object secondLabel, Function1 firstLabel1, Modifier secondLabel1, long firstLabel2, G3_2 secondLabel2, int third, int fourth, int kind) {
         super(2);
         this.kind = kind;
         this.first = firstLabel;
@@ -76,7 +76,7 @@ public final class MultiContentLambda extends Lambda implements Function2 {
     /**
      * Always kind 3, handled by the default branch. first is a String and second a Kotlin value.
      */
-    public MultiContentLambda(String isEnabled, Modifier lampColors, LocalTime title, Function1 leadingIcon, long trailingText, TextStyleHolder supportingText, int singleLine, int modifier) {
+    public MultiContentLambda(String isEnabled, Modifier lampColors, LocalTime title, Function1 leadingIcon, long trailingText, G3_2 supportingText, int singleLine, int modifier) {
         super(2);
         this.kind = 3;
         this.first = isEnabled;
@@ -119,7 +119,7 @@ public final class MultiContentLambda extends Lambda implements Function2 {
         Function1 onClickField = this.onClick;
         Modifier modifierField = this.modifier;
         long packedValueField = this.packedValue;
-        TextStyleHolder textStyleField = this.textStyle;
+        G3_2 textStyleField = this.textStyle;
 
         int updatedFlags;
 
@@ -145,7 +145,7 @@ public final class MultiContentLambda extends Lambda implements Function2 {
                 break;
             case 1:
                 NumericValue value = (NumericValue) firstField;
-                OnAction unit = (OnAction) secondField;
+                GoalDisplayItem unit = (GoalDisplayItem) secondField;
 
                 updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
                 StringResources.NumericValueField(

@@ -79,7 +79,7 @@ import ui.layout.ListFeatureHost;
 import app.grid.F_2;
 import app.grid.G;
 
-import y.X_2;
+import app.lazygrid.LazyGridState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -249,9 +249,9 @@ public final class UiEventHandler extends Lambda implements Function1 {
                 HomeRouteLambda itemLambda = new HomeRouteLambda(2, items, onExtra, onCallback);
                 Object lambdaCache = composable.ComposableLambdaCache.a;
                 composable.ComposableLambda itemContent = new composable.ComposableLambda(itemLambda, true, 699646206);
-                x.n_2 intervals = (x.n_2) scope;
+                app.grid.GridHost intervals = (app.grid.GridHost) scope;
                 x.l_2 interval = new x.l_2(keyLambda, x.m_2.m, typeLambda, itemContent);
-                X_2 intervalList = intervals.f;
+                LazyGridState intervalList = intervals.lazyState;
                 intervalList.a(count, interval);
                 GridItemLambdas footerKey = GridItemLambdas.footerKey;
                 composable.ComposableLambda footerContent = DialogComposables.itemLambda;
@@ -260,7 +260,7 @@ public final class UiEventHandler extends Lambda implements Function1 {
                 w.h_2 footerBody = new w.h_2(footerContent, 1);
                 composable.ComposableLambda footerItem = new composable.ComposableLambda(footerBody, true, -34608120);
                 intervalList.a(1, new x.l_2(null, footerKeyLambda, footerSpan, footerItem));
-                intervals.g = true;
+                intervals.measured = true;
                 return;
         }
     }

@@ -80,6 +80,15 @@ public final class ChallengeEntryMapper {
         return Month.of(month.ordinal() + 1).getDisplayName(TextStyle.FULL, Locale.getDefault());
     }
 
+    /** The month picker's options (SettingsContent): the twelve months by name, a month's ordinal being its index. */
+    public static app.habit.preview.HabitSchedule options(app.pipeline.Composer composer) {
+        List months = new ArrayList();
+        for (Month2 month : Month2.values()) {
+            months.add(new app.habit.preview.HabitScheduleEntry(displayName(month, (ComposerImpl) composer), null, false));
+        }
+        return new app.habit.preview.HabitSchedule(months);
+    }
+
     /** A built-in challenge's title. Its string resources are hidden, so the title is the constant's name, as icons are described. */
     public static String defaultName(ChallengeDefaultName defaultName, ComposerImpl composer) {
         return defaultName.name();

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.challenge2.ChallengeDataSource;
+import app.challenge.model.ChallengeEventProgress;
 import resources.StringResources;
 import kotlinx.coroutines.flow.Flow;
 import app.challenge6.ChallengeLoaderBundle;
@@ -31,7 +32,7 @@ public final class ChallengeViewModel extends ViewModel {
     public final ChallengeLookup reminderRepository;
     public final MappingFlow challengeItem;
     public final MappingFlow selectedInstantFlow;
-    public final MutableStateFlow selectedInstantState;
+    public final MutableStateFlow<ChallengeEventProgress> selectedInstantState;
 
     public final StateFlow uiState;
     public ChallengeViewModel(SavedStateHandle stateHandle, CoroutineScope completionSignal, UserDataProvider timeSource, ChallengeDataSource challengeDataSource, ChallengeLoaderBundle challengeLoaderBundle, ChallengeLookup challengeLookup) {

@@ -6,6 +6,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * ChallengeViewModel's mapLatest step (variant 0, the only one built): maps the selected event's progress to
@@ -43,7 +44,7 @@ public final class LatestStateTransform extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
                 // The flag itself, or COROUTINE_SUSPENDED until it is read.
-                return ChallengeEventCompletionKt.isCompletionCardShown(this.viewModel, this.progress, this);
+                return FlowKt.first(this.viewModel.challengesRepository.getCompletionCardShown(this.progress.challengeId), this);
             case 1:
                 ResultKt.throwOnFailure(result);
                 return result;

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * ChallengeViewModel's task in its own scope: while the screen is open, clears the completion-card flag of a
@@ -13,6 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ViewModelScopeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChallengeViewModel viewModel;
+    public CoroutineScope scope;
     public int label;
 
     public ViewModelScopeTask(ChallengeViewModel viewModel, Continuation continuation) {
@@ -22,7 +24,9 @@ public final class ViewModelScopeTask extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object scope, Continuation completion) {
-        return new ViewModelScopeTask(this.viewModel, completion);
+        ViewModelScopeTask task = new ViewModelScopeTask(this.viewModel, completion);
+        task.scope = (CoroutineScope) scope;
+        return task;
     }
 
     @Override
@@ -36,7 +40,7 @@ public final class ViewModelScopeTask extends SuspendLambda implements Function2
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (ChallengeEventCompletionKt.resetCompletionCardOfUnloggedEvent(this.viewModel, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (new CompletionCheckLauncher(this.viewModel).invoke(this.scope, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 break;

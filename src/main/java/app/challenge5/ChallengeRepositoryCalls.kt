@@ -46,6 +46,11 @@ internal suspend fun ChallengeDataSource.insertChallengeSuspend(challenge: Chall
     (this as HabitChallengeDao).database.saveChallengeWithHabits(app.ui.today(), challenge)
 }
 
+/** Stores the challenge with its habits, starting on the given day (ChallengeValueRefresh passes today's start). */
+internal suspend fun ChallengeDataSource.insertDailyLogSnapshot(todayStart: Instant, challenge: Challenge) {
+    (this as HabitChallengeDao).database.saveChallengeWithHabits(todayStart, challenge)
+}
+
 /** Sets the stored challenge's isReminderOn flag. */
 internal suspend fun ChallengeDataSource.updateIsActive(challengeId: ChallengeId, isActive: Boolean) {
     val dao = ((this as HabitChallengeDao).database as RoomChallengeStore).dao

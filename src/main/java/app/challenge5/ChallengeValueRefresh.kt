@@ -1,5 +1,7 @@
 package app.challenge5
 
+import app.ui.today as TodayInstant
+
 /**
  * Stores today's log snapshot of the current challenge.
  *

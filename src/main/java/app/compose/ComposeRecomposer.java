@@ -86,6 +86,11 @@ public final class ComposeRecomposer {
         endGroups(composer, first, second, third, fourth);
     }
 
+    /** The layout's modifier content as ItemsLambda calls it: the updater (SkippableUpdater's value is the composer) first. */
+    public static void applyMaterializer(Composer updater, composable.ComposableLambda content, Composer composer, Object changed, int key) {
+        ComposeFactories.applyMaterializer(((Number) changed).intValue(), content, new app.pipeline.ComposeContentContainer(composer), composer, key);
+    }
+
     public static void endNodeGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         endGroups(composer, first, second, third, fourth);
     }
@@ -396,6 +401,16 @@ public final class ComposeRecomposer {
         if (kind != 12) {
             return ComposeFactories.rememberDismiss(shown, kind, composer);
         }
+        Function0 open = () -> {
+            shown.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+        ((ComposerImpl) composer).updateRememberedValue(open);
+        return open;
+    }
+
+    /** The reminder list's add callback (ReminderSettings, kind 11): opens the add-reminder dialog (sets the flag). */
+    public static Function0 stateCallback(TextState shown, int kind, Composer composer) {
         Function0 open = () -> {
             shown.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;

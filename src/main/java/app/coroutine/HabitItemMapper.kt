@@ -2,7 +2,7 @@ package app.coroutine
 
 import app.alarm.target.HabitId
 import app.habit.entities.PopulatedHabitScheduleVersion
-import app.habit.ui.HabitItem
+import app.habit.schedule.model.HabitScheduleVersion as HabitItem
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers

@@ -3,10 +3,11 @@ package app.flow
 import E2.DaySelection
 import app.alarm.target.HabitId
 import app.challenge.ChallengeEntryMapper
+import app.coroutine.HabitItemMapper
 import app.coroutine.toHabitEvent
-import app.habit.entities.HabitScheduleCreation
 import app.habit.entities.PopulatedHabitEvent
 import app.habit.entities.PopulatedHabitScheduleVersion
+import app.habit.schedule.model.HabitScheduleVersion
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -22,14 +23,12 @@ class MappedFlowCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (mode) {
-            // A habit's schedule versions by start instant, each as its HabitScheduleVersion.
-            1 -> {
-                val habitId = key as HabitId
-                val mapped = (value as Map<*, *>).mapValues { (_, version) ->
-                    HabitScheduleCreation(version as PopulatedHabitScheduleVersion, habitId, null).invokeSuspend(Unit)
-                }
-                downstream.emit(mapped)
-            }
+            // A habit's schedule versions by start instant, each as its HabitScheduleVersion (the first commit's
+            // HabitItemMapper step).
+            1 -> @Suppress("UNCHECKED_CAST") HabitItemMapper(
+                downstream as FlowCollector<Map<Any, HabitScheduleVersion>>,
+                key as HabitId,
+            ).emit(value as Map<Any, PopulatedHabitScheduleVersion>)
             // One habit's event on the day, or null when the habit has none that day.
             3 -> {
                 val event = value as PopulatedHabitEvent?

@@ -60,7 +60,7 @@ public final class PeriodWaitLoop extends SuspendLambda implements Function2<Obj
         // Builds consecutive periods until the last one reaches the day after the end (or the current day without an end)
         while (true) {
             // At least one period is always built, even when start is already past the limit.
-            periods.add(ComposeUtils.buildPeriod(progressPeriodType, dateRange, dateRange2));
+            periods.add(app.coroutine.HabitEventMappingKt.progressPeriodOf(progressPeriodType, dateRange, dateRange2));
             kotlinx.datetime.Instant lastEnd = ((ProgressPeriod) CollectionsKt.last(periods)).endInstant;
             kotlinx.datetime.Instant limit;
             if (dateRange2 != null) {

@@ -23,4 +23,9 @@ public final class GridComposable {
     public static int addValueHash(Object value, int hash, int multiplier) {
         return mixHash(value, hash, multiplier);
     }
+
+    // LazyGridScope.items as LazyListLambda calls it: the stand-in is app.grid.F_2.a.
+    public static void items(G scope, int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function4 itemContent, int mask) {
+        F_2.a(scope, count, key, itemContent, mask);
+    }
 }

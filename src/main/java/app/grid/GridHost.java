@@ -4,7 +4,7 @@ import app.host.ComposeHostBase;
 import app.lazygrid.LazyGridState;
 import kotlin.jvm.functions.Function1;
 
-public final class GridHost extends ComposeHostBase implements GridHostInterface {
+public final class GridHost extends ComposeHostBase implements G {
     public final GridNode node = new GridNode(this);
     public final LazyGridState lazyState = new LazyGridState();
     public boolean measured;

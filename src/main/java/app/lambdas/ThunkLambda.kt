@@ -1,6 +1,6 @@
 package app.lambdas
 
-import androidx.compose.ui.modifier.ModifierLocalConsumer
+import app.ui.node.ScopeListener
 import androidx.compose.ui.node.BackwardsCompatNode
 import kotlin.jvm.internal.Lambda
 
@@ -14,7 +14,7 @@ class ThunkLambda(@JvmField val captured: BackwardsCompatNode, @JvmField val kin
             0 -> captured.updateModifierLocalConsumer()
             else -> {
                 val element = captured.element
-                (element as ModifierLocalConsumer).onModifierLocalsUpdated(captured)
+                (element as ScopeListener).dispatch(captured)
             }
         }
         return Unit

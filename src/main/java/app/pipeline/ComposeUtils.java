@@ -23,6 +23,20 @@ public class ComposeUtils {
         return app.ui.CardComponentsKt.toDoChart(periods, type);
     }
 
+    // RecurrenceScheduleBuilder's weekly, monthly and yearly periods: the period of that type holding day (already
+    // at its start), as progressPeriodOf gives it; the habit's start and end do not move a period's bounds.
+    public static habit.progress.ProgressPeriod weeklyPeriod(kotlinx.datetime.Instant start, kotlinx.datetime.Instant day, kotlinx.datetime.Instant end) {
+        return app.coroutine.HabitEventMappingKt.progressPeriodOf(habit.progress.ProgressPeriodType.WEEKLY, day);
+    }
+
+    public static habit.progress.ProgressPeriod monthlyPeriod(kotlinx.datetime.Instant start, kotlinx.datetime.Instant day, kotlinx.datetime.Instant end) {
+        return app.coroutine.HabitEventMappingKt.progressPeriodOf(habit.progress.ProgressPeriodType.MONTHLY, day);
+    }
+
+    public static habit.progress.ProgressPeriod yearlyPeriod(kotlinx.datetime.Instant start, kotlinx.datetime.Instant day, kotlinx.datetime.Instant end) {
+        return app.coroutine.HabitEventMappingKt.progressPeriodOf(habit.progress.ProgressPeriodType.YEARLY, day);
+    }
+
     private static final int CHANGED_LOW_BITS = 0x12492492;
     private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
     private static final int CHANGED_OTHER_BITS = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
@@ -244,6 +258,15 @@ public class ComposeUtils {
                 androidx.compose.ui.node.LayoutNode.TEXT, millis == null ? "" : java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString(),
                 androidx.compose.ui.node.LayoutNode.ROLE, "DatePicker", androidx.compose.ui.node.LayoutNode.ENABLED, enabled,
                 androidx.compose.ui.node.LayoutNode.ON_VALUE_CHANGE, pick));
+    }
+
+    // A weekday's chip (ItemsLambda's weekday items; ChallengeWidgets.dayOfMonthPicker under ChipGroupLambda's name):
+    // selected marks it, a tap hands the flipped selection to onSelectedChange. Chip colours are not kept.
+    public static void DayOfWeekChip(boolean selected, app.habit.schedule.DayOfWeek day, Function1 onSelectedChange, ui.Modifier modifier, app.habits.ItemStyle colors, Composer composer, int changed, int defaults) {
+        material.Material3.Chip(() -> onSelectedChange.invoke(!selected), selected, (label, flags) -> {
+            habits.TextKt.text(day.name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) label, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }, (defaults & 8) != 0 || modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, true, null, null, composer);
     }
 
     // A date field that may be empty (the schedule's end date, AppSettingSectionLambda): the date of millis, a pick
@@ -1139,6 +1162,35 @@ public class ComposeUtils {
     // A rate as the charts show it: whole percent.
     private static String percent(float rate) {
         return Math.round(rate * 100) + "%";
+    }
+
+    // A challenge's card in a stats row (app.ui.composables.StatsCardsRowLambda2, StatCardLambda): its level chip
+    // (number and level, as StatsCardsRowLambda draws it) and its period as ScreenComposables.showItemPanel shows
+    // them, then one cell per day of the calendar; a cell hands its day's start to onSelect (the day's challenge
+    // progress takes a selectedInstant). Mask bit 32 leaves modifier at Modifier; the colours are not kept.
+    public static void StatCard(app.calendar.AppCalendar calendar, app.challenge.model.ChallengeLevel level, habit.progress.ProgressPeriod period, int index, Function1 onSelect, ui.Modifier modifier, long primaryColor, long secondaryColor, Composer composer, int changed, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceableGroup(-1036516441);
+        ui.UiEmit.row(c, (defaults & 32) != 0 || modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, (inner, flags) -> {
+            ComposerImpl row = (ComposerImpl) inner;
+            widgets.ChallengeWidgets.challengeChip(index, level, ui.ModifierCompanion.INSTANCE, primaryColor, secondaryColor, row, 0, 0);
+            if (period != null) {
+                habits.TextKt.b(period.startInstant + " - " + period.endInstant, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, row, 0, 0, 0);
+            }
+            for (calendar.CalendarDay day : calendar.days) {
+                row.startMovableGroup(-1, day);
+                ui.UiEmit.column(row, ui.Clickable.clickable(ui.ModifierCompanion.INSTANCE, true, null, null, () -> {
+                    onSelect.invoke(app.challenge.ChallengeEntryMapper.toDate(day));
+                    return kotlin.Unit.INSTANCE;
+                }), (cell, cellFlags) -> {
+                    habits.TextKt.b(String.valueOf(day.dayOfMonth), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) cell, 0, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+                row.endMovableGroup();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        c.end(false);
     }
 
     // A goal version's chart on the habit screen (HabitItemRenderer 0): a row per period with its progress; a row

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The coroutine launched when a field gains focus: it asks the requester to bring the field's whole node into view.
+ * Its body is the first commit's trigger (TriggerLambda.kt); this class is the lambda NavigationCallback launches.
  */
 public final class TriggerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -36,7 +37,7 @@ public final class TriggerLambda extends SuspendLambda implements Function2<Obje
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (this.requester.bringIntoView(null, this) == suspended) {
+                if (TriggerLambdaKt.trigger(this.requester, this) == suspended) {
                     return suspended;
                 }
                 break;

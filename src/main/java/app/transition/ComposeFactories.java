@@ -129,6 +129,11 @@ public final class ComposeFactories {
         scope.items(count, key, null, itemContent);
     }
 
+    /** items(count, key, itemContent) as LazyListLambda calls it; contentType is left out (bit 4 of defaults). */
+    public static void items(ui.layout.LazyListScope scope, int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function4 itemContent, int defaults) {
+        scope.items(count, key, null, itemContent);
+    }
+
     /** items(count, key, itemContent) with contentType left out (bit 2 of defaults). */
     public static void lazyItems(ui.layout.LazyListScope scope, int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function4 itemContent, int defaults) {
         scope.items(count, key, null, itemContent);

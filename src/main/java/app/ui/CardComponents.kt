@@ -1293,3 +1293,43 @@ fun ToDoProgressIndicator(section: app.alarm.target.Section, progress: Float, st
         displayMode: app.alarm.target.DisplayMode, modifier: Modifier?, large: Boolean, composer: Composer, changed: Int, defaults: Int) {
     app.pipeline.ComposeUtils.ProgressCard(progress, status, displayMode, modifier, 0L, 0L, composer, 0, 0)
 }
+
+// An exposed dropdown field (the yearly schedule's month and day pickers, SettingsContent; ReminderContentLambda
+// restarts it as n): the label, then the selected option's title; a tap opens the options while enabled (default
+// true, bit 16) and a picked entry hands its index to onSelect. The description, icon, colour and message only style it.
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun ContextMenuItems(label: String?, options: app.habit.preview.HabitSchedule, onSelect: Function1<*, *>, modifier: Modifier?,
+        enabled: Boolean, description: String?, icon: app.icons.IconName?, color: Long, message: String?, selected: Int?,
+        composer: Composer, changed: Int, defaults: Int) {
+    val on = defaults and 16 != 0 || enabled
+    val c = composer as ComposerImpl
+    c.startReplaceableGroup(-1046120870)
+    var state = c.rememberedValue()
+    if (state === app.pipeline.ComposerEmpty.EMPTY) {
+        state = app.pipeline.ComposeUtils.mutableStateOf(false, null)
+        c.updateRememberedValue(state)
+    }
+    c.end(false)
+    val expanded = state as app.pipeline.SnapshotMutableState
+    val title = if (selected == null) "" else (options.entries.getOrNull(selected) as app.habit.preview.HabitScheduleEntry?)?.title ?: ""
+    UiEmit.column(composer, orDefault(modifier, defaults, 8)) { inner: Any?, _: Any? ->
+        Material3.TextField("dropdownField", title, null, Clickable.clickable(ModifierCompanion.b, on, null, null, { expanded.value = true; Unit }),
+            on, true, { text: Any?, _: Any? -> styledText(label, null, null, text as Composer); Unit }, null, null, null, null, inner as Composer)
+        DropdownMenu(null, expanded.value == true, { expanded.value = false; Unit }, null, options,
+            { index: Any? -> expanded.value = false; (onSelect as Function1<Any?, Any?>).invoke(index); Unit }, false, inner, 0, 8)
+        Unit
+    }
+}
+
+fun n(label: String?, options: app.habit.preview.HabitSchedule, onSelect: Function1<*, *>, modifier: Modifier?, enabled: Boolean,
+        description: String?, icon: app.icons.IconName?, color: Long, message: String?, selected: Int?, composer: Composer, changed: Int,
+        defaults: Int) = ContextMenuItems(label, options, onSelect, modifier, enabled, description, icon, color, message, selected, composer, changed, defaults)
+
+// A selectable chip (ChipGroupLambda kind 3 restarts it): selected marks it, a tap hands the flipped selection to
+// onClick and label is composed inside. The chip colours are not kept; mask bit 4 leaves modifier at Modifier.
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun ActionButton(onClick: Function1<*, *>, selected: Boolean, modifier: Modifier?, colors: app.habits.ItemStyle?, label: Function2<*, *, *>?,
+        composer: Composer, changed: Int, defaults: Int) {
+    Material3.Chip({ (onClick as Function1<Any?, Any?>).invoke(!selected); Unit }, selected, label, orDefault(modifier, defaults, 4), true,
+        null, null, composer)
+}

@@ -65,7 +65,7 @@ private fun ChallengeViewModel.observeDay(challengeItemId: ChallengeItemId, day:
         .transformLatest<app.challenge.model.Challenge, Any?> { challenge ->
             ChallengeDataLambda(4, this@observeDay, challenge).invoke(this, day)
         }
-        .onEach { selectedInstantState.value = it }
+        .onEach { selectedInstantState.value = it as ChallengeEventProgress? }
         as Flow<ChallengeEventProgress>
 
 private fun habitRow(component: HabitEventProgressComponents, day: DaySelection, viewModel: HabitProgressViewModel, composer: Composer) {

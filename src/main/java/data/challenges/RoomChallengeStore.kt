@@ -94,9 +94,9 @@ internal class RoomChallengeStore(
     }
 
     override fun observeCustomChallengeCounts(todayInstant: Instant): Flow<Map<ChallengeItemId, Int>> {
-        // The inner join leaves out items with no habits, so a count of zero never appears.
+        // The left join counts an item with no habits (a quit custom challenge) as 0.
         val query = SimpleSqlQuery.create(
-            "SELECT customChallengeItems.id , COUNT(habits.id) AS count FROM customChallengeItems INNER JOIN habits ON habits.challengeItemId = customChallengeItems.id GROUP BY customChallengeItems.id",
+            "SELECT customChallengeItems.id , COUNT(habits.id) AS count FROM customChallengeItems LEFT JOIN habits ON habits.challengeItemId = customChallengeItems.id GROUP BY customChallengeItems.id",
             0
         )
         val flow = createFlow(

@@ -1,6 +1,9 @@
 package app.habit.edit
 
-import app.progress.ActiveProgressPeriodTypes
+import progress.ProgressPeriodTypeSet as ActiveProgressPeriodTypes
+import app.habit.edit.HabitEditViewModel as ScheduleCoordinator
+import app.habit.edit.HabitSaveSettings as ComposableLambdaFactory
+import app.habit.edit.ItemKind as FilterState
 import app.habit.Habit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +16,7 @@ internal suspend fun combineStateLambda(
     showAll: Boolean,
     viewModel: ScheduleCoordinator,
 ): ComposableLambdaFactory {
-    val savedHabit = viewModel.initialHabit.value
+    val savedHabit = viewModel.reminderFlow.value
     // Uses equals, so a null current habit against a saved one counts as a change.
     val hasChanges = withContext(Dispatchers.Default) {
         savedHabit != habit

@@ -1,15 +1,15 @@
 package app.habit.edit;
 
-import app.flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EditorSaveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowSource repository;
+    public final Flow repository;
 
-    public EditorSaveContinuation(FlowSource repository, Continuation continuation) {
+    public EditorSaveContinuation(Flow repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

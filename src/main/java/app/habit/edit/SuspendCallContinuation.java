@@ -1,14 +1,14 @@
 package app.habit.edit;
 
-import app.flow.FlowEmitter;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendCallContinuation extends c5.c_2 {
     public Object result;
     public int label;
-    public final FlowEmitter owner;
+    public final FlowCollector owner;
 
-    public SuspendCallContinuation(FlowEmitter flowEmitter, Continuation continuation) {
+    public SuspendCallContinuation(FlowCollector flowEmitter, Continuation continuation) {
         super(continuation);
         this.owner = flowEmitter;
     }

@@ -60,7 +60,7 @@ public final class RecurrenceScheduleBuilder extends SuspendLambda implements Fu
                 // The daily case normalises startDate to start of day and ignores interval. The
                 // weekly, monthly and yearly cases keep startDate as is and normalise interval
                 // instead.
-                period = ComposeUtils.dailyPeriod(
+                period = app.coroutine.HabitEventMappingKt.progressPeriodOf(
                     ProgressPeriodType.DAILY,
                     CardComponentsKt.startOfDay(startDate),
                     endDate);

@@ -111,7 +111,7 @@ public final class ReminderContentLambda extends Lambda implements Function2 {
                 Function0 function02 = (Function0)onCancel;
                 // Bit 0 is forced on before t_2.D0; for example, a stored 0x30 becomes 0x31.
                 // changedFlags2 is passed unchanged.
-                ReminderSettingsKt.ReminderScaffold(this.modifier, reminderType, this.onValueChange, time, function1, this.enabled, function0, function02, this.color, (G3_2)extra, composer, ComposeUtils.D0(changedFlags | 1), this.changedFlags2);
+                ReminderSettingsKt.AddReminderDialog(this.modifier, reminderType, this.onValueChange, time, function1, this.enabled, function0, function02, this.color, (G3_2)extra, composer, ComposeUtils.D0(changedFlags | 1), this.changedFlags2);
                 break;
             default:
                 String str = (String)reminder;

@@ -12,7 +12,7 @@ import app.habit.preview.SegmentedButtonItem;
 import app.habit.preview.Spacing;
 
 import app.icons.IconName;
-import app.designsystem.icons.IconPair;
+import app.icons.ToggleIconPair;
 
 import app.theme.BackgroundTheme;
 import app.theme.BackgroundThemeLocalKt;
@@ -76,7 +76,7 @@ public abstract class ReminderSettingsKt {
         Reminder[] reminders = new Reminder[2];
         reminders[0] = new Reminder(firstId, reminderType, 5, 30);
         reminders[1] = new Reminder(new ReminderId("1"), ReminderType.NOTIFICATION, 23, 7);
-        aSet = CollectionsKt.listOf(reminders);
+        aSet = kotlin.collections.SetsKt.setOf(reminders);
 
         new Reminders(aSet);
 
@@ -154,7 +154,7 @@ public abstract class ReminderSettingsKt {
                 }
             }
             composerImpl.t();
-            TextState rememberSaveable = (TextState) N0.r_2.X3(new Object[0], null, null, DefaultStateProvider.falseStateProvider, composerImpl, 3080, 6);
+            TextState rememberSaveable = (TextState) app.pipeline.ComposeUtils.X3(new Object[0], null, null, DefaultStateProvider.falseStateProvider, composerImpl, 3080, 6);
             ReminderType typeValue = ReminderType.NOTIFICATION;
             Object[] objArr = new Object[0];
             composerImpl.X(1077006599);
@@ -167,8 +167,8 @@ public abstract class ReminderSettingsKt {
                 composerImpl.g0(rememberedValue);
             }
             composerImpl.s(false);
-            TextState rememberSaveable2 = (TextState) N0.r_2.X3(objArr, null, null, (Function0) rememberedValue, composerImpl, 3080, 6);
-            TextState rememberSaveable3 = (TextState) N0.r_2.X3(new Object[0], null, null, DefaultStateProvider.nullStateProvider, composerImpl, 3080, 6);
+            TextState rememberSaveable2 = (TextState) app.pipeline.ComposeUtils.X3(objArr, null, null, (Function0) rememberedValue, composerImpl, 3080, 6);
+            TextState rememberSaveable3 = (TextState) app.pipeline.ComposeUtils.X3(new Object[0], null, null, DefaultStateProvider.nullStateProvider, composerImpl, 3080, 6);
             // This becomes true once the third saved state holds a non-null Integer.
             boolean timeSelected = rememberSaveable3.getValue() != null;
             Set reminderSet = reminders.set;
@@ -296,15 +296,15 @@ public abstract class ReminderSettingsKt {
         for (ReminderType entryType : (Iterable<ReminderType>) entries) {
             ReminderType.Companion.getClass();
             int ordinal = entryType.ordinal();
-            IconPair iconPair;
+            ToggleIconPair iconPair;
             // Only ordinals 0 and 1 have icon pairs, and any other type throws here.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     throw new IllegalStateError(0);
                 }
-                iconPair = new IconPair(IconName.Alarm, IconName.AlarmFilled);
+                iconPair = new ToggleIconPair(IconName.Alarm, IconName.AlarmFilled);
             } else {
-                iconPair = new IconPair(IconName.Notifications, IconName.NotificationsFilled);
+                iconPair = new ToggleIconPair(IconName.Notifications, IconName.NotificationsFilled);
 
             }
             arrayList.add(new SegmentedButtonItem("", iconPair));

@@ -11,7 +11,7 @@ import app.compose.ComposeRecomposer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.habit.preview.ButtonContentHolder;
-import app.habits.ButtonStyles;
+import app.habits.ButtonDefaults;
 import app.habits.ColorScheme2;
 import app.habits.ThemeColorKey;
 import app.icons.IconName;
@@ -137,7 +137,7 @@ public final class ComposableLambdaMulti extends Lambda implements Function2 {
                         remembered = ComposeRecomposer.rememberCallback(action, 20, (ComposerImpl) composer);
                     }
                     ((ComposerImpl) composer).end(false);
-                    ComposableLambda content = ChecklistSingletons.checklistButtonContent;
+                    ComposableLambda content = ChecklistSingletons.checklistLambdaA;
                     ButtonKt2.button(((Function0) remembered), null, this.flag, null, null, null, null, null, null, content, ((ComposerImpl) composer), 805306368, 506);
                     return;
                 }
@@ -156,7 +156,7 @@ public final class ComposableLambdaMulti extends Lambda implements Function2 {
                     ((ComposerImpl) composer).end(false);
                     // Primary and onPrimary are each read from the theme inside their own group
                     // and passed to ButtonStyles.colors.
-                    PaddingValues padding = ButtonStyles.contentPadding;
+                    PaddingValues padding = ButtonDefaults.contentPadding;
                     ((ComposerImpl) composer).startReplaceableGroup(-434140381);
                     ProviderKey colorKey = ThemeColorKey.key;
                     long primary = ((ColorScheme2) ((ComposerImpl) composer).consume(colorKey)).primary;
@@ -166,7 +166,7 @@ public final class ComposableLambdaMulti extends Lambda implements Function2 {
                     ((ComposerImpl) composer).end(false);
                     // Here the third button argument is fixed to false, and flag only reaches the
                     // content lambda.
-                    ButtonKt2.button(((Function0) remembered), null, false, null, ButtonStyles.colors(primary, onPrimary, (ComposerImpl) composer, 12), null, null, null, null, ComposableLambdaCache.composableLambda(438128792, new OutlinedButtonContent(1, this.flag), (ComposerImpl) composer), ((ComposerImpl) composer), 805306368, 494);
+                    ButtonKt2.button(((Function0) remembered), null, false, null, ButtonDefaults.colors(primary, onPrimary, (ComposerImpl) composer, 12), null, null, null, null, ComposableLambdaCache.composableLambda(438128792, new OutlinedButtonContent(1, this.flag), (ComposerImpl) composer), ((ComposerImpl) composer), 805306368, 494);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -184,7 +184,7 @@ public final class ComposableLambdaMulti extends Lambda implements Function2 {
                             remembered = ComposeFactories.rememberAction(this.action, 15, (ComposerImpl) composer);
                         }
                         ((ComposerImpl) composer).end(false);
-                        PaddingValues padding = ButtonStyles.contentPadding;
+                        PaddingValues padding = ButtonDefaults.contentPadding;
                         ((ComposerImpl) composer).startReplaceableGroup(-434140381);
                         ProviderKey colorKey = ThemeColorKey.key;
                         long primary2 = ((ColorScheme2) ((ComposerImpl) composer).consume(colorKey)).primary;
@@ -192,7 +192,7 @@ public final class ComposableLambdaMulti extends Lambda implements Function2 {
                         ((ComposerImpl) composer).startReplaceableGroup(1309245091);
                         long onPrimary2 = ((ColorScheme2) ((ComposerImpl) composer).consume(colorKey)).onPrimary;
                         ((ComposerImpl) composer).end(false);
-                        ButtonKt2.button(((Function0) remembered), null, false, null, ButtonStyles.colors(primary2, onPrimary2, (ComposerImpl) composer, 12), null, null, null, null, ButtonContentHolder.textButtonContent, ((ComposerImpl) composer), 805306368, 494);
+                        ButtonKt2.button(((Function0) remembered), null, false, null, ButtonDefaults.colors(primary2, onPrimary2, (ComposerImpl) composer, 12), null, null, null, null, ButtonContentHolder.textButtonContent, ((ComposerImpl) composer), 805306368, 494);
                         return;
                     }
                     return;

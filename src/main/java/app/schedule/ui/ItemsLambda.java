@@ -5,11 +5,11 @@ import app.habit.schedule.DayOfWeek;
 import composable.ComposableLambda;
 import ui.Alignment;
 import ui.ModifierCompanion;
-import app.data.ComposeSupport;
+import app.compose.ComposeRecomposer;
 import app.data.ComposerEmptyMarker;
 import app.pipeline.ComposeUtils;
 import app.habits.ItemStyle;
-import app.helpers.UiHelpers;
+import common.UiHelpers;
 import app.lambdas.LayoutNodeFactory;
 import app.lambdas.LayoutNodeConstants;
 import app.lambdas.LayoutNodeMeasureKey;
@@ -24,7 +24,7 @@ import app.pipeline.ComposeUtils;
 import app.schedule.MonthDaySelection;
 import app.schedule.WeekDaySelection;
 import app.schedule.chips.DayChips;
-import app.support.LayoutSupport;
+import app.compose.ComposeRecomposer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -94,7 +94,7 @@ public final class ItemsLambda extends Lambda implements Function4 {
                     // If invalidApplier returns, throw null raises a NullPointerException, so
                     // nothing below runs with any other applier.
                     if (!(composerImpl.applier instanceof Applier)) {
-                        ComposeSupport.invalidApplier();
+                        ComposeRecomposer.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -107,9 +107,9 @@ public final class ItemsLambda extends Lambda implements Function4 {
                     ComposeUtils.set(composerImpl, localMap, LayoutNodeConstants.setCompositionLocalMap);
                     LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setCompositeKeyHash;
                     if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        LayoutSupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        ComposeRecomposer.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    LayoutSupport.applyMaterializer(composerImpl, materializer, composerImpl, zero, 2058660585);
+                    ComposeRecomposer.applyMaterializer(composerImpl, materializer, composerImpl, zero, 2058660585);
                     boolean selected = MonthDaySelection.isSelected(days, index);
                     // Requires 0 <= index < days.length(); otherwise throws
                     // IllegalArgumentException.
@@ -134,7 +134,7 @@ public final class ItemsLambda extends Lambda implements Function4 {
                     DayChips.DayOfMonthChip(day, onCheckedChange, selected, modifier, this.chipStyle, composerImpl, 3072, 0);
                     // Closes the box groups and node opened above, so it must stay paired with
                     // them.
-                    LayoutSupport.endNodeGroups(composerImpl, false, true, false, false);
+                    ComposeRecomposer.endNodeGroups(composerImpl, false, true, false, false);
                     return unit;
                 }
             default:
@@ -160,7 +160,7 @@ public final class ItemsLambda extends Lambda implements Function4 {
                     LayoutNodeFactory factory = LayoutNodeConstants.constructor;
                     ComposableLambda materializer = androidx.compose.ui.layout.LayoutKt.i(fill);
                     if (!(composerImpl.applier instanceof Applier)) {
-                        ComposeSupport.invalidApplier();
+                        ComposeRecomposer.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -173,9 +173,9 @@ public final class ItemsLambda extends Lambda implements Function4 {
                     ComposeUtils.set(composerImpl, localMap, LayoutNodeConstants.setCompositionLocalMap);
                     LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setCompositeKeyHash;
                     if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        LayoutSupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        ComposeRecomposer.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    LayoutSupport.applyMaterializer(composerImpl, materializer, composerImpl, zero, 2058660585);
+                    ComposeRecomposer.applyMaterializer(composerImpl, materializer, composerImpl, zero, 2058660585);
                     boolean selected = WeekDaySelection.isSelected(days, index);
                     // index also picks the day from DayOfWeek.orderedDays, so it must be a valid
                     // position in that list.
@@ -191,7 +191,7 @@ public final class ItemsLambda extends Lambda implements Function4 {
                     Function1 onCheckedChange = (Function1) onChange;
                     composerImpl.endReplaceGroup(false);
                     ComposeUtils.DayOfWeekChip(selected, dayOfWeek, onCheckedChange, modifier, this.chipStyle, composerImpl, 3072, 0);
-                    LayoutSupport.endNodeGroups(composerImpl, false, true, false, false);
+                    ComposeRecomposer.endNodeGroups(composerImpl, false, true, false, false);
                     return unit;
                 }
         }

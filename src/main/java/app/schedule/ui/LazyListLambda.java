@@ -5,7 +5,7 @@ import composable.ComposableLambdaCache;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.grid.GridComposable;
-import app.grid.LazyGridScope;
+import app.grid.G;
 import app.habits.ItemStyle;
 import kotlin.jvm.internal.Lambda;
 import app.transition.ComposeFactories;
@@ -43,7 +43,7 @@ public final class LazyListLambda extends Lambda implements Function1 {
         // given to any other variant, throws ClassCastException.
         switch (i) {
             case 0:
-                LazyGridScope lazyGridScope = (LazyGridScope) obj;
+                G lazyGridScope = (G) obj;
                 // An empty string yields zero items.
                 int length = str.length();
                 keyFactory = IntBoxingLambda.ZERO_INSTANCE;

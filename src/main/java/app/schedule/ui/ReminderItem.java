@@ -1,10 +1,10 @@
 package app.schedule.ui;
 
-import app.habits.ColorScheme2;
-import app.habits.TextStyleHolder;
+import J.P2_2;
+import J.G3_2;
 import app.pipeline.Composer;
 import app.pipeline.ComposeUtils;
-import components.ReminderComponents;
+import app.pipeline.ComposeUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -21,15 +21,15 @@ public final class ReminderItem extends Lambda implements Function2 {
     public final Long timestamp;
     public final Modifier flow;
     public final boolean visible;
-    public final ColorScheme2 accessibilityInfo;
+    public final P2_2 accessibilityInfo;
     public final long ambientActive;
-    public final TextStyleHolder persistentBuffer;
+    public final G3_2 persistentBuffer;
     public final Function1 isVisible;
     public final int $changed;
     public final int $force;
 
 
-    public ReminderItem(Long l, Modifier modifier, boolean z, ColorScheme2 colorScheme, Function1 function1, long j, TextStyleHolder textStyleHolder, int i, int i2) {
+    public ReminderItem(Long l, Modifier modifier, boolean z, P2_2 colorScheme, Function1 function1, long j, G3_2 textStyleHolder, int i, int i2) {
         super(2);
         this.timestamp = l;
         this.flow = modifier;
@@ -53,14 +53,14 @@ public final class ReminderItem extends Lambda implements Function2 {
         Function1 function1 = this.isVisible;
 
         long j = this.ambientActive;
-        ColorScheme2 colorScheme = this.accessibilityInfo;
-        TextStyleHolder textStyleHolder = this.persistentBuffer;
+        P2_2 colorScheme = this.accessibilityInfo;
+        G3_2 textStyleHolder = this.persistentBuffer;
 
         // Only the stored flags are used, with bit 1 forced on; for example, a stored 6 becomes 7
         // before updateChangedFlags. $force is passed on unchanged.
         int $changed = ComposeUtils.updateChangedFlags(this.$changed | 1);
-        ColorScheme2 colorScheme2 = colorScheme;
-        ReminderComponents.ReminderTimeField(l, this.flow, this.visible, colorScheme2, function1, j, textStyleHolder, $composer2, $changed, this.$force);
+        P2_2 colorScheme2 = colorScheme;
+        ComposeUtils.OptionalTimeField(l, this.flow, this.visible, colorScheme2, function1, j, textStyleHolder, $composer2, $changed, this.$force);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.schedule.ui;
 
 import ui.Modifier;
-import app.design.OptionItem;
+import app.habit.preview.HabitScheduleEntry;
 import app.habits.ItemStyle;
-import app.helpers.UiHelpers;
+import common.UiHelpers;
 import app.pipeline.Composer;
 import app.pipeline.ComposeUtils;
 import app.schedule.chips.DayChips;
@@ -58,7 +58,7 @@ public final class ScheduleLambda extends Lambda implements Function2 {
                 }
             default:
                 {
-                    OptionItem option = (OptionItem) item;
+                    HabitScheduleEntry option = (HabitScheduleEntry) item;
                     int flags = ComposeUtils.updateChangedFlags(changed | 1);
                     Function1 onCheckedChange = this.onCheckedChange;
                     int defaults = this.defaults;
@@ -83,7 +83,7 @@ public final class ScheduleLambda extends Lambda implements Function2 {
         }
     }
 
-    public ScheduleLambda(OptionItem option, int number, Function1 onCheckedChange, Modifier modifier, boolean selected, int changed, int defaults) {
+    public ScheduleLambda(HabitScheduleEntry option, int number, Function1 onCheckedChange, Modifier modifier, boolean selected, int changed, int defaults) {
         super(2);
         this.variant = 1;
         this.item = option;

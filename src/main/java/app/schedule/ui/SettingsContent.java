@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import calendar.Month2;
 import app.habit.preview.HabitSchedule;
-import app.habit.preview.OptionItem;
+import app.habit.preview.HabitScheduleEntry;
 import app.habit.preview.Spacing;
 import app.ui.CardComponentsKt;
 
@@ -248,7 +248,7 @@ public final class SettingsContent extends Lambda implements Function2 {
                         // The pre-increment makes the labels 1-based, so a dayCount of 3 gives
                         // "1", "2", "3". A dayCount of 0 gives an empty list.
                         String name = String.valueOf(++i);
-                        list.add(new OptionItem(name, null, false, 6));
+                        list.add(new HabitScheduleEntry(name, null, false, 6));
                     }
                     values = CollectionsKt.build(list);
                 } else {

@@ -1,7 +1,7 @@
 package app.ui.components;
 
-import d0.r_2;
-import d0.s_2;
+import d0.ResultValue;
+import d0.SuccessResult;
 
 import v0.h1_2;
 import v0.y0_2;
@@ -24,11 +24,11 @@ public final class FocusChangeCallback extends Lambda implements Function1 {
      * Both index values run the same code. Gaining focus calls b() on the controller and losing it
      * calls a(). A null controller makes both cases do nothing.
      */
-    public final void onFocusChanged(r_2 focusState) {
+    public final void onFocusChanged(ResultValue focusState) {
         switch (this.index) {
             case 0: {
                 CardComponentsKt.checkNotNullParameter("it", focusState);
-                boolean focused = ((s_2) focusState).a();
+                boolean focused = ((SuccessResult) focusState).isSuccess();
                 h1_2 ref = this.controller;
                 if (focused) {
                     if (ref != null) {
@@ -41,7 +41,7 @@ public final class FocusChangeCallback extends Lambda implements Function1 {
             }
             default: {
                 CardComponentsKt.checkNotNullParameter("it", focusState);
-                boolean focused = ((s_2) focusState).a();
+                boolean focused = ((SuccessResult) focusState).isSuccess();
                 h1_2 ref = this.controller;
                 if (focused) {
                     if (ref != null) {
@@ -60,10 +60,10 @@ public final class FocusChangeCallback extends Lambda implements Function1 {
         switch (this.index) {
             case 0:
                 // The argument must be an r_2, or the cast throws ClassCastException.
-                onFocusChanged((r_2) obj);
+                onFocusChanged((ResultValue) obj);
                 return Unit.INSTANCE;
             default:
-                onFocusChanged((r_2) obj);
+                onFocusChanged((ResultValue) obj);
                 return Unit.INSTANCE;
         }
     }

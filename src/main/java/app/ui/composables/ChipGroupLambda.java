@@ -10,7 +10,7 @@ import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.reminder.ui.ReminderSettingsKt;
 import kotlin.jvm.internal.Lambda;
-import style.ButtonStyle;
+import app.habits.ItemStyle;
 import app.habit.schedule.DayOfWeek;
 import app.ui.CardComponentsKt;
 import util.value.Unit;
@@ -52,7 +52,7 @@ public final class ChipGroupLambda extends Lambda implements Function2 {
          DayOfWeek dayOfMonth = (DayOfWeek)this.first;
          Function1 onValueChange = (Function1)this.second;
          Modifier modifier = this.modifier;
-         ButtonStyle colors = (ButtonStyle)this.third;
+         ItemStyle colors = (ItemStyle)this.third;
          ChallengeWidgets.dayOfMonthPicker(enabled, dayOfMonth, onValueChange, modifier, colors, composer, updatedChanged, extraFlags);
          break;
       }
@@ -76,7 +76,7 @@ public final class ChipGroupLambda extends Lambda implements Function2 {
          Modifier modifier = this.modifier;
          // In kind 3, second holds the ButtonStyle given as colors and third holds the content
          // given as label.
-         ButtonStyle shape = (ButtonStyle)this.second;
+         ItemStyle shape = (ItemStyle)this.second;
          Function1 onClick = (Function1)this.first;
          Function2 label = (Function2)this.third;
          CardComponentsKt.ActionButton(onClick, enabled, modifier, shape, label, composer, updatedChanged, extraFlags);
@@ -111,7 +111,7 @@ public final class ChipGroupLambda extends Lambda implements Function2 {
     * Kind 3 stores first = callback, second = colors and third = content. The argument order
     * differs from the field order.
     */
-   public ChipGroupLambda(Function1 callback, boolean enabled, Modifier modifier, ButtonStyle colors, Function2 content, int changed, int extraFlags) {
+   public ChipGroupLambda(Function1 callback, boolean enabled, Modifier modifier, ItemStyle colors, Function2 content, int changed, int extraFlags) {
       super(2);
       this.kind = 3;
       this.first = callback;
@@ -126,7 +126,7 @@ public final class ChipGroupLambda extends Lambda implements Function2 {
    /**
     * Kind 1 stores first = day, second = callback and third = colors.
     */
-   public ChipGroupLambda(boolean enabled, DayOfWeek day, Function1 callback, Modifier modifier, ButtonStyle colors, int changed, int extraFlags) {
+   public ChipGroupLambda(boolean enabled, DayOfWeek day, Function1 callback, Modifier modifier, ItemStyle colors, int changed, int extraFlags) {
       super(2);
       this.kind = 1;
       this.enabled = enabled;

@@ -1,6 +1,6 @@
 package app.ui.composables;
 
-import days.DaySelection;
+import app.calendar.AppCalendar;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Calls StatCard again with every argument captured at construction.
  */
 public final class StatCardLambda extends Lambda implements Function2 {
-    public final DaySelection chart;
+    public final AppCalendar chart;
     public final ChallengeLevel range;
     public final ProgressPeriod axis;
     public final int index;
@@ -27,7 +27,7 @@ public final class StatCardLambda extends Lambda implements Function2 {
     public final int flags;
     public final int padding;
 
-    public StatCardLambda(DaySelection daySelection, ChallengeLevel challengeLevel, ProgressPeriod progressPeriod, int i, Function1 function1, Modifier modifier, long j, long j2, int i2, int i3) {
+    public StatCardLambda(AppCalendar daySelection, ChallengeLevel challengeLevel, ProgressPeriod progressPeriod, int i, Function1 function1, Modifier modifier, long j, long j2, int i2, int i3) {
         super(2);
         this.chart = daySelection;
         this.range = challengeLevel;

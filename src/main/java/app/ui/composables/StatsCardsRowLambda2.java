@@ -1,7 +1,7 @@
 package app.ui.composables;
 
 import app.ui.CardComponentsKt;
-import days.DaySelection;
+import app.calendar.AppCalendar;
 import app.layout.ButtonScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import app.challenge.model.ChallengeLevel;
 import habit.progress.ProgressPeriod;
 import app.pipeline.Composer;
-import pipeline.ComposerEmptyKt;
+import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
 import app.pipeline.ComposeUtils;
 import app.transition.ArgAdapter;
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Row slot body that draws one StatCard using the modifier supplied by the row.
  */
 public final class StatsCardsRowLambda2 extends Lambda implements Function4 {
-    public final DaySelection chart;
+    public final AppCalendar chart;
     public final ChallengeLevel range;
     public final ProgressPeriod axis;
     public final int index;
@@ -28,7 +28,7 @@ public final class StatsCardsRowLambda2 extends Lambda implements Function4 {
     public final long start;
     public final long end;
 
-    public StatsCardsRowLambda2(DaySelection daySelection, ChallengeLevel challengeLevel, ProgressPeriod progressPeriod, int i, Function1 function1, long j, long j2) {
+    public StatsCardsRowLambda2(AppCalendar daySelection, ChallengeLevel challengeLevel, ProgressPeriod progressPeriod, int i, Function1 function1, long j, long j2) {
         super(4);
         this.chart = daySelection;
         this.range = challengeLevel;
@@ -58,7 +58,7 @@ public final class StatsCardsRowLambda2 extends Lambda implements Function4 {
             // The wrapper is kept across recompositions until the callback instance changes.
             boolean zChanged = composerImpl.changed(this.callback);
             Object objRememberedValue = composerImpl.rememberedValue();
-            if (zChanged || objRememberedValue == ComposerEmptyKt.EMPTY) {
+            if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
                 objRememberedValue = new ArgAdapter(18, this.callback);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }

@@ -1,11 +1,11 @@
-// Stand-in for Compose foundation's MutableIntervalList under its minified name (y.X_2): consecutive intervals
-// of items, each with its size and value; a(size, value) appends one.
-package y;
+// Stand-in for Compose foundation's MutableIntervalList under the name GridHost gives it (app.lazygrid.LazyGridState):
+// a lazy grid's consecutive item intervals, each with its start index, size and value; a(size, value) appends one.
+package app.lazygrid;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class X_2 {
+public final class LazyGridState {
     public final List<Interval> intervals = new ArrayList<>();
     public int size;
 

@@ -1,0 +1,45 @@
+package app.ui.lambdas;
+
+import app.compose.ComposeRecomposer;
+import app.data.ButtonKt2;
+import app.pipeline.Composer;
+import app.pipeline.ComposerEmpty;
+import app.pipeline.ComposerImpl;
+import app.reminder.ui.ReminderComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A dialog's dismiss button (kind 20: the add-reminder dialog): a text button that runs onClick. Its label is the
+ * dialog's second text singleton; the first labels the confirm button (ComposableLambdaMulti variant 1).
+ */
+public final class ButtonLambda extends Lambda implements Function2 {
+    public final Function0 onClick;
+    public final int kind;
+
+    public ButtonLambda(Function0 onClick, int kind) {
+        super(2);
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        if ((((Number) flags).intValue() & 11) == 2 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        impl.startReplaceableGroup(-1306409343);
+        boolean changed = impl.changed(this.onClick);
+        Object remembered = impl.rememberedValue();
+        if (changed || remembered == ComposerEmpty.EMPTY) {
+            remembered = ComposeRecomposer.rememberCallback(this.onClick, this.kind, impl);
+        }
+        impl.end(false);
+        ButtonKt2.button((Function0) remembered, null, true, null, null, null, null, null, null, ReminderComposables.confirmTextButton, impl, 805306368, 510);
+        return Unit.INSTANCE;
+    }
+}
