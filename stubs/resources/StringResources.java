@@ -669,26 +669,14 @@ public class StringResources {
             });
             section.startReplaceableGroup(-1721309151);
             if (Boolean.TRUE.equals(on.getValue())) {
-                for (Object each : set) {
-                    app.reminder.Reminder reminder = (app.reminder.Reminder) each;
-                    section.startMovableGroup(-1, reminder.id);
-                    ui.UiEmit.row(section, ui.ModifierCompanion.INSTANCE, (r, rh) -> {
-                        habits.TextKt.text(String.format("%02d:%02d", reminder.hour, reminder.minute), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (app.pipeline.Composer) r, 0, 0, 131070);
-                        material.Material3.IconButton(() -> {
-                            java.util.Set rest = new java.util.LinkedHashSet(set);
-                            rest.remove(reminder);
-                            state.remindersState.setValue(new app.reminder.Reminders(rest));
-                            return kotlin.Unit.INSTANCE;
-                        }, ui.ModifierCompanion.INSTANCE, true, null, null, (e, eh) -> {
-                            app.habits.IconComposables.icon(app.icons.IconName.Delete, null, ui.ModifierCompanion.INSTANCE, 0L, (app.pipeline.Composer) e, 0, 8);
-                            return kotlin.Unit.INSTANCE;
-                        }, (app.pipeline.Composer) r, 0, 0);
-                        return kotlin.Unit.INSTANCE;
-                    });
-                    section.endMovableGroup();
-                }
-                kotlin.jvm.functions.Function1 add = time -> onAdd.invoke(app.reminder.ReminderType.NOTIFICATION, time);
-                app.ui.CardComponentsKt.showChangeTimeSetting(null, add, ui.ModifierCompanion.INSTANCE, 0L, null, section, 0, 0);
+                // The first commit's reminder list, whose add button opens its dialog of type and time.
+                kotlin.jvm.functions.Function1 onDelete = reminder -> {
+                    java.util.Set rest = new java.util.LinkedHashSet(set);
+                    rest.remove(reminder);
+                    state.remindersState.setValue(new app.reminder.Reminders(rest));
+                    return kotlin.Unit.INSTANCE;
+                };
+                app.reminder.ui.ReminderSettingsKt.ReminderSettings(ui.ModifierCompanion.INSTANCE, new app.reminder.Reminders(set), onAdd, onDelete, 0L, null, section, 0, 48);
             }
             section.end(false);
             return kotlin.Unit.INSTANCE;
@@ -906,8 +894,8 @@ public class StringResources {
     }
 
     /**
-     * A numeric goal's value field (MultiContentLambda kind 1 restarts it; GoalSectionContent calls it
-     * numericGoalInput): the value as text; a typed number goes to onValueChange as a NumericValue in the same unit,
+     * A numeric goal's value field (MultiContentLambda kind 1 restarts it; GoalSectionContent's numeric value):
+     * the value as text; a typed number goes to onValueChange as a NumericValue in the same unit,
      * text that is not a number is not handed on. The display item and colours only go with it.
      */
     public static void NumericValueField(habit.goal.NumericValue value, display.GoalDisplayItem item, kotlin.jvm.functions.Function1 onValueChange, ui.Modifier modifier, long color, J.G3_2 colors, app.pipeline.Composer composer, int changed, int defaults) {
@@ -922,5 +910,37 @@ public class StringResources {
             return kotlin.Unit.INSTANCE;
         };
         material.Material3.TextField("numericGoalField", shown, onText, modifier, true, false, null, null, null, null, null, composer);
+    }
+
+    // A numeric goal's editor card (GoalCardContent 0 restarts it): the value field as NumericValueField, then a
+    // button that runs action.
+    public static void numericGoalEditor(habit.goal.NumericValue value, display.GoalDisplayItem item, kotlin.jvm.functions.Function1 onValueChange, Function0 action, ui.Modifier modifier, long color, long secondColor, app.pipeline.Composer composer, int changed, int defaults) {
+        ui.UiEmit.column(composer, modifier == null || (defaults & 16) != 0 ? ui.ModifierCompanion.INSTANCE : modifier, (column, flags) -> {
+            app.pipeline.Composer inner = (app.pipeline.Composer) column;
+            NumericValueField(value, item, onValueChange, ui.ModifierCompanion.INSTANCE, color, null, inner, 0, 0);
+            ui.UiEmit.row(inner, ui.Clickable.clickable(ui.ModifierElement.on(ui.ModifierCompanion.INSTANCE, "numericGoalAction"), true, null, material.Material3.ROLE_BUTTON, action), null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // A goal's value type (GoalSectionContent): a chip per GoalValueType, the current one selected; a pick goes to
+    // onChange.
+    public static void goalValueTypeSelector(ui.Modifier modifier, habit.goal.GoalValueType selected, kotlin.jvm.functions.Function1 onChange, app.pipeline.Composer composer, int changed) {
+        ui.UiEmit.row(composer, ui.ModifierElement.on(modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, "goalValueTypeSelector"), (row, flags) -> {
+            for (habit.goal.GoalValueType type : habit.goal.GoalValueType.values()) {
+                material.Material3.Chip(() -> onChange.invoke(type), type == selected, (label, labelFlags) -> {
+                    habits.TextKt.text(type.name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (app.pipeline.Composer) label, 0, 0, 131070);
+                    return kotlin.Unit.INSTANCE;
+                }, ui.ModifierCompanion.INSTANCE, true, null, null, (app.pipeline.Composer) row);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // A duration goal's picker (GoalSectionContent, app.settings.ui.ContentLambda 1): current gives the Duration shown
+    // (FunctionLambda 12 reads it off the goal); each step hands the new Duration to onChange.
+    public static void DurationSelector(ui.Modifier modifier, Function0 current, kotlin.jvm.functions.Function1 onChange, long color, J.G3_2 colors, app.pipeline.Composer composer, int changed, int defaults) {
+        app.ui.CardComponentsKt.buildAppLayout((duration.Duration) current.invoke(), onChange,
+                ui.ModifierElement.on(modifier == null || (defaults & 1) != 0 ? ui.ModifierCompanion.INSTANCE : modifier, "durationSelector"), composer, 0);
     }
 }

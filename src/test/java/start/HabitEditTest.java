@@ -117,8 +117,15 @@ public class HabitEditTest {
         StartScreen.settle(activity);
         sibling(host.root.find("Notifications"), "Switch").setValue(Boolean.TRUE);
         StartScreen.settle(activity);
+        // The add button opens the add-reminder dialog; its last button confirms the picked time.
+        host.root.find("Add").click();
+        StartScreen.settle(activity);
         byRole(host.root, "TimePicker", null).setValue(9 * 60 + 30);
         StartScreen.settle(activity);
+        LayoutNode dialog = byRole(host.root, "Dialog", null);
+        dialog.children.get(dialog.children.size() - 1).click();
+        StartScreen.settle(activity);
+        assertNull(host.printTree(), byRole(host.root, "Dialog", null));
         assertNotNull(host.printTree(), host.root.find("09:30"));
 
         host.root.find("OK").click();

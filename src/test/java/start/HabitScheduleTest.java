@@ -49,6 +49,43 @@ public class HabitScheduleTest {
         assertEquals("5,20", query("SELECT group_concat(dayOfMonth) FROM (SELECT dayOfMonth FROM schedulesEntriesLog ORDER BY dayOfMonth)"));
     }
 
+    // The YEARLY kind shows the first commit's yearly dates (YearlyScheduleKt): its add button opens the month and day
+    // dialog, whose confirm adds the date (DayFlagUpdater 3); the habit is saved with a yearly schedule of that date.
+    @Test
+    public void aYearlyDateIsPickedAndSaved() throws Exception {
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        host.root.find("add").click();
+        StartScreen.settle(controller.get());
+        byRole(host.root, "Dialog", null).find("HABIT").click();
+        StartScreen.settle(controller.get());
+        host.root.find("Sports").click();
+        StartScreen.settle(controller.get());
+        host.root.find("Walk").click();
+        StartScreen.settle(controller.get());
+
+        host.root.find("YEARLY").click();
+        StartScreen.settle(controller.get());
+        host.root.find("text 002d").click();
+        StartScreen.settle(controller.get());
+        host.root.find("text 029b").click();
+        StartScreen.settle(controller.get());
+        host.root.find("April").click();
+        StartScreen.settle(controller.get());
+        host.root.find("text 00fd").click();
+        StartScreen.settle(controller.get());
+        host.root.find("5").click();
+        StartScreen.settle(controller.get());
+        byRole(host.root, "Dialog", null).find("text 002d").click();
+        StartScreen.settle(controller.get());
+        assertNotNull(host.printTree(), host.root.find("April 5, text 030e"));
+        host.root.find("OK").click();
+        StartScreen.settle(controller.get());
+
+        assertEquals("YEARLY", query("SELECT group_concat(scheduleType) FROM schedulesLog"));
+        assertEquals("APRIL 5", query("SELECT group_concat(month || ' ' || dayOfMonth) FROM schedulesEntriesLog"));
+    }
+
     private static String query(String sql) {
         SingletonComponent component = (SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).d();
         AppRoomDataBase db = (AppRoomDataBase) component.sessionHandler.get();

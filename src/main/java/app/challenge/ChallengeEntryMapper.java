@@ -80,6 +80,16 @@ public final class ChallengeEntryMapper {
         return Month.of(month.ordinal() + 1).getDisplayName(TextStyle.FULL, Locale.getDefault());
     }
 
+    /** A weekday's name in the device's language, as a monthly day-order entry's label (TitleText) shows it. */
+    public static String weekdayLabel(app.habit.schedule.DayOfWeek day, ComposerImpl composer) {
+        return java.time.DayOfWeek.of(day.ordinal() + 1).getDisplayName(TextStyle.FULL, Locale.getDefault());
+    }
+
+    /** The week of the month of a monthly day-order entry, as its label (TitleText) shows it. */
+    public static String dayOfMonthLabel(app.habit.schedule.DayOrder order, ComposerImpl composer) {
+        return order.name();
+    }
+
     /** The month picker's options (SettingsContent): the twelve months by name, a month's ordinal being its index. */
     public static app.habit.preview.HabitSchedule options(app.pipeline.Composer composer) {
         List months = new ArrayList();

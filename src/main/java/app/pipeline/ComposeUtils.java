@@ -194,6 +194,10 @@ public class ComposeUtils {
         return RuntimeEffects.derivedStateOf(calculation);
     }
 
+    public static ComposePipeline M(Function0 calculation) {
+        return RuntimeEffects.derivedStateOf(calculation);
+    }
+
     public static State rememberUpdatedState(Object value, Composer composer) {
         return RuntimeEffects.rememberUpdatedState(value, composer);
     }

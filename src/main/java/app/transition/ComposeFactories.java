@@ -259,10 +259,13 @@ public final class ComposeFactories {
         return rememberDismiss(shown, kind, composer);
     }
 
-    /** A state's setter callback: writes the value it is given. */
+    /**
+     * A state's setter callback: writes the value it is given. Kind 13 (the add-reminder dialog's time) keeps the
+     * picked LocalTime as its second of the day, which the dialog and its confirm read back.
+     */
     public static Function1 stateSetter(TextState state, int kind, Composer composer) {
         return store(value -> {
-            state.setValue(value);
+            state.setValue(kind == 13 && value instanceof kotlinx.datetime.LocalTime time ? (Object) time.toSecondOfDay() : value);
             return Unit.INSTANCE;
         }, composer);
     }

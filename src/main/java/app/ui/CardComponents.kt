@@ -1177,6 +1177,16 @@ fun showAlertDialogContent(icon: app.icons.IconName?, modifier: Modifier?, image
     }
 }
 
+// A clickable card (GoalCardContent 1 restarts it): the icon, the illustration and content as showAlertDialogContent
+// lays them out; a click runs onClick.
+fun w(icon: app.icons.IconName?, modifier: Modifier?, image: ChallengeImage?, onClick: Function0<*>?, color: Long, contentColor: Long,
+        content: Function2<*, *, *>?, composer: Composer, changed: Int, defaults: Int) {
+    Material3.Card(orDefault(modifier, defaults, 2), null, null, null, null, onClick, true, { _: Any?, inner: Any?, _: Any? ->
+        showAlertDialogContent(icon, null, image, content, inner as Composer, 0, 0)
+        Unit
+    }, composer)
+}
+
 // The duration picker (StateBinding mode 1): hours, minutes and seconds, each between a step up and a step down
 // (CursorMover) that hands the new Duration to onChange.
 @Suppress("UNCHECKED_CAST")

@@ -92,6 +92,11 @@ public final class EditorWidgets {
             } else if (schedule instanceof DayOfMonthNumberSchedule monthly) {
                 // A day number's chip flips its flag in the monthly string (DayFlagUpdater 1), position 0 being the 1st.
                 resources.StringResources.characterGrid(monthly.value, new DayFlagUpdater(store, 1), ModifierCompanion.INSTANCE, null, inner, 0, 0);
+            } else if (schedule instanceof schedule.YearlySchedule yearly) {
+                // The yearly dates, a row each (DayRuleUpdater 0 removes one), and the add dialog's month and day
+                // (DayFlagUpdater 3 adds the date).
+                app.schedule.ui.YearlyScheduleKt.YearlySchedule(ModifierCompanion.INSTANCE, yearly, new DayRuleUpdater(store, 0), new DayFlagUpdater(store, 3),
+                        inner, 0);
             }
             ((ComposerImpl) inner).end(false);
             return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.habit.edit;
 
 import app.ui.CardComponentsKt;
-import java.util.Objects;
+import app.habit.Habit;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,7 +10,7 @@ import progress.ProgressPeriodTypeSet;
 
 /**
  * The inner combine of HabitEditViewModel.uiState: turns the edited habit, its period types, date validity, save
- * type and save flag into HabitSaveSettings. reminderFlow holds the habit as loaded, which is null for a new habit.
+ * type and save flag into HabitSaveSettings (the first commit's combineStateLambda).
  */
 public final class CombineStateLambda extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final HabitEditViewModel viewModel;
@@ -19,6 +19,7 @@ public final class CombineStateLambda extends SuspendLambda implements Function6
     public boolean datesValid;
     public Object saveType;
     public boolean canSave;
+    public int label;
 
     public CombineStateLambda(HabitEditViewModel viewModel, Continuation continuation) {
         super(6, continuation);
@@ -36,13 +37,15 @@ public final class CombineStateLambda extends SuspendLambda implements Function6
         return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
+    // The first commit's combineStateLambda does the work; this frame only starts it and hands on its result.
     @Override
     public final Object invokeSuspend(Object result) {
         CardComponentsKt.throwOnFailure(result);
-        boolean anyChangesMade = !Objects.equals(this.viewModel.reminderFlow.getValue(), this.habit);
-        // Only a new habit may still pick its start date.
-        boolean newHabit = this.viewModel.habitId == null;
-        return new HabitSaveSettings((ProgressPeriodTypeSet) this.periodTypes, anyChangesMade, newHabit, this.datesValid,
-                (ItemKind) this.saveType, this.canSave, !newHabit);
+        if (this.label != 0) {
+            return result;
+        }
+        this.label = 1;
+        return CombineStateLambdaKt.combineStateLambda((Habit) this.habit, (ProgressPeriodTypeSet) this.periodTypes,
+                this.datesValid, (ItemKind) this.saveType, this.canSave, this.viewModel, this);
     }
 }

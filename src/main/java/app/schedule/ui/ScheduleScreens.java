@@ -1,50 +1,50 @@
 package app.schedule.ui;
 
-import app.calendar.DayOfWeek;
-import app.calendar.WeekOrdinal;
+import app.habit.schedule.DayOfWeek;
+import app.habit.schedule.DayOrder;
 import app.callbacks.DeleteCallback;
-import app.composable.ComposableLambda;
-import app.composable.ComposableLambdaCache;
-import app.compose.BoxAlignment;
-import app.compose.Modifier;
-import app.compose.ModifierCompanion;
-import app.data.ComposeSupport;
+import composable.ComposableLambda;
+import composable.ComposableLambdaCache;
+import ui.Alignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import app.compose.ComposeRecomposer;
 import app.data.ComposerEmptyMarker;
-import app.data.RememberHelper;
+import C.D_2;
 import app.habit.preview.Spacing;
-import app.dsl.ComposeUtils;
-import app.habits.ChipButton;
-import app.habits.ScaffoldColors;
-import app.habits.ScaffoldDefaults;
-import app.habits.ScreenSurface;
-import app.helpers.UiHelpers;
+import app.pipeline.ComposeUtils;
+import J.N_2;
+import J.T3_2;
+import J.U3_2;
+import J.b4_2;
+import common.UiHelpers;
 import app.lambdas.LayoutNodeFactory;
-import app.lambdas.LayoutNodeKeys;
-import app.lambdas.LayoutNodeSetter;
-import app.layout.Arrangements;
-import app.layout.ColumnPolicy;
-import app.layout.LayoutPolicies;
-import app.pipeline.BooleanState;
+import app.lambdas.LayoutNodeConstants;
+import app.lambdas.LayoutNodeMeasureKey;
+import app.layout.Arrangement;
+import app.layout.MeasurePolicy;
+import app.layout.ColumnLayout;
+import app.pipeline.State;
 import app.pipeline.ComposeContentContainer;
 import app.pipeline.Composer;
 import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
 import app.pipeline.CompositionContext;
-import app.pipeline.NodeApplier;
+import app.pipeline.Applier;
 import app.pipeline.RecomposeScope;
-import app.pipeline.Updaters;
-import app.pipeline.ValueState;
-import app.schedule.DayByMonthOrder;
-import app.schedule.DayKey;
-import app.schedule.MonthlyByDayOrderSchedule;
+import app.pipeline.ComposeUtils;
+import app.pipeline.State;
+import app.habit.schedule.model.DayByMonthOrder;
+import app.habit.schedule.model.ScheduleEntryId;
+import schedule.MonthlyByDayOrderSchedule;
 import app.schedule.ui.updates.ScheduleUpdate;
 import app.schedule.ui.updates.ScopeLambda;
-import app.support.LayoutSupport;
+import app.compose.ComposeRecomposer;
 import app.theme.BackgroundTheme;
 import app.theme.BackgroundThemeLocalKt;
 import app.transition.ComposeFactories;
-import app.ui.composables.ClickHandler;
-import app.util.Collections;
+import app.ui.lambdas.ButtonLambda;
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
@@ -62,9 +62,9 @@ public abstract class ScheduleScreens {
     static {
         DEFAULT_INDEX = 0;
         // The built list is not kept.
-        Collections.listOf(new DayByMonthOrder[]{new DayByMonthOrder(new DayKey("0"), WeekOrdinal.FIRST, DayOfWeek.MONDAY),
-                new DayByMonthOrder(new DayKey("1"), WeekOrdinal.SECOND, DayOfWeek.WEDNESDAY),
-                new DayByMonthOrder(new DayKey("2"), WeekOrdinal.THIRD, DayOfWeek.SATURDAY)});
+        CollectionsKt.listOf(new DayByMonthOrder[]{new DayByMonthOrder(new ScheduleEntryId("0"), DayOrder.FIRST, DayOfWeek.MONDAY),
+                new DayByMonthOrder(new ScheduleEntryId("1"), DayOrder.SECOND, DayOfWeek.WEDNESDAY),
+                new DayByMonthOrder(new ScheduleEntryId("2"), DayOrder.THIRD, DayOfWeek.SATURDAY)});
     }
 
     /**
@@ -104,15 +104,15 @@ public abstract class ScheduleScreens {
             if (isMissing) {
                 $modifier = ModifierCompanion.instance;
             }
-            float elevation = ScaffoldDefaults.elevation;
-            ScaffoldColors colors = ScaffoldDefaults.createColors(((BackgroundTheme) $composer2.consume(BackgroundThemeLocalKt.LocalBackgroundTheme)).color, $composer2, 510);
-            ScreenSurface.show(ComposableLambdaCache.composableLambda(1931329624, new TitleText(day, 1), $composer2), $modifier, null, null, ChipStyles.chipSuccess,
+            float elevation = U3_2.a;
+            T3_2 colors = U3_2.a(((BackgroundTheme) $composer2.consume(BackgroundThemeLocalKt.LocalBackgroundTheme)).color, $composer2, 510);
+            b4_2.a(ComposableLambdaCache.composableLambda(1931329624, new TitleText(day, 1), $composer2), $modifier, null, null, ChipStyles.chipSuccess,
                     ComposableLambdaCache.composableLambda(1445768883, new androidx.compose.foundation.layout.c_2(onDeleteItem, 19, day), $composer2), colors, 0.0f, 0.0f,
                     $composer2, ($force << 3 & 112) | 221190, 396);
         }
         // When there is a scope, stores a block that runs this function again with the same
         // arguments. By this point $modifier already holds the default if the caller left it out.
-        RecomposeScope tmp = $composer2.compositionContextScope();
+        app.pipeline.RecomposeScopeImpl tmp = $composer2.endRestartGroup();
         if (tmp != null) {
             tmp.block = new ScheduleUpdate($changed, $default, 26, $modifier, day, onDeleteItem);
         }
@@ -150,8 +150,8 @@ public abstract class ScheduleScreens {
             if (isMissing) {
                 $modifier = ModifierCompanion.instance;
             }
-            ValueState expanded = (BooleanState) ComposeUtils.rememberSaveable(new Object[0], null, null, ScheduleDefaults.NULL_DEFAULT_2, $composer2, 3080, 6);
-            ValueState showSecondRow = (BooleanState) ComposeUtils.rememberSaveable(new Object[0], null, null, ScheduleDefaults.NULL_DEFAULT_1, $composer2, 3080, 6);
+            State expanded = (State) ComposeUtils.rememberSaveable(new Object[0], null, null, ScheduleDefaults.NULL_DEFAULT_2, $composer2, 3080, 6);
+            State showSecondRow = (State) ComposeUtils.rememberSaveable(new Object[0], null, null, ScheduleDefaults.NULL_DEFAULT_1, $composer2, 3080, 6);
             // True only when both saved states hold a non-null value.
             boolean secondRowWasFixed = expanded.getValue() != null && showSecondRow.getValue() != null;
             $composer2.startReplaceGroup(467913019);
@@ -159,14 +159,14 @@ public abstract class ScheduleScreens {
             // nothing has been remembered yet. Slot values 128 and 384 reuse the stored action.
             int it = ($force & 896) != 256 ? 0 : 1;
             Object it$iv = $composer2.rememberedValue();
-            Function0 onDismissRequest = (Function0) (it != 0 || it$iv == ComposerEmpty.marker ? RememberHelper.rememberDismissAction(onDeleteItem, 28, $composer2) : it$iv);
+            Function0 onDismissRequest = (Function0) (it != 0 || it$iv == ComposerEmpty.marker ? ComposeRecomposer.t(onDeleteItem, 28, $composer2) : it$iv);
             $composer2.endReplaceGroup(false);
-            ChipButton.show(onDismissRequest, ComposableLambdaCache.composableLambda(-33465878, new MonthlyDayPickerLambda(expanded, showSecondRow, onAddItem, onDeleteItem, secondRowWasFixed, 0), $composer2), $modifier,
-                    ComposableLambdaCache.composableLambda(453607848, new ClickHandler(onDeleteItem, 11), $composer2), ChipStyles.chipOutlined, ChipStyles.chipDanger,
+            N_2.a(onDismissRequest, ComposableLambdaCache.composableLambda(-33465878, new SettingsContent(expanded, showSecondRow, onAddItem, onDeleteItem, secondRowWasFixed, 0), $composer2), $modifier,
+                    ComposableLambdaCache.composableLambda(453607848, new ButtonLambda(onDeleteItem, 11), $composer2), ChipStyles.chipOutlined, ChipStyles.chipDanger,
                     ComposableLambdaCache.composableLambda(1184218437, new androidx.compose.foundation.layout.c_2(expanded, 20, showSecondRow), $composer2), null, 0L, 0L,
                     0L, 0L, 0.0f, null, $composer2, ($force << 6 & 896) | 1797168, 0, 16256);
         }
-        RecomposeScope tmp = $composer2.compositionContextScope();
+        app.pipeline.RecomposeScopeImpl tmp = $composer2.endRestartGroup();
         if (tmp != null) {
             tmp.block = new ScheduleUpdate($changed, $default, 27, $modifier, onAddItem, onDeleteItem);
         }
@@ -181,16 +181,16 @@ public abstract class ScheduleScreens {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(543019270);
         $composer2.startReplaceGroup(-483455358);
-        ColumnPolicy policy = LayoutPolicies.create(Arrangements.top, BoxAlignment.centerHorizontally, $composer2, 0);
+        MeasurePolicy policy = ColumnLayout.create(Arrangement.top, Alignment.centerHorizontally, $composer2, 0);
         $composer2.startReplaceGroup(-1323940314);
         int localMap = $composer2.compoundKeyHash;
         CompositionContext localMap2 = $composer2.compositionContext();
-        LayoutNodeFactory factory = LayoutNodeKeys.constructor;
-        ComposableLambda materializer = androidx.compose.ui.layout.a_2.i($super);
+        LayoutNodeFactory factory = LayoutNodeConstants.constructor;
+        ComposableLambda materializer = androidx.compose.ui.layout.LayoutKt.i($super);
         // If invalidApplier returns, throw null raises a NullPointerException, so nothing below
         // runs with any other applier.
-        if (!($composer2.applier instanceof NodeApplier)) {
-            ComposeSupport.invalidApplier();
+        if (!($composer2.applier instanceof Applier)) {
+            ComposeRecomposer.invalidApplier();
             throw null;
         }
         // A new node is created only while inserting; otherwise the existing node is reused.
@@ -200,12 +200,12 @@ public abstract class ScheduleScreens {
         } else {
             $composer2.useNode();
         }
-        Updaters.set($composer2, policy, LayoutNodeKeys.setMeasurePolicy);
-        Updaters.set($composer2, localMap2, LayoutNodeKeys.setCompositionLocalMap);
-        LayoutNodeSetter setKeyHash = LayoutNodeKeys.setCompositeKeyHash;
+        ComposeUtils.set($composer2, policy, LayoutNodeConstants.setMeasurePolicy);
+        ComposeUtils.set($composer2, localMap2, LayoutNodeConstants.setCompositionLocalMap);
+        LayoutNodeMeasureKey setKeyHash = LayoutNodeConstants.setCompositeKeyHash;
         // Writes the key hash only for a new node or when it differs from the stored one.
         if ($composer2.inserting || !UiHelpers.areEqual($composer2.rememberedValue(), localMap)) {
-            LayoutSupport.updateCompositeKeyHash(localMap, $composer2, localMap, setKeyHash);
+            ComposeRecomposer.updateCompositeKeyHash(localMap, $composer2, localMap, setKeyHash);
         }
         ComposeFactories.invokeMaterializer(0, materializer, new ComposeContentContainer($composer2), $composer2, 2058660585);
         $composer2.startReplaceGroup(437797185);
@@ -222,7 +222,7 @@ public abstract class ScheduleScreens {
             int nextIndex = index + 1;
             // index turns negative only after int overflow, past 2^31-1 elements.
             if (index < 0) {
-                Collections.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             DayByMonthOrder dm2 = (DayByMonthOrder) element$iv;
@@ -244,7 +244,7 @@ public abstract class ScheduleScreens {
             $composer2.startReplaceGroup(437797390);
             // No spacer after the last row.
             if (index != list.size() - 1) {
-                UiHelpers.Spacer(androidx.compose.foundation.layout.a_2.r(androidx.compose.foundation.layout.e_2.a, Spacing.medium,
+                UiHelpers.Spacer(androidx.compose.foundation.layout.PaddingKt.r(androidx.compose.foundation.layout.SizeKt.a, Spacing.medium,
                         0.0f, 2), $composer2, 0, 0);
             }
             $composer2.endReplaceGroup(false);
@@ -256,17 +256,17 @@ public abstract class ScheduleScreens {
         // forces a rebuild.
         int it = ($changed & 7168 ^ 3072) > 2048 && $composer2.changed(onClickAddNewItem) || ($changed & 3072) == 2048 ? 1 : 0;
         Object it$iv = $composer2.rememberedValue();
-        Function0 onClick = (Function0) (it != 0 || it$iv == empty ? LayoutSupport.rememberClickAction(onClickAddNewItem, 0, $composer2) : it$iv);
+        Function0 onClick = (Function0) (it != 0 || it$iv == empty ? ComposeRecomposer.t(onClickAddNewItem, 0, $composer2) : it$iv);
         $composer2.endReplaceGroup(false);
-        ComposeSupport.TextButton(onClick, null, false, null, null, null, null, null, null, ChipStyles.chipTertiary, $composer2, 805306368, 510);
+        app.data.ButtonKt2.D(onClick, null, false, null, null, null, null, null, null, ChipStyles.chipTertiary, $composer2, 805306368, 510);
         // These closes must match, in reverse order, the groups and node opened before the rows.
         $composer2.endReplaceGroup(false);
         $composer2.endReplaceGroup(true);
         $composer2.endReplaceGroup(false);
         $composer2.endReplaceGroup(false);
-        RecomposeScope tmp = $composer2.compositionContextScope();
+        app.pipeline.RecomposeScopeImpl tmp = $composer2.endRestartGroup();
         if (tmp != null) {
-            tmp.block = new DayOrderListUpdate($super, list, onClickDeleteItem, onClickAddNewItem, $changed, 0);
+            tmp.block = new StatusContent($super, list, onClickDeleteItem, onClickAddNewItem, $changed, 0);
         }
     }
 
@@ -309,20 +309,20 @@ public abstract class ScheduleScreens {
             if (isMissing) {
                 $modifier = ModifierCompanion.instance;
             }
-            BooleanState show = (BooleanState) ComposeUtils.rememberSaveable(new Object[0], null, null, ScheduleDefaults.FALSE_DEFAULT_2, $composer2, 3080, 6);
+            State show = (State) ComposeUtils.rememberSaveable(new Object[0], null, null, ScheduleDefaults.FALSE_DEFAULT_2, $composer2, 3080, 6);
             $composer2.startReplaceGroup(-113539689);
             int flag = 1;
             // The delete callback is rebuilt only when onDeleteItem's slot reads 32 (changed).
             int it = ($force & 112) == 32 ? 1 : 0;
             Object it$iv = $composer2.rememberedValue();
             ComposerEmptyMarker empty = ComposerEmpty.marker;
-            Function1 p1 = (Function1) (it != 0 || it$iv == empty ? RememberHelper.rememberCallback(23, onDeleteItem, $composer2) : it$iv);
-            boolean i2 = RememberHelper.changedAfterGroupSwitch($composer2, false, -113539606, show);
+            Function1 p1 = (Function1) (it != 0 || it$iv == empty ? D_2.y(23, onDeleteItem, $composer2) : it$iv);
+            boolean i2 = D_2.D($composer2, false, -113539606, show);
             Object it$iv2 = $composer2.rememberedValue();
             Function0 p2 = (Function0) (i2 || it$iv2 == empty ? ComposeFactories.rememberSetter(show, 22, $composer2) : it$iv2);
             $composer2.endReplaceGroup(false);
             // Moves the modifier slot down to DayOrderList's first slot: 2048 >> 9 = 4.
-            DayOrderList($modifier, monthlyDayOrderSelection.dayOrders, p1, p2, $composer2, ($force >> 9 & 14) | 64);
+            DayOrderList($modifier, monthlyDayOrderSelection.value, p1, p2, $composer2, ($force >> 9 & 14) | 64);
             // The dialog's groups are opened only while show holds true.
             if ((Boolean) show.getValue()) {
                 $composer2.startReplaceGroup(-113539467);
@@ -334,14 +334,14 @@ public abstract class ScheduleScreens {
                     $composer2.updateRememberedValue(it$iv4);
                 }
                 Function2 p22 = (Function2) it$iv4;
-                boolean i6 = RememberHelper.changedAfterGroupSwitch($composer2, false, -113539379, show);
+                boolean i6 = D_2.D($composer2, false, -113539379, show);
                 Object it$iv5 = $composer2.rememberedValue();
                 Function0 onDismiss = (Function0) (i6 || it$iv5 == empty ? ComposeFactories.rememberSetter(show, 23, $composer2) : it$iv5);
                 $composer2.endReplaceGroup(false);
                 AddDayOrderDialog(null, p22, onDismiss, $composer2, 0, 1);
             }
         }
-        RecomposeScope tmp2 = $composer2.compositionContextScope();
+        app.pipeline.RecomposeScopeImpl tmp2 = $composer2.endRestartGroup();
         if (tmp2 != null) {
             tmp2.block = new ScopeLambda(monthlyDayOrderSelection, onDeleteItem, onClickAddItem, $modifier, $changed, $default, 9);
         }

@@ -37,7 +37,7 @@ public final class StatusContent extends Lambda implements Function2 {
             case 0:
                 // Bit 0 of the stored flags is set before D0, so 4 becomes 5 and 5 stays 5.
                 int i = app.pipeline.ComposeUtils.D0(changedFlags | 1);
-                ScheduleScreens.OrderList(modifier, items, onSelect, onMove, composer, i);
+                ScheduleScreens.DayOrderList(modifier, items, onSelect, onMove, composer, i);
                 break;
 
             default:

@@ -8,7 +8,7 @@ import app.pipeline.ProviderKey;
 
 import app.habit.schedule.DayOfWeek;
 import app.challenge.ChallengeEntryMapper;
-import app.schedule.data.ScheduleDay;
+import app.habit.schedule.model.DayByMonthOrder;
 import app.ui.CardComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Lambda;
 public final class TitleText extends Lambda implements Function2 {
 
     public final int variant;
-    public final ScheduleDay stateHolder;
+    public final DayByMonthOrder stateHolder;
 
-    public TitleText(ScheduleDay stateHolder, int caseIndex) {
+    public TitleText(DayByMonthOrder stateHolder, int caseIndex) {
         super(2);
         this.variant = caseIndex;
         this.stateHolder = stateHolder;
@@ -31,7 +31,7 @@ public final class TitleText extends Lambda implements Function2 {
 
     public final void drawTitle(app.pipeline.Composer composer, int changed) {
         int index = this.variant;
-        ScheduleDay stateHolder = this.stateHolder;
+        DayByMonthOrder stateHolder = this.stateHolder;
 
         switch (index) {
             case 0: {
@@ -60,7 +60,7 @@ public final class TitleText extends Lambda implements Function2 {
                 String weekday = ChallengeEntryMapper.weekdayLabel(dayOfWeek, impl);
 
                 DayOfWeek.Companion.getClass();
-                String dayOfMonth = ChallengeEntryMapper.dayOfMonthLabel(stateHolder.dayOfMonth, impl);
+                String dayOfMonth = ChallengeEntryMapper.dayOfMonthLabel(stateHolder.order, impl);
 
                 String suffix = resources.StringResources.stringResource(2131690253, impl);
 

@@ -20,8 +20,8 @@ import app.habit.preview.Spacing;
 import app.habit.schedule.model.DayByYearlyDate;
 import app.habit.schedule.model.ScheduleEntryId;
 import schedule.YearlySchedule;
-import theme.Theme;
-import theme.ThemeLocals;
+import app.theme.BackgroundTheme;
+import app.theme.BackgroundThemeLocalKt;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -128,9 +128,9 @@ public abstract class YearlyScheduleKt {
             composer.s(false);
             // Only the modifier slot is forwarded: $dirty << 6 & 0x380 moves bits 1-3 up to 7-9.
             N_2.a(onDismissRequest, composable.ComposableLambdaCache.c(-1408927690, new C_2(onConfirm, dayEnabled, 0), composer), modifier,
-                    composable.ComposableLambdaCache.c(1770071480, new m3.a_2(onDismiss, 12), composer), CardStyles.cardTertiary,
+                    composable.ComposableLambdaCache.c(1770071480, new app.ui.lambdas.ButtonLambda(onDismiss, 12), composer), CardStyles.cardTertiary,
                     CardStyles.cardOutlined,
-                    composable.ComposableLambdaCache.c(96119291, new s_2(initialMonth, onMonthSelected, initialDay, onDaySelected, monthEnabled, 1),
+                    composable.ComposableLambdaCache.c(96119291, new SettingsContent(initialMonth, onMonthSelected, initialDay, onDaySelected, monthEnabled, 1),
                             composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, $dirty << 6 & 0x380 | 0x1b6c30, 0, 16256);
         }
@@ -239,7 +239,7 @@ public abstract class YearlyScheduleKt {
         composer.s(false);
         RecomposeScopeImpl scope = composer.v();
         if (scope != null) {
-            scope.d = new u_2(uiModifier, yearlyDate, onDeleteItem, onAddItem, $changed, 1);
+            scope.d = new StatusContent(uiModifier, yearlyDate, onDeleteItem, onAddItem, $changed, 1);
         }
     }
 
@@ -269,9 +269,9 @@ public abstract class YearlyScheduleKt {
         if (($dirty & 0x16db) == 1170 && composer.C()) {
             composer.R();
         } else {
-            TextState showEditor = (TextState) N0.r_2.X3(new Object[0], null, null, l_2.q, composer, 3080, 6);
-            TextState selectedMonth = (TextState) N0.r_2.X3(new Object[0], null, null, l_2.s, composer, 3080, 6);
-            TextState selectedDay = (TextState) N0.r_2.X3(new Object[0], null, null, l_2.r, composer, 3080, 6);
+            TextState showEditor = (TextState) app.pipeline.ComposeUtils.rememberSaveable(new Object[0], null, null, l_2.q, composer, 3080, 6);
+            TextState selectedMonth = (TextState) app.pipeline.ComposeUtils.rememberSaveable(new Object[0], null, null, l_2.s, composer, 3080, 6);
+            TextState selectedDay = (TextState) app.pipeline.ComposeUtils.rememberSaveable(new Object[0], null, null, l_2.r, composer, 3080, 6);
             composer.X(1434261372);
             Object cached = composer.M();
             ComposerEmptyMarker empty = app.pipeline.ComposerEmpty.k;
@@ -382,16 +382,16 @@ public abstract class YearlyScheduleKt {
                 rowModifier = ui.ModifierCompanion.b;
             }
             float defaultValue = U3_2.a;
-            T3_2 colors = U3_2.a(((Theme) composer.m(ThemeLocals.LocalTheme)).surfaceColor, composer, 510);
+            T3_2 colors = U3_2.a(((BackgroundTheme) composer.m(BackgroundThemeLocalKt.LocalBackgroundTheme)).color, composer, 510);
             // $dirty >> 3 & 0x70 moves the modifier slot (0x380) down into slot 1 of the callee's
             // flags.
-            b4_2.a(composable.ComposableLambdaCache.c(-864738771, new F_2(item, 1), composer), rowModifier, null, null, CardStyles.cardSuccess,
-                    composable.ComposableLambdaCache.c(1390110450, new m3.a_2(onDelete, 13), composer), colors, 0.0F, 0.0F, composer,
+            b4_2.a(composable.ComposableLambdaCache.c(-864738771, new TextLambda(item, 1), composer), rowModifier, null, null, CardStyles.cardSuccess,
+                    composable.ComposableLambdaCache.c(1390110450, new app.ui.lambdas.ButtonLambda(onDelete, 13), composer), colors, 0.0F, 0.0F, composer,
                     $dirty >> 3 & 0x70 | 0x36006, 396);
         }
         RecomposeScopeImpl scope = composer.v();
         if (scope != null) {
-            scope.d = new y.w_2($changed, $default, 28, item, onDelete, rowModifier);
+            scope.d = new app.schedule.ui.updates.ScheduleUpdate($changed, $default, 28, item, onDelete, rowModifier);
         }
     }
 }

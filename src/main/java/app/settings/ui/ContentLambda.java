@@ -3,7 +3,7 @@ package app.settings.ui;
 import ui.Modifier;
 import app.habit.preview.HabitSchedule;
 import habit.progress.ProgressPeriodType;
-import app.habits.TextStyleHolder;
+import J.G3_2;
 import app.pipeline.ComposeUtils;
 import app.ui.CardComponentsKt;
 
@@ -23,7 +23,7 @@ import kotlinx.datetime.LocalTime;
 
 import resources.StringResources;
 
-import tasks.RemoveCoroutine;
+import progress.ProgressPeriodTypeSet;
 
 /**
  * Holds the arguments of one composable call and replays them when invoked with a composer. The
@@ -44,7 +44,7 @@ public final class ContentLambda extends Lambda implements Function2 {
      * Variant 4, the default branch: first is the Kotlin model, second the Function1 and third the
      * TextStyleHolder.
      */
-    public ContentLambda(LocalTime kotlin, Function1 function1, Modifier modifier, long j, TextStyleHolder textStyleHolder, int i, int i2) {
+    public ContentLambda(LocalTime kotlin, Function1 function1, Modifier modifier, long j, G3_2 textStyleHolder, int i, int i2) {
         super(2);
         this.variant = 4;
         this.first = kotlin;
@@ -72,16 +72,16 @@ public final class ContentLambda extends Lambda implements Function2 {
                 SettingComponents.IconLabelRow((IconName) this.first, (String) this.second, j, (Function0) this.third, modifier, composer, updatedChanged, this.defaults);
                 return;
             case 1:
-                StringResources.DurationSelector(modifier, (Function0) this.third, (Function1) this.first, j, (TextStyleHolder) this.second, composer, updatedChanged, this.defaults);
+                StringResources.DurationSelector(modifier, (Function0) this.third, (Function1) this.first, j, (G3_2) this.second, composer, updatedChanged, this.defaults);
                 return;
             case 2:
                 SettingComponents.GoalTypeSelector((GoalUnit) this.first, (Function1) this.second, modifier, (HabitSchedule) this.third, j, composer, updatedChanged, this.defaults);
                 return;
             case 3:
-                SettingComponents.PeriodSelector(modifier, (RemoveCoroutine) this.first, (ProgressPeriodType) this.second, (Function1) this.third, j, composer, updatedChanged, this.defaults);
+                SettingComponents.PeriodSelector(modifier, (ProgressPeriodTypeSet) this.first, (ProgressPeriodType) this.second, (Function1) this.third, j, composer, updatedChanged, this.defaults);
                 return;
             default:
-                CardComponentsKt.SelectionCard((LocalTime) this.first, (Function1) this.second, modifier, j, (TextStyleHolder) this.third, composer, updatedChanged, this.defaults);
+                CardComponentsKt.showChangeTimeSetting((LocalTime) this.first, (Function1) this.second, modifier, j, (G3_2) this.third, composer, updatedChanged, this.defaults);
                 return;
         }
     }
@@ -127,7 +127,7 @@ public final class ContentLambda extends Lambda implements Function2 {
      * Variant 1 stores its arguments out of order: the Function0 goes into third, the Function1
      * into first and the TextStyleHolder into second.
      */
-    public ContentLambda(Modifier modifier, Function0 function0, Function1 function1, long j, TextStyleHolder textStyleHolder, int i, int i2) {
+    public ContentLambda(Modifier modifier, Function0 function0, Function1 function1, long j, G3_2 textStyleHolder, int i, int i2) {
         super(2);
         this.variant = 1;
         this.modifier = modifier;
@@ -142,7 +142,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     /**
      * Variant 3: third holds the Function1.
      */
-    public ContentLambda(Modifier modifier, RemoveCoroutine removeCoroutine, ProgressPeriodType progressPeriodType, Function1 function1, long j, int i, int i2) {
+    public ContentLambda(Modifier modifier, ProgressPeriodTypeSet removeCoroutine, ProgressPeriodType progressPeriodType, Function1 function1, long j, int i, int i2) {
         super(2);
         this.variant = 3;
         this.modifier = modifier;

@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.FillElement;
 
 import display.GoalDisplayItem;
 
-import editor.EditorStateBase;
+import app.habit.edit.DaoLoader;
 
 import resources.StringResources;
 
-import functions.GoalInfoFunction;
+import actions.FunctionLambda;
 
 import habit.goal.DurationValue;
 import habit.goal.GoalValueType;
@@ -16,7 +16,8 @@ import habit.goal.HabitGoal;
 import habit.goal.HabitWithGoal;
 import habit.goal.NumericValue;
 
-import icons.ProgressIconSpec;
+import progress.ProgressPeriodTypeSet;
+import components.SettingComponents;
 
 import habit.progress.ProgressPeriodType;
 
@@ -39,10 +40,10 @@ public final class GoalSectionContent extends Lambda implements Function3 {
     public final long color;
     public final GoalDisplayItem displayItem;
     public final G3_2 style;
-    public final ProgressIconSpec iconSpec;
-    public final EditorStateBase editor;
+    public final ProgressPeriodTypeSet iconSpec;
+    public final DaoLoader editor;
 
-    public GoalSectionContent(HabitGoal habitGoal, long color, GoalDisplayItem goalDisplayItem, G3_2 style, ProgressIconSpec progressIconSpec, EditorStateBase editorStateBase) {
+    public GoalSectionContent(HabitGoal habitGoal, long color, GoalDisplayItem goalDisplayItem, G3_2 style, ProgressPeriodTypeSet progressIconSpec, DaoLoader editorStateBase) {
         super(3);
         this.habitGoal = habitGoal;
         this.color = color;
@@ -82,19 +83,19 @@ public final class GoalSectionContent extends Lambda implements Function3 {
                 }
                 valueType = GoalValueType.NUMERIC_VALUE;
             }
-            EditorStateBase state = this.editor;
+            DaoLoader state = this.editor;
             // Each index passed to GoalUpdateLambda must match its switch: 1 value type, 2 unit, 3
             // numeric value, 4 duration, 5 progress period.
             StringResources.goalValueTypeSelector(fill, valueType, new GoalUpdateLambda(state, 1), composer, 6);
             GoalUpdateLambda lambda = new GoalUpdateLambda(state, 2);
-            ComposeUtils.goalTypeSelector(goal.goalType, lambda, fill, null, this.color, composer, 384, 8);
+            SettingComponents.GoalTypeSelector(goal.goalType, lambda, fill, null, this.color, composer, 384, 8);
             ComposeUtils currentValue = goal.goalValue;
             if (currentValue instanceof NumericValue) {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.X(636381988);
                 NumericValue numericValue = (NumericValue) currentValue;
                 GoalUpdateLambda lambda2 = new GoalUpdateLambda(state, 3);
-                StringResources.numericGoalInput(numericValue, this.displayItem, lambda2, fill, this.color, this.style, composerImpl, 3136, 0);
+                StringResources.NumericValueField(numericValue, this.displayItem, lambda2, fill, this.color, this.style, composerImpl, 3136, 0);
                 composerImpl.s(false);
             } else {
                 ComposerImpl composerImpl;
@@ -110,12 +111,12 @@ public final class GoalSectionContent extends Lambda implements Function3 {
                     // GoalInfoFunction is rebuilt only when g(habitGoal) is true or the slot still
                     // holds app.pipeline.ComposerEmpty.k; otherwise the stored one is reused.
                     if (goalChanged || remembered == app.pipeline.ComposerEmpty.k) {
-                        remembered = new GoalInfoFunction(12, habitGoal);
+                        remembered = new FunctionLambda(12, habitGoal);
                         composerImpl.g0(remembered);
                     }
                     Function0 goalInfo = (Function0) remembered;
                     composerImpl.s(false);
-                    StringResources.durationGoalInput(fill, goalInfo, new GoalUpdateLambda(state, 4), this.color, this.style, composerImpl, 6, 0);
+                    StringResources.DurationSelector(fill, goalInfo, new GoalUpdateLambda(state, 4), this.color, this.style, composerImpl, 6, 0);
                 } else {
                     composerImpl = (ComposerImpl) composer;
                     composerImpl.X(636383253);
@@ -124,7 +125,7 @@ public final class GoalSectionContent extends Lambda implements Function3 {
             }
             ProgressPeriodType type = habitGoal.getProgressPeriodType();
             GoalUpdateLambda lambda3 = new GoalUpdateLambda(state, 5);
-            ComposeUtils.progressPeriodSelector(fill, this.iconSpec, type, lambda3, this.color, composer, 6, 0);
+            SettingComponents.PeriodSelector(fill, this.iconSpec, type, lambda3, this.color, composer, 6, 0);
         }
         return Unit.INSTANCE;
     }

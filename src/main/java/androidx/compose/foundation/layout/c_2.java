@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * R8's merged group of composable content lambdas (composer, changed flags); variant picks the lambda, and the two
  * captures are typed by it. Variant 10 is NavHost's content of one back stack entry: the entry's destination content
- * in the AnimatedContent scope it was given; 11 the root scaffold's bottom bar; 23 a drawer item's label.
+ * in the AnimatedContent scope it was given; 11 the root scaffold's bottom bar; 23 a drawer item's label; 24 a reminder item's delete button.
  */
 public final class c_2 extends Lambda implements Function2 {
     public final Object first;
@@ -68,6 +68,20 @@ public final class c_2 extends Lambda implements Function2 {
                     break;
                 }
                 habits.TextKt.b(((app.drawer.DrawerDestination) first).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, (Composer) c, 0, 0, 0);
+                break;
+            }
+            case 24: {
+                // A reminder item's trailing content (ReminderSettingsKt.ReminderItem): the delete button, which hands
+                // the reminder (second) to onDelete (first).
+                if ((((Number) changed).intValue() & 11) == 2 && c.getSkipping()) {
+                    c.skipToGroupEnd();
+                    break;
+                }
+                kotlin.jvm.functions.Function1 onDelete = (kotlin.jvm.functions.Function1) first;
+                material.Material3.IconButton(() -> onDelete.invoke(second), ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconChanged) -> {
+                    app.habits.IconComposables.icon(app.icons.IconName.Delete, null, ui.ModifierCompanion.INSTANCE, 0L, (Composer) icon, 0, 8);
+                    return Unit.INSTANCE;
+                }, (Composer) c, 0, 0);
                 break;
             }
             default:
