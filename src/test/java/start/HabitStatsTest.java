@@ -40,9 +40,17 @@ import app.reminder.Reminder;
 import app.reminder.ReminderId;
 import app.reminder.ReminderType;
 import app.reminder.Reminders;
+import habit.goal.DefaultGoalUnit;
+import habit.goal.GoalUnit;
+import habit.goal.GoalUnitType;
+import habit.goal.HabitGoal;
 import habit.goal.HabitGoalVersion;
 import habit.goal.HabitGoalVersionId;
+import habit.goal.HabitWithGoal;
 import habit.goal.HabitWithoutGoal;
+import habit.progress.ProgressEntry;
+import habit.progress.ProgressId;
+import habit.progress.ProgressPeriodType;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.datetime.Clock;
@@ -82,6 +90,24 @@ public class HabitStatsTest {
         assertEquals(host.printTree(), List.of("33%", "1", "1", "33%", "0%", "0%", "100%"), texts.subList(name + 1, texts.size()));
     }
 
+    // P4: a habit with a numeric goal (at least 5 km a day) that logged 3 km yesterday shows yesterday's chart row at
+    // 60 %, the days without progress at 0 %.
+    @Test
+    public void aPartialNumericDayShowsItsShareOnTheChart() throws Exception {
+        Instant yesterday = Instant.Companion.fromEpochMilliseconds(today.toEpochMilliseconds() - DAY);
+        start(null, new HabitWithGoal(GoalUnit.AT_LEAST, new habit.goal.NumericValue(5f, new DefaultGoalUnit(GoalUnitType.KM)), ProgressPeriodType.DAILY),
+                new ProgressEntry(new ProgressId("p1"), habitId, null, new HabitGoalVersionId("g1"), yesterday,
+                        Instant.Companion.fromEpochMilliseconds(today.toEpochMilliseconds() - 1), new habit.progress.NumericValue(3f)));
+
+        host.root.find("HABITS").click();
+        StartScreen.settle(controller.get());
+        host.root.find("Walk").click();
+        awaitScreen(() -> host.printTree().contains("desc=\"edit\""));
+
+        List<String> texts = texts(host.root);
+        assertEquals(host.printTree(), List.of("0%", "60%", "0%"), texts.subList(texts.size() - 3, texts.size()));
+    }
+
     // Ha10: on the habits tab's list of habits, a habit's delete button asks first; OK removes the habit with its
     // goal, schedule and reminder rows, and the list no longer shows it.
     @Test
@@ -111,6 +137,11 @@ public class HabitStatsTest {
 
     /** Stores an every-day habit without a goal, started two days ago, through the app's graph; starts and onboards. */
     private void start(Reminders reminders) throws Exception {
+        start(reminders, HabitWithoutGoal.instance, null);
+    }
+
+    /** The same with the given goal, and the given progress logged before the start. */
+    private void start(Reminders reminders, HabitGoal goal, ProgressEntry logged) throws Exception {
         FreshStore.clear(RuntimeEnvironment.getApplication());
         SingletonComponent component = (SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).d();
         habits = (HabitQueries) component.loader.get();
@@ -118,10 +149,13 @@ public class HabitStatsTest {
         Habit habit = new Habit(habitId, Category.MORNING, start, null, HabitCategory.Health,
                 new HabitItem(new HabitItemId("item1"), new HabitName("Walk"), HabitLabel.ActivityTimer), "",
                 new HabitScheduleVersion(new ScheduleVersionId("s1"), habitId, start, new DayOfWeekSchedule(DayOfWeekSchedule.everyDay())),
-                new HabitGoalVersion(new HabitGoalVersionId("g1"), habitId, start, HabitWithoutGoal.instance), reminders, null, null);
+                new HabitGoalVersion(new HabitGoalVersionId("g1"), habitId, start, goal), reminders, null, null);
         Object saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> habits.repository.saveWithRetry(today, habit, ItemKind.NORMAL, false, continuation));
         assertTrue(Boolean.TRUE.equals(saved));
+        if (logged != null) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> habits.insertHabit(logged, false, continuation));
+        }
         controller = StartScreen.onboarded();
         host = StartScreen.hostView(controller.get());
     }

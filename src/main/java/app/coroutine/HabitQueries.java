@@ -73,6 +73,17 @@ public final class HabitQueries {
         return new ChallengeFlow(new ChallengeFlow(ComposeUtils.createFlow(habitDaoImpl.database, false, new String[]{"completedProgressLog", "progressLog"}, new HabitQueryTask2(habitDaoImpl, query, 8)), 22), 29);
     }
 
+    /**
+     * Every goal version of the habit with the progress logged under it, partial values included, as map step 23
+     * gives it: goal version entity to (period to progress entity). Query kind 6 reads the rows.
+     */
+    public final ChallengeFlow observeGoalsProgress(HabitId habitId) {
+        HabitDaoImpl habitDaoImpl = repository.dao;
+        SimpleSqlQuery query = SimpleSqlQuery.acquire("SELECT goalsLog.*, progressLog.* FROM goalsLog LEFT OUTER JOIN progressLog ON progressLog.habitGoalVersionId = goalsLog.goalVersionId WHERE goalsLog.habitId = ?", 1);
+        query.bindString(habitId.value, 1);
+        return new ChallengeFlow(ComposeUtils.createFlow(habitDaoImpl.database, false, new String[]{"goalsLog", "progressLog"}, new HabitQueryTask2(habitDaoImpl, query, 6)), 23);
+    }
+
     public final FlowCollectorWrapper observeHabitsForDay(DaySelection daySelection, HabitId habitId) {
         CardComponentsKt.checkNotNullParameter("habitId", habitId);
         CardComponentsKt.checkNotNullParameter("daySelection", daySelection);

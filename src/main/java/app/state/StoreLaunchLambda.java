@@ -40,7 +40,7 @@ public final class StoreLaunchLambda extends c5.i_2 implements Function2<Object,
         TasksViewModel viewModel = this.viewModel;
         // Both children start on the scope captured in t, the helper first; w then returns unit
         // without suspending.
-        coroutines.CoroutineScopes.launch(scope, null, null, new StoreStartLambdaHelper(viewModel, null), 3);
+        coroutines.CoroutineScopes.launch(scope, null, null, new LoadTaskCoroutine(viewModel, null), 3);
         coroutines.CoroutineScopes.launch(scope, null, null, new StoreStartLambda(viewModel, null), 3);
         return Unit.INSTANCE;
     }

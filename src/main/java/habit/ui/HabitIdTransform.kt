@@ -16,6 +16,9 @@ import app.habit.schedule.model.DayOfWeekSchedule
 import app.habit.schedule.model.HabitScheduleVersion
 import app.ui.now
 import app.ui.toDoChart
+import app.habit.entities.HabitGoalVersionEntity
+import app.habit.entities.ProgressEntity
+import entities.toProgress
 import habit.progress.ProgressPeriod
 import habit.progress.ProgressPeriodType
 import kotlinx.datetime.Instant
@@ -49,9 +52,10 @@ class HabitIdTransform(
         else -> habitStats(habitId)
     }
 
-    // Every period of every goal track becomes a chart entry; a period whose progress was completed counts as
-    // completed, the others take the status ProgressFetcher gives them. Streaks follow HabitWindowSearch's walk:
-    // a daily period the schedule in force leaves free is skipped, the running period never ends a streak.
+    // Every period of every goal track becomes a chart entry from the progress logged for it; a period whose progress
+    // was completed counts as completed, the others take the fraction and status ProgressFetcher gives them. Streaks
+    // follow HabitWindowSearch's walk: a daily period the schedule in force leaves free is skipped, the running
+    // period never ends a streak.
     private suspend fun habitStats(habitId: HabitId): HabitStats {
         val source = viewModel.habitsSource
         val repository = viewModel.habitsRepository
@@ -62,6 +66,9 @@ class HabitIdTransform(
             .map { (it as ProgressPeriod).startInstant }.toSet()
         val schedules = (repository.observeSchedules(habitId).first() as Map<*, *>).values
             .map { it as HabitScheduleVersion }.sortedBy { it.startInstant }
+        // The progress logged under each goal version, partial values included, by the version's id.
+        val logged = (repository.observeGoalsProgress(habitId).first() as Map<*, *>).entries
+            .associate { (it.key as HabitGoalVersionEntity).goalVersionId to it }
         val fetcher = source.progressLoader.progressFetcher
         val now = now()
         var doneTotal = 0
@@ -71,7 +78,12 @@ class HabitIdTransform(
             val type = track.progressPeriodType
             val periods = track.progressPeriodList.map { it as ProgressPeriod }
             val entries = periods.map { period ->
-                val entry = fetcher.fetch(track.habitGoalVersion, period, null)
+                // A period's logged progress (3 of 5 km gives 60 %), matched by its start as the completed periods are.
+                val goal = logged[track.habitGoalVersionId.value]
+                val progress = (goal?.value as Map<*, *>?)?.entries
+                    ?.firstOrNull { (it.key as ProgressPeriod).startInstant == period.startInstant }
+                    ?.let { (it.value as ProgressEntity).toProgress(goal!!.key as HabitGoalVersionEntity) }
+                val entry = fetcher.fetch(track.habitGoalVersion, period, progress)
                 if (period.startInstant in completed) ToDoChartPeriod(period, 1.0f, ProgressStatus.COMPLETED, entry.progressStatusDisplay) else entry
             }
             val counted = periods.indices.filter { type != ProgressPeriodType.DAILY || scheduledOn(schedules, periods[it].startInstant) }
