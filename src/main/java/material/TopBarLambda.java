@@ -2,8 +2,6 @@ package material;
 
 import app.habits.CollapsingBarBehavior;
 import app.icons.IconName;
-import app.pipeline.ComposeUtils;
-import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.pipeline.TextState;
 import app.state.TaskSettingState;
@@ -12,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import ui.ModifierCompanion;
 
 /**
  * The top bars of HabitsScaffold's second and third screens (kinds 7 and 9): a back button that runs onBack. The
@@ -51,13 +48,7 @@ public final class TopBarLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Material3.TopAppBar((title, titleFlags) -> Unit.INSTANCE, ModifierCompanion.INSTANCE, (icon, iconFlags) -> {
-            Material3.IconButton(onBack, ModifierCompanion.INSTANCE, true, null, null, (inner, innerFlags) -> {
-                app.habits.IconComposables.Icon(ComposeUtils.iconPainter(IconName.ChevronLeft, (Composer) inner), ComposeUtils.iconDescription(IconName.ChevronLeft, (Composer) inner), null, 0L, (Composer) inner, 0, 0);
-                return Unit.INSTANCE;
-            }, (Composer) icon, 0, 0);
-            return Unit.INSTANCE;
-        }, null, composer);
+        app.habits.ui.HabitsLambda.iconTopBar(onBack, IconName.ChevronLeft, composer);
         return Unit.INSTANCE;
     }
 }

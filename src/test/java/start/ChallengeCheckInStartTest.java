@@ -11,15 +11,10 @@ import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import androidx.compose.ui.node.LayoutNode;
-import app.di.BaseApplication;
-import app.di.SingletonComponent;
-import com.example.dmcomposetest.database.AppRoomDataBase;
 import platform.ComposeHostView;
-import sqlite.SqlStatement;
 
 /**
  * C7's way in from the start: a custom challenge started by clicks (as ChallengeEditTest starts it) shows on home's
@@ -31,21 +26,7 @@ public class ChallengeCheckInStartTest {
     @Test
     public void aStartedChallengesHomeCardOpensItsDay() throws Exception {
         ActivityController<? extends Activity> controller = StartScreen.onboarded();
-        ComposeHostView host = StartScreen.hostView(controller.get());
-        host.root.find("CHALLENGES").click();
-        step(controller);
-        host.root.find("Add").click();
-        step(controller);
-        byRole(host.root, "TextField", "").setValue("Morning run");
-        step(controller);
-        host.root.find("Add").click();
-        step(controller);
-        host.root.find("Health").click();
-        step(controller);
-        host.root.find("DrinkWater").click();
-        step(controller);
-        host.root.find("OK").click();
-        step(controller);
+        ComposeHostView host = ChallengeEditTest.create(controller, "Morning run");
         host.root.find("Start").click();
         step(controller);
         assertEquals(host.printTree(), "1", query("SELECT COUNT(*) FROM challenges WHERE isFinished = 0"));
@@ -76,21 +57,7 @@ public class ChallengeCheckInStartTest {
     @Test
     public void tickingTheChallengesHabitChecksInTheDay() throws Exception {
         ActivityController<? extends Activity> controller = StartScreen.onboarded();
-        ComposeHostView host = StartScreen.hostView(controller.get());
-        host.root.find("CHALLENGES").click();
-        step(controller);
-        host.root.find("Add").click();
-        step(controller);
-        byRole(host.root, "TextField", "").setValue("Morning run");
-        step(controller);
-        host.root.find("Add").click();
-        step(controller);
-        host.root.find("Health").click();
-        step(controller);
-        host.root.find("DrinkWater").click();
-        step(controller);
-        host.root.find("OK").click();
-        step(controller);
+        ComposeHostView host = ChallengeEditTest.create(controller, "Morning run");
         host.root.find("Start").click();
         step(controller);
         byRole(host.root, "Button", null).click();
@@ -117,19 +84,11 @@ public class ChallengeCheckInStartTest {
     }
 
     private static void step(ActivityController<? extends Activity> controller) throws InterruptedException {
-        for (int i = 0; i < 3; i++) {
-            Thread.sleep(200);
-            StartScreen.settle(controller.get());
-        }
+        ChallengeEditTest.step(controller);
     }
 
     private static String query(String sql, String... args) {
-        SingletonComponent component = (SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).d();
-        SqlStatement statement = ((AppRoomDataBase) component.sessionHandler.get()).compileStatement(sql);
-        for (int i = 0; i < args.length; i++) {
-            statement.bindString(args[i], i + 1);
-        }
-        return statement.statement.simpleQueryForString();
+        return ChallengeEditTest.query(sql, args);
     }
 
 }

@@ -192,7 +192,7 @@ public class ChallengeEditTest {
     }
 
     /** From the CHALLENGES tab: a new custom challenge, named, with the Health category's DrinkWater habit. */
-    private static ComposeHostView create(ActivityController<? extends Activity> controller, String name) throws Exception {
+    static ComposeHostView create(ActivityController<? extends Activity> controller, String name) throws Exception {
         ComposeHostView host = StartScreen.hostView(controller.get());
         host.root.find("CHALLENGES").click();
         step(controller);
@@ -218,7 +218,7 @@ public class ChallengeEditTest {
         assertFalse(host.printTree(), host.printTree().contains("text=\"OK\""));
     }
 
-    private static void step(ActivityController<? extends Activity> controller) throws InterruptedException {
+    static void step(ActivityController<? extends Activity> controller) throws InterruptedException {
         for (int i = 0; i < 3; i++) {
             Thread.sleep(200);
             StartScreen.settle(controller.get());
@@ -237,7 +237,7 @@ public class ChallengeEditTest {
         return (SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).d();
     }
 
-    private static String query(String sql, String... args) {
+    static String query(String sql, String... args) {
         SqlStatement statement = ((AppRoomDataBase) component().sessionHandler.get()).compileStatement(sql);
         for (int i = 0; i < args.length; i++) {
             statement.bindString(args[i], i + 1);

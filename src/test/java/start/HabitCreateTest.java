@@ -139,7 +139,7 @@ public class HabitCreateTest {
         StartScreen.settle(controller.get());
     }
 
-    private static void editor(ActivityController<? extends Activity> controller, ComposeHostView host, String category, String template) throws Exception {
+    static void editor(ActivityController<? extends Activity> controller, ComposeHostView host, String category, String template) throws Exception {
         categories(controller, host);
         host.root.find(category).click();
         StartScreen.settle(controller.get());
@@ -151,7 +151,7 @@ public class HabitCreateTest {
         return (SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).d();
     }
 
-    private static String query(String sql) {
+    static String query(String sql) {
         AppRoomDataBase db = (AppRoomDataBase) component().sessionHandler.get();
         return db.compileStatement(sql).statement.simpleQueryForString();
     }

@@ -25,7 +25,6 @@ import androidx.compose.ui.node.LayoutNode;
 
 import app.di.BaseApplication;
 import app.di.SingletonComponent;
-import com.example.dmcomposetest.database.AppRoomDataBase;
 import platform.ComposeHostView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +36,7 @@ public class HabitEditTest {
     public void aNumericGoalIsSaved() throws Exception {
         ActivityController<? extends Activity> controller = StartScreen.onboarded();
         ComposeHostView host = StartScreen.hostView(controller.get());
-        editor(controller, host, "Health", "DrinkWater");
+        HabitCreateTest.editor(controller, host, "Health", "DrinkWater");
 
         sibling(host.root.find("Flag"), "Switch").setValue(Boolean.TRUE);
         StartScreen.settle(controller.get());
@@ -66,7 +65,7 @@ public class HabitEditTest {
     public void aWeeklyScheduleIsSavedAndShownOnItsDays() throws Exception {
         ActivityController<? extends Activity> controller = StartScreen.onboarded();
         ComposeHostView host = StartScreen.hostView(controller.get());
-        editor(controller, host, "Sports", "Walk");
+        HabitCreateTest.editor(controller, host, "Sports", "Walk");
 
         java.time.DayOfWeek today = java.time.LocalDate.now().getDayOfWeek();
         java.time.DayOfWeek first = today.plus(1);
@@ -103,7 +102,7 @@ public class HabitEditTest {
     public void aReminderAsksForThePermissionAndIsArmed() throws Exception {
         ActivityController<? extends Activity> controller = StartScreen.onboarded();
         ComposeHostView host = StartScreen.hostView(controller.get());
-        editor(controller, host, "Health", "WakeUpEarly");
+        HabitCreateTest.editor(controller, host, "Health", "WakeUpEarly");
         Activity activity = controller.get();
 
         sibling(host.root.find("Notifications"), "Switch").setValue(Boolean.TRUE);
@@ -149,7 +148,7 @@ public class HabitEditTest {
         app.coroutine.HabitQueries habits = (app.coroutine.HabitQueries) component().loader.get();
         new app.database.queries.QueryCallable(habits.repository.dao, 5,
                 new app.habit.entities.CustomHabitItemEntity("item-1", "Stretch", app.alarm.target.HabitLabel.HabitDefault)).call();
-        editor(controller, host, "Custom", "Stretch");
+        HabitCreateTest.editor(controller, host, "Custom", "Stretch");
         host.root.find("OK").click();
         StartScreen.settle(controller.get());
         assertEquals("1", await(() -> query("SELECT COUNT(*) FROM habits WHERE habitItemId = 'item-1'"), "1"));
@@ -180,17 +179,6 @@ public class HabitEditTest {
         return value;
     }
 
-    private static void editor(ActivityController<? extends Activity> controller, ComposeHostView host, String category, String template) throws Exception {
-        host.root.find("add").click();
-        StartScreen.settle(controller.get());
-        byRole(host.root, "Dialog", null).find("HABIT").click();
-        StartScreen.settle(controller.get());
-        host.root.find(category).click();
-        StartScreen.settle(controller.get());
-        host.root.find(template).click();
-        StartScreen.settle(controller.get());
-    }
-
     /** The first node of the role beside node (a row's control next to its icon). */
     private static LayoutNode sibling(LayoutNode node, String role) {
         return byRole(node.parent, role, null);
@@ -201,7 +189,6 @@ public class HabitEditTest {
     }
 
     private static String query(String sql) {
-        AppRoomDataBase db = (AppRoomDataBase) component().sessionHandler.get();
-        return db.compileStatement(sql).statement.simpleQueryForString();
+        return HabitCreateTest.query(sql);
     }
 }

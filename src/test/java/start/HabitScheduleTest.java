@@ -9,12 +9,8 @@ import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import app.di.BaseApplication;
-import app.di.SingletonComponent;
-import com.example.dmcomposetest.database.AppRoomDataBase;
 import platform.ComposeHostView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,14 +22,7 @@ public class HabitScheduleTest {
     public void aMonthlyScheduleIsSavedWithItsDays() throws Exception {
         ActivityController<? extends Activity> controller = StartScreen.onboarded();
         ComposeHostView host = StartScreen.hostView(controller.get());
-        host.root.find("add").click();
-        StartScreen.settle(controller.get());
-        byRole(host.root, "Dialog", null).find("HABIT").click();
-        StartScreen.settle(controller.get());
-        host.root.find("Sports").click();
-        StartScreen.settle(controller.get());
-        host.root.find("Walk").click();
-        StartScreen.settle(controller.get());
+        HabitCreateTest.editor(controller, host, "Sports", "Walk");
 
         host.root.find("MONTHLY_CALENDAR").click();
         StartScreen.settle(controller.get());
@@ -55,14 +44,7 @@ public class HabitScheduleTest {
     public void aYearlyDateIsPickedAndSaved() throws Exception {
         ActivityController<? extends Activity> controller = StartScreen.onboarded();
         ComposeHostView host = StartScreen.hostView(controller.get());
-        host.root.find("add").click();
-        StartScreen.settle(controller.get());
-        byRole(host.root, "Dialog", null).find("HABIT").click();
-        StartScreen.settle(controller.get());
-        host.root.find("Sports").click();
-        StartScreen.settle(controller.get());
-        host.root.find("Walk").click();
-        StartScreen.settle(controller.get());
+        HabitCreateTest.editor(controller, host, "Sports", "Walk");
 
         host.root.find("YEARLY").click();
         StartScreen.settle(controller.get());
@@ -87,8 +69,6 @@ public class HabitScheduleTest {
     }
 
     private static String query(String sql) {
-        SingletonComponent component = (SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).d();
-        AppRoomDataBase db = (AppRoomDataBase) component.sessionHandler.get();
-        return db.compileStatement(sql).statement.simpleQueryForString();
+        return HabitCreateTest.query(sql);
     }
 }

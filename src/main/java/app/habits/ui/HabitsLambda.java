@@ -45,13 +45,18 @@ public final class HabitsLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Material3.TopAppBar((title, titleFlags) -> Unit.INSTANCE, ModifierCompanion.INSTANCE, (icon, iconFlags) -> {
-            Material3.IconButton(onOpenDrawer, ModifierCompanion.INSTANCE, true, null, null, (inner, innerFlags) -> {
-                app.habits.IconComposables.Icon(ComposeUtils.iconPainter(IconName.Menu, (Composer) inner), ComposeUtils.iconDescription(IconName.Menu, (Composer) inner), null, 0L, (Composer) inner, 0, 0);
+        iconTopBar(onOpenDrawer, IconName.Menu, composer);
+        return Unit.INSTANCE;
+    }
+
+    /** A top bar whose only content is one icon button at its start (the menu here, back on TopBarLambda's screens). */
+    public static void iconTopBar(Function0 onClick, IconName icon, ComposerImpl composer) {
+        Material3.TopAppBar((title, titleFlags) -> Unit.INSTANCE, ModifierCompanion.INSTANCE, (bar, barFlags) -> {
+            Material3.IconButton(onClick, ModifierCompanion.INSTANCE, true, null, null, (inner, innerFlags) -> {
+                app.habits.IconComposables.Icon(ComposeUtils.iconPainter(icon, (Composer) inner), ComposeUtils.iconDescription(icon, (Composer) inner), null, 0L, (Composer) inner, 0, 0);
                 return Unit.INSTANCE;
-            }, (Composer) icon, 0, 0);
+            }, (Composer) bar, 0, 0);
             return Unit.INSTANCE;
         }, null, composer);
-        return Unit.INSTANCE;
     }
 }
