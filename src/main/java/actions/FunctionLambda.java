@@ -25,6 +25,9 @@ public final class FunctionLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 11:
+                // AppSettingSection's duration goal: the timer setting's Duration.
+                return ((app.timer.ActivitySetting) captured).durationGoalValue.value;
             case 12:
                 // GoalSectionContent's duration goal: the Duration its DurationValue holds.
                 return ((habit.goal.DurationValue) ((habit.goal.HabitWithGoal) captured).goalValue).value;

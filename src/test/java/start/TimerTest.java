@@ -197,6 +197,44 @@ public class TimerTest {
         assertNotNull(host.printTree(), host.root.find("Timer"));
     }
 
+    // Ti2 and Ti4 from the start: the challenges tab's activity timer opens timer_route without a habit, the set-up of
+    // a free activity, whose OK waits for a name and a duration; the run's Done shows the activity's completion card
+    // and counts it in completedActivities.
+    @Test
+    public void theChallengesTabRunsAFreeActivityTimer() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.FOREGROUND_SERVICE",
+                "android.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK", "android.permission.POST_NOTIFICATIONS");
+        controller = StartScreen.onboarded();
+        host = StartScreen.hostView(controller.get());
+        habits = (HabitQueries) ((SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).d()).loader.get();
+        host.root.find("CHALLENGES").click();
+        StartScreen.settle(controller.get());
+        host.root.find("ActivityTimer").click();
+        StartScreen.settle(controller.get());
+        StartScreen.byRole(host.root, "TextField", "").setValue("Piano");
+        StartScreen.settle(controller.get());
+        assertEquals(host.printTree(), Boolean.FALSE, host.root.find("OK").parent.info().get("enabled"));
+        host.root.find("AT_LEAST").click();
+        host.root.find("ExpandLess").click();
+        StartScreen.settle(controller.get());
+        host.root.find("OK").click();
+        StartScreen.settle(controller.get());
+        assertNotNull(host.printTree(), host.root.find("AT_LEAST 1:00:00"));
+
+        host.root.find("Timer").click();
+        awaitText("0:00:01");
+        host.root.find("Close").click();
+        StartScreen.settle(controller.get());
+        String finished = host.root.find("AT_LEAST 1:00:00").parent.children.get(0).getText();
+        host.root.find("Done").click();
+        StartScreen.settle(controller.get());
+        assertNotNull(host.printTree(), host.root.find("Piano"));
+        assertNotNull(host.printTree(), host.root.find(finished));
+        try (Cursor cursor = habits.repository.dao.database.query(SimpleSqlQuery.acquire("SELECT id FROM completedActivities", 0))) {
+            assertEquals(1, cursor.getCount());
+        }
+    }
+
     private String time() {
         LayoutNode goal = host.root.find("AT_LEAST 0:20:00");
         LayoutNode shown = goal.parent.children.get(goal.parent.children.indexOf(goal) - 1);

@@ -186,7 +186,7 @@ public final class NavGraphRoutes extends Lambda implements Function4 {
                     boolean changed1 = impl.changed(onEdit);
                     Object remembered1 = impl.rememberedValue();
                     if (changed1 || remembered1 == empty) {
-                        remembered1 = new WeekdaySelector(onEdit, 4);
+                        remembered1 = onEdit;
                         impl.updateRememberedValue(remembered1);
                     }
                     Function2 edit = (Function2) remembered1;

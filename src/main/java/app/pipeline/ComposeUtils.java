@@ -625,17 +625,15 @@ public class ComposeUtils {
 
     // The timer screen's settings card (AppSettingSection variant 0, which does not compile yet): the timer type and
     // the goal type among the setting's available ones as chips, each choice going to the action's
-    // TimerSettingsCallbacks through ValueChangeCallback (0 timer type, 1 goal type), then the duration goal.
-    // The duration picker (StringResources.DurationSelector, kind 2) is still missing, so the goal is only shown.
+    // TimerSettingsCallbacks through ValueChangeCallback (0 timer type, 1 goal type), then the duration goal's picker
+    // (StringResources.DurationSelector, ValueChangeCallback 2).
     public static void ActivitySettingCard(app.timer.ActivitySetting setting, app.habit3.HabitAction action, ui.Modifier modifier, Composer composer, int changed, int defaults) {
         app.settings.ui.TimerSettingsCallbacks callbacks = (app.settings.ui.TimerSettingsCallbacks) action;
         material.Material3.Card(modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, null, null, null, null, null, true, (scope, inner, flags) -> {
             Composer card = (Composer) inner;
             settingChips(app.timer.TimerType.values(), setting.timerType, new app.settings.ui.ValueChangeCallback(callbacks, 0), card);
             settingChips(((java.util.List<Enum>) setting.availableGoalTypes).toArray(new Enum[0]), setting.goalType, new app.settings.ui.ValueChangeCallback(callbacks, 1), card);
-            if (setting.durationGoalValue != null) {
-                habits.TextKt.b(String.valueOf(setting.durationGoalValue.value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, card, 0, 0, 0);
-            }
+            resources.StringResources.DurationSelector(null, new actions.FunctionLambda(11, setting), new app.settings.ui.ValueChangeCallback(callbacks, 2), 0L, null, card, 0, 1);
             return kotlin.Unit.INSTANCE;
         }, composer);
     }
@@ -742,7 +740,7 @@ public class ComposeUtils {
 
     // The card shown when an activity was completed: its name and the time it took; the button closes it.
     public static void ActivityCompletionCard(app.completion.ActivityCompletionCard card, Function0 onClose, ui.Modifier modifier, Composer composer, int changed, int defaults) {
-        app.ui.CardComponentsKt.CompletionCard(null, card.activityName, String.valueOf(card.elapsed), null, resources.StringResources.stringResource(android.R.string.ok, composer), onClose, modifier, composer, 0, modifier == null ? 64 : 0);
+        app.ui.CardComponentsKt.CompletionCard(null, card.activityName, clock(card.elapsed), null, resources.StringResources.stringResource(android.R.string.ok, composer), onClose, modifier, composer, 0, modifier == null ? 64 : 0);
     }
 
     // The timer's progress sheet: the button that finishes the activity, enabled once progress was recorded.

@@ -621,7 +621,7 @@ fun renderCategoryScreen(onItem: Function5<*, *, *, *, *, *>?, onBack: Function0
 
 // The challenges screen (challenges_route, NavGraphRoutes kind 7): a loading indicator until the ChallengesViewModel
 // has its cards, then one row per challenge item; a tap hands the item's id on to onSave (the challenge details
-// route). onEdit (HabitCategoryAction 1) belongs to the first commit's card dialogs, not in the build yet.
+// route). onEdit (HabitCategoryAction 1) opens the free activity timer, clearing it unless a timer is running.
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun renderEditorScreen(onSave: Function1<*, *>?, onEdit: Function2<*, *, *>?, modifier: Modifier?, composer: Composer,
         changed: Int, defaults: Int) {
@@ -655,6 +655,12 @@ fun renderEditorScreen(onSave: Function1<*, *>?, onEdit: Function2<*, *, *>?, mo
                         }, column, 0, 0)
                 }
             }
+            Material3.IconButton({ (onEdit as Function2<Any?, Any?, Any?>?)?.invoke(state.userProfile.userTimerState is habit.state.NotActive,
+                    now().toEpochMilliseconds()); Unit }, ModifierCompanion.b, true, null, null, { icon: Any?, _: Any? ->
+                app.habits.IconComposables.Icon(app.pipeline.ComposeUtils.iconPainter(app.icons.IconName.ActivityTimer, icon as Composer),
+                    app.pipeline.ComposeUtils.iconDescription(app.icons.IconName.ActivityTimer, icon), null, 0L, icon, 0, 0)
+                Unit
+            }, column, 0, 0)
             // The add button (ChallengeComposables 4: the Add icon and its label) opens a new custom challenge's
             // details; "null" stands for no challengeItemId, which ChallengeViewModel replaces with a new one.
             Material3.IconButton({ (onSave as Function1<Any?, Any?>?)?.invoke("null"); Unit }, ModifierCompanion.b, true, null, null,
