@@ -15,31 +15,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import androidx.compose.ui.node.LayoutNode;
 
-import app.alarm.target.Category;
-import app.alarm.target.HabitId;
-import app.alarm.target.HabitLabel;
-import app.challenge.ChallengeEntryMapper;
-import app.challenge.DateUtils;
-import app.coroutine.HabitQueries;
-import app.di.BaseApplication;
-import app.di.SingletonComponent;
-import app.habit.Habit;
-import app.habit.category.HabitCategory;
-import app.habit.edit.ItemKind;
-import app.habit.name.HabitName;
 import app.habit.schedule.model.DayOfWeekSchedule;
-import app.habit.schedule.model.HabitScheduleVersion;
-import app.habit2.HabitItem;
-import app.habit2.HabitItemId;
-import habit.goal.HabitGoalVersion;
-import habit.goal.HabitGoalVersionId;
 import habit.goal.HabitWithoutGoal;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.datetime.Clock;
-import kotlinx.datetime.Instant;
 import platform.ComposeHostView;
-import schedule.ScheduleVersionId;
 import ui.ModifierElement;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,17 +29,7 @@ public class AgendaCardTest {
     @Test
     public void aHabitShowsOnTodaysAgendaAndItsTipStaysDismissed() throws Exception {
         FreshStore.clear(RuntimeEnvironment.getApplication());
-        SingletonComponent component = (SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).d();
-        HabitQueries habits = (HabitQueries) component.loader.get();
-        Instant today = ChallengeEntryMapper.toDate(DateUtils.toCalendarDay(Clock.System.INSTANCE.now()));
-        HabitId habitId = new HabitId("h1");
-        Habit habit = new Habit(habitId, Category.MORNING, today, null, HabitCategory.Health,
-                new HabitItem(new HabitItemId("item1"), new HabitName("Walk"), HabitLabel.ActivityTimer), "",
-                new HabitScheduleVersion(new ScheduleVersionId("s1"), habitId, today, new DayOfWeekSchedule(DayOfWeekSchedule.everyDay())),
-                new HabitGoalVersion(new HabitGoalVersionId("g1"), habitId, today, HabitWithoutGoal.instance), null, null, null);
-        Object saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> habits.repository.saveWithRetry(today, habit, ItemKind.NORMAL, false, continuation));
-        assertTrue(Boolean.TRUE.equals(saved));
+        StoredHabit.save("h1", "Walk", StoredHabit.today(), DayOfWeekSchedule.everyDay(), HabitWithoutGoal.instance, null, null);
 
         ActivityController<? extends Activity> controller = StartScreen.launch();
         ComposeHostView host = StartScreen.hostView(controller.get());

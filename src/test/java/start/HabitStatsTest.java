@@ -20,22 +20,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import androidx.compose.ui.node.LayoutNode;
 
-import app.alarm.target.Category;
 import app.alarm.target.HabitId;
-import app.alarm.target.HabitLabel;
-import app.challenge.ChallengeEntryMapper;
-import app.challenge.DateUtils;
 import app.coroutine.HabitQueries;
-import app.di.BaseApplication;
-import app.di.SingletonComponent;
-import app.habit.Habit;
-import app.habit.category.HabitCategory;
-import app.habit.edit.ItemKind;
-import app.habit.name.HabitName;
 import app.habit.schedule.model.DayOfWeekSchedule;
-import app.habit.schedule.model.HabitScheduleVersion;
-import app.habit2.HabitItem;
-import app.habit2.HabitItemId;
 import app.reminder.Reminder;
 import app.reminder.ReminderId;
 import app.reminder.ReminderType;
@@ -44,7 +31,6 @@ import habit.goal.DefaultGoalUnit;
 import habit.goal.GoalUnit;
 import habit.goal.GoalUnitType;
 import habit.goal.HabitGoal;
-import habit.goal.HabitGoalVersion;
 import habit.goal.HabitGoalVersionId;
 import habit.goal.HabitWithGoal;
 import habit.goal.HabitWithoutGoal;
@@ -53,17 +39,15 @@ import habit.progress.ProgressId;
 import habit.progress.ProgressPeriodType;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.datetime.Clock;
 import kotlinx.datetime.Instant;
 import platform.ComposeHostView;
-import schedule.ScheduleVersionId;
 import sql.SimpleSqlQuery;
 
 /** P4 and Ha10 from the start: a habit's statistics opened from its card on the habits tab, and deleting a habit. */
 @RunWith(RobolectricTestRunner.class)
 public class HabitStatsTest {
-    private static final long DAY = 24L * 60 * 60 * 1000;
-    private final Instant today = ChallengeEntryMapper.toDate(DateUtils.toCalendarDay(Clock.System.INSTANCE.now()));
+    private static final long DAY = StoredHabit.DAY;
+    private final Instant today = StoredHabit.today();
     private final HabitId habitId = new HabitId("h1");
     private HabitQueries habits;
     private ActivityController<? extends Activity> controller;
@@ -96,7 +80,7 @@ public class HabitStatsTest {
     public void aPartialNumericDayShowsItsShareOnTheChart() throws Exception {
         Instant yesterday = Instant.Companion.fromEpochMilliseconds(today.toEpochMilliseconds() - DAY);
         start(null, new HabitWithGoal(GoalUnit.AT_LEAST, new habit.goal.NumericValue(5f, new DefaultGoalUnit(GoalUnitType.KM)), ProgressPeriodType.DAILY),
-                new ProgressEntry(new ProgressId("p1"), habitId, null, new HabitGoalVersionId("g1"), yesterday,
+                new ProgressEntry(new ProgressId("p1"), habitId, null, new HabitGoalVersionId("g-h1"), yesterday,
                         Instant.Companion.fromEpochMilliseconds(today.toEpochMilliseconds() - 1), new habit.progress.NumericValue(3f)));
 
         host.root.find("HABITS").click();
@@ -143,16 +127,8 @@ public class HabitStatsTest {
     /** The same with the given goal, and the given progress logged before the start. */
     private void start(Reminders reminders, HabitGoal goal, ProgressEntry logged) throws Exception {
         FreshStore.clear(RuntimeEnvironment.getApplication());
-        SingletonComponent component = (SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).d();
-        habits = (HabitQueries) component.loader.get();
-        Instant start = Instant.Companion.fromEpochMilliseconds(today.toEpochMilliseconds() - 2 * DAY);
-        Habit habit = new Habit(habitId, Category.MORNING, start, null, HabitCategory.Health,
-                new HabitItem(new HabitItemId("item1"), new HabitName("Walk"), HabitLabel.ActivityTimer), "",
-                new HabitScheduleVersion(new ScheduleVersionId("s1"), habitId, start, new DayOfWeekSchedule(DayOfWeekSchedule.everyDay())),
-                new HabitGoalVersion(new HabitGoalVersionId("g1"), habitId, start, goal), reminders, null, null);
-        Object saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> habits.repository.saveWithRetry(today, habit, ItemKind.NORMAL, false, continuation));
-        assertTrue(Boolean.TRUE.equals(saved));
+        habits = StoredHabit.save(habitId.value, "Walk", Instant.Companion.fromEpochMilliseconds(today.toEpochMilliseconds() - 2 * DAY),
+                DayOfWeekSchedule.everyDay(), goal, reminders, null);
         if (logged != null) {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> habits.insertHabit(logged, false, continuation));
         }

@@ -4,7 +4,6 @@ import static start.StartScreen.byRole;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.database.Cursor;
@@ -17,38 +16,21 @@ import org.robolectric.android.controller.ActivityController;
 
 import androidx.compose.ui.node.LayoutNode;
 
-import app.alarm.target.Category;
 import app.alarm.target.HabitId;
-import app.alarm.target.HabitLabel;
-import app.challenge.ChallengeEntryMapper;
-import app.challenge.DateUtils;
 import app.coroutine.HabitQueries;
 import app.di.BaseApplication;
 import app.di.SingletonComponent;
-import app.habit.Habit;
-import app.habit.category.HabitCategory;
-import app.habit.edit.ItemKind;
-import app.habit.name.HabitName;
 import app.habit.schedule.model.DayOfWeekSchedule;
-import app.habit.schedule.model.HabitScheduleVersion;
-import app.habit2.HabitItem;
-import app.habit2.HabitItemId;
-import habit.goal.HabitGoalVersion;
-import habit.goal.HabitGoalVersionId;
 import habit.goal.HabitWithoutGoal;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.datetime.Clock;
 import kotlinx.datetime.Instant;
 import platform.ComposeHostView;
-import schedule.ScheduleVersionId;
 import sql.SimpleSqlQuery;
 
 /** Ha6 for a stored habit: a changed goal starts a new goal version from today, the old one stays for the past. */
 @RunWith(RobolectricTestRunner.class)
 public class HabitVersionTest {
-    private static final long DAY = 24L * 60 * 60 * 1000;
-    private final Instant today = ChallengeEntryMapper.toDate(DateUtils.toCalendarDay(Clock.System.INSTANCE.now()));
+    private static final long DAY = StoredHabit.DAY;
+    private final Instant today = StoredHabit.today();
     private final HabitId habitId = new HabitId("h1");
     private HabitQueries habits;
     private ActivityController<? extends Activity> controller;
@@ -76,9 +58,9 @@ public class HabitVersionTest {
         awaitScreen(() -> count("SELECT COUNT(*) FROM goalsLog WHERE habitId = ?") == 2);
 
         assertEquals(2, count("SELECT COUNT(*) FROM goalsLog WHERE habitId = ?"));
-        assertEquals(1, count("SELECT COUNT(*) FROM goalsLog WHERE habitId = ? AND goalVersionId = 'g1' AND goalVersionStartDate = "
+        assertEquals(1, count("SELECT COUNT(*) FROM goalsLog WHERE habitId = ? AND goalVersionId = 'g-h1' AND goalVersionStartDate = "
                 + (today.toEpochMilliseconds() - 2 * DAY)));
-        assertEquals(1, count("SELECT COUNT(*) FROM goalsLog WHERE habitId = ? AND goalVersionId != 'g1' AND goalVersionStartDate = "
+        assertEquals(1, count("SELECT COUNT(*) FROM goalsLog WHERE habitId = ? AND goalVersionId != 'g-h1' AND goalVersionStartDate = "
                 + today.toEpochMilliseconds() + " AND numericGoalValue = 8.0"));
     }
 
@@ -119,16 +101,8 @@ public class HabitVersionTest {
     /** Stores the habit through the app's graph, then starts and onboards. */
     private void start() throws Exception {
         FreshStore.clear(RuntimeEnvironment.getApplication());
-        SingletonComponent component = (SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).d();
-        habits = (HabitQueries) component.loader.get();
-        Instant start = Instant.Companion.fromEpochMilliseconds(today.toEpochMilliseconds() - 2 * DAY);
-        Habit habit = new Habit(habitId, Category.MORNING, start, null, HabitCategory.Health,
-                new HabitItem(new HabitItemId("item1"), new HabitName("Walk"), HabitLabel.ActivityTimer), "",
-                new HabitScheduleVersion(new ScheduleVersionId("s1"), habitId, start, new DayOfWeekSchedule(DayOfWeekSchedule.everyDay())),
-                new HabitGoalVersion(new HabitGoalVersionId("g1"), habitId, start, HabitWithoutGoal.instance), null, null, null);
-        Object saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> habits.repository.saveWithRetry(today, habit, ItemKind.NORMAL, false, continuation));
-        assertTrue(Boolean.TRUE.equals(saved));
+        habits = StoredHabit.save(habitId.value, "Walk", Instant.Companion.fromEpochMilliseconds(today.toEpochMilliseconds() - 2 * DAY),
+                DayOfWeekSchedule.everyDay(), HabitWithoutGoal.instance, null, null);
         controller = StartScreen.onboarded();
         host = StartScreen.hostView(controller.get());
     }

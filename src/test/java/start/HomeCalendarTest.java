@@ -13,32 +13,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import app.alarm.target.Category;
-import app.alarm.target.HabitId;
-import app.alarm.target.HabitLabel;
 import app.alarm.target.HabitTag;
-import app.challenge.ChallengeEntryMapper;
-import app.challenge.DateUtils;
-import app.coroutine.HabitQueries;
-import app.di.BaseApplication;
-import app.di.SingletonComponent;
-import app.habit.Habit;
-import app.habit.category.HabitCategory;
-import app.habit.edit.ItemKind;
-import app.habit.name.HabitName;
 import app.habit.schedule.model.DayOfWeekSchedule;
-import app.habit.schedule.model.HabitScheduleVersion;
-import app.habit2.HabitItem;
-import app.habit2.HabitItemId;
-import habit.goal.HabitGoalVersion;
-import habit.goal.HabitGoalVersionId;
 import habit.goal.HabitWithoutGoal;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.datetime.Clock;
-import kotlinx.datetime.Instant;
 import platform.ComposeHostView;
-import schedule.ScheduleVersionId;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeCalendarTest {
@@ -52,7 +30,7 @@ public class HomeCalendarTest {
         java.time.DayOfWeek other = today.plus(1);
         char[] days = DayOfWeekSchedule.template().toCharArray();
         days[other.ordinal()] = 1;
-        save("h1", "Walk", null, new String(days));
+        StoredHabit.save("h1", "Walk", StoredHabit.today(), new String(days), HabitWithoutGoal.instance, null, null);
         ActivityController<? extends Activity> controller = onboard();
         ComposeHostView host = StartScreen.hostView(controller.get());
         String week = firstDayOfStrip(host.printTree());
@@ -80,8 +58,8 @@ public class HomeCalendarTest {
     @Test
     public void theTagFilterLeavesOnlyTheMatchingCard() throws Exception {
         FreshStore.clear(RuntimeEnvironment.getApplication());
-        save("h1", "Walk", HabitTag.Health, DayOfWeekSchedule.everyDay());
-        save("h2", "Swim", HabitTag.Sports, DayOfWeekSchedule.everyDay());
+        StoredHabit.save("h1", "Walk", StoredHabit.today(), DayOfWeekSchedule.everyDay(), HabitWithoutGoal.instance, null, HabitTag.Health);
+        StoredHabit.save("h2", "Swim", StoredHabit.today(), DayOfWeekSchedule.everyDay(), HabitWithoutGoal.instance, null, HabitTag.Sports);
         ActivityController<? extends Activity> controller = onboard();
         ComposeHostView host = StartScreen.hostView(controller.get());
         assertTrue(host.printTree(), host.printTree().contains("text=\"Walk\""));
@@ -137,21 +115,6 @@ public class HomeCalendarTest {
             }
         }
         return null;
-    }
-
-    /** Stores a habit through the app's own graph, as AgendaCardTest does, starting today. */
-    private static void save(String id, String name, HabitTag tag, String weekDays) throws Exception {
-        SingletonComponent component = (SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).d();
-        HabitQueries habits = (HabitQueries) component.loader.get();
-        Instant today = ChallengeEntryMapper.toDate(DateUtils.toCalendarDay(Clock.System.INSTANCE.now()));
-        HabitId habitId = new HabitId(id);
-        Habit habit = new Habit(habitId, Category.MORNING, today, null, HabitCategory.Health,
-                new HabitItem(new HabitItemId("item-" + id), new HabitName(name), HabitLabel.HabitDefault), "",
-                new HabitScheduleVersion(new ScheduleVersionId("s-" + id), habitId, today, new DayOfWeekSchedule(weekDays)),
-                new HabitGoalVersion(new HabitGoalVersionId("g-" + id), habitId, today, HabitWithoutGoal.instance), null, tag, null);
-        Object saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> habits.repository.saveWithRetry(today, habit, ItemKind.NORMAL, false, continuation));
-        assertTrue(Boolean.TRUE.equals(saved));
     }
 
     /** StartScreen.onboarded() without emptying the store first. */

@@ -28,6 +28,33 @@ public class TaskProgressTest {
     private ActivityController<? extends Activity> controller;
     private ComposeHostView host;
 
+    // T1 from the start: the TASKS tab opens tasks_route, the first commit's tasks scaffold (HabitsScreenLambda 1)
+    // with its top bar (menu, today) and add button; the day's tasks list in TaskListLoader's order (taskPriority
+    // DESC: an urgent task saved second stands first), each card with its checklist's fraction of ticked steps; Add
+    // opens an empty task setting.
+    @Test
+    public void theTasksTabListsTheDaysTasksByPriorityWithTheirChecklistProgress() throws Exception {
+        saveTask("Water plants");
+        assertTrue(screen(), screen().contains("desc=\"Menu\"") && screen().contains("desc=\"Today\""));
+        tap("Add");
+        type(0, "Trip");
+        tap("URGENT");
+        roles("Switch").get(0).click();
+        StartScreen.settle(controller.get());
+        type(2, "Tent");
+        type(3, "Stove");
+        roles("Checkbox").stream().filter(node -> node.info().get("checked") != null).toList().get(1).click();
+        tap("Save");
+
+        int trip = screen().indexOf("text=\"Trip\"");
+        assertTrue(screen(), trip >= 0 && trip < screen().indexOf("text=\"Water plants\""));
+        assertEquals(0.5F, fraction().info().get("progress"));
+
+        tap("Add");
+        assertTrue(screen(), screen().contains("text=\"Save\""));
+        assertEquals(screen(), "", roles("TextField").get(0).getText());
+    }
+
     // T7 from the start: on home's agenda a task card's tick box completes the task (TaskActionDispatcher 0,
     // CompleteTaskSuspend: tasks.isDone = 1) and the card shows it done; ticked off again it reopens the task
     // (TaskActionDispatcher 1, ReopenTaskSuspend: isDone = 0) and the card shows it open.

@@ -25,36 +25,15 @@ import org.robolectric.shadows.ShadowService;
 
 import androidx.compose.ui.node.LayoutNode;
 
-import app.alarm.target.Category;
-import app.alarm.target.HabitId;
-import app.alarm.target.HabitLabel;
-import app.challenge.ChallengeEntryMapper;
-import app.challenge.DateUtils;
 import app.coroutine.HabitQueries;
-import app.di.BaseApplication;
-import app.di.SingletonComponent;
-import app.habit.Habit;
-import app.habit.category.HabitCategory;
-import app.habit.edit.ItemKind;
-import app.habit.name.HabitName;
 import app.habit.schedule.model.DayOfWeekSchedule;
-import app.habit.schedule.model.HabitScheduleVersion;
-import app.habit2.HabitItem;
-import app.habit2.HabitItemId;
 import com.example.dmcomposetest.ui.features.timer.TimerService;
 import duration.Duration;
 import habit.goal.DurationValue;
 import habit.goal.GoalUnit;
-import habit.goal.HabitGoalVersion;
-import habit.goal.HabitGoalVersionId;
 import habit.goal.HabitWithGoal;
 import habit.progress.ProgressPeriodType;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.datetime.Clock;
-import kotlinx.datetime.Instant;
 import platform.ComposeHostView;
-import schedule.ScheduleVersionId;
 import sql.SimpleSqlQuery;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,23 +43,13 @@ public class TimerTest {
     private ComposeHostView host;
 
     /**
-     * Stores an every-day "Read" habit of at least 20 minutes a day through the app's graph, grants the timer's
+     * Stores an every-day "Read" habit of at least 20 minutes a day, grants the timer's
      * permissions as a user would, starts, onboards and taps the habit card's timer button.
      */
     private void openTimer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SingletonComponent component = (SingletonComponent) ((BaseApplication) app).d();
-        habits = (HabitQueries) component.loader.get();
-        Instant today = ChallengeEntryMapper.toDate(DateUtils.toCalendarDay(Clock.System.INSTANCE.now()));
-        HabitId habitId = new HabitId("h1");
-        Habit habit = new Habit(habitId, Category.MORNING, today, null, HabitCategory.Health,
-                new HabitItem(new HabitItemId("item1"), new HabitName("Read"), HabitLabel.ActivityTimer), "",
-                new HabitScheduleVersion(new ScheduleVersionId("s1"), habitId, today, new DayOfWeekSchedule(DayOfWeekSchedule.everyDay())),
-                new HabitGoalVersion(new HabitGoalVersionId("g1"), habitId, today,
-                        new HabitWithGoal(GoalUnit.AT_LEAST, new DurationValue(new Duration(0, 20, 0)), ProgressPeriodType.DAILY)),
-                null, null, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> habits.repository.saveWithRetry(today, habit, ItemKind.NORMAL, false, continuation));
+        habits = StoredHabit.save("h1", "Read", StoredHabit.today(), DayOfWeekSchedule.everyDay(),
+                new HabitWithGoal(GoalUnit.AT_LEAST, new DurationValue(new Duration(0, 20, 0)), ProgressPeriodType.DAILY), null, null);
         shadowOf(app).grantPermissions("android.permission.FOREGROUND_SERVICE", "android.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK",
                 "android.permission.POST_NOTIFICATIONS");
         controller = StartScreen.onboarded();
@@ -206,7 +175,7 @@ public class TimerTest {
                 "android.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK", "android.permission.POST_NOTIFICATIONS");
         controller = StartScreen.onboarded();
         host = StartScreen.hostView(controller.get());
-        habits = (HabitQueries) ((SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).d()).loader.get();
+        habits = StoredHabit.habits();
         host.root.find("CHALLENGES").click();
         StartScreen.settle(controller.get());
         host.root.find("ActivityTimer").click();

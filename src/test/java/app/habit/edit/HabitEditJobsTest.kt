@@ -133,7 +133,9 @@ class HabitEditJobsTest {
             HabitItem(item.habitItemId, HabitName("Evening stretch"), HabitLabel.values()[1])
         viewModel.goalState.goalDurationFlow.value = "Ten minutes after work"
         viewModel.goalState.goalTypeFlow.value = HabitTag.Sports
-        val shown = shownHabit(viewModel) { it.habitTag == HabitTag.Sports && it.habitDescription == "Ten minutes after work" }
+        // The save settings (anyChangesMade) are a flow of their own and may follow the edited habit a moment later.
+        val shown = await({ viewModel.uiState.value }, { it is HabitEditSuccess && it.anyChangesMade &&
+            it.habit.habitTag == HabitTag.Sports && it.habit.habitDescription == "Ten minutes after work" }) as HabitEditSuccess
         assertTrue(shown.anyChangesMade)
         await({ viewModel.isSavingFlow.value }, { it == true })
         runBlocking { viewModel.saveHabit() }
