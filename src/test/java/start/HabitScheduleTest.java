@@ -3,6 +3,7 @@ package start;
 import static start.StartScreen.byRole;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 
@@ -66,6 +67,93 @@ public class HabitScheduleTest {
 
         assertEquals("YEARLY", query("SELECT group_concat(scheduleType) FROM schedulesLog"));
         assertEquals("APRIL 5", query("SELECT group_concat(month || ' ' || dayOfMonth) FROM schedulesEntriesLog"));
+    }
+
+    // MONTHLY_BY_DAY_ORDER shows the first commit's day-order list (ScheduleScreens): its add button opens the order
+    // and weekday dialog, whose confirm adds the entry (WeekdaySelector 3 and 1, DayFlagUpdater 2); an entry's delete
+    // button removes it (DayRuleUpdater 3). The habit is saved with the entry left.
+    @Test
+    public void aMonthlyDayOrderIsAddedRemovedAndSaved() throws Exception {
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        HabitCreateTest.editor(controller, host, "Sports", "Walk");
+
+        host.root.find("MONTHLY_BY_DAY_ORDER").click();
+        StartScreen.settle(controller.get());
+        for (String[] entry : new String[][] {{"FIRST", "MONDAY"}, {"THIRD", "FRIDAY"}}) {
+            host.root.find("text 002d").click();
+            StartScreen.settle(controller.get());
+            for (String pick : entry) {
+                byRole(host.root, "Dialog", null).find(pick).click();
+                StartScreen.settle(controller.get());
+            }
+            byRole(host.root, "Dialog", null).find("text 002d").click();
+            StartScreen.settle(controller.get());
+        }
+        assertNotNull(host.printTree(), host.root.find("Monday FIRST text 030d"));
+        byRole(host.root.find("Friday THIRD text 030d").parent.parent, "Button", null).click();
+        StartScreen.settle(controller.get());
+        assertNull(host.printTree(), host.root.find("Friday THIRD text 030d"));
+        host.root.find("OK").click();
+        StartScreen.settle(controller.get());
+
+        assertEquals("MONTHLY_BY_DAY_ORDER", query("SELECT group_concat(scheduleType) FROM schedulesLog"));
+        assertEquals("FIRST MONDAY", query("SELECT group_concat(dayOrder || ' ' || dayOfWeek) FROM schedulesEntriesLog"));
+    }
+
+    // The start date field (NavigationCallback 10) moves the habit's start, its schedule version's and its goal
+    // version's to the start of the picked day.
+    @Test
+    public void aPickedStartDateIsSaved() throws Exception {
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        HabitCreateTest.editor(controller, host, "Sports", "Walk");
+
+        byRole(host.root, "DatePicker", null).setValue(noonUtc(2030, 3, 4));
+        StartScreen.settle(controller.get());
+        long start = dayStart(2030, 3, 4);
+        assertNotNull(host.printTree(), byRole(host.root, "DatePicker", utcDate(start)));
+        host.root.find("OK").click();
+        StartScreen.settle(controller.get());
+
+        assertEquals(String.valueOf(start), query("SELECT startDate FROM habits"));
+        assertEquals(String.valueOf(start), query("SELECT scheduleVersionStartDate FROM schedulesLog"));
+        assertEquals(String.valueOf(start), query("SELECT goalVersionStartDate FROM goalsLog"));
+    }
+
+    // The optional end date field (UiEventHandler 3, HabitCardAction) ends the habit at the start of the picked day;
+    // its clear button takes the end away again, and a date picked after that is the one saved.
+    @Test
+    public void aPickedEndDateIsSaved() throws Exception {
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        HabitCreateTest.editor(controller, host, "Sports", "Walk");
+
+        byRole(host.root, "DatePicker", "").setValue(noonUtc(2031, 1, 10));
+        StartScreen.settle(controller.get());
+        host.root.find("Close").click();
+        StartScreen.settle(controller.get());
+        assertNull(host.printTree(), host.root.find("Close"));
+        byRole(host.root, "DatePicker", "").setValue(noonUtc(2031, 2, 20));
+        StartScreen.settle(controller.get());
+        long end = dayStart(2031, 2, 20);
+        assertNotNull(host.printTree(), byRole(host.root, "DatePicker", utcDate(end)));
+        host.root.find("OK").click();
+        StartScreen.settle(controller.get());
+
+        assertEquals(String.valueOf(end), query("SELECT endDate FROM habits"));
+    }
+
+    private static long noonUtc(int year, int month, int day) {
+        return java.time.LocalDate.of(year, month, day).atTime(12, 0).toInstant(java.time.ZoneOffset.UTC).toEpochMilli();
+    }
+
+    private static long dayStart(int year, int month, int day) {
+        return java.time.LocalDate.of(year, month, day).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    private static String utcDate(long millis) {
+        return java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString();
     }
 
     private static String query(String sql) {

@@ -10,7 +10,6 @@ import habit.progress.ProgressPeriod
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.datetime.Instant
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // The forms the challenge view model's followers (StartupLaunchLambda's three jobs and the steps
 // they run) reach the view model and its models by.
@@ -35,15 +34,6 @@ internal suspend fun ChallengeViewModel.loadChallenge(item: ChallengeItem): Chal
 
 internal fun ChallengeViewModel.observeCompletionLog(challengeId: ChallengeId, level: ChallengeLevel, period: ProgressPeriod): Flow<ChallengeProgress> =
     challengesRepository.observeCompletionLog(challengeId, level, period)
-
-/**
- * SetAlarmLambda as ChallengeSyncAttempt calls it: its body runs on the caller's continuation and never suspends.
- * The cast reaches the compiled lambda's invoke(value, continuation).
- */
-@Suppress("UNCHECKED_CAST")
-internal suspend operator fun SetAlarmLambda.invoke(shown: Boolean) {
-    suspendCoroutineUninterceptedOrReturn<Any?> { ((this as Any) as Function2<Any?, Any?, Any?>).invoke(shown, it) }
-}
 
 /** Every day of the challenge's level is logged. */
 internal val ChallengeProgress.isCompleted: Boolean

@@ -37,6 +37,12 @@ public final class SetAlarmLambda extends SuspendLambda implements Function2<Obj
         this(challengeViewModel, challenge, null);
     }
 
+    // ChallengeSyncAttempt calls it with the collected flag alone (without this, Kotlin reads that call as the
+    // two-argument invoke with ChallengeSyncAttempt as the first); the body never suspends, so it runs in place.
+    public final Object invoke(Object shown) {
+        return invoke(shown, null);
+    }
+
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

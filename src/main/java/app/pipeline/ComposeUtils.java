@@ -292,7 +292,7 @@ public class ComposeUtils {
 
     // The schedule's kind and days (AppSettingSectionLambda; ScheduleContentLambda restarts it): a chip per kind, whose
     // pick goes to onTypeChange, then the days of the schedule: weekly and monthly flags toggle through their updaters,
-    // a day-order or yearly entry's chip hands the entry to its remover. A habit of a challenge (locked) keeps its kind.
+    // day-order and yearly entries are listed with their add dialogs. A habit of a challenge (locked) keeps its kind.
     public static void ScheduleContent(layout.ColumnScope scope, schedule.MonthOption type, Function1 onTypeChange, app.habit.schedule.model.HabitSchedule recurrence,
             Function2 onWeeklyToggle, Function2 onMonthlyToggle, Function2 onDayOrderAdd, Function1 onDayOrderRemove, Function2 onYearlyAdd, Function1 onYearlyRemove,
             ui.Modifier modifier, boolean locked, Composer composer, int changed, int changed1, int defaults) {
@@ -309,15 +309,13 @@ public class ComposeUtils {
             } else if (recurrence instanceof app.habit.schedule.model.DayOfMonthNumberSchedule monthly) {
                 resources.StringResources.characterGrid(monthly.value, onMonthlyToggle, null, null, column, 0, 0);
             } else if (recurrence instanceof schedule.MonthlyByDayOrderSchedule byOrder) {
-                for (Object entry : byOrder.value) {
-                    app.habit.schedule.model.DayByMonthOrder day = (app.habit.schedule.model.DayByMonthOrder) entry;
-                    scheduleChip(day.order + " " + day.dayOfWeek, true, !locked, () -> onDayOrderRemove.invoke(day), column);
-                }
+                // The first commit's day-order list and add dialog; the picked order and weekday reach the adder
+                // through WeekdaySelector 1, as the first commit's schedule body forwards them.
+                app.schedule.ui.ScheduleScreens.MonthlyDayOrderSelection(byOrder, onDayOrderRemove, new app.schedule.ui.WeekdaySelector(onDayOrderAdd, 1),
+                        ui.ModifierCompanion.INSTANCE, column, 0, 0);
             } else if (recurrence instanceof schedule.YearlySchedule yearly) {
-                for (Object entry : yearly.value) {
-                    app.habit.schedule.model.DayByYearlyDate date = (app.habit.schedule.model.DayByYearlyDate) entry;
-                    scheduleChip(date.day + " " + date.month, true, !locked, () -> onYearlyRemove.invoke(date), column);
-                }
+                // The first commit's yearly dates and their add dialog.
+                app.schedule.ui.YearlyScheduleKt.YearlySchedule(ui.ModifierCompanion.INSTANCE, yearly, onYearlyRemove, onYearlyAdd, column, 0);
             }
             return kotlin.Unit.INSTANCE;
         });
@@ -574,6 +572,21 @@ public class ComposeUtils {
             }, onDismiss, (Composer) title);
             return kotlin.Unit.INSTANCE;
         }, null, composer);
+    }
+
+    // The card shown once a challenge's level is completed (SuccessState.challengeCompletionCard): the challenge's name
+    // and level, and the button that dismisses it.
+    public static void CompletionCardDialog(app.challenge.card.ChallengeCompletionCard card, Function0 onDismiss, ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        material.Material3.AlertDialog(onDismiss, (confirm, confirmFlags) -> {
+            dialogButton(onDismiss, android.R.string.ok, (Composer) confirm);
+            return kotlin.Unit.INSTANCE;
+        }, modifier, null, null, (title, titleFlags) -> {
+            habits.TextKt.b(String.valueOf(card.challengeName), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) title, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, (text, textFlags) -> {
+            habits.TextKt.b(card.challengeLevel.name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) text, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 
     // ShareCardCoroutine's share: the card's bitmap as a PNG in the cache, handed to the system's share sheet through

@@ -275,7 +275,34 @@ public final class ComposeFactories {
     }
 
     public static Function1 rememberSetter(State state, int kind, Composer composer) {
+        if (kind == 22 || kind == 23) {
+            return store(new ShowSetter((TextState) state, kind == 22), composer);
+        }
         return stateSetter((TextState) state, kind, composer);
+    }
+
+    // ScheduleScreens' day-order list opens its add dialog with kind 22 and the dialog closes with kind 23; both are
+    // run as actions (Function0), so the setter writes its fixed value when run with none.
+    private static final class ShowSetter implements Function0, Function1 {
+        private final TextState state;
+        private final boolean show;
+
+        ShowSetter(TextState state, boolean show) {
+            this.state = state;
+            this.show = show;
+        }
+
+        @Override
+        public Object invoke() {
+            state.setValue(show);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        }
     }
 
     /** The contact form's callbacks over its remembered ContactEmail state: kind 10 writes the typed text, 11 the picked label. */

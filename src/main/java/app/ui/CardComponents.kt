@@ -796,6 +796,15 @@ fun ChallengeNavHost(onHabit: Function3<*, *, *, *>?, onHabitSetting: Function3<
                     actions.cancelChallengeAlarm(card.challengeId)
                 }, column)
             }
+            // The completion card while the view model holds one (SetAlarmLambda: the level is complete and the
+            // challenge's card not yet shown); dismissing it marks the card shown (ChallengeReleaseSync), so the
+            // card's flag clears it and it does not come back.
+            state.challengeCompletionCard?.let { completion ->
+                app.pipeline.ComposeUtils.CompletionCardDialog(completion, {
+                    detailViewModel.logic.scope.launch { app.challenge5.ChallengeReleaseSync(detailViewModel.logic)() }
+                    Unit
+                }, null, column, 0, 4)
+            }
         }
         Unit
     }

@@ -10,9 +10,6 @@ import app.icons.IconName;
 import app.pipeline.ComposeUtils;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
-import app.schedule.ui.DayFlagUpdater;
-import app.schedule.ui.DayRuleUpdater;
-import app.schedule.ui.WeekdaySelector;
 import app.ui.components.GoalUpdateLambda;
 import habit.goal.CustomGoalUnit;
 import habit.goal.DefaultGoalUnit;
@@ -53,54 +50,30 @@ public final class EditorWidgets {
     }
 
     /**
-     * The schedule section: routine time, the date range and the schedule kind, then a weekly or monthly schedule's
-     * days. A habit of a challenge keeps the challenge's dates; picking a kind otherwise leaves the schedule to the store.
+     * The schedule section: the first commit's section body (AppSettingSectionLambda) in a column. It shows the
+     * routine time (DayRuleUpdater 1), the start date (NavigationCallback 10) and the optional end date
+     * (UiEventHandler 3) unless the habit belongs to a challenge, then the schedule kind and its days.
      */
     public static void renderScheduleHeader(Category routineTime, Instant start, boolean canEditStartDate, Instant end, boolean isDatesValid,
             MonthOption selectedOption, HabitSchedule schedule, HabitScheduleStore store, Modifier modifier, boolean hasChallengeItem,
             Composer composer, int changed, int defaults) {
-        UiEmit.column(composer, modifier, (c, ch) -> {
-            Composer inner = (Composer) c;
-            text(String.valueOf(routineTime), inner);
-            text(start + (end != null ? " - " + end : ""), inner);
-            // The kind chips hand the picked MonthOption to DayRuleUpdater 2, which also resets the goal period to daily.
-            DayRuleUpdater onKindChange = new DayRuleUpdater(store, 2);
-            UiEmit.row(inner, ModifierCompanion.INSTANCE, (r, rh) -> {
-                for (MonthOption option : MonthOption.values()) {
-                    Material3.Chip(() -> onKindChange.invoke(option), option == selectedOption, (l, lh) -> {
-                        text(option.name(), (Composer) l);
-                        return Unit.INSTANCE;
-                    }, ModifierCompanion.INSTANCE, !hasChallengeItem, null, null, (Composer) r);
-                }
-                return Unit.INSTANCE;
-            });
-            ((ComposerImpl) inner).startReplaceableGroup(-1721309152);
-            if (schedule instanceof DayOfWeekSchedule weekly) {
-                // A day's chip flips its flag in the weekly string (WeekdaySelector 0 hands position and flag to
-                // DayFlagUpdater 0); a habit of a challenge keeps the challenge's days.
-                WeekdaySelector onDayToggle = new WeekdaySelector(new DayFlagUpdater(store, 0), 0);
-                UiEmit.row(inner, ModifierCompanion.INSTANCE, (r, rh) -> {
-                    for (app.habit.schedule.DayOfWeek day : app.habit.schedule.DayOfWeek.values()) {
-                        boolean on = weekly.value.charAt(day.ordinal()) == (char) 1;
-                        Material3.Chip(() -> onDayToggle.invoke(day.ordinal(), !on), on, (l, lh) -> {
-                            text(day.name(), (Composer) l);
-                            return Unit.INSTANCE;
-                        }, ModifierCompanion.INSTANCE, !hasChallengeItem, null, null, (Composer) r);
-                    }
-                    return Unit.INSTANCE;
-                });
-            } else if (schedule instanceof DayOfMonthNumberSchedule monthly) {
-                // A day number's chip flips its flag in the monthly string (DayFlagUpdater 1), position 0 being the 1st.
-                resources.StringResources.characterGrid(monthly.value, new DayFlagUpdater(store, 1), ModifierCompanion.INSTANCE, null, inner, 0, 0);
-            } else if (schedule instanceof schedule.YearlySchedule yearly) {
-                // The yearly dates, a row each (DayRuleUpdater 0 removes one), and the add dialog's month and day
-                // (DayFlagUpdater 3 adds the date).
-                app.schedule.ui.YearlyScheduleKt.YearlySchedule(ModifierCompanion.INSTANCE, yearly, new DayRuleUpdater(store, 0), new DayFlagUpdater(store, 3),
-                        inner, 0);
-            }
-            ((ComposerImpl) inner).end(false);
-            return Unit.INSTANCE;
-        });
+        ComposerImpl c = (ComposerImpl) composer;
+        // The two date pickers' states and the picked start and end millis, kept across passes.
+        c.startReplaceableGroup(-1721309153);
+        Object remembered = c.rememberedValue();
+        if (remembered == app.pipeline.ComposerEmpty.EMPTY) {
+            Long startMillis = start.toEpochMilliseconds();
+            Long endMillis = end != null ? Long.valueOf(end.toEpochMilliseconds()) : null;
+            remembered = new Object[] {new J.Q2_2(startMillis), new J.Q2_2(endMillis), ComposeUtils.mutableStateOf(startMillis, null),
+                    ComposeUtils.mutableStateOf(endMillis, null)};
+            c.updateRememberedValue(remembered);
+        }
+        c.end(false);
+        Object[] states = (Object[]) remembered;
+        app.schedule.ui.AppSettingSectionLambda section = new app.schedule.ui.AppSettingSectionLambda(hasChallengeItem, routineTime, start,
+                canEditStartDate, isDatesValid, (J.Q2_2) states[0], 0L, null, end, (J.Q2_2) states[1], selectedOption, schedule, store,
+                (app.pipeline.TextState) states[2], (app.pipeline.TextState) states[3]);
+        UiEmit.column(composer, modifier, (inner, flags) -> section.invoke(app.layout.ColumnScopeInstance.INSTANCE, inner, 0));
     }
 
     /**

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.datetime.Instant;
 
 /**
- * Launched when a start date is picked on the habit card: moves the start of the schedule and of its version
- * setting to the start of that day. A null date (the picker was cleared) leaves the schedule as it is.
+ * Launched when the schedule's end date is picked or cleared (UiEventHandler 3, the optional end date field): the
+ * habit ends at the start of the picked day, as NavigationCallback 10 moves its start; a null date clears the end.
  */
 public final class HabitCardAction extends c5.i_2 implements Function2<Object, Object, Object> {
     public final HabitScheduleStore store;
@@ -35,20 +35,14 @@ public final class HabitCardAction extends c5.i_2 implements Function2<Object, O
     @Override
     public final Object w(Object obj) {
         CardComponentsKt.throwOnFailure(obj);
-        if (millis == null) {
-            return Unit.INSTANCE;
-        }
-        Instant start = CardComponentsKt.startOfDay(DateUtils.fromMillis(millis.longValue()));
+        Instant end = millis == null ? null : CardComponentsKt.startOfDay(DateUtils.fromMillis(millis.longValue()));
         MutableStateFlow scheduleFlow = store.scheduleFlow;
         Object current;
         HabitScheduleHelperState schedule;
         do {
             current = scheduleFlow.getValue();
             schedule = (HabitScheduleHelperState) current;
-        } while (!scheduleFlow.compareAndSet(current, schedule != null
-                ? HabitScheduleHelperState.copy(schedule, null, start, null,
-                        HabitScheduleVersionSetting.copy(schedule.habitScheduleVersionSetting, null, start, null, 11), 5)
-                : null));
+        } while (!scheduleFlow.compareAndSet(current, schedule != null ? HabitScheduleHelperState.copy(schedule, null, null, end, null, 11) : null));
         return Unit.INSTANCE;
     }
 }

@@ -162,7 +162,7 @@ public abstract class ScheduleScreens {
             Function0 onDismissRequest = (Function0) (it != 0 || it$iv == ComposerEmpty.marker ? ComposeRecomposer.t(onDeleteItem, 28, $composer2) : it$iv);
             $composer2.endReplaceGroup(false);
             N_2.a(onDismissRequest, ComposableLambdaCache.composableLambda(-33465878, new SettingsContent(expanded, showSecondRow, onAddItem, onDeleteItem, secondRowWasFixed, 0), $composer2), $modifier,
-                    ComposableLambdaCache.composableLambda(453607848, new ButtonLambda(onDeleteItem, 11), $composer2), ChipStyles.chipOutlined, ChipStyles.chipDanger,
+                    ComposableLambdaCache.composableLambda(453607848, new ButtonLambda(onDeleteItem, 11), $composer2), ChipStyles.chipTertiary, ChipStyles.chipOutlined,
                     ComposableLambdaCache.composableLambda(1184218437, new androidx.compose.foundation.layout.c_2(expanded, 20, showSecondRow), $composer2), null, 0L, 0L,
                     0L, 0L, 0.0f, null, $composer2, ($force << 6 & 896) | 1797168, 0, 16256);
         }
@@ -258,7 +258,7 @@ public abstract class ScheduleScreens {
         Object it$iv = $composer2.rememberedValue();
         Function0 onClick = (Function0) (it != 0 || it$iv == empty ? ComposeRecomposer.t(onClickAddNewItem, 0, $composer2) : it$iv);
         $composer2.endReplaceGroup(false);
-        app.data.ButtonKt2.D(onClick, null, false, null, null, null, null, null, null, ChipStyles.chipTertiary, $composer2, 805306368, 510);
+        app.data.ButtonKt2.D(onClick, null, false, null, null, null, null, null, null, ChipStyles.chipDanger, $composer2, 805306368, 510);
         // These closes must match, in reverse order, the groups and node opened before the rows.
         $composer2.endReplaceGroup(false);
         $composer2.endReplaceGroup(true);

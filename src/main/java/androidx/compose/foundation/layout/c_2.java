@@ -10,7 +10,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * R8's merged group of composable content lambdas (composer, changed flags); variant picks the lambda, and the two
  * captures are typed by it. Variant 10 is NavHost's content of one back stack entry: the entry's destination content
- * in the AnimatedContent scope it was given; 11 the root scaffold's bottom bar; 23 a drawer item's label; 24 a reminder item's delete button.
+ * in the AnimatedContent scope it was given; 11 the root scaffold's bottom bar; 19 a day-order entry's delete button; 20 the
+ * day-order add dialog's pickers; 23 a drawer item's label; 24 a reminder item's delete button.
  */
 public final class c_2 extends Lambda implements Function2 {
     public final Object first;
@@ -84,9 +85,53 @@ public final class c_2 extends Lambda implements Function2 {
                 }, (Composer) c, 0, 0);
                 break;
             }
+            case 19: {
+                // A monthly day-order entry's trailing content (ScheduleScreens.DayRow): the delete button, which hands
+                // the entry (second) to onDeleteItem (first).
+                if ((((Number) changed).intValue() & 11) == 2 && c.getSkipping()) {
+                    c.skipToGroupEnd();
+                    break;
+                }
+                kotlin.jvm.functions.Function1 onDelete = (kotlin.jvm.functions.Function1) first;
+                material.Material3.IconButton(() -> onDelete.invoke(second), ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconChanged) -> {
+                    app.habits.IconComposables.icon(app.icons.IconName.Delete, null, ui.ModifierCompanion.INSTANCE, 0L, (Composer) icon, 0, 8);
+                    return Unit.INSTANCE;
+                }, (Composer) c, 0, 0);
+                break;
+            }
+            case 20: {
+                // The day-order add dialog's text (ScheduleScreens.AddDayOrderDialog): a chip per week order and per
+                // weekday; a pick is kept in its remembered state (first the order, second the weekday), which the
+                // confirm button hands on once both are set.
+                if ((((Number) changed).intValue() & 11) == 2 && c.getSkipping()) {
+                    c.skipToGroupEnd();
+                    break;
+                }
+                ui.UiEmit.column(c, ui.ModifierCompanion.INSTANCE, (inner, innerChanged) -> {
+                    pickerRow(app.habit.schedule.DayOrder.values(), (app.pipeline.TextState) first, (Composer) inner);
+                    pickerRow(app.habit.schedule.DayOfWeek.values(), (app.pipeline.TextState) second, (Composer) inner);
+                    return Unit.INSTANCE;
+                });
+                break;
+            }
             default:
                 throw new IllegalStateException("Unknown content lambda variant " + variant);
         }
         return Unit.INSTANCE;
+    }
+
+    private static void pickerRow(Enum[] options, app.pipeline.TextState state, Composer composer) {
+        ui.UiEmit.row(composer, ui.ModifierCompanion.INSTANCE, (row, rowChanged) -> {
+            for (Enum option : options) {
+                material.Material3.Chip(() -> {
+                    state.setValue(option);
+                    return Unit.INSTANCE;
+                }, option == state.getValue(), (label, labelChanged) -> {
+                    habits.TextKt.text(option.name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) label, 0, 0, 131070);
+                    return Unit.INSTANCE;
+                }, ui.ModifierCompanion.INSTANCE, true, null, null, (Composer) row);
+            }
+            return Unit.INSTANCE;
+        });
     }
 }
