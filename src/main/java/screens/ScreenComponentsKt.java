@@ -29,20 +29,19 @@ public final class ScreenComponentsKt {
         });
     }
 
-    // The settings page: the user's name and contact email, the account details refresh, the two account actions
-    // and one button per destructive option, which opens that option's confirm dialog, and the theme picker. The
-    // first value callback (ProfileLambda 0) and the list actions reach no control here: what they set is not known.
+    // The settings page: the user's name field and contact email, the account details refresh, the two account
+    // actions and one button per destructive option, which opens that option's confirm dialog, and the theme picker.
+    // The list actions reach no control here: what they set is not known.
     public static void settingsContent(habit.state.UserProfile profile, app.drawer.ContactEmail contactEmail, Function0 onFirstOption, Function0 onSecondOption,
             ProfileOption firstOption, ProfileOption secondOption, Function0 onRefresh, Function0 onFirstAccountAction, Function0 onSecondAccountAction,
             Function1 onFirstValue, Function1 onSecondValue, actions.ListActions listActions, Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
-        // A list, as the first commit's settings list (app.stats.ui.LazyColumnBody) is: the name, then its theme item
-        // (ItemContent 0, the mode picker, whose choice goes to the second value callback), then the rest.
+        // A list, as the first commit's settings list (app.stats.ui.LazyColumnBody) is: the name item (ComposeContentLambda
+        // 5, the stored name in a field whose edits go to the first value callback), then its theme item (ItemContent 0,
+        // the mode picker, whose choice goes to the second value callback), then the rest. The name field only passes
+        // its Navigator on, and none is among these arguments.
         app.lazy.LazyLists.LazyColumn(modifier == null ? ModifierCompanion.INSTANCE : modifier, null, null, false, null, null, null, true, (Function1) scope -> {
             ui.layout.LazyListScope list = (ui.layout.LazyListScope) scope;
-            app.transition.ComposeFactories.item(list, (kotlin.jvm.functions.Function3) (item, inner, flags) -> {
-                text(profile.userName, (Composer) inner);
-                return Unit.INSTANCE;
-            });
+            app.transition.ComposeFactories.item(list, new composable.ComposableLambda(new app.account.ComposeContentLambda(5, profile, null, onFirstValue), true, 1717468100));
             app.transition.ComposeFactories.item(list, new composable.ComposableLambda(new app.stats.ui.ItemContent(profile, 0, onSecondValue), true, -1326021587));
             app.transition.ComposeFactories.item(list, (kotlin.jvm.functions.Function3) (item, inner, flags) -> {
                 settingsRest(contactEmail, onFirstOption, onSecondOption, firstOption, secondOption, onRefresh, onFirstAccountAction, onSecondAccountAction, (Composer) inner);

@@ -91,9 +91,9 @@ public final class ScreenContent {
     }
 
     /**
-     * What the profile scaffold asks of its owner: the header opens the settings page; the settings page's second
-     * value control is the theme picker (its list shows the name first, then the theme), whose mode goes to the
-     * view model. The option dialogs, the account actions and the account details' refresh are not rebuilt yet.
+     * What the profile scaffold asks of its owner: the header opens the settings page; the settings page's first
+     * value control is the name field and its second the theme picker (its list shows the name first, then the
+     * theme): the name and the mode go to the view model. The option dialogs, the account actions and the account details' refresh are not rebuilt yet.
      */
     static final class ProfileOwner implements profile.ProfileActions, account.AccountState, actions.ListActions, app.account.AccountSession {
         final StatsViewModel viewModel;
@@ -127,7 +127,9 @@ public final class ScreenContent {
 
         @Override
         public void onValue(int index, Object value) {
-            if (index == 1) {
+            if (index == 0) {
+                viewModel.setName((String) value);
+            } else if (index == 1) {
                 viewModel.setThemeMode((app.stats.ui.ThemeMode) value);
             }
         }

@@ -84,22 +84,30 @@ public class HabitCreateTest {
         assertTrue(host.printTree(), host.printTree().contains("text=\"DrinkWater\""));
     }
 
-    // Ha3 and Ha4 for Custom from the start: a custom item the user keeps (stored through the DAO's own insert) is
-    // listed under Custom, and a habit made from it is saved with that item and its name.
+    // Ha3 and Ha4 for Custom from the start: Custom's add button opens the habit setting for a new custom item; the
+    // name typed is saved as the habit's and as the user's custom item, which Custom then lists.
     @Test
     public void aHabitFromACustomItemIsSaved() throws Exception {
         ActivityController<? extends Activity> controller = StartScreen.onboarded();
         ComposeHostView host = StartScreen.hostView(controller.get());
-        app.coroutine.HabitQueries habits = (app.coroutine.HabitQueries) component().loader.get();
-        new app.database.queries.QueryCallable(habits.repository.dao, 5,
-                new app.habit.entities.CustomHabitItemEntity("item-1", "Stretch", app.alarm.target.HabitLabel.HabitDefault)).call();
-        editor(controller, host, "Custom", "Stretch");
-        assertNotNull(host.printTree(), byRole(host.root, "TextField", "Stretch"));
+        categories(controller, host);
+        host.root.find("Custom").click();
+        StartScreen.settle(controller.get());
+        host.root.find("Add").click();
+        StartScreen.settle(controller.get());
+        byRole(host.root, "TextField", "").setValue("Stretch");
+        StartScreen.settle(controller.get());
 
         host.root.find("OK").click();
         StartScreen.settle(controller.get());
-        assertEquals("item-1 Custom Stretch", query("SELECT habitItemId || ' ' || habitCategoryName || ' ' || customName FROM habits"));
+        assertEquals("Custom Stretch", query("SELECT habitCategoryName || ' ' || customName FROM habits"));
+        assertEquals(query("SELECT habitItemId FROM habits") + " Stretch", query("SELECT id || ' ' || customHabitName FROM customHabitItems"));
         assertEquals("1", query("SELECT COUNT(*) FROM schedulesLog"));
+        assertTrue(host.printTree(), host.printTree().contains("text=\"Stretch\""));
+
+        categories(controller, host);
+        host.root.find("Custom").click();
+        StartScreen.settle(controller.get());
         assertTrue(host.printTree(), host.printTree().contains("text=\"Stretch\""));
     }
 

@@ -23,8 +23,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import androidx.compose.ui.node.LayoutNode;
 
-import app.di.BaseApplication;
-import app.di.SingletonComponent;
 import platform.ComposeHostView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -139,19 +137,18 @@ public class HabitEditTest {
         assertEquals(query("SELECT alarmItemInstant FROM alarms"), String.valueOf(alarms.getScheduledAlarms().get(0).triggerAtTime));
     }
 
-    // Ha11 from the start: a custom item (stored through the DAO's own insert) with a habit made from it; its delete
-    // button under Custom removes the item and its habit, and the item leaves the list.
+    // Ha11 from the start: a custom item made by Custom's add button with a habit made from it; its delete button
+    // under Custom removes the item and its habit, and the item leaves the list.
     @Test
     public void aCustomTemplateIsDeletedWithItsHabits() throws Exception {
         ActivityController<? extends Activity> controller = StartScreen.onboarded();
         ComposeHostView host = StartScreen.hostView(controller.get());
-        app.coroutine.HabitQueries habits = (app.coroutine.HabitQueries) component().loader.get();
-        new app.database.queries.QueryCallable(habits.repository.dao, 5,
-                new app.habit.entities.CustomHabitItemEntity("item-1", "Stretch", app.alarm.target.HabitLabel.HabitDefault)).call();
-        HabitCreateTest.editor(controller, host, "Custom", "Stretch");
+        HabitCreateTest.editor(controller, host, "Custom", "Add");
+        byRole(host.root, "TextField", "").setValue("Stretch");
+        StartScreen.settle(controller.get());
         host.root.find("OK").click();
         StartScreen.settle(controller.get());
-        assertEquals("1", await(() -> query("SELECT COUNT(*) FROM habits WHERE habitItemId = 'item-1'"), "1"));
+        assertEquals("1", await(() -> query("SELECT COUNT(*) FROM habits JOIN customHabitItems ON customHabitItems.id = habitItemId"), "1"));
 
         host.root.find("add").click();
         StartScreen.settle(controller.get());
@@ -182,10 +179,6 @@ public class HabitEditTest {
     /** The first node of the role beside node (a row's control next to its icon). */
     private static LayoutNode sibling(LayoutNode node, String role) {
         return byRole(node.parent, role, null);
-    }
-
-    private static SingletonComponent component() {
-        return (SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).d();
     }
 
     private static String query(String sql) {

@@ -1,5 +1,7 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -53,5 +55,36 @@ public class ImageLoadTest {
 
         String screen = host.printTree();
         assertTrue(screen, screen.contains("image=\"Painter(BitmapDrawable 3x2)\""));
+    }
+
+    // C1's cards: challenges_route shows each challenge item's card (the first commit's ElevatedCard body), whose
+    // illustration (a placeholder drawable per ChallengeImage) the image loader loads from the app's resources.
+    @Test
+    public void theChallengeCardsLoadTheirImages() throws Exception {
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        host.root.find("CHALLENGES").click();
+        StartScreen.settle(controller.get());
+
+        // One loaded illustration (a 24x24 bitmap) per built-in challenge item, none left loading or failed.
+        String screen = host.printTree();
+        assertEquals(screen, 10, screen.split("role=Image image=\"Painter\\(BitmapDrawable 24x24\\)\"", -1).length - 1);
+        assertFalse(screen, screen.contains("ImageResult"));
+    }
+
+    // C2's image: a challenge item's details (opened from its row on challenges_route) show the challenge's
+    // illustration through the first commit's image slot (UiLambda 7, AsyncImage), loaded by the image loader.
+    @Test
+    public void theChallengeDetailsLoadTheChallengesImage() throws Exception {
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        host.root.find("CHALLENGES").click();
+        StartScreen.settle(controller.get());
+        host.root.find("Reading").click();
+        StartScreen.settle(controller.get());
+
+        // The image follows the challenge's name.
+        String screen = host.printTree().replaceAll("\n *", "\n");
+        assertTrue(screen, screen.contains("text=\"Default(defaultName=Reading)\"\nNode role=Image image=\"Painter(BitmapDrawable 24x24)\""));
     }
 }

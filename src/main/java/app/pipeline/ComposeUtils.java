@@ -387,9 +387,14 @@ public class ComposeUtils {
         return imagePainter(image, composer);
     }
 
-    /** The model an image loader is handed for an illustration: its painter. */
+    /**
+     * The model an image loader (AsyncImage) is handed for an illustration: its drawable resource id. Each
+     * illustration is res/drawable/image_&lt;its name in snake case&gt; (HealthyLifeChallenge: image_healthy_life_challenge).
+     */
     public static Object imageModel(app.images.ChallengeImage image, Composer composer) {
-        return imagePainter(image, composer);
+        android.content.Context context = (android.content.Context) ((ComposerImpl) composer).consume(platform.Scaffold.LocalContext);
+        String name = "image_" + image.name().replaceAll("(?<=[a-z])(?=[A-Z0-9])", "_").toLowerCase(java.util.Locale.ROOT);
+        return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
     }
 
     // Compose UI's throwIllegalStateException (a failed check in the modifier-local nodes); callers then `throw null`.

@@ -38,6 +38,12 @@ public final class StatsViewModel extends ViewModel {
                 StringResources.viewModelScope(this), Sharing.whileSubscribed(5000L, 2), ProfileLoading.instance);
     }
 
+    /** The settings page's name field: each edit is stored at once, as the onboarding form's OK stores the name. */
+    public final void setName(String name) {
+        CoroutineScopes.launch(StringResources.viewModelScope(this), null, null,
+                (scope, continuation) -> this.userDataRepository.updateName(this.userDataRepository.getClock(), name, (Continuation) continuation), 3);
+    }
+
     /** The theme picker's choice: stored at once, and the activity's theme follows the stored profile. */
     public final void setThemeMode(ThemeMode mode) {
         CoroutineScopes.launch(StringResources.viewModelScope(this), null, null,

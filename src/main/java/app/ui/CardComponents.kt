@@ -489,6 +489,14 @@ suspend fun O3(dao: app.database.dao.HabitDaoImpl?, start: Long, components: app
     runDao(d, java.util.concurrent.Callable { val s = dropEntries.acquire(); try { s.bindString(habitId, 1); s.bindString(c.habitScheduleVersionEntity.scheduleVersionId, 2); s.executeUpdateDelete() } finally { dropEntries.release(s) } })
     val entries = c.habitScheduleEntryEntityList
     runDao(d, java.util.concurrent.Callable { d.tasksFlow.g(entries) })
+    // A Custom habit's item is the user's custom item (QueryCallable 5 upserts customHabitItems): the Custom category
+    // lists a new one, and a renamed habit renames its item.
+    val entity = c.habitEntity
+    val customName = entity.habitNameEntity.customName
+    if (entity.habitCategoryName == app.habit.category.HabitCategory.Custom && customName != null) {
+        runDao(d, app.database.queries.QueryCallable(d, 5,
+            app.habit.entities.CustomHabitItemEntity(entity.habitItemId, customName, entity.habitLabel)))
+    }
     N3(d, habitId, c.habitReminderEntityList, replaceReminders)
     }
     return Unit
@@ -613,6 +621,15 @@ fun renderCategoryScreen(onItem: Function5<*, *, *, *, *, *>?, onBack: Function0
                 }
                 column.endMovableGroup()
             }
+            // The scaffold's add button (HabitCategoryContentLambda's FAB slot, AddIconFabLambda's content) opens the
+            // habit setting without an item; the editor gives the new custom habit a fresh item id (observeHabitState).
+            if (cards.habitCategoryName == app.habit.category.HabitCategory.Custom) {
+                app.actions.ActionButtons.alternateActionButton({
+                    (onItem as Function5<Any?, Any?, Any?, Any?, Any?, Any?>?)?.invoke(cards.habitCategoryName.name, null,
+                        challengeItemId, start?.toLong() ?: 0L, end?.toLong() ?: 0L)
+                    Unit
+                }, null, column, 0, 2)
+            }
         }
         Unit
     }
@@ -641,6 +658,18 @@ fun renderEditorScreen(onSave: Function1<*, *>?, onEdit: Function2<*, *, *>?, mo
             for (card in state.challengeItemsCards.cards) {
                 val id = (card as app.challenge.card.ChallengeItemCard).challengeItem.id.value
                 labelRow(id, { (onSave as Function1<Any?, Any?>?)?.invoke(id) }, column)
+                // The item's card (the first commit's ElevatedCard body, ComposeContentLambda 1): its image through the
+                // image loader, title, state, label and done days; its button hands the item's id on to onSave too.
+                val c = column as ComposerImpl
+                c.startMovableGroup(-1, "card $id")
+                var details = c.rememberedValue()
+                if (details === app.pipeline.ComposerEmpty.EMPTY) {
+                    details = app.pipeline.ComposeUtils.mutableStateOf(false, null)
+                    c.updateRememberedValue(details)
+                }
+                Material3.Card(ModifierCompanion.b, null, null, null, null, null, true, app.account.ComposeContentLambda(1, card,
+                    details, { item: Any? -> (onSave as Function1<Any?, Any?>?)?.invoke((item as app.challenge.model.ChallengeItemId).value) }), c)
+                c.endMovableGroup()
                 // A custom item also shows its name, and may be deleted (ActionLambda 9, the delete dialog's confirm,
                 // launches ChallengesUpdateJob for the chosen item).
                 val custom = card.challengeItem.name as? app.challenge.model.CustomName
@@ -696,6 +725,8 @@ fun ChallengeNavHost(onHabit: Function3<*, *, *, *>?, onHabitSetting: Function3<
         } else {
             val card = state.challengeCard
             styledText(card.challengeItem.name.toString(), null, null, column)
+            // The challenge's image: the first commit's image slot for a ChallengeImage (UiLambda 7, an AsyncImage).
+            app.transition.UiLambda(7, card.challengeItem.imageName).invoke(ModifierCompanion.b, column, 0)
             val context = composer.consume(platform.Scaffold.LocalContext) as android.content.Context
             val actions by lazy { app.challenge5.ChallengeActionsImpl(context, resources.StringResources.viewModelScope(detailViewModel),
                 detailViewModel, challengeViewModel, accountViewModel) }

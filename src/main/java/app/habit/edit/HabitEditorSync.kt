@@ -58,15 +58,17 @@ private suspend fun CoroutineScope.syncEditor(viewModel: HabitEditViewModel) {
         StringResources.launchIn(StringResources.onEach(ResetHabitStateCoroutine(viewModel, null),
             StringResources.filterNotNull(viewModel.habitsRepository.observeHabit(habitId))), this)
     } else if (viewModel.category == HabitCategory.Custom) {
-        // A new habit from a custom item follows that item (a fresh id finds none); HabitStateInitCoroutine builds
-        // the new habit around it.
+        // A new habit from a custom item follows that item. Without one (the Custom category's add button) the fresh
+        // id finds no row: it is the new item's id, with an empty name and the default label until the save stores it.
         val dao = viewModel.reminderRepository.habitsRepository.repository.dao
+        val itemId = viewModel.habitItemId ?: HabitItemId()
         val statement = SimpleSqlQuery.acquire("SELECT * FROM customHabitItems WHERE customHabitItems.id = ?", 1)
-        statement.bindString((viewModel.habitItemId ?: HabitItemId()).value, 1)
+        statement.bindString(itemId.value, 1)
         val entities = CoroutinesRoom.createFlow(dao.database, true, arrayOf("customHabitItems"), HabitQueryTask(dao, statement, 3))
-        val items = entities.filterNotNull().map { entity ->
+        val items = entities.map { entity ->
             @Suppress("UNCHECKED_CAST")
-            withContext(Dispatchers.Default, CustomHabitItemMapping(entity as CustomHabitItemEntity, null) as suspend CoroutineScope.() -> HabitItem)
+            if (entity == null) HabitItem(itemId, HabitName(""), app.alarm.target.HabitLabel.HabitDefault)
+            else withContext(Dispatchers.Default, CustomHabitItemMapping(entity as CustomHabitItemEntity, null) as suspend CoroutineScope.() -> HabitItem)
         }
         StringResources.launchIn(StringResources.onEach(HabitStateInitCoroutine(viewModel, null), items), this)
     } else {
