@@ -1,5 +1,6 @@
 package start;
 
+import static org.robolectric.Shadows.shadowOf;
 import static start.StartScreen.byRole;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -7,6 +8,8 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.database.Cursor;
+
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +24,10 @@ import app.coroutine.HabitQueries;
 import app.di.BaseApplication;
 import app.di.SingletonComponent;
 import app.habit.schedule.model.DayOfWeekSchedule;
+import app.reminder.Reminder;
+import app.reminder.ReminderId;
+import app.reminder.ReminderType;
+import app.reminder.Reminders;
 import habit.goal.HabitWithoutGoal;
 import kotlinx.datetime.Instant;
 import platform.ComposeHostView;
@@ -40,13 +47,8 @@ public class HabitVersionTest {
     // goal of at least 8 glasses saved by OK adds a goal version from today beside the old one.
     @Test
     public void aChangedGoalStartsANewVersionFromToday() throws Exception {
-        start();
-        host.root.find("HABITS").click();
-        StartScreen.settle(controller.get());
-        host.root.find("Walk").click();
-        awaitScreen(() -> host.root.find("edit") != null);
-        host.root.find("edit").click();
-        awaitScreen(() -> host.root.find("Flag") != null);
+        start(null);
+        openEditor();
 
         sibling(host.root.find("Flag"), "Switch").setValue(Boolean.TRUE);
         StartScreen.settle(controller.get());
@@ -62,6 +64,21 @@ public class HabitVersionTest {
                 + (today.toEpochMilliseconds() - 2 * DAY)));
         assertEquals(1, count("SELECT COUNT(*) FROM goalsLog WHERE habitId = ? AND goalVersionId != 'g-h1' AND goalVersionStartDate = "
                 + today.toEpochMilliseconds() + " AND numericGoalValue = 8.0"));
+    }
+
+    // Ha8 on a stored habit: its reminder switched off in the editor is gone once OK saves it (the save writes the
+    // habit's whole set of reminders).
+    @Test
+    public void aReminderSwitchedOffIsRemovedBySaving() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        start(new Reminders(Set.of(new Reminder(new ReminderId("r1"), ReminderType.NOTIFICATION, 8, 30))));
+        openEditor();
+        assertNotNull(host.printTree(), host.root.find("08:30"));
+        sibling(host.root.find("Notifications"), "Switch").setValue(Boolean.FALSE);
+        StartScreen.settle(controller.get());
+        host.root.find("OK").click();
+        awaitScreen(() -> count("SELECT COUNT(*) FROM habitsReminders WHERE habitId = ?") == 0);
+        assertEquals(0, count("SELECT COUNT(*) FROM habitsReminders WHERE habitId = ?"));
     }
 
     // Ha9: back on the editor of a new habit whose name was changed asks first; Cancel stays in the editor, the
@@ -98,13 +115,23 @@ public class HabitVersionTest {
         assertEquals(0, count("SELECT COUNT(*) FROM habits WHERE ? IS NOT NULL"));
     }
 
-    /** Stores the habit through the app's graph, then starts and onboards. */
-    private void start() throws Exception {
+    /** Stores the habit, with these reminders, through the app's graph, then starts and onboards. */
+    private void start(Reminders reminders) throws Exception {
         FreshStore.clear(RuntimeEnvironment.getApplication());
         habits = StoredHabit.save(habitId.value, "Walk", Instant.Companion.fromEpochMilliseconds(today.toEpochMilliseconds() - 2 * DAY),
-                DayOfWeekSchedule.everyDay(), HabitWithoutGoal.instance, null, null);
+                DayOfWeekSchedule.everyDay(), HabitWithoutGoal.instance, reminders, null);
         controller = StartScreen.onboarded();
         host = StartScreen.hostView(controller.get());
+    }
+
+    /** The habits tab's card opens the habit's stats, whose edit button opens its editor. */
+    private void openEditor() throws InterruptedException {
+        host.root.find("HABITS").click();
+        StartScreen.settle(controller.get());
+        host.root.find("Walk").click();
+        awaitScreen(() -> host.root.find("edit") != null);
+        host.root.find("edit").click();
+        awaitScreen(() -> host.root.find("Flag") != null);
     }
 
     private int count(String sql) {

@@ -456,12 +456,12 @@ suspend fun M3(dao: app.database.dao.HabitDaoImpl?, challenge: app.challenge.Cha
     return Unit
 }
 
-// Writes a habit's reminders; replace first drops the ones the habit had.
-suspend fun N3(dao: app.database.dao.HabitDaoImpl?, habitId: Any?, reminders: List<*>?, replace: Boolean): Any? {
+// Writes a habit's reminders: the list is the habit's whole set, so the ones it had go first (a reminder removed or
+// switched off in the editor stays gone). flag is the save's fourth argument, which the reminders don't read.
+@Suppress("UNUSED_PARAMETER")
+suspend fun N3(dao: app.database.dao.HabitDaoImpl?, habitId: Any?, reminders: List<*>?, flag: Boolean): Any? {
     val d = dao!!
-    if (replace) {
-        runDao(d, app.database.dao.SingleKeyUpdateCallable(d, habitId as String, -1))
-    }
+    runDao(d, app.database.dao.SingleKeyUpdateCallable(d, habitId as String, -1))
     val list = reminders!!
     runDao(d, java.util.concurrent.Callable { d.challengesFlow.g(list) })
     return Unit
@@ -469,7 +469,7 @@ suspend fun N3(dao: app.database.dao.HabitDaoImpl?, habitId: Any?, reminders: Li
 
 // One habit save: the habit, its goal version, schedule version, schedule entries and reminders. A new goal
 // version track ends the running progress periods at start; deleting today's progress drops progress from start on.
-suspend fun O3(dao: app.database.dao.HabitDaoImpl?, start: Long, components: app.habit.entities.HabitEntityTransactionComponents?, replaceReminders: Boolean): Any? {
+suspend fun O3(dao: app.database.dao.HabitDaoImpl?, start: Long, components: app.habit.entities.HabitEntityTransactionComponents?, flag: Boolean): Any? {
     val d = dao!!
     val c = components!!
     val habitId = c.habitEntity.habitId
@@ -497,13 +497,13 @@ suspend fun O3(dao: app.database.dao.HabitDaoImpl?, start: Long, components: app
         runDao(d, app.database.queries.QueryCallable(d, 5,
             app.habit.entities.CustomHabitItemEntity(entity.habitItemId, customName, entity.habitLabel)))
     }
-    N3(d, habitId, c.habitReminderEntityList, replaceReminders)
+    N3(d, habitId, c.habitReminderEntityList, flag)
     }
     return Unit
 }
 
-suspend fun loadChallengeState(dao: app.database.dao.HabitDaoImpl?, start: Long, components: app.habit.entities.HabitEntityTransactionComponents?, replaceReminders: Boolean): Any? =
-    O3(dao, start, components, replaceReminders)
+suspend fun loadChallengeState(dao: app.database.dao.HabitDaoImpl?, start: Long, components: app.habit.entities.HabitEntityTransactionComponents?, flag: Boolean): Any? =
+    O3(dao, start, components, flag)
 
 // HabitQueries.insertHabit's progress write: the same DAO transaction as P3.
 suspend fun sendChallengeResult(dao: app.database.dao.HabitDaoImpl?, progress: app.habit.entities.ProgressEntity?, completed: Boolean): Any? =
