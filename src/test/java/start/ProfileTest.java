@@ -49,6 +49,18 @@ public class ProfileTest {
         assertEquals(host.printTree(), java.util.Arrays.asList("0", "1", "0", "0", "5", "LEVEL_A"), texts);
     }
 
+    // D1: the drawer's header, the profile's button, opens the same statistics page (profile_route/STATS).
+    @Test
+    public void theDrawersHeaderOpensTheStatisticsPage() throws Exception {
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        host.root.find("Menu").click();
+        StartScreen.settle(controller.get());
+        host.root.find("Person").click();
+        StartScreen.settle(controller.get());
+        assertTrue(host.printTree(), host.printTree().contains("text=\"LEVEL_A\""));
+    }
+
     // O4 from the start: the drawer's SETTINGS item opens the settings page; picking DARK in its theme picker stores
     // the mode at once, and a new start reads it back: the picker shows DARK as the chosen mode.
     @Test

@@ -291,7 +291,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                     // while the drawer may still be closing.
                     coroutines.CoroutineScopes.launch((kotlinx.coroutines.CoroutineScope) first, null, null,
                             new drawer.CloseDrawerTask((NavDrawerState) third, null), 3);
-                    app.routing.NavigationExtensions.navigate(((screens.NavHolder) second).controller, "STATS");
+                    navigation.NavHelpers.navigate(((screens.NavHolder) second).controller, "STATS");
                     return;
                 }
             case 18:
