@@ -104,6 +104,32 @@ public class HomeCalendarTest {
         assertFalse(host.printTree(), host.printTree().contains("text=\"Water plants\""));
     }
 
+    // H: a habit's card on home's agenda opens its statistics page (habit_stats_route/<id>, with its edit button).
+    @Test
+    public void aHabitsCardOnHomeOpensItsStatistics() throws Exception {
+        FreshStore.clear(RuntimeEnvironment.getApplication());
+        StoredHabit.save("h1", "Walk", StoredHabit.today(), DayOfWeekSchedule.everyDay(), HabitWithoutGoal.instance, null, null);
+        ActivityController<? extends Activity> controller = onboard();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        host.root.find("Walk").click();
+        for (int i = 0; i < 5 && !host.printTree().contains("desc=\"edit\""); i++) {
+            StartScreen.settle(controller.get());
+        }
+        assertTrue(host.printTree(), host.printTree().contains("desc=\"edit\""));
+    }
+
+    // H: home's add dialog offers CHALLENGE, a new challenge (no id), which opens a new custom challenge's editor.
+    @Test
+    public void homesAddDialogOpensANewChallenge() throws Exception {
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        host.root.find("add").click();
+        StartScreen.settle(controller.get());
+        StartScreen.byRole(host.root, "Dialog", null).find("CHALLENGE").click();
+        StartScreen.settle(controller.get());
+        assertTrue(host.printTree(), host.printTree().contains("text=\"Custom(customName=)\""));
+    }
+
     private static androidx.compose.ui.node.LayoutNode firstField(androidx.compose.ui.node.LayoutNode node) {
         if ("TextField".equals(node.info().get("role"))) {
             return node;

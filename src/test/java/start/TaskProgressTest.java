@@ -105,6 +105,29 @@ public class TaskProgressTest {
         assertEquals(Boolean.TRUE, box("Trip").info().get("checked"));
     }
 
+    // T2 from home: a task's card on the agenda opens its setting (taskSetting_route/<id>) with the task's name.
+    @Test
+    public void aTasksCardOnHomeOpensItsSetting() throws Exception {
+        saveTask("Water plants");
+        tap("HOME");
+        tap("Water plants");
+        assertTrue(screen(), screen().contains("text=\"Save\""));
+        assertEquals(screen(), "Water plants", roles("TextField").get(0).getText());
+    }
+
+    // T2 from home: the add button's dialog offers TASK, a new task (no id: taskSetting_route/null), which opens an
+    // empty task setting.
+    @Test
+    public void homesAddDialogOpensAnEmptyTaskSetting() throws Exception {
+        controller = StartScreen.onboarded();
+        host = StartScreen.hostView(controller.get());
+        tap("add");
+        StartScreen.byRole(host.root, "Dialog", null).find("TASK").click();
+        StartScreen.settle(controller.get());
+        assertTrue(screen(), screen().contains("text=\"Save\""));
+        assertEquals(screen(), "", roles("TextField").get(0).getText());
+    }
+
     /** From the start, tasks_route's add button and the task setting save a task with these checklist steps. */
     private void saveTask(String name, String... steps) throws Exception {
         controller = StartScreen.onboarded();

@@ -25,16 +25,18 @@ public final class NavigationUtils {
     private NavigationUtils() {
     }
 
-    // Opens a challenge's details in the section the user is in, so back returns there.
+    // Opens a challenge's details in the section the user is in, so back returns there. A null id (the home add
+    // dialog's new challenge, through ItemIdRouter 4 and AppNavGraphBuilder 9, which pass it on unchecked) opens a new
+    // custom challenge.
     public static void navigateToChallengeDetails(NavController navController, NavSection section, String challengeItemId) {
         CardComponentsKt.checkNotNullParameter("<this>", navController);
-        CardComponentsKt.checkNotNullParameter("challengeItemId", challengeItemId);
         NavigationExtensions.navigate(navController, ChallengeRoute.of(section).path + "/" + challengeItemId);
     }
 
-    // The tasks graph's one destination: the setting screen of the task with this id.
+    // The tasks graph's one destination: the setting screen of the task with this id. A null id (the home add
+    // dialog's new task, through ItemIdRouter 6 and AppNavGraphBuilder 11, which pass it on unchecked) is spelled
+    // "null", as the tasks screen's add button spells it, and opens the screen for a new task.
     public static void navigateToHabitSettings(NavController navController, String taskId) {
-        CardComponentsKt.checkNotNullParameter("taskId", taskId);
         CardComponentsKt.checkNotNullParameter("<this>", navController);
         NavigationExtensions.navigate(navController, "taskSetting_route/" + taskId);
     }

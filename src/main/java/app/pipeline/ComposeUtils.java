@@ -990,7 +990,8 @@ public class ComposeUtils {
     // shown with the calendar), which asks what to add (the day's content reads that question's state), and the day's
     // agenda: its body is app/sync/CalendarRootContent with the view models as one ViewModelHolder. The cards hand
     // their timer button on as (start, Instant, HabitId); the route's onHabitCompletion takes (start, millis, id),
-    // which ForwardingLambda 19 converts.
+    // which ForwardingLambda 19 converts. The cards hand task, challenge and habit ids on as TaskId, ChallengeItemId and
+    // HabitId (ItemIdRouter 9, 7, 8); the route's navigations take the ids' strings, which ItemIdRouter 6, 4 and 5 give.
     public static void ToDoScreen(Function0 onOpenDrawer, Function0 onAddHabit, Function1 onChallengeClick, kotlin.jvm.functions.Function3 onHabitSetting, Function1 onHabitStats, kotlin.jvm.functions.Function3 onHabitCompletion, Function1 onTaskSetting, kotlin.jvm.functions.Function3 onChallengeDetails, app.sync.ToDoViewModel toDoViewModel, app.sync.HomeViewModel homeViewModel, app.account.AccountViewModel accountViewModel, app.habits.ui.HabitProgressViewModel habitProgressViewModel, app.tasks2.TaskProgressViewModel taskProgressViewModel, ui.Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl c = ((ComposerImpl) composer).startRestartGroup(-1437284093);
         ui.Modifier m = (defaults & 8192) != 0 || modifier == null ? ui.ModifierCompanion.INSTANCE : modifier;
@@ -1029,8 +1030,8 @@ public class ComposeUtils {
             return kotlin.Unit.INSTANCE;
         }, null, null, new app.sync.CalendarOverlayContent(homeState, 0, addDialog), 0L, 0L, (padding, content, contentFlags) ->
                 new app.sync.CalendarRootContent((app.layout.PaddingValues) padding, (app.sync.SyncState) homeState, viewModels, m,
-                        (app.habits.ui.HabitProgressUiState) progress, addDialog, onAddHabit, onTaskSetting, onChallengeClick, null, new media.Subject(),
-                        onHabitStats, onHabitSetting, new app.challenge3.ForwardingLambda(onHabitCompletion, 19), onChallengeDetails, listHost).invoke(content, 0), c);
+                        (app.habits.ui.HabitProgressUiState) progress, addDialog, onAddHabit, new app.sync.ItemIdRouter(6, onTaskSetting), new app.sync.ItemIdRouter(4, onChallengeClick), null, new media.Subject(),
+                        new app.sync.ItemIdRouter(5, onHabitStats), onHabitSetting, new app.challenge3.ForwardingLambda(onHabitCompletion, 19), onChallengeDetails, listHost).invoke(content, 0), c);
         RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new app.sync.ToDoScreenLambda(onOpenDrawer, onAddHabit, onChallengeClick, onHabitSetting, onHabitStats, onHabitCompletion, onTaskSetting, onChallengeDetails, toDoViewModel, homeViewModel, accountViewModel, habitProgressViewModel, taskProgressViewModel, modifier, changed, changed1, defaults));
