@@ -63,6 +63,22 @@ public class ChallengeEditTest {
         assertNull(removed, host.root.find("Start"));
     }
 
+    // C4 before the start: the remove button of the second of two habits takes out that habit, not neither.
+    @Test
+    public void theSecondOfTwoHabitsIsRemovedBeforeTheStart() throws Exception {
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
+        ComposeHostView host = create(controller, "Hydration");
+        addHabit(controller, host, "Fasting");
+        assertNotNull(host.printTree(), host.root.find("Default(defaultName=Fasting)"));
+
+        host.root.find("Default(defaultName=Fasting)").parent.children.get(
+                host.root.find("Default(defaultName=Fasting)").parent.children.indexOf(host.root.find("Default(defaultName=Fasting)")) + 1).click();
+        step(controller);
+        String removed = host.printTree();
+        assertNull(removed, host.root.find("Default(defaultName=Fasting)"));
+        assertNotNull(removed, host.root.find("Default(defaultName=DrinkWater)"));
+    }
+
     // C4 once the challenge runs: a habit added is stored under the item from today (insertGoalVersionTrack), and
     // a habit removed loses its row.
     @Test

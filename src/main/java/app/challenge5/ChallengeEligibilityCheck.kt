@@ -32,7 +32,7 @@ class ChallengeEligibilityCheck(
                 require(!started)
                 current?.copy(
                     habits = ChallengeHabits(
-                        current.habits.habits.dropWhile { h -> (h as app.habit.Habit).habitId == habitId }
+                        current.habits.habits.filterNot { h -> (h as app.habit.Habit).habitId == habitId }
                     )
                 )
             }
