@@ -71,23 +71,10 @@ public final class c_2 extends Lambda implements Function2 {
                 habits.TextKt.b(((app.drawer.DrawerDestination) first).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, (Composer) c, 0, 0, 0);
                 break;
             }
+            case 19:
             case 24: {
-                // A reminder item's trailing content (ReminderSettingsKt.ReminderItem): the delete button, which hands
-                // the reminder (second) to onDelete (first).
-                if ((((Number) changed).intValue() & 11) == 2 && c.getSkipping()) {
-                    c.skipToGroupEnd();
-                    break;
-                }
-                kotlin.jvm.functions.Function1 onDelete = (kotlin.jvm.functions.Function1) first;
-                material.Material3.IconButton(() -> onDelete.invoke(second), ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconChanged) -> {
-                    app.habits.IconComposables.icon(app.icons.IconName.Delete, null, ui.ModifierCompanion.INSTANCE, 0L, (Composer) icon, 0, 8);
-                    return Unit.INSTANCE;
-                }, (Composer) c, 0, 0);
-                break;
-            }
-            case 19: {
-                // A monthly day-order entry's trailing content (ScheduleScreens.DayRow): the delete button, which hands
-                // the entry (second) to onDeleteItem (first).
+                // A list entry's trailing content, a reminder's (ReminderSettingsKt.ReminderItem, 24) or a monthly day-order
+                // entry's (ScheduleScreens.DayRow, 19): the delete button, which hands the entry (second) to onDelete (first).
                 if ((((Number) changed).intValue() & 11) == 2 && c.getSkipping()) {
                     c.skipToGroupEnd();
                     break;
