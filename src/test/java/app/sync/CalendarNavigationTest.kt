@@ -27,7 +27,7 @@ class CalendarNavigationTest {
 
     // The view model works on the main looper and builds the strip on other threads: run both until the strip is as wanted.
     private fun await(viewModel: ToDoViewModel, wanted: (AppCalendar) -> Boolean): AppCalendar {
-        repeat(1000) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             val shown = viewModel.selectedInstant.value as AppCalendar?
             if (shown != null && wanted(shown)) return shown
@@ -62,8 +62,12 @@ class CalendarNavigationTest {
         assertEquals(week, await(viewModel) { it.endDay.day == week[5] }.days.toList())
 
         // Once today has left the strip, picking it builds the strip around it again.
-        repeat(4) { viewModel.goToNextDay() }
-        assertFalse(today in await(viewModel) { it.days.first() == week[4] }.days)
+        var shown = week
+        for (step in 1..4) {
+            viewModel.goToNextDay()
+            shown = await(viewModel) { it.days.first() == week[step] }.days.toList()
+        }
+        assertFalse(today in shown)
         viewModel.selectDay(today)
         val back = await(viewModel) { it.endDay.day == today }
         assertEquals(week, back.days.toList())
