@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowService;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -113,6 +114,30 @@ public class TimerTest {
         host.root.find("Timer").click();
         awaitText(clock(seconds(paused) + 1));
         assertNotNull(host.printTree(), host.root.find(clock(seconds(paused) + 1)));
+    }
+
+    // Ti3 without the timer's permissions: Timer asks for them and starts nothing; once the user grants them the
+    // service starts with no second tap.
+    @Test
+    public void grantingTheAskedPermissionsStartsTheService() throws Exception {
+        StoredHabit.save("h1", "Read", StoredHabit.today(), DayOfWeekSchedule.everyDay(),
+                new HabitWithGoal(GoalUnit.AT_LEAST, new DurationValue(new Duration(0, 20, 0)), ProgressPeriodType.DAILY), null, null);
+        controller = StartScreen.onboarded();
+        host = StartScreen.hostView(controller.get());
+        host.root.find("start timer").click();
+        StartScreen.settle(controller.get());
+        host.root.find("Timer").click();
+        StartScreen.settle(controller.get());
+        Application app = RuntimeEnvironment.getApplication();
+        assertNull(shadowOf(app).getNextStartedService());
+        ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+        assertNotNull(request);
+
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[request.requestedPermissions.length]);
+        StartScreen.settle(controller.get());
+        startedIntent("START");
     }
 
     // Ti4 and B3: stop finishes the run and sends STOP, which stops the service and takes its notification away; save

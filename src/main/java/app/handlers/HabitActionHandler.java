@@ -43,6 +43,8 @@ public final class HabitActionHandler extends Lambda implements Function0 {
             for (int i = 0; i < names.length; i++) {
                 names[i] = ((PermissionRequest) this.permissions.requests.get(i)).permission;
             }
+            // SyncIfEnabledJob reads this flag when the grants change and starts the service then.
+            this.startedFlag.setValue(true);
             // accompanist's launchMultiplePermissionRequest: the launcher is set while the request effect runs.
             if (this.permissions.effect == null) {
                 throw new IllegalStateException("ActivityResultLauncher cannot be null");
