@@ -12,6 +12,7 @@ public final class AppDao {
     public final MultiEntityInsertAdapter insertAdapter;
     public final SharedStatement deleteStatement;
     public final SharedStatement updateStatement;
+    public final SharedStatement deleteByToDoIdStatement;
     public final RoomDatabase database;
 
     public AppDao(AppRoomDataBase database) {
@@ -23,7 +24,7 @@ public final class AppDao {
         this.updateStatement = update;
         SharedStatement delete = new SharedStatement(database, 1);
         this.deleteStatement = delete;
-        new SharedStatement(database, 2);
+        this.deleteByToDoIdStatement = new SharedStatement(database, 2);
     }
 
     /** Stores the alarm, replacing one with the same id, in one transaction (Room's generated @Insert). */

@@ -80,7 +80,8 @@ public class ChallengeEditTest {
     }
 
     // C4 once the challenge runs: a habit added is stored under the item from today (insertGoalVersionTrack), and
-    // a habit removed loses its row.
+    // a habit removed loses its row; the last habit stays (the day's events need one): its remove button is disabled,
+    // and home's agenda still shows the challenge.
     @Test
     public void aRunningChallengesHabitsAreStoredAndRemoved() throws Exception {
         ActivityController<? extends Activity> controller = StartScreen.onboarded();
@@ -93,9 +94,24 @@ public class ChallengeEditTest {
         addHabit(controller, host, "Fasting");
         assertEquals(host.printTree(), "2", query("SELECT COUNT(*) FROM habits WHERE challengeItemId = ?", id));
 
+        // The remove buttons follow the stored habits, which the details read off the main thread.
+        for (int i = 0; i < 50 && !Boolean.TRUE.equals(host.root.find("Delete").parent.info().get(LayoutNode.ENABLED)); i++) {
+            step(controller);
+        }
         host.root.find("Delete").click();
         step(controller);
         assertEquals(host.printTree(), "1", query("SELECT COUNT(*) FROM habits WHERE challengeItemId = ?", id));
+
+        LayoutNode remove = host.root.find("Delete").parent;
+        assertEquals(host.printTree(), false, remove.info().get(LayoutNode.ENABLED));
+        remove.click();
+        step(controller);
+        assertEquals("1", query("SELECT COUNT(*) FROM habits WHERE challengeItemId = ?", id));
+        byRole(host.root, "Button", null).click();
+        step(controller);
+        host.root.find("HOME").click();
+        step(controller);
+        assertNotNull(host.printTree(), host.root.find("Custom(customName=Morning run)"));
     }
 
     // C4, an edit: a running challenge's habit opens in its setting, and the renamed habit is stored under the item.
@@ -140,13 +156,17 @@ public class ChallengeEditTest {
         assertEquals("0", query("SELECT COUNT(*) FROM alarms WHERE toDoId = ?", challengeId));
     }
 
-    // C10: deleting a custom challenge from the list takes its item, its run and its habits.
+    // C10: deleting a custom challenge from the list takes its item, its run, its habits and its reminder's alarm.
     @Test
     public void aDeletedCustomChallengeLeavesWithItsRunAndHabits() throws Exception {
         ActivityController<? extends Activity> controller = StartScreen.onboarded();
         ComposeHostView host = create(controller, "Morning run");
         host.root.find("Start").click();
         step(controller);
+        reminder(host).click();
+        step(controller);
+        String challengeId = query("SELECT id FROM challenges");
+        assertEquals(host.printTree(), "1", query("SELECT COUNT(*) FROM alarms WHERE toDoId = ?", challengeId));
         byRole(host.root, "Button", null).click();
         step(controller);
         String id = itemId();
@@ -160,6 +180,7 @@ public class ChallengeEditTest {
         assertEquals("0", query("SELECT COUNT(*) FROM customChallengeItems"));
         assertEquals("0", query("SELECT COUNT(*) FROM challenges WHERE challengeItemId = ?", id));
         assertEquals("0", query("SELECT COUNT(*) FROM habits WHERE challengeItemId = ?", id));
+        assertEquals("0", query("SELECT COUNT(*) FROM alarms WHERE toDoId = ?", challengeId));
     }
 
     // C10, quitting: the Reading challenge, given a habit and started, is quit: its run and its habits go, and the

@@ -27,18 +27,18 @@ import app.pipeline.ProvidedValue;
 import ui.Modifier;
 import androidx.compose.foundation.layout.FillElement;
 
-import checks.CheckState;
+import app.alarm.target.EventSource;
 import app.pipeline.ComposeUtils;
 import app.transition.ComposeFactories;
 import app.compose.ComposeRecomposer;
-import goals.CheckGoal;
-import goals.CountGoal;
-import goals.Goal;
-import goals.NumericGoal;
-import goals.Period;
-import icons.AppIcon;
+import habit.progress.ProgressWithoutGoal;
+import habit.progress.DurationProgress;
+import habit.progress.ProgressRecord;
+import habit.progress.NumericProgress;
+import habit.progress.ProgressPeriodType;
+import app.icons.IconName;
 import app.challenge.ChallengeEntryMapper;
-import targets.NumericTarget;
+import habit.goal.NumericValue;
 import app.ui.compose3.Dimens;
 
 import app.layout.MeasurePolicy;
@@ -56,7 +56,7 @@ import app.ui.CardComponentsKt;
  */
 public final class DateRangeContent extends Lambda implements Function2 {
     public final int kind;
-    public final Goal goal;
+    public final ProgressRecord goal;
     public final Function1 onEntryChange;
     public final Function1 onCountChange;
     public final TextState valueText;
@@ -64,7 +64,7 @@ public final class DateRangeContent extends Lambda implements Function2 {
     public final Function1 onValueChange;
     public final State enabled;
 
-    public DateRangeContent(Goal goal, Function1 onEntryChange, Function1 onCountChange, TextState valueText, State valueState, Function1 onValueChange, State enabled, int kind) {
+    public DateRangeContent(ProgressRecord goal, Function1 onEntryChange, Function1 onCountChange, TextState valueText, State valueState, Function1 onValueChange, State enabled, int kind) {
         // The 2 matches the two arguments m receives: the composer and the changed flags.
         super(2);
         this.kind = kind;
@@ -173,18 +173,18 @@ public final class DateRangeContent extends Lambda implements Function2 {
                     ComposeRecomposer.updateHash(rowHash, impl, rowHash, setHash);
                 }
                 ComposeFactories.materialize(0, rowContent, new ComposeContentContainer(impl), impl, 2058660585);
-                AppIcon icon = AppIcon.Calendar;
+                IconName icon = IconName.Calendar;
                 IconComposables.a(ComposeUtils.iconPainter(icon, impl), ComposeUtils.iconDescription(icon, impl), null, 0L, impl, 8, 12);
                 androidx.compose.foundation.layout.PaddingKt.d(androidx.compose.foundation.layout.SizeKt.l(modifier, spacing), impl);
                 // A daily goal that starts and ends on the same day shows a single date
                 StringBuilder sb = new StringBuilder();
-                Goal current = this.goal;
-                sb.append(ChallengeEntryMapper.formatDate(ChallengeEntryMapper.toLocalDate(current.getStart())));
+                ProgressRecord current = this.goal;
+                sb.append(ChallengeEntryMapper.formatDate(ChallengeEntryMapper.toLocalDate(current.getProgressPeriodStart())));
                 // Any other period keeps the end date even when it equals the start. A weekly goal
                 // that starts and ends on one day prints that date on both sides of " - ".
-                if (current.getPeriod() != Period.DAILY || !CardComponentsKt.areEqual(ChallengeEntryMapper.toLocalDate(current.getStart()), ChallengeEntryMapper.toLocalDate(current.getEnd()))) {
+                if (current.getProgressPeriodType() != ProgressPeriodType.DAILY || !CardComponentsKt.areEqual(ChallengeEntryMapper.toLocalDate(current.getProgressPeriodStart()), ChallengeEntryMapper.toLocalDate(current.getProgressPeriodEnd()))) {
                     sb.append(" - ");
-                    sb.append(ChallengeEntryMapper.formatDate(ChallengeEntryMapper.toLocalDate(current.getEnd())));
+                    sb.append(ChallengeEntryMapper.formatDate(ChallengeEntryMapper.toLocalDate(current.getProgressPeriodEnd())));
                 }
                 String range = sb.toString();
                 CardComponentsKt.checkNotNullExpressionValue("toString(...)", range);
@@ -193,11 +193,11 @@ public final class DateRangeContent extends Lambda implements Function2 {
                 ComposeRecomposer.endNodeGroups(impl, false, true, false, false);
                 // Checked before the count and numeric cases. A goal of none of the three types
                 // gets no input under the date row.
-                boolean isCheck = current instanceof CheckGoal;
+                boolean isCheck = current instanceof ProgressWithoutGoal;
                 ComposerEmptyMarker empty = app.pipeline.ComposerEmpty.k;
                 if (isCheck) {
                     impl.X(1163650224);
-                    CheckState state = ((CheckGoal) current).details.state;
+                    EventSource state = ((ProgressWithoutGoal) current).progressValue.value;
                     impl.X(1163650401);
                     Function1 entryCallback = this.onEntryChange;
                     boolean entryChanged = impl.g(entryCallback);
@@ -209,7 +209,7 @@ public final class DateRangeContent extends Lambda implements Function2 {
                     ComposeUtils.CheckGoalInput(state, onStateChange, null, impl, 0, 4);
                     impl.s(false);
                 } else {
-                    if (current instanceof CountGoal) {
+                    if (current instanceof DurationProgress) {
                         impl.X(1163650691);
                         impl.X(1163650785);
                         boolean goalChanged = impl.g(current);
@@ -239,12 +239,12 @@ public final class DateRangeContent extends Lambda implements Function2 {
                         impl.s(false);
                         ProviderKey colorScheme = ThemeColorKey.a;
                         ComposeUtils.CountGoalInput(firstValue, secondValue, onCount, modifier, ((ColorScheme2) impl.m(colorScheme)).a, U2_2.w(((ColorScheme2) impl.m(colorScheme)).f, impl), impl, 3072, 0);
-                    } else if (current instanceof NumericGoal) {
+                    } else if (current instanceof NumericProgress) {
                         impl.X(1163651643);
                         TextState text = this.valueText;
                         String value = (String) text.getValue();
-                        NumericTarget target = ((NumericGoal) current).target;
-                        float amount = target.amount;
+                        NumericValue target = ((NumericProgress) current).goalValue;
+                        float amount = target.value;
                         impl.X(1163651961);
                         boolean textChanged = impl.g(text);
                         State state = this.valueState;

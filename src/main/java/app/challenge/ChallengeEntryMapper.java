@@ -117,6 +117,15 @@ public final class ChallengeEntryMapper {
         return DateUtils.toCalendarDay(instant);
     }
 
+    // DateRangeContent's names: a progress period's bound as its local day, and that day in the locale's medium form.
+    public static CalendarDay toLocalDate(Instant instant) {
+        return DateUtils.toCalendarDay(instant);
+    }
+
+    public static String formatDate(CalendarDay day) {
+        return java.time.LocalDate.of(day.year, day.month.ordinal() + 1, day.dayOfMonth).format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM));
+    }
+
     public static Instant rangeOf(CalendarDay day) {
         return toDate(day);
     }

@@ -1,7 +1,7 @@
 package app.habit3
 
-import app.habit.data.Habit
-import app.habit.session.HabitSession
+import app.habit.Habit
+import app.habit.Habit as HabitSession
 import kotlinx.coroutines.flow.collectLatest
 
 class CollectSessionFlow(

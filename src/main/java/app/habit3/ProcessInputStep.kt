@@ -1,10 +1,10 @@
 package app.habit3
 
-import app.habit.data.Habit
-import app.habit.goal.DurationGoal
+import app.habit.Habit
+import habit.goal.DurationValue as DurationGoal
 import habit.goal.GoalUnit
-import app.time.model.TimeValue
-import app.timer.ActivityName
+import duration.Duration as TimeValue
+import app.timer.CustomActivityName as ActivityName
 import app.timer.TimerConfig
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -14,16 +14,16 @@ class ProcessInputStep(private val owner: TimerViewModel) {
     suspend operator fun invoke(input: Habit?) {
         if (input == null) {
             // No habit selected: fall back to a fresh setup with the entered name
-            owner.uiState.update {
+            owner.timerStateFlow.update {
                 TimerConfig(
-                    activityName = ActivityName(owner.nameFlow.value),
+                    activityName = ActivityName(owner.nameState.value as String),
                     goalType = GoalUnit.EXACTLY,
                     goal = DurationGoal(TimeValue(0, 0, 0)),
                     selectedDays = TimerViewModel.defaultDays
                 )
             }
             // Timer state is cleared so no earlier timer remains beside the fresh setup.
-            owner.timerStateFlow.update { null }
+            owner.habitStateFlow.update { null }
         } else {
             // Equal sessions in a row are skipped, and each new session cancels collection for the
             // last.

@@ -12,6 +12,6 @@ class ResetStep(private val owner: TimerViewModel, completion: Continuation<*>?)
         (owner.timerStateFlow as MutableStateFlow<Any?>).update { null }
         owner.userDataRepository.fetchOnboarding()
         // Suspends while habitFlow emits; each habit cancels processing of the one before.
-        InitialLoad(owner, null).run()
+        owner.habitFlow.collectLatest { habit -> ProcessInputStep(owner)(habit) }
     }
 }

@@ -1,24 +1,16 @@
 package app.habit3
 
-import app.alarm.target.HabitId
 import app.challenge.DateUtils
 import app.completion.ActivityCompletionCard
-import app.habit.Habit
 import app.onboarding.SaveUserStats
-import app.profile.MappingFlow
 import app.time.toSeconds
 import app.time.toTimeValue
-import app.timer.ActivitySetting
 import app.timer.AlarmStatus
 import app.timer.CustomActivityName
 import app.timer.Timer
 import app.timer.TimerType
-import app.ui.today
 import datastore.MutablePreferences
 import datastore.edit
-import duration.Duration
-import habit.goal.DurationValue
-import habit.goal.GoalUnit
 import habit.progress.DurationProgress
 import habit.state.ActiveActivity
 import habit.state.ActiveHabit
@@ -33,9 +25,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import kotlinx.datetime.Instant
 import kotlin.coroutines.Continuation
-import state.ChallengeStub
 
 /**
  * A job TimerViewModel's launchers build as (view model, continuation) and hand to launch as its block:
@@ -52,37 +42,12 @@ private val TimerViewModel.timers: Flow<Timer>
     get() = (habitStateFlow as MutableStateFlow<Timer?>).filterNotNull()
 
 /**
- * Loads the timer's setup from the saved habit id (step 27 of the mapped flows): a habit's goal and its
- * progress on the selected day, or a fresh free activity when no habit is set.
+ * Loads the timer's setup from the route's habit: each habit (or none, a free activity) replaces the one before
+ * and is processed by the first commit's ProcessInputStep, as ResetStep does after a reset.
  */
 class InitialLoad(private val owner: TimerViewModel, completion: Continuation<*>?) : TimerJob() {
     override suspend fun run() {
-        MappingFlow(owner.savedStateHandle.getStateFlow("habitId", "initialValue"), 27).collectLatest { id ->
-            if (id is ChallengeStub) loadHabit(id.value as HabitId) else loadActivity()
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun loadHabit(habitId: HabitId) {
-        owner.selectedInstantFlow.collectLatest { instant ->
-            // A missing instant (no route arguments) means today.
-            val day = DateUtils.toDay(instant as Instant? ?: today())
-            val habit = owner.habitsRepository.observeHabit(habitId).filterNotNull().first() as Habit
-            val process = ProcessRequirementCoroutine(owner, habit.habitItem, day, habitId, null) as suspend (Any?) -> Unit
-            owner.habitProgressRepository.observeProgress(day, habitId).collect { process(it) }
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun loadActivity() {
-        // Mask 3: a new ActivityId and today's day; the goal starts at zero until the user sets one.
-        (owner.timerStateFlow as MutableStateFlow<ActivitySetting?>).value = ActivitySetting(
-            null, null, CustomActivityName(owner.nameState.value as String), TimerViewModel.DEFAULT_TIMER_TYPE,
-            GoalUnit.EXACTLY, DurationValue(Duration(0, 0, 0)), 3,
-        )
-        // No timer or habit progress from an earlier setup stays beside the fresh one.
-        (owner.habitStateFlow as MutableStateFlow<Any?>).value = null
-        (owner.activeStateFlow as MutableStateFlow<Any?>).value = null
+        owner.habitFlow.collectLatest { habit -> ProcessInputStep(owner)(habit) }
     }
 }
 

@@ -40,6 +40,8 @@ import habit.progress.DurationProgress;
  */
 public final class TimerViewModel extends ViewModel implements TimerSettingsCallbacks {
     public static final HabitLabel DEFAULT_TIMER_TYPE = HabitLabel.ActivityTimer;
+    // A fresh setup's day (ProcessInputStep): none of its own, so app.timer.TimerConfig gives it the day it is made.
+    public static final E2.DaySelection defaultDays = null;
     public final StateHolder activitiesRepository;
     public final MutableStateFlow activeStateFlow;
     public final MutableStateFlow alertStateFlow;

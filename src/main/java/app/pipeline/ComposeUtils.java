@@ -809,6 +809,22 @@ public class ComposeUtils {
                 app.lazy.LazyLists.LazyColumn(ui.ModifierCompanion.INSTANCE, null, null, false, null, null, null, true,
                         new app.bridge.UiEventHandler(editState, editor[1], editor[0], 7), column, 0, 0);
             }
+            // The name's icon button (ComposeContentLambda 7) sets editor[1]; as the first commit's editor body
+            // (app.habit.edit.ScreenContent) shows, that flag opens the labels sheet: a pick sets the habit's label
+            // (SearchQueryHandler 3), dismissing clears the flag. The flag is read in a scope of its own, as the prompt's.
+            composable.ComposableLambdaCache.composableLambda(-1478243565, (Function2) (sheetComposer, sheetFlags) -> {
+                ComposerImpl sheet = (ComposerImpl) sheetComposer;
+                sheet.startReplaceableGroup(-1735415926);
+                app.pipeline.TextState labels = (app.pipeline.TextState) editor[1];
+                if (Boolean.TRUE.equals(labels.getValue()) && editState instanceof app.habit.edit.HabitEditSuccess loaded) {
+                    Object dismiss = sheet.rememberedValue();
+                    Function0 onDismiss = (Function0) (dismiss == ComposerEmpty.marker ? app.compose.ComposeRecomposer.rememberDismiss(labels, 11, sheet) : dismiss);
+                    app.ui.CardComponentsKt.ToDoLabelsBottomSheet(new app.labels.LabelList(), loaded.habit.habitItem.habitLabel,
+                            new app.habit.edit.SearchQueryHandler((app.habit.edit.HabitCardData) editor[0], 3), onDismiss, null, null, sheet, 196614, 0);
+                }
+                sheet.end(false);
+                return kotlin.Unit.INSTANCE;
+            }, column).invoke(column, 0);
             // The prompt reads its flag in a scope of its own: the flag cleared as the editor is left recomposes only
             // the prompt, not the route that is going away.
             composable.ComposableLambdaCache.composableLambda(-1478243563, (Function2) (promptComposer, promptFlags) -> {
@@ -848,8 +864,8 @@ public class ComposeUtils {
     }
 
     // A habit card of the home list (ItemListRenderer): a clickable card with the habit's name (its custom name, else
-    // its built-in name), a checkbox that logs the habit done or not done while progress may be updated, and the
-    // timer button, which stops the habit's running timer (isHabitActive) or starts it.
+    // its built-in name), a checkbox that logs the habit done or not done while progress may be updated, and for a
+    // duration goal the timer button, which stops the habit's running timer (isHabitActive) or starts it.
     public static void renderHabitEventCard(app.planner.HabitEventCard card, Function0 onClick, Function0 onSettings, boolean canUpdateProgress, Function0 onSelect, Function0 onDone, Function0 onUndone, Function0 onRemoveProgress, Function0 onTimer, ui.Modifier modifier, boolean isHabitActive, Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(-1907217744);
@@ -884,10 +900,17 @@ public class ComposeUtils {
                 }
                 ((ComposerImpl) row).endReplaceGroup(false);
                 habits.TextKt.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) row, 0, 0, 0);
-                material.Material3.IconButton(onTimer, ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
-                    app.habits.IconComposables.Icon(null, isHabitActive ? "stop timer" : "start timer", null, 0L, (Composer) icon, 0, 0);
-                    return kotlin.Unit.INSTANCE;
-                }, (Composer) row, 0, 0);
+                // The timer loads a duration goal's progress only (ProcessRequirementCoroutine), as the first commit's
+                // card offers its extra button for duration progress alone.
+                boolean duration = card.habitProgress.getProgressRecord() instanceof habit.progress.DurationProgress;
+                ((ComposerImpl) row).startReplaceGroup(duration ? -1907217003 : -1907217004);
+                if (duration) {
+                    material.Material3.IconButton(onTimer, ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
+                        app.habits.IconComposables.Icon(null, isHabitActive ? "stop timer" : "start timer", null, 0L, (Composer) icon, 0, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, (Composer) row, 0, 0);
+                }
+                ((ComposerImpl) row).endReplaceGroup(false);
                 return kotlin.Unit.INSTANCE;
             });
             return kotlin.Unit.INSTANCE;
@@ -895,9 +918,11 @@ public class ComposeUtils {
         c.endReplaceGroup(false);
     }
 
-    // The habit progress dialog, shown (as the challenge screen's) only for a goal's record: a numeric goal's value
-    // field, or a duration's hour/minute/second steppers (CursorMover), hand the value to ProgressCallback; confirm
-    // saves the edited record (HabitActions.startTimer clears the selection when done), dismiss clears the selection.
+    // The habit progress dialog, shown (as the challenge screen's) only for a goal's record: its text is the first
+    // commit's app.bridge.DateRangeContent (kind 1, the dialog text's content colour around kind 0): the record's
+    // period, then a numeric goal's value field or a duration's hour/minute/second steppers (CursorMover), handing the
+    // value to ProgressCallback (0 numeric, 1 duration, 2 yes/no); confirm saves the edited record
+    // (HabitActions.startTimer clears the selection when done), dismiss clears the selection.
     public static void GoalProgressDialog(app.habit.ui.HabitProgressDialog dialog, app.habits.ui.HabitActions actions, Composer composer) {
         habit.progress.ProgressRecord record = dialog.progress;
         if (!(record instanceof habit.progress.GoalProgress)) {
@@ -913,6 +938,25 @@ public class ComposeUtils {
             actions.startTimer();
             return kotlin.Unit.INSTANCE;
         };
+        // The typed value lives while the dialog shows (ValueSupplier 2: the record's value as text); UiEventHandler 0
+        // hands it on only while it reads as a number, so a half-typed value saves nothing.
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startReplaceableGroup(-1192371024);
+        Object remembered = c.rememberedValue();
+        if (!(remembered instanceof TextState)) {
+            remembered = new app.bridge.ValueSupplier(record, 2).invoke();
+            c.updateRememberedValue(remembered);
+        }
+        TextState valueText = (TextState) remembered;
+        State isNumber = () -> {
+            try {
+                Float.parseFloat(String.valueOf(valueText.getValue()));
+                return Boolean.TRUE;
+            } catch (NumberFormatException notANumber) {
+                return Boolean.FALSE;
+            }
+        };
+        State editable = () -> Boolean.TRUE;
         material.Material3.AlertDialog(onDismiss, (button, flags) -> {
             dialogButton(onConfirm, android.R.string.ok, (Composer) button);
             return kotlin.Unit.INSTANCE;
@@ -922,22 +966,9 @@ public class ComposeUtils {
         }, null, (text, flags) -> {
             habits.TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) text, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
-        }, (body, flags) -> {
-            if (record instanceof habit.progress.DurationProgress) {
-                durationSteppers(((habit.progress.DurationProgress) record).progressValue.value, new app.habits.ui.ProgressCallback(actions, 1), (Composer) body);
-            } else {
-                Function1 onValue = new app.habits.ui.ProgressCallback(actions, 0);
-                material.Material3.TextField("progressValue", String.valueOf(((habit.progress.NumericProgress) record).progressValue.value), value -> {
-                    // Only a number is a value; other input leaves the record as it is.
-                    try {
-                        onValue.invoke(new habit.progress.NumericValue(Float.parseFloat(value.toString())));
-                    } catch (NumberFormatException notANumber) {
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }, ui.ModifierCompanion.INSTANCE, true, false, null, null, null, null, null, (Composer) body);
-            }
-            return kotlin.Unit.INSTANCE;
-        }, composer);
+        }, new app.bridge.DateRangeContent(record, new app.habits.ui.ProgressCallback(actions, 2), new app.habits.ui.ProgressCallback(actions, 1),
+                valueText, isNumber, new app.habits.ui.ProgressCallback(actions, 0), editable, 1), composer);
+        c.end(false);
     }
 
     private static void durationSteppers(duration.Duration value, Function1 onValue, Composer composer) {
@@ -955,6 +986,37 @@ public class ComposeUtils {
                     return kotlin.Unit.INSTANCE;
                 }, (Composer) row, 0, 0);
             }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // The three progress inputs app.bridge.DateRangeContent puts under a record's date range. Each hands on the
+    // progress value its callback takes (ProgressCallback: BooleanValue, DurationValue; the numeric field hands
+    // its text, which UiEventHandler 0 parses). A yes/no record: a checkbox, ticked while DONE.
+    public static void CheckGoalInput(app.alarm.target.EventSource state, Function1 onStateChange, ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        material.Material3.Checkbox(state == app.alarm.target.EventSource.DONE, checked -> onStateChange.invoke(new habit.progress.BooleanValue(
+                Boolean.TRUE.equals(checked) ? app.alarm.target.EventSource.DONE : app.alarm.target.EventSource.UNDONE)),
+                (defaults & 4) != 0 || modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, true, null, null, composer, 0, 0);
+    }
+
+    // A duration record: the recorded time's steppers beside the goal's time.
+    public static void CountGoalInput(Function0 progress, Function0 goal, Function1 onCount, ui.Modifier modifier, long color, J.G3_2 colors, Composer composer, int changed, int defaults) {
+        ui.UiEmit.column(composer, modifier, (column, flags) -> {
+            durationSteppers((duration.Duration) progress.invoke(), onCount, (Composer) column);
+            duration.Duration target = (duration.Duration) goal.invoke();
+            habits.TextKt.b(String.format(java.util.Locale.ROOT, "/ %d:%02d:%02d", target.hours, target.minutes, target.seconds), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) column, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // A numeric record: its value's field beside the goal's amount and unit.
+    public static void NumericGoalInput(String value, float amount, habit.goal.HabitModel unit, Function1 onValue, ui.Modifier modifier, boolean enabled, long color, Composer composer, int changed, int defaults) {
+        String unitName = unit instanceof habit.goal.CustomGoalUnit ? ((habit.goal.CustomGoalUnit) unit).goalUnit
+                : unit instanceof habit.goal.DefaultGoalUnit ? ((habit.goal.DefaultGoalUnit) unit).goalUnit.name() : "";
+        String amountText = amount % 1.0f == 0.0f ? String.valueOf((int) amount) : String.valueOf(amount);
+        ui.UiEmit.row(composer, modifier, (row, flags) -> {
+            material.Material3.TextField("progressValue", value, onValue, ui.ModifierCompanion.INSTANCE, enabled, false, null, null, null, null, null, (Composer) row);
+            habits.TextKt.b("/ " + amountText + " " + unitName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) row, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -1130,6 +1192,7 @@ public class ComposeUtils {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceableGroup(-1913526604);
         Object state = RuntimeEffects.collectAsState(habitViewModel.uiStateFlow, null, null, c).getValue();
+        Object progress = RuntimeEffects.collectAsState(habitProgressViewModel.uiState, null, null, c).getValue();
         ui.UiEmit.column(c, ui.ModifierCompanion.INSTANCE, (inner, flags) -> {
             Composer column = (Composer) inner;
             material.Material3.IconButton(onBack, ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
@@ -1171,6 +1234,11 @@ public class ComposeUtils {
                 }
                 return kotlin.Unit.INSTANCE;
             }, column, 0, 0);
+            // A chart period's day chosen above (selectHabitDay) opens its progress dialog, as on the home list.
+            app.habit.ui.HabitProgressDialog dialog = progress != null ? ((app.habits.ui.HabitProgressUiState) progress).habitProgressDialog : null;
+            if (dialog != null) {
+                GoalProgressDialog(dialog, habitProgressViewModel, column);
+            }
             return kotlin.Unit.INSTANCE;
         });
         c.end(false);

@@ -248,8 +248,10 @@ public final class ComposeFactories {
     }
 
     public static Function0 rememberDismiss(TextState shown, int kind, Composer composer) {
+        // Kind 6 is a challenge card's completion row (ComposeContentLambda 1), whose flag starts false: it opens.
+        Boolean value = kind == 6 ? Boolean.TRUE : Boolean.FALSE;
         return store(() -> {
-            shown.setValue(Boolean.FALSE);
+            shown.setValue(value);
             return Unit.INSTANCE;
         }, composer);
     }

@@ -669,6 +669,17 @@ fun renderEditorScreen(onSave: Function1<*, *>?, onEdit: Function2<*, *, *>?, mo
                 }
                 Material3.Card(ModifierCompanion.b, null, null, null, null, null, true, app.account.ComposeContentLambda(1, card,
                     details, { item: Any? -> (onSave as Function1<Any?, Any?>?)?.invoke((item as app.challenge.model.ChallengeItemId).value) }), c)
+                // The card's completion row raises details: the item's name and a card per level (NavigationCallback 6)
+                // show in a dialog until it is dismissed.
+                c.startReplaceableGroup(-2089453000)
+                if ((details as app.pipeline.SnapshotMutableState).value == true) {
+                    Material3.Dialog({ details.value = false; Unit }, { inner: Any?, _: Any? ->
+                        app.lazy.LazyLists.LazyColumn(ModifierCompanion.b, null, null, false, null, null, null, true,
+                            app.navigation.NavigationCallback(card.challengeCompletion, 6, card.challengeItem.name), inner as Composer, 0, 0)
+                        Unit
+                    }, c)
+                }
+                c.endReplaceableGroup()
                 c.endMovableGroup()
                 // A custom item also shows its name, and may be deleted (ActionLambda 9, the delete dialog's confirm,
                 // launches ChallengesUpdateJob for the chosen item).
@@ -716,6 +727,10 @@ fun ChallengeNavHost(onHabit: Function3<*, *, *, *>?, onHabitSetting: Function3<
         composer: Composer, changed: Int) {
     (composer as ComposerImpl).startReplaceableGroup(-1532418760)
     val state = app.pipeline.collectAsState(detailViewModel.uiState, null, null, composer).value
+    // The stored habits by item (getHabitsWithSchedules): a running challenge's card keeps the habits it was read with
+    // (ChallengeItemRefresh follows a stored challenge by its id only), these follow each add and removal.
+    val storedHabits = app.pipeline.collectAsState(storedHabitFlows.getOrPut(detailViewModel.logic) {
+        detailViewModel.logic.challengesRepository.habitsWithSchedules }, null, null, composer).value as Map<*, *>?
     sharedChallengeViewModels[challengeViewModel] = detailViewModel.logic.challengeItemId.value
     UiEmit.column(composer, ModifierCompanion.b) { inner: Any?, _: Any? ->
         val column = inner as Composer
@@ -757,10 +772,14 @@ fun ChallengeNavHost(onHabit: Function3<*, *, *, *>?, onHabitSetting: Function3<
                         period.startInstant, period.endInstant, false) }, column)
                 }
                 // Removing a habit (ActionLambda 10, the remove dialog's confirm, launches ChallengeUpdateJob): it is dropped
-                // in memory before the start, or its row is deleted once the challenge is stored.
+                // in memory before the start, or its row is deleted once the challenge is stored. A running challenge
+                // keeps one habit at least (the day's events, ChallengeHabitsBuilder, and the list's custom counts,
+                // HabitItemCollector, require one; a challenge starts only with one): its last habit leaves by Quit.
+                val removable = card is app.challenge.card.InactiveChallengeCard ||
+                    ((storedHabits?.get(card.challengeItem.id) as List<*>?)?.size ?: 0) > 1
                 Material3.IconButton({ app.schedule.ui.ActionLambda(actions, 10,
                         app.pipeline.ComposeUtils.mutableStateOf(habit.habitId, null)).invoke(); Unit },
-                    ModifierElement.on(ModifierCompanion.b, "removeHabit", habit.habitId.value), true, null, null, { icon: Any?, _: Any? ->
+                    ModifierElement.on(ModifierCompanion.b, "removeHabit", habit.habitId.value), removable, null, null, { icon: Any?, _: Any? ->
                         app.habits.IconComposables.Icon(app.pipeline.ComposeUtils.iconPainter(app.icons.IconName.Delete, icon as Composer),
                             app.pipeline.ComposeUtils.iconDescription(app.icons.IconName.Delete, icon), null, 0L, icon, 0, 0)
                         Unit
@@ -845,6 +864,9 @@ fun ChallengeNavHost(onHabit: Function3<*, *, *, *>?, onHabitSetting: Function3<
 // The level of a challenge not started yet: the period and the habits follow it (ObserveChallengeCoroutine); a newer
 // choice cancels the reload of the one before.
 private val levelJobs = java.util.WeakHashMap<app.challenge5.ChallengeViewModel, kotlinx.coroutines.Job>()
+
+// Each details screen's stored habits flow, built once so recompositions keep collecting it.
+private val storedHabitFlows = java.util.WeakHashMap<app.challenge5.ChallengeViewModel, kotlinx.coroutines.flow.Flow<*>>()
 
 // The habit each shared view model last handed to HabitStarter, so a recomposition does not add it twice.
 private val startedHabits = java.util.WeakHashMap<app.challenge5.ChallengeViewModel2, app.habit.Habit>()

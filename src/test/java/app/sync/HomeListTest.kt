@@ -17,7 +17,7 @@ import composable.ComposableLambda
 import habit.state.NotActive
 import habit.state.UserProfile
 import kotlinx.datetime.Clock
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,26 +29,24 @@ import platform.ComposeHostView
 
 /**
  * The home calendar for an onboarded profile with one habit today: the top bar shows the user's name, and the list's
- * habit card shows and starts the habit's timer.
+ * habit card shows; its numeric goal offers no timer (the timer loads duration goals only).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class HomeListTest {
     @Test
-    fun todaysHabitCardShowsAndItsTimerButtonReachesTheTimerCallback() {
+    fun todaysHabitCardShowsWithoutATimerForANumericGoal() {
         val day = DateUtils.toDaySelection(Clock.System.now())
         val card = HabitPreviewData.sampleHabit
         val toDo = ToDoUiState(AppCalendar(setOf(day.day), day, day), ToDoFilter(null, null, null, null, null),
             HabitsState(HabitsEventsCards(mapOf(Category.MORNING to listOf(card)), false), true),
             TasksState(TasksCards(emptyList<Any>(), true), true), ChallengesState(ChallengeEventsCards(emptyList(), true)))
         val profile = UserProfile("Ada", "", ThemeMode.SYSTEM, false, false, false, false, false, false, NotActive.INSTANCE)
-        val timers = mutableListOf<Any?>()
         val none1 = { _: Any? -> Unit }
         val none3 = { _: Any?, _: Any?, _: Any? -> Unit }
-        val onTimer = { _: Any?, _: Any?, habitId: Any? -> timers.add(habitId); Unit }
         // As the home scaffold composes them: the top bar, then one LazyColumn that LazyListBuilder fills.
         val topBar = CalendarSectionContent(OnBoardingShownState(profile, toDo), { Unit }, null, null, 0)
-        val list = LazyListBuilder(toDo, toDo.appCalendar, profile, null, null, null, none1, none3, onTimer, none1, none3, none1)
+        val list = LazyListBuilder(toDo, toDo.appCalendar, profile, null, null, null, none1, none3, none3, none1, none3, none1)
 
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = ComposeHostView(activity)
@@ -61,7 +59,6 @@ class HomeListTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(view.printTree(), view.printTree().contains("Walk"))
-        view.root.find("start timer").click()
-        assertEquals(listOf(card.habitId), timers)
+        assertNull(view.printTree(), view.root.find("start timer"))
     }
 }
