@@ -23,16 +23,16 @@ internal class ClockPoller(
             val snapshot =
                 state.value
 
-            // A null state or selection never equals today, so it also triggers a rebuild.
+            // A null state never equals today, so it also triggers a rebuild.
             val viewportDate =
-                snapshot?.endDay?.day
+                snapshot?.startDay?.day
 
             // Recomputed each pass, so a date change around midnight is picked up within about a
             // second.
             val today =
                 ProfileDates.toCalendarDay(Clock.System.now())
 
-            // Rebuild the state whenever the selected day is not today.
+            // Rebuild the state whenever the day it was built on is not today; a picked day stays.
             if (
                 viewportDate != today
             ) {

@@ -61,6 +61,9 @@ class CalendarNavigationTest {
         viewModel.selectDay(week[5])
         assertEquals(week, await(viewModel) { it.endDay.day == week[5] }.days.toList())
 
+        // The clock's ticks keep the picked day: the strip is rebuilt around today only once the date has changed.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+
         // Once today has left the strip, picking it builds the strip around it again.
         var shown = week
         for (step in 1..4) {
