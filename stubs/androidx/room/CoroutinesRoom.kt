@@ -42,7 +42,10 @@ object CoroutinesRoom {
             }
             observerChannel.trySend(Unit)
             val resultChannel = Channel<R>()
-            launch(queryContext(db)) {
+            // As Room does: a flow whose query reads in a transaction re-queries on the transaction executor, one
+            // query at a time in the order the tracker told its observers, so after one write a flow started from
+            // another's emission (transformLatest) gets its rows after the outer flow's, not in a race with them.
+            launch(if (inTransaction) transactionContext(db) else queryContext(db)) {
                 db.e.addObserver(observer)
                 try {
                     for (signal in observerChannel) {
@@ -72,6 +75,10 @@ object CoroutinesRoom {
 
     internal suspend fun queryContext(db: RoomDatabase): CoroutineContext =
         coroutineContext[TransactionElement]?.dispatcher ?: db.b?.asCoroutineDispatcher() ?: Dispatchers.IO
+
+    /** Room's transactionDispatcher: its TransactionExecutor (c, a serial queue over the query executor). */
+    internal suspend fun transactionContext(db: RoomDatabase): CoroutineContext =
+        coroutineContext[TransactionElement]?.dispatcher ?: db.c?.asCoroutineDispatcher() ?: queryContext(db)
 }
 
 /** Runs [block] in one transaction on a thread of its own, so every write in it commits or none does. */
