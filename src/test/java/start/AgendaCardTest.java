@@ -36,13 +36,19 @@ public class AgendaCardTest {
         host.root.find("").setValue("Ada");
         StartScreen.settle(controller.get());
         host.root.find("OK").click();
-        StartScreen.settle(controller.get());
+        // The day's habits are read off the main thread: wait for the card rather than one settle.
+        for (int i = 0; i < 50 && !(host.printTree().contains("text=\"Walk\"") && tip(host.root) != null); i++) {
+            StartScreen.settle(controller.get());
+        }
         assertTrue(host.printTree(), host.printTree().contains("text=\"Walk\""));
         LayoutNode tip = tip(host.root);
         assertNotNull(host.printTree(), tip);
 
         tip.click();
-        StartScreen.settle(controller.get());
+        // The dismissal is stored off the main thread and the tips follow the store.
+        for (int i = 0; i < 50 && tip(host.root) != null; i++) {
+            StartScreen.settle(controller.get());
+        }
         assertNull(host.printTree(), tip(host.root));
         assertTrue(host.printTree(), host.printTree().contains("text=\"Walk\""));
 
@@ -50,6 +56,10 @@ public class AgendaCardTest {
         controller.pause().stop().destroy();
         ActivityController<? extends Activity> restarted = StartScreen.launch();
         ComposeHostView again = StartScreen.hostView(restarted.get());
+        // The profile and the day's habits are read off the main thread on the new start too.
+        for (int i = 0; i < 50 && (again.printTree().contains("role=TextField") || !again.printTree().contains("text=\"Walk\"")); i++) {
+            StartScreen.settle(restarted.get());
+        }
         assertFalse(again.printTree(), again.printTree().contains("role=TextField"));
         assertTrue(again.printTree(), again.printTree().contains("text=\"Walk\""));
         assertNull(again.printTree(), tip(again.root));

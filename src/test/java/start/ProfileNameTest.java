@@ -30,7 +30,10 @@ public class ProfileNameTest {
         StartScreen.settle(controller.get());
 
         StartScreen.byRole(host.root, "TextField", "Ada").setValue("Grace");
-        StartScreen.settle(controller.get());
+        // The store is written off the main thread and the header follows it: wait for both, not a fixed settle.
+        for (int i = 0; i < 50 && !("Grace".equals(storedName()) && !host.printTree().contains("text=\"Ada\"")); i++) {
+            StartScreen.settle(controller.get());
+        }
         assertEquals("Grace", storedName());
         String screen = host.printTree();
         // The field and the profile header both show the stored name.

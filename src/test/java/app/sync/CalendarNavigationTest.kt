@@ -46,6 +46,9 @@ class CalendarNavigationTest {
         scope.launch { viewModel.selectedInstant.collect { } }
 
         val start = await(viewModel) { true }
+        // The start-up builds the strip twice (StateCasUpdater from the saved day, the clock poller's first pass from
+        // none); a move made while the second is in flight would be overwritten by its retry, so both finish first.
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         val week = start.days.toList()
         assertEquals(7, week.size)
         assertEquals(today, week[3])

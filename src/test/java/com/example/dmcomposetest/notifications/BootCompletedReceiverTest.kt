@@ -8,6 +8,7 @@ import app.alarm.entity.AlarmItem
 import app.alarm.target.Section
 import app.di.SingletonComponent
 import com.example.dmcomposetest.App
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
 import org.junit.Assert.assertEquals
@@ -29,10 +30,15 @@ class BootCompletedReceiverTest {
 
     private fun count(sql: String): Long = alarms.dao.database.compileStatement(sql).statement.simpleQueryForLong()
 
-    // The receivers and App's own start-up re-arm work on the app's background scope and Room on its own threads: give them time.
-    private fun settle() = repeat(100) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
+    // The receivers and App's own start-up re-arm work on the app's background scope and Room on its own threads:
+    // wait until that scope has nothing left running (a fixed second could end first on a loaded machine).
+    private fun settle() {
+        val background = app.coroutineScope.coroutineContext[Job]!!
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (background.children.none { it.isActive }) return
+            Thread.sleep(10)
+        }
     }
 
     private fun armedAfter(broadcast: String): Int {
