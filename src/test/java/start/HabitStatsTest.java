@@ -20,8 +20,13 @@ import org.robolectric.android.controller.ActivityController;
 
 import androidx.compose.ui.node.LayoutNode;
 
+import app.alarm.Alarm;
+import app.alarm.AlarmRepository;
+import app.alarm.AlarmScheduler;
 import app.alarm.target.HabitId;
 import app.coroutine.HabitQueries;
+import app.di.BaseApplication;
+import app.di.SingletonComponent;
 import app.habit.schedule.model.DayOfWeekSchedule;
 import app.reminder.Reminder;
 import app.reminder.ReminderId;
@@ -39,6 +44,7 @@ import habit.progress.ProgressId;
 import habit.progress.ProgressPeriodType;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.datetime.Instant;
 import platform.ComposeHostView;
 import sql.SimpleSqlQuery;
@@ -93,11 +99,18 @@ public class HabitStatsTest {
     }
 
     // Ha10: on the habits tab's list of habits, a habit's delete button asks first; OK removes the habit with its
-    // goal, schedule and reminder rows, and the list no longer shows it.
+    // goal, schedule and reminder rows and its alarm, and the list no longer shows it.
     @Test
     public void deletingAHabitRemovesItsRowsAndItsCard() throws Exception {
         start(new Reminders(Set.of(new Reminder(new ReminderId("r1"), ReminderType.NOTIFICATION, 8, 30))));
         assertEquals(1, count("SELECT COUNT(*) FROM habitsReminders WHERE habitId = ?"));
+        // Its alarm, stored as the editor's confirm stores it (AlarmScheduler.setAlarm), has no foreign key to the habit.
+        SingletonComponent component = (SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).d();
+        AlarmScheduler scheduler = new AlarmScheduler(RuntimeEnvironment.getApplication(), GlobalScope.INSTANCE,
+                (AlarmRepository) component.interactor.get());
+        Alarm alarm = new Alarm(7, "Walk", null, Instant.Companion.fromEpochMilliseconds(today.toEpochMilliseconds() + DAY), habitId, false);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> scheduler.setAlarm(alarm, continuation));
+        assertEquals(1, count("SELECT COUNT(*) FROM alarms WHERE toDoId = ?"));
 
         host.root.find("HABITS").click();
         StartScreen.settle(controller.get());
@@ -116,6 +129,7 @@ public class HabitStatsTest {
         assertEquals(0, count("SELECT COUNT(*) FROM goalsLog WHERE habitId = ?"));
         assertEquals(0, count("SELECT COUNT(*) FROM schedulesLog WHERE habitIdFK = ?"));
         assertEquals(0, count("SELECT COUNT(*) FROM habitsReminders WHERE habitId = ?"));
+        assertEquals(0, count("SELECT COUNT(*) FROM alarms WHERE toDoId = ?"));
         assertFalse(host.printTree(), host.printTree().contains("text=\"Walk\""));
     }
 
