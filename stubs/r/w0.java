@@ -7,12 +7,19 @@ import app.pipeline.SnapshotMutableState;
 
 public final class w0 {
     public final SnapshotMutableState c;
+    // c and c() under the names NavHost's settle effect (app.navigation.PruneStaleEntries) reads them by.
+    public final SnapshotMutableState target;
 
     public w0(Object initialState) {
         this.c = new SnapshotMutableState(initialState, null);
+        this.target = this.c;
     }
 
     public Object c() {
         return c.getValue();
+    }
+
+    public Object current() {
+        return c();
     }
 }

@@ -8,4 +8,12 @@ import app.routing.NavBackStackEntry;
 public final class EffectKey {
     public void onTransitionComplete(NavBackStackEntry entry) {
     }
+
+    /**
+     * The navigator's state as NavHost's settle effect (app.navigation.PruneStaleEntries) reads it: the entries whose
+     * transition is still running, from which a settled entry is removed. None ever is, for the reason above.
+     */
+    public java.util.Set<NavBackStackEntry> repository() {
+        return java.util.Collections.emptySet();
+    }
 }

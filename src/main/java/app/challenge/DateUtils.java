@@ -45,11 +45,12 @@ import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.TimeZoneKt;
 
+// R8 merged coil's RealWeakMemoryCache here too: ImageLoaderLambda makes the weak cache layer as new DateUtils(0, 0).
 /**
  * Date and time conversions. Instants are stored as epoch milliseconds and days are counted in
  * the device's time zone.
  */
-public final class DateUtils {
+public final class DateUtils implements memory.MemoryCache {
     // Shared instance that BufferTable creates on first use.
     public static DateUtils defaultInstance;
 
@@ -213,5 +214,10 @@ public final class DateUtils {
             cards.add(mapper.HabitCardMapper.toHabitCard((Habit) habit, isDefaultChallengeItem, isActiveChallenge));
         }
         return new app.challenge.card.ChallengeHabitsCards(challenge.id, challenge.item.id, cards);
+    }
+
+    // okio's File.toOkioPath(), where ImageLoaderLambda names the disk cache's directory.
+    public static okio.Path fileSystemOf(java.io.File file) {
+        return okio.Path.get(file);
     }
 }

@@ -1,7 +1,7 @@
 package app.challenge5;
 
-import support.UserSupportJob;
-import support.UserSupportViewModel;
+import app.account.AccountViewModel;
+import app.account.DeleteAccountAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -32,8 +32,8 @@ public final class HabitLauncher extends Lambda implements Function0 {
             case 0:
                 switch (index) {
                     case 0: {
-                        UserSupportViewModel viewModel = ((ChallengeActionsImpl) owner).userSupportViewModel;
-                        UserSupportJob job = new UserSupportJob(viewModel, null);
+                        AccountViewModel viewModel = ((ChallengeActionsImpl) owner).userSupportViewModel;
+                        DeleteAccountAction job = new DeleteAccountAction(viewModel, null);
                         coroutines.CoroutineScopes.launch(viewModel.scope, null, null, job, 3);
                         break;
                     }
@@ -48,8 +48,8 @@ public final class HabitLauncher extends Lambda implements Function0 {
             default:
                 switch (index) {
                     case 0: {
-                        UserSupportViewModel viewModel = ((ChallengeActionsImpl) owner).userSupportViewModel;
-                        UserSupportJob job = new UserSupportJob(viewModel, null);
+                        AccountViewModel viewModel = ((ChallengeActionsImpl) owner).userSupportViewModel;
+                        DeleteAccountAction job = new DeleteAccountAction(viewModel, null);
                         coroutines.CoroutineScopes.launch(viewModel.scope, null, null, job, 3);
                         break;
                     }

@@ -13,12 +13,15 @@ public final class SuccessState implements ChallengeState {
     public final UserProfile userProfile;
     public final ChallengeCard challengeCard;
     public final ChallengeCompletionCard challengeCompletionCard;
+    // GoalStateAction reads the card under this name; equals and hashCode use challengeCard.
+    public final ChallengeCard card;
 
     public SuccessState(UserProfile userProfile, ChallengeCard challengeCard, ChallengeCompletionCard challengeCompletionCard) {
         CardComponentsKt.checkNotNullParameter("userProfile", userProfile);
         CardComponentsKt.checkNotNullParameter("challengeCard", challengeCard);
         this.userProfile = userProfile;
         this.challengeCard = challengeCard;
+        this.card = challengeCard;
         this.challengeCompletionCard = challengeCompletionCard;
     }
 

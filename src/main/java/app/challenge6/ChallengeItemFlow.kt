@@ -1,16 +1,17 @@
 package app.challenge6
 
-import app.challenge.model.ChallengeBatch
+import app.challenge.model.ChallengeHabits as ChallengeBatch
 import app.challenge.model.ChallengeItemId
-import app.challenge2.ChallengeRepositoryImpl
+import app.challenge2.HabitChallengeDao as ChallengeRepositoryImpl
 import app.challenge2.StoredEventsTransform
-import app.database.ChallengeDao
-import app.flow.MappedFlow
+import data.challenges.RoomChallengeStore as ChallengeDao
+import app.store.ChallengeFlow as MappedFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.datetime.Instant
+import app.challenge6.ChallengeItemLoader as ChallengeItemFlow
 
 // Without a refresh the given events are re-dated; otherwise the stored events are observed.
 suspend fun ChallengeItemFlow.create(
@@ -28,8 +29,8 @@ suspend fun ChallengeItemFlow.create(
         val now = app.ui.now()
         // Both casts throw ClassCastException unless the repository and its dao are these concrete
         // types.
-        val challengeRepository = repository as ChallengeRepositoryImpl
-        val stored = (challengeRepository.dao as ChallengeDao).observeEvents(challengeItemId, now)
+        val challengeRepository = challengesRepository as ChallengeRepositoryImpl
+        val stored = (challengeRepository.database as ChallengeDao).observeChallenge(challengeItemId, now)
         // transformLatest cancels the running transform whenever the stored events emit again.
         MappedFlow(stored, 20).transformLatest(
             StoredEventsTransform(this, challengeItemId, startInstant, endInstant)

@@ -2,19 +2,16 @@ package app.challenge6
 
 import app.challenge.model.ChallengeHabits
 import app.challenge.model.ChallengeItemId
-import app.habit.Habit
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.map
 import kotlinx.datetime.Instant
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The transformLatest step ChallengeItemLoader runs for a custom challenge item, on whether the
- * item is stored: a stored item's habits are observed from the database; an item not stored yet
- * keeps the given habits, moved to the challenge's span. The completion is that of a suspend
- * lambda's constructor.
+ * item is stored: a stored item's habits are observed from the database (StoredEventsTransform),
+ * keeping their dates while a challenge of the item runs; an item not stored yet keeps the given
+ * habits, moved to the challenge's span. The completion is that of a suspend lambda's constructor.
  */
 class DaoCallback(
     completion: Continuation<*>?,
@@ -27,25 +24,7 @@ class DaoCallback(
     override fun invoke(collector: FlowCollector<ChallengeHabits>, isStored: Any?, continuation: Continuation<Unit>): Any? =
         suspend { emitTo(collector, isStored as Boolean) }.startCoroutineUninterceptedOrReturn(continuation)
 
-    private suspend fun emitTo(collector: FlowCollector<ChallengeHabits>, isStored: Boolean) {
-        if (!isStored) {
-            // Every habit gets the same span; all other fields and the order stay unchanged.
-            val habits = challengeItemHabits.habits.map {
-                val habit = it as Habit
-                Habit(
-                    habit.habitId, habit.habitRoutineTime, startInstant, endInstant, habit.habitCategoryName,
-                    habit.habitItem, habit.habitDescription, habit.habitScheduleVersion, habit.habitGoalVersion,
-                    habit.habitReminders, habit.habitTag, habit.challengeItemId,
-                )
-            }
-            collector.emit(ChallengeHabits(habits))
-        } else {
-            // getHabitsWithSchedules maps each challenge item to its habits.
-            collector.emitAll(
-                loader.challengesRepository.getHabitsWithSchedules().map {
-                    ChallengeHabits((it as Map<*, *>)[challengeItemId] as List<*>? ?: emptyList<Habit>())
-                }
-            )
-        }
-    }
+    // The first commit's body of this step is create (ChallengeItemFlow.kt).
+    private suspend fun emitTo(collector: FlowCollector<ChallengeHabits>, isStored: Boolean) =
+        loader.create(isStored, collector, challengeItemId, challengeItemHabits, startInstant, endInstant)
 }

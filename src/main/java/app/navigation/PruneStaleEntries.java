@@ -1,7 +1,7 @@
 package app.navigation;
 
-import app.animation.SearchState;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import r.w0;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,13 +22,13 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that tidies up only once the SearchState's current value equals its target. Until
  * then it changes nothing.
  */
-public final class PruneStaleEntries extends ContinuationImpl implements Function2 {
+public final class PruneStaleEntries extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Map entries;
-    public final EntryTracker tracker;
+    public final EffectKey tracker;
     public final State items;
-    public final SearchState searchState;
+    public final w0 searchState;
 
-    public PruneStaleEntries(SearchState searchState, Map entries, State items, EntryTracker tracker,
+    public PruneStaleEntries(w0 searchState, Map entries, State items, EffectKey tracker,
             Continuation completion) {
         super(2, completion);
         this.searchState = searchState;
@@ -40,7 +40,7 @@ public final class PruneStaleEntries extends ContinuationImpl implements Functio
     @Override
     public final Continuation create(Object value, Continuation completion) {
         State items1 = this.items;
-        EntryTracker tracker1 = tracker;
+        EffectKey tracker1 = tracker;
         return new PruneStaleEntries(this.searchState, entries, items1, tracker1, completion);
     }
 
@@ -56,7 +56,7 @@ public final class PruneStaleEntries extends ContinuationImpl implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CardComponentsKt.throwOnFailure(result);
-        SearchState state = this.searchState;
+        w0 state = this.searchState;
         Object current = state.current();
         State target = state.target;
         // While current differs from the target value, neither the repository nor the map is

@@ -37,6 +37,18 @@ public class ComposeUtils {
         return app.coroutine.HabitEventMappingKt.progressPeriodOf(habit.progress.ProgressPeriodType.YEARLY, day);
     }
 
+    // A stored event's empty progress over period when none is logged, as toHabitEvent builds it (ProgressContinuation
+    // keeps its state); neither the goal mapping nor the record suspends, so that continuation is never resumed.
+    public static Object updateProgress(app.habit.entities.HabitGoalVersionEntity goalEntity, habit.progress.ProgressPeriod period, app.challenge.model.ChallengeItemId challengeItemId, kotlin.coroutines.Continuation continuation) {
+        return new habit.goal.CreateGoalVersion(entities.EntityMappersKt.toGoal(goalEntity), period, challengeItemId, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    // The day's stored habit rows as their events on the day starting at date, in row order (SchedulingContinuation
+    // keeps the walk); the mapping never suspends, so that continuation is never resumed.
+    public static Object scheduleRecurrence(java.util.Collection events, kotlinx.datetime.Instant date, kotlin.coroutines.Continuation continuation) {
+        return app.data.ChallengeScheduleEntryEventsKt.toListChallengeScheduleEntryEvents(new java.util.ArrayList(events), date);
+    }
+
     private static final int CHANGED_LOW_BITS = 0x12492492;
     private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
     private static final int CHANGED_OTHER_BITS = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);

@@ -12,7 +12,7 @@ import ui.layout.LazyItemScope;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.ui.CardComponentsKt;
-import app.values.ValueUtils;
+import resources.StringResources;
 import kotlin.jvm.functions.Function3;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Lambda;
@@ -83,7 +83,7 @@ public final class ButtonContent extends Lambda implements Function3 {
 		}
 		// A string-resource label, used as TextButton content. Id 2 and invoke$lambda$3 differ
 		// only in the resource.
-		TextKt.Text(ValueUtils.stringRes(2131689899, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+		TextKt.Text(StringResources.stringResource(2131689899, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 	}
 
 	private final void invoke$lambda$3(ButtonScope buttonScope, Composer composer, int i) {
@@ -93,7 +93,7 @@ public final class ButtonContent extends Lambda implements Function3 {
 			((ComposerImpl) composer).skipToGroupEnd();
 			return;
 		}
-		TextKt.Text(ValueUtils.stringRes(2131689774, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+		TextKt.Text(StringResources.stringResource(2131689774, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 	}
 
 	@Override

@@ -1,14 +1,14 @@
 package app.state;
 
-import app.pipeline.ProfileFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 
 public final class ObserveFlowContinuation extends c5.c_2 {
     public Object result;
     public int label;
-    public final ProfileFlow flow;
+    public final Flow flow;
 
-    public ObserveFlowContinuation(ProfileFlow flow, Continuation continuation) {
+    public ObserveFlowContinuation(Flow flow, Continuation continuation) {
         this.flow = flow;
         super(continuation);
     }

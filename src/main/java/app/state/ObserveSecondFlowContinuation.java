@@ -1,14 +1,14 @@
 package app.state;
 
-import app.pipeline.ProfileFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 
 public final class ObserveSecondFlowContinuation extends c5.c_2 {
     public Object result;
     public int label;
-    public final ProfileFlow flow;
+    public final Flow flow;
 
-    public ObserveSecondFlowContinuation(ProfileFlow flow, Continuation continuation) {
+    public ObserveSecondFlowContinuation(Flow flow, Continuation continuation) {
         this.flow = flow;
         super(continuation);
     }

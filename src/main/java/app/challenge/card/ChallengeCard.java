@@ -20,4 +20,13 @@ public interface ChallengeCard {
    ProgressPeriod getChallengeProgressPeriod();
 
    boolean isReminderOn();
+
+   // GoalStateAction reads the reminder flag and the period under these names.
+   default boolean hasReminder() {
+      return isReminderOn();
+   }
+
+   default ProgressPeriod getProgressPeriod() {
+      return getChallengeProgressPeriod();
+   }
 }

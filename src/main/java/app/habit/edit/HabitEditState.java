@@ -15,4 +15,14 @@ public interface HabitEditState {
     ItemKind getHabitSaveType();
 
     ChallengeItemId getChallengeItemId();
+
+    // The save button (GoalStateAction 2) reads these two under other names: a challenge's habit saves at once,
+    // any other one by its save type.
+    default ChallengeItemId getError() {
+        return getChallengeItemId();
+    }
+
+    default ItemKind getResultType() {
+        return getHabitSaveType();
+    }
 }

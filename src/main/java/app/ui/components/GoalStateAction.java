@@ -64,7 +64,7 @@ public final class GoalStateAction extends Lambda implements Function0 {
                 // old alarm is always cancelled, and a new one is scheduled only when the card has
                 // a reminder, so removing the reminder leaves no alarm.
                 if (confirmed) {
-                    ((ChallengeSettingsHandler) this.source).confirm();
+                    ((ChallengeSettingsHandler) this.source).closeSettings();
                     ((Function0) this.primary).invoke();
                     SuccessState successState = (SuccessState) this.secondary;
                     boolean hasReminder = successState.card.hasReminder();
