@@ -18,7 +18,7 @@ import app.habits.IconComposables;
 import material.ContentColorKt;
 import habits.TextKt;
 import app.habits.ThemeColorKey;
-import labels.IconResolver;
+import app.strings.StringResolver;
 import kotlin.jvm.internal.Lambda;
 import app.transition.ComposeFactories;
 import app.lambdas.LayoutNodeConstants;
@@ -137,7 +137,7 @@ public final class ToolbarLambda extends Lambda implements Function2 {
                     // The name is resolved through IconResolver. Its text color comes from the
                     // current LocalTextStyle, and its font is FontFamily.defaultFamily.
                     TextKt.Text(
-                        IconResolver.resolve(screenState.habitName, c),
+                        StringResolver.resolve(screenState.habitName, c),
                         modifier,
                         0L,
                         0L,
