@@ -83,6 +83,46 @@ public class ChallengeCheckInStartTest {
         assertEquals(host.printTree(), false, byRole(host.root, "Checkbox", null).info().get(LayoutNode.CHECKED));
     }
 
+    // C11: a built-in challenge comes with its template's habits; started at a level, each is stored for the level's
+    // period, home shows the challenge today, and ticking all its habits checks in the day.
+    @Test
+    public void aBuiltInChallengeStartsWithItsHabitsAndChecksInTheDay() throws Exception {
+        ActivityController<? extends Activity> controller = StartScreen.onboarded();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        host.root.find("CHALLENGES").click();
+        step(controller);
+        host.root.find("Detox").click();
+        step(controller);
+        assertNotNull(host.printTree(), host.root.find("Default(defaultName=DrinkDetoxSmoothie)"));
+        assertNotNull(host.printTree(), host.root.find("Default(defaultName=LimitSocialMediaDistraction)"));
+        host.root.find("MEDIUM").click();
+        step(controller);
+        host.root.find("Start").click();
+        // The start's transaction runs off the main thread.
+        for (int i = 0; i < 25 && !"1".equals(query("SELECT COUNT(*) FROM challenges")); i++) {
+            step(controller);
+        }
+        assertEquals(host.printTree(), "1", query("SELECT COUNT(*) FROM challenges WHERE challengeItemId = ? AND challengeLevel = ?"
+                + " AND challengeLevelDays = 14 AND isFinished = 0", "Detox", "MEDIUM"));
+        assertEquals("2", query("SELECT COUNT(*) FROM habits JOIN challenges USING (challengeItemId)"
+                + " WHERE startDate = startInstant AND endDate = endInstant AND habits.defaultName IN (?, ?)",
+                "DrinkDetoxSmoothie", "LimitSocialMediaDistraction"));
+        byRole(host.root, "Button", null).click();
+        step(controller);
+
+        host.root.find("HOME").click();
+        step(controller);
+        host.root.find("Default(defaultName=Detox)").click();
+        step(controller);
+        for (String habit : new String[] {"DrinkDetoxSmoothie", "LimitSocialMediaDistraction"}) {
+            assertEquals(host.printTree(), "0", query("SELECT COUNT(*) FROM challengeEventCompletionLog"));
+            host.root.find(habit).parent.children.get(0).click();
+            step(controller);
+        }
+        assertEquals(host.printTree(), "2", query("SELECT COUNT(*) FROM completedProgressLog"));
+        assertEquals(host.printTree(), "1", query("SELECT COUNT(*) FROM challengeEventCompletionLog WHERE challengeLevel = ?", "MEDIUM"));
+    }
+
     private static void step(ActivityController<? extends Activity> controller) throws InterruptedException {
         ChallengeEditTest.step(controller);
     }

@@ -204,7 +204,7 @@ public class ChallengeEditTest {
         String details = host.printTree();
         assertEquals(details, "0", query("SELECT COUNT(*) FROM challenges"));
         assertEquals(details, "0", query("SELECT COUNT(*) FROM habits WHERE challengeItemId = ?", "Reading"));
-        // Not started again: its levels are offered once more (Reading has no habits of its own to start with).
+        // Not started again: its levels are offered once more.
         assertNotNull(details, host.root.find("HARD"));
         assertNull(details, host.root.find("Quit"));
     }

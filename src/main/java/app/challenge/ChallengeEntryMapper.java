@@ -8,6 +8,7 @@ import app.challenge.model.ChallengeLevel;
 import app.challenge.model.ChallengeLevelCompletion;
 import app.challenge.model.ChallengeNameType;
 import app.challenge.model.CustomName;
+import app.challenge.model.DefaultChallengeHabitItem;
 import app.challenge.model.DefaultName;
 import app.habit.Habit;
 import app.habit.edit.ItemKind;
@@ -15,6 +16,7 @@ import app.pipeline.ComposerImpl;
 import calendar.CalendarDay;
 import calendar.Month2;
 import duration.Duration;
+import habit.goal.HabitWithoutGoal;
 import java.time.Month;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
@@ -23,9 +25,7 @@ import java.util.UUID;
 import app.challenge.model.ChallengeDefaultName;
 import app.challenge.model.ChallengeItem;
 import app.images.ChallengeImage;
-import java.util.EnumMap;
 import java.util.List;
-import java.util.Map;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.TimeZoneKt;
@@ -178,15 +178,29 @@ public final class ChallengeEntryMapper {
         }
     }
 
-    // A built-in challenge's habits per level. The templates are app content that no file holds yet; a challenge
-    // whose template is not registered here has no habits.
-    public static final Map<ChallengeDefaultName, Map<ChallengeLevel, List>> templates = new EnumMap<>(ChallengeDefaultName.class);
-
-    /** The habits the challenge's template adds at the level; the item card shows how many. */
+    /** The habits the challenge's template adds, the same at each level; the item card shows how many. */
     public static List stepsFor(ChallengeDefaultName defaultName, ChallengeLevel level) {
-        Map<ChallengeLevel, List> byLevel = templates.get(defaultName);
-        List steps = byLevel == null ? null : byLevel.get(level);
-        return steps == null ? List.of() : steps;
+        switch (defaultName) {
+            case Discipline: return plainHabits(app.habit2.DefaultName.WakeUpEarly, app.habit2.DefaultName.SleepEarly);
+            case HealthyLife: return plainHabits(app.habit2.DefaultName.EatHealthy, app.habit2.DefaultName.DrinkWater);
+            case Fasting: return plainHabits(app.habit2.DefaultName.Fasting);
+            case SocialLife: return plainHabits(app.habit2.DefaultName.Friends, app.habit2.DefaultName.PhoneCall);
+            case AntiStress: return plainHabits(app.habit2.DefaultName.Meditation, app.habit2.DefaultName.Walk);
+            case Studying: return plainHabits(app.habit2.DefaultName.Study);
+            case Reading: return plainHabits(app.habit2.DefaultName.Reading);
+            case Working: return plainHabits(app.habit2.DefaultName.Work);
+            case Detox: return plainHabits(app.habit2.DefaultName.DrinkDetoxSmoothie, app.habit2.DefaultName.LimitSocialMediaDistraction);
+            default: return plainHabits(app.habit2.DefaultName.Family, app.habit2.DefaultName.FamilyMeal);
+        }
+    }
+
+    // Each takes the goal a habit from a category's template starts with (HabitStateInitCoroutine): none.
+    private static List plainHabits(app.habit2.DefaultName... names) {
+        List habits = new ArrayList(names.length);
+        for (app.habit2.DefaultName name : names) {
+            habits.add(new DefaultChallengeHabitItem(name, HabitWithoutGoal.instance));
+        }
+        return habits;
     }
 
     /** An item whose challenge is already running offers no start button: it has an active challenge. */
