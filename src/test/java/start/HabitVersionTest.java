@@ -43,6 +43,19 @@ public class HabitVersionTest {
     private ActivityController<? extends Activity> controller;
     private ComposeHostView host;
 
+    // Ha4: a new custom item's name starts empty, and OK stays disabled until a valid name is typed.
+    @Test
+    public void anEmptyCustomNameLeavesOkDisabled() throws Exception {
+        controller = StartScreen.onboarded();
+        host = StartScreen.hostView(controller.get());
+        HabitCreateTest.editor(controller, host, "Custom", "Add");
+        assertEquals(host.printTree(), Boolean.FALSE, enabled(host.root.find("OK")));
+
+        byRole(host.root, "TextField", "").setValue("Stretch");
+        StartScreen.settle(controller.get());
+        assertEquals(host.printTree(), Boolean.TRUE, enabled(host.root.find("OK")));
+    }
+
     // An every-day habit without a goal, started two days ago, opened in the editor from its stats' edit button: a
     // goal of at least 8 glasses saved by OK adds a goal version from today beside the old one.
     @Test
@@ -150,6 +163,14 @@ public class HabitVersionTest {
             Thread.sleep(100);
         }
         StartScreen.settle(controller.get());
+    }
+
+    /** The enabled state of node's nearest ancestor that has one (a button's, for its label). */
+    private static Object enabled(LayoutNode node) {
+        while (node != null && node.info().get(LayoutNode.ENABLED) == null) {
+            node = node.parent;
+        }
+        return node == null ? null : node.info().get(LayoutNode.ENABLED);
     }
 
     /** The first node of the role beside node (a row's control next to its icon). */

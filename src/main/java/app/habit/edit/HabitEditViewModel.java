@@ -51,7 +51,7 @@ public final class HabitEditViewModel extends ViewModel {
     public final MutableStateFlow reminderFlow;
     public final MutableStateFlow challengeFlow;
     public final MutableStateFlow saveStateFlow;
-    public final MutableStateFlow isSavingFlow;
+    public final MutableStateFlow<Boolean> isSavingFlow;
     public final GoalEditState goalState;
     public final EditorState editorState;
     public final HabitScheduleStore changeTracker;

@@ -35,6 +35,7 @@ import schedule.MonthOption
 import schedule.MonthlyByDayOrderSchedule
 import schedule.YearlySchedule
 import sql.SimpleSqlQuery
+import validation.Validators
 
 /**
  * Launched last by HabitEditViewModel: loads the habit, seeds every editor part from its first value, starts the
@@ -138,8 +139,15 @@ private suspend fun CoroutineScope.syncEditor(viewModel: HabitEditViewModel) {
 
     coroutines.CoroutineScopes.launch(this, null, null, EditorInitializer(viewModel, null), 3)
 
-    // A habit can be saved once its dates and days are valid and it differs from the habit as loaded.
+    // A habit can be saved once it differs from the habit as loaded, its dates and days are valid and its name passes
+    // the name field's check (a new custom item's name starts empty): the first commit's combineIsSaving.
     combine(viewModel.changeTracker.startSource, viewModel.challengeFlow, viewModel.reminderFlow) { valid, edited, loaded ->
-        viewModel.isSavingFlow.value = valid as Boolean && edited != loaded
+        val name = (edited as Habit?)?.habitItem?.habitName?.customName
+        viewModel.combineIsSaving(edited, edited != loaded, valid as Boolean, name == null || Validators.isValid(name))
     }.launchIn(this)
 }
+
+// The rule combineIsSaving applies off the main thread, the first commit's SaveEnablementChecker: a habit, and each
+// of the three flags true.
+internal fun CoroutineScope.habitStateCombine(habit: Habit?, hasChanges: Boolean, isValid: Boolean, isLoading: Boolean): Boolean =
+    SaveEnablementChecker(habit, hasChanges, isValid, isLoading, null).invoke(this, null) as Boolean
