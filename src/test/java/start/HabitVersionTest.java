@@ -19,6 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import androidx.compose.ui.node.LayoutNode;
 
+import app.alarm.target.EventSource;
 import app.alarm.target.HabitId;
 import app.coroutine.HabitQueries;
 import app.di.BaseApplication;
@@ -28,12 +29,19 @@ import app.reminder.Reminder;
 import app.reminder.ReminderId;
 import app.reminder.ReminderType;
 import app.reminder.Reminders;
+import habit.goal.HabitGoalVersionId;
 import habit.goal.HabitWithoutGoal;
+import habit.progress.BooleanValue;
+import habit.progress.ProgressEntry;
+import habit.progress.ProgressId;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.datetime.Instant;
 import platform.ComposeHostView;
 import sql.SimpleSqlQuery;
 
-/** Ha6 for a stored habit: a changed goal starts a new goal version from today, the old one stays for the past. */
+/** The habit editor's save: its name check (Ha4) and, for a stored habit, a changed goal that asks first and starts a new goal
+ * version from today, the old one staying for the past (Ha6). */
 @RunWith(RobolectricTestRunner.class)
 public class HabitVersionTest {
     private static final long DAY = StoredHabit.DAY;
@@ -56,11 +64,15 @@ public class HabitVersionTest {
         assertEquals(host.printTree(), Boolean.TRUE, enabled(host.root.find("OK")));
     }
 
-    // An every-day habit without a goal, started two days ago, opened in the editor from its stats' edit button: a
-    // goal of at least 8 glasses saved by OK adds a goal version from today beside the old one.
+    // An every-day habit without a goal, started two days ago and done today, opened in the editor from its stats'
+    // edit button: OK with a goal of at least 8 glasses asks first (a new goal version); Cancel stays in the editor and
+    // writes nothing, the prompt's OK adds a goal version from today beside the old one.
     @Test
-    public void aChangedGoalStartsANewVersionFromToday() throws Exception {
+    public void aChangedGoalAsksThenStartsANewVersionFromToday() throws Exception {
         start(null);
+        ProgressEntry done = new ProgressEntry(new ProgressId("p1"), habitId, null, new HabitGoalVersionId("g-h1"), today,
+                Instant.Companion.fromEpochMilliseconds(today.toEpochMilliseconds() + DAY - 1), new BooleanValue(EventSource.DONE));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> habits.insertHabit(done, true, continuation));
         openEditor();
 
         sibling(host.root.find("Flag"), "Switch").setValue(Boolean.TRUE);
@@ -70,9 +82,18 @@ public class HabitVersionTest {
         byRole(host.root, "TextField", "").setValue("glasses");
         StartScreen.settle(controller.get());
         host.root.find("OK").click();
-        awaitScreen(() -> count("SELECT COUNT(*) FROM goalsLog WHERE habitId = ?") == 2);
+        StartScreen.settle(controller.get());
+        byRole(host.root, "Dialog", null).find("Cancel").click();
+        StartScreen.settle(controller.get());
+        assertNull(host.printTree(), byRole(host.root, "Dialog", null));
+        assertNotNull(host.printTree(), byRole(host.root, "TextField", "glasses"));
+        assertEquals(1, count("SELECT COUNT(*) FROM goalsLog WHERE habitId = ?"));
+        assertEquals(1, count("SELECT COUNT(*) FROM progressLog WHERE habitIdFK = ?"));
 
-        assertEquals(2, count("SELECT COUNT(*) FROM goalsLog WHERE habitId = ?"));
+        host.root.find("OK").click();
+        StartScreen.settle(controller.get());
+        byRole(host.root, "Dialog", null).find("OK").click();
+        awaitScreen(() -> count("SELECT COUNT(*) FROM goalsLog WHERE habitId = ?") == 2);
         assertEquals(1, count("SELECT COUNT(*) FROM goalsLog WHERE habitId = ? AND goalVersionId = 'g-h1' AND goalVersionStartDate = "
                 + (today.toEpochMilliseconds() - 2 * DAY)));
         assertEquals(1, count("SELECT COUNT(*) FROM goalsLog WHERE habitId = ? AND goalVersionId != 'g-h1' AND goalVersionStartDate = "

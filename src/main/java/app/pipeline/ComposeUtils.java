@@ -797,10 +797,18 @@ public class ComposeUtils {
         Object editState = RuntimeEffects.collectAsState(viewModel.uiState, null, null, c).getValue();
         Object remembered = c.rememberedValue();
         if (remembered == ComposerEmpty.marker) {
-            remembered = new Object[] {new app.habit.edit.HabitEditorFactory(context, viewModel.scope, viewModel), mutableStateOf(Boolean.FALSE, null)};
+            remembered = new Object[] {new app.habit.edit.HabitEditorFactory(context, viewModel.scope, viewModel), mutableStateOf(Boolean.FALSE, null),
+                    mutableStateOf(Boolean.FALSE, null), mutableStateOf(Boolean.FALSE, null)};
             c.updateRememberedValue(remembered);
         }
         Object[] editor = (Object[]) remembered;
+        // The save's two confirmation flags (ScreenContent's showSheet and showMenu), which GoalStateAction sets.
+        app.pipeline.TextState showSheet = (app.pipeline.TextState) editor[2];
+        app.pipeline.TextState showMenu = (app.pipeline.TextState) editor[3];
+        Function0 save = () -> {
+            app.habit.edit.HabitEditSaveKt.saveAndClose(viewModel, onDone);
+            return kotlin.Unit.INSTANCE;
+        };
         // The leave prompt's flag (ScreenContent's showPrompt): back asks first while the edits differ from the habit
         // as loaded (DeferredAction 24); the prompt's confirm leaves without saving, its cancel stays.
         Object prompt = c.rememberedValue();
@@ -851,17 +859,17 @@ public class ComposeUtils {
                 dialog.end(false);
                 return kotlin.Unit.INSTANCE;
             }, column).invoke(column, 0);
+            // The save's confirmations (ScreenContent): OK on a goal change that drops today's progress (showSheet) or
+            // starts a new goal version from today (showMenu) asks first; the dialog's OK (ActionRunner 1 or 0) saves,
+            // its Cancel only closes it. Each reads its flag in a scope of its own, as the leave prompt.
+            confirmation(-1478243566, showSheet, 2131689743, 2131689744, editState, save, editor[0], 1, column);
+            confirmation(-1478243567, showMenu, 2131690211, 2131690210, editState, save, editor[0], 0, column);
             app.data.ButtonKt2.button(() -> {
-                Function0 save = () -> {
-                    app.habit.edit.HabitEditSaveKt.saveAndClose(viewModel, onDone);
-                    return kotlin.Unit.INSTANCE;
-                };
-                // The editor's confirm (ActionRunner): save, then cancel the habit's alarm and arm it again from its
-                // reminders through the editor's HabitEditorFactory, on the view model's app-wide scope.
+                // The editor's save (GoalStateAction 2): by the edit's save type it saves at once, then cancels the
+                // habit's alarm and arms it again from its reminders through the editor's HabitEditorFactory, or sets
+                // the flag of the confirmation to ask.
                 if (viewModel.uiState.getValue() instanceof app.habit.edit.HabitEditSuccess state) {
-                    app.habit.name.HabitName name = state.habit.habitItem.habitName;
-                    new app.habit.edit.ActionRunner(save, state, name.customName != null ? name.customName : name.defaultName.name(), null,
-                            new app.habit.edit.HabitEditorFactory(context, viewModel.scope, viewModel), mutableStateOf(Boolean.TRUE, null), 0).invoke();
+                    new app.ui.components.GoalStateAction(state, save, habitName(state), null, (app.habit.edit.HabitCardData) editor[0], showSheet, showMenu).invoke();
                 } else {
                     save.invoke();
                 }
@@ -873,6 +881,35 @@ public class ComposeUtils {
             return kotlin.Unit.INSTANCE;
         });
         c.end(false);
+    }
+
+    private static String habitName(app.habit.edit.HabitEditSuccess state) {
+        app.habit.name.HabitName name = state.habit.habitItem.habitName;
+        return name.customName != null ? name.customName : name.defaultName.name();
+    }
+
+    // One of the habit editor's save confirmations while its flag is set: OK runs the ActionRunner of its kind, which
+    // clears the flag, saves and arms the habit's alarm again; Cancel clears the flag.
+    private static void confirmation(int key, app.pipeline.TextState shown, int title, int text, Object editState, Function0 save, Object factory,
+            int kind, Composer composer) {
+        composable.ComposableLambdaCache.composableLambda(key, (Function2) (dialogComposer, dialogFlags) -> {
+            ComposerImpl dialog = (ComposerImpl) dialogComposer;
+            dialog.startReplaceableGroup(key - 1);
+            if (Boolean.TRUE.equals(shown.getValue()) && editState instanceof app.habit.edit.HabitEditSuccess state) {
+                Object dismiss = dialog.rememberedValue();
+                Function0 cancel = (Function0) (dismiss == ComposerEmpty.marker ? app.compose.ComposeRecomposer.rememberDismiss(shown, kind == 0 ? 13 : 9, dialog) : dismiss);
+                app.habit.edit.ActionRunner confirm = new app.habit.edit.ActionRunner(save, state, habitName(state), null, (app.habit.edit.HabitCardData) factory, shown, kind);
+                if (kind == 0) {
+                    app.widgets.EditorWidgets.showActionMenu(0, 16, dialog, null, resources.StringResources.stringResource(title, dialog),
+                            resources.StringResources.stringResource(text, dialog), confirm, cancel);
+                } else {
+                    app.widgets.EditorWidgets.showBottomSheet(0, 16, dialog, null, resources.StringResources.stringResource(title, dialog),
+                            resources.StringResources.stringResource(text, dialog), confirm, cancel);
+                }
+            }
+            dialog.end(false);
+            return kotlin.Unit.INSTANCE;
+        }, composer).invoke(composer, 0);
     }
 
     // A habit card of the home list (ItemListRenderer): a clickable card with the habit's name (its custom name, else

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import resources.StringResources
@@ -132,6 +133,8 @@ private suspend fun CoroutineScope.syncEditor(viewModel: HabitEditViewModel) {
     // The goal part follows its own settings on its scope (HabitLoadCoroutine): a changed goal of a stored habit
     // becomes a new version from today.
     coroutines.CoroutineScopes.launch(viewModel.editorState.scope, null, null, HabitLoadCoroutine(viewModel.editorState, null), 3)
+    // How that change is saved (ItemKind) is the edit's save type, which the save button (GoalStateAction) reads to ask first.
+    viewModel.editorState.syncStateView.onEach { viewModel.saveStateFlow.value = it }.launchIn(this)
 
     if (habit.habitReminders != null) {
         viewModel.habitStateHolder.remindersState.value = habit.habitReminders
