@@ -5,6 +5,7 @@ import static start.StartScreen.byRole;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.database.Cursor;
@@ -40,8 +41,10 @@ import kotlinx.datetime.Instant;
 import platform.ComposeHostView;
 import sql.SimpleSqlQuery;
 
-/** The habit editor's save: its name check (Ha4) and, for a stored habit, a changed goal that asks first and starts a new goal
- * version from today, the old one staying for the past (Ha6). */
+/**
+ * The habit editor's save: its name check (Ha4) and, for a stored habit, a changed goal that asks first (Ha6) and a
+ * changed goal or schedule that starts a new version from today, the old one staying for the past (Ha6, Ha7).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HabitVersionTest {
     private static final long DAY = StoredHabit.DAY;
@@ -98,6 +101,33 @@ public class HabitVersionTest {
                 + (today.toEpochMilliseconds() - 2 * DAY)));
         assertEquals(1, count("SELECT COUNT(*) FROM goalsLog WHERE habitId = ? AND goalVersionId != 'g-h1' AND goalVersionStartDate = "
                 + today.toEpochMilliseconds() + " AND numericGoalValue = 8.0"));
+    }
+
+    // Ha7 on a stored habit: the every-day habit, started two days ago, saved without yesterday's weekday adds a
+    // schedule version from today; the old one keeps its seven days, so home still shows the habit yesterday.
+    @Test
+    public void aChangedScheduleStartsANewVersionFromToday() throws Exception {
+        start(null);
+        openEditor();
+        java.time.DayOfWeek yesterday = java.time.LocalDate.now().getDayOfWeek().minus(1);
+        host.root.find(yesterday.name()).click();
+        StartScreen.settle(controller.get());
+        host.root.find("OK").click();
+        awaitScreen(() -> count("SELECT COUNT(*) FROM schedulesLog WHERE habitIdFK = ?") == 2);
+        assertEquals(7, count("SELECT COUNT(*) FROM schedulesEntriesLog WHERE habitId = ? AND habitScheduleVersionId = 's-h1'"));
+        assertEquals(6, count("SELECT COUNT(*) FROM schedulesEntriesLog JOIN schedulesLog ON scheduleVersionId = habitScheduleVersionId WHERE habitId = ? AND scheduleVersionStartDate = "
+                + today.toEpochMilliseconds() + " AND dayOfWeek != '" + yesterday.name() + "'"));
+
+        host.root.find("HOME").click();
+        StartScreen.settle(controller.get());
+        // Home's week strip starts on Sunday: on a Sunday, yesterday is a day back.
+        if (yesterday == java.time.DayOfWeek.SATURDAY) {
+            host.root.find("ChevronLeft").click();
+            StartScreen.settle(controller.get());
+        }
+        host.root.find(yesterday.name().substring(0, 3)).click();
+        StartScreen.settle(controller.get());
+        assertTrue(host.printTree(), host.printTree().contains("text=\"Walk\""));
     }
 
     // Ha8 on a stored habit: its reminder switched off in the editor is gone once OK saves it (the save writes the

@@ -12,6 +12,9 @@ import app.habit.name.HabitName
 import app.habit2.HabitItemId
 import app.habit.schedule.model.DayOfMonthNumberSchedule
 import app.habit.schedule.model.DayOfWeekSchedule
+import app.habit.schedule.model.HabitScheduleVersion
+import app.habit.stats.DayOfWeekUtils
+import app.ui.today
 import duration.Duration
 import habit.goal.CustomGoalUnit
 import habit.goal.DurationValue
@@ -27,13 +30,17 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.onEach
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import resources.StringResources
 import schedule.MonthOption
 import schedule.MonthlyByDayOrderSchedule
+import schedule.ScheduleVersionId
 import schedule.YearlySchedule
 import sql.SimpleSqlQuery
 import validation.Validators
@@ -110,6 +117,8 @@ private suspend fun CoroutineScope.syncEditor(viewModel: HabitEditViewModel) {
         habit.endInstant,
         HabitScheduleVersionSetting(scheduleVersion.versionId, scheduleVersion.habitId, scheduleVersion.startInstant, scheduleSetting),
     )
+    val scheduleStore = viewModel.changeTracker
+    scheduleStore.scope.launch { habitObserveContinuation(scheduleStore) }
 
     val goalVersion = habit.habitGoalVersion
     viewModel.editorState.numericGoalFlow.value = if (habitId != null) goalVersion else null
@@ -148,6 +157,26 @@ private suspend fun CoroutineScope.syncEditor(viewModel: HabitEditViewModel) {
         val name = (edited as Habit?)?.habitItem?.habitName?.customName
         viewModel.combineIsSaving(edited, edited != loaded, valid as Boolean, name == null || Validators.isValid(name))
     }.launchIn(this)
+}
+
+/**
+ * The schedule part's follower, as HabitLoadCoroutine is the goal part's: a changed schedule of a stored habit whose
+ * saved version (habitIdFlow) started before today becomes a new version from today, so that the saved one keeps the
+ * past days.
+ */
+internal suspend fun habitObserveContinuation(store: HabitScheduleStore) {
+    store.scheduleFlow.filterNotNull().distinctUntilChangedBy { HabitFieldSelectorLambda.SCHEDULE_GOAL_SETTING.invoke(it) }.collect { value ->
+        val saved = store.habitIdFlow.value as HabitScheduleVersion?
+        val setting = (value as HabitScheduleHelperState).habitScheduleVersionSetting
+        if (saved != null && DayOfWeekUtils.toSchedule(setting.habitScheduleSetting) != saved.schedule && saved.startInstant < today()) {
+            store.scheduleFlow.update { state ->
+                (state as HabitScheduleHelperState?)?.let {
+                    HabitScheduleHelperState.copy(it, null, null, null, HabitScheduleVersionSetting.copy(it.habitScheduleVersionSetting,
+                        ScheduleVersionId(), today(), null, 8), 7)
+                }
+            }
+        }
+    }
 }
 
 // The rule combineIsSaving applies off the main thread, the first commit's SaveEnablementChecker: a habit, and each
