@@ -5,6 +5,7 @@ import static start.StartScreen.byRole;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.database.Cursor;
@@ -19,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import androidx.compose.ui.node.LayoutNode;
 
+import app.alarm.target.EventSource;
 import app.alarm.target.HabitId;
 import app.coroutine.HabitQueries;
 import app.di.BaseApplication;
@@ -28,12 +30,21 @@ import app.reminder.Reminder;
 import app.reminder.ReminderId;
 import app.reminder.ReminderType;
 import app.reminder.Reminders;
+import habit.goal.HabitGoalVersionId;
 import habit.goal.HabitWithoutGoal;
+import habit.progress.BooleanValue;
+import habit.progress.ProgressEntry;
+import habit.progress.ProgressId;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.datetime.Instant;
 import platform.ComposeHostView;
 import sql.SimpleSqlQuery;
 
-/** Ha6 for a stored habit: a changed goal starts a new goal version from today, the old one stays for the past. */
+/**
+ * The habit editor's save: its name check (Ha4) and, for a stored habit, a changed goal that asks first (Ha6) and a
+ * changed goal or schedule that starts a new version from today, the old one staying for the past (Ha6, Ha7).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HabitVersionTest {
     private static final long DAY = StoredHabit.DAY;
@@ -43,11 +54,28 @@ public class HabitVersionTest {
     private ActivityController<? extends Activity> controller;
     private ComposeHostView host;
 
-    // An every-day habit without a goal, started two days ago, opened in the editor from its stats' edit button: a
-    // goal of at least 8 glasses saved by OK adds a goal version from today beside the old one.
+    // Ha4: a new custom item's name starts empty, and OK stays disabled until a valid name is typed.
     @Test
-    public void aChangedGoalStartsANewVersionFromToday() throws Exception {
+    public void anEmptyCustomNameLeavesOkDisabled() throws Exception {
+        controller = StartScreen.onboarded();
+        host = StartScreen.hostView(controller.get());
+        HabitCreateTest.editor(controller, host, "Custom", "Add");
+        assertEquals(host.printTree(), Boolean.FALSE, enabled(host.root.find("OK")));
+
+        byRole(host.root, "TextField", "").setValue("Stretch");
+        StartScreen.settle(controller.get());
+        assertEquals(host.printTree(), Boolean.TRUE, enabled(host.root.find("OK")));
+    }
+
+    // An every-day habit without a goal, started two days ago and done today, opened in the editor from its stats'
+    // edit button: OK with a goal of at least 8 glasses asks first (a new goal version); Cancel stays in the editor and
+    // writes nothing, the prompt's OK adds a goal version from today beside the old one.
+    @Test
+    public void aChangedGoalAsksThenStartsANewVersionFromToday() throws Exception {
         start(null);
+        ProgressEntry done = new ProgressEntry(new ProgressId("p1"), habitId, null, new HabitGoalVersionId("g-h1"), today,
+                Instant.Companion.fromEpochMilliseconds(today.toEpochMilliseconds() + DAY - 1), new BooleanValue(EventSource.DONE));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> habits.insertHabit(done, true, continuation));
         openEditor();
 
         sibling(host.root.find("Flag"), "Switch").setValue(Boolean.TRUE);
@@ -57,13 +85,49 @@ public class HabitVersionTest {
         byRole(host.root, "TextField", "").setValue("glasses");
         StartScreen.settle(controller.get());
         host.root.find("OK").click();
-        awaitScreen(() -> count("SELECT COUNT(*) FROM goalsLog WHERE habitId = ?") == 2);
+        StartScreen.settle(controller.get());
+        byRole(host.root, "Dialog", null).find("Cancel").click();
+        StartScreen.settle(controller.get());
+        assertNull(host.printTree(), byRole(host.root, "Dialog", null));
+        assertNotNull(host.printTree(), byRole(host.root, "TextField", "glasses"));
+        assertEquals(1, count("SELECT COUNT(*) FROM goalsLog WHERE habitId = ?"));
+        assertEquals(1, count("SELECT COUNT(*) FROM progressLog WHERE habitIdFK = ?"));
 
-        assertEquals(2, count("SELECT COUNT(*) FROM goalsLog WHERE habitId = ?"));
+        host.root.find("OK").click();
+        StartScreen.settle(controller.get());
+        byRole(host.root, "Dialog", null).find("OK").click();
+        awaitScreen(() -> count("SELECT COUNT(*) FROM goalsLog WHERE habitId = ?") == 2);
         assertEquals(1, count("SELECT COUNT(*) FROM goalsLog WHERE habitId = ? AND goalVersionId = 'g-h1' AND goalVersionStartDate = "
                 + (today.toEpochMilliseconds() - 2 * DAY)));
         assertEquals(1, count("SELECT COUNT(*) FROM goalsLog WHERE habitId = ? AND goalVersionId != 'g-h1' AND goalVersionStartDate = "
                 + today.toEpochMilliseconds() + " AND numericGoalValue = 8.0"));
+    }
+
+    // Ha7 on a stored habit: the every-day habit, started two days ago, saved without yesterday's weekday adds a
+    // schedule version from today; the old one keeps its seven days, so home still shows the habit yesterday.
+    @Test
+    public void aChangedScheduleStartsANewVersionFromToday() throws Exception {
+        start(null);
+        openEditor();
+        java.time.DayOfWeek yesterday = java.time.LocalDate.now().getDayOfWeek().minus(1);
+        host.root.find(yesterday.name()).click();
+        StartScreen.settle(controller.get());
+        host.root.find("OK").click();
+        awaitScreen(() -> count("SELECT COUNT(*) FROM schedulesLog WHERE habitIdFK = ?") == 2);
+        assertEquals(7, count("SELECT COUNT(*) FROM schedulesEntriesLog WHERE habitId = ? AND habitScheduleVersionId = 's-h1'"));
+        assertEquals(6, count("SELECT COUNT(*) FROM schedulesEntriesLog JOIN schedulesLog ON scheduleVersionId = habitScheduleVersionId WHERE habitId = ? AND scheduleVersionStartDate = "
+                + today.toEpochMilliseconds() + " AND dayOfWeek != '" + yesterday.name() + "'"));
+
+        host.root.find("HOME").click();
+        StartScreen.settle(controller.get());
+        // Home's week strip starts on Sunday: on a Sunday, yesterday is a day back.
+        if (yesterday == java.time.DayOfWeek.SATURDAY) {
+            host.root.find("ChevronLeft").click();
+            StartScreen.settle(controller.get());
+        }
+        host.root.find(yesterday.name().substring(0, 3)).click();
+        StartScreen.settle(controller.get());
+        assertTrue(host.printTree(), host.printTree().contains("text=\"Walk\""));
     }
 
     // Ha8 on a stored habit: its reminder switched off in the editor is gone once OK saves it (the save writes the
@@ -150,6 +214,14 @@ public class HabitVersionTest {
             Thread.sleep(100);
         }
         StartScreen.settle(controller.get());
+    }
+
+    /** The enabled state of node's nearest ancestor that has one (a button's, for its label). */
+    private static Object enabled(LayoutNode node) {
+        while (node != null && node.info().get(LayoutNode.ENABLED) == null) {
+            node = node.parent;
+        }
+        return node == null ? null : node.info().get(LayoutNode.ENABLED);
     }
 
     /** The first node of the role beside node (a row's control next to its icon). */

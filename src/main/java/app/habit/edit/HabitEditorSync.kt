@@ -12,6 +12,9 @@ import app.habit.name.HabitName
 import app.habit2.HabitItemId
 import app.habit.schedule.model.DayOfMonthNumberSchedule
 import app.habit.schedule.model.DayOfWeekSchedule
+import app.habit.schedule.model.HabitScheduleVersion
+import app.habit.stats.DayOfWeekUtils
+import app.ui.today
 import duration.Duration
 import habit.goal.CustomGoalUnit
 import habit.goal.DurationValue
@@ -27,14 +30,20 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.onEach
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import resources.StringResources
 import schedule.MonthOption
 import schedule.MonthlyByDayOrderSchedule
+import schedule.ScheduleVersionId
 import schedule.YearlySchedule
 import sql.SimpleSqlQuery
+import validation.Validators
 
 /**
  * Launched last by HabitEditViewModel: loads the habit, seeds every editor part from its first value, starts the
@@ -108,6 +117,8 @@ private suspend fun CoroutineScope.syncEditor(viewModel: HabitEditViewModel) {
         habit.endInstant,
         HabitScheduleVersionSetting(scheduleVersion.versionId, scheduleVersion.habitId, scheduleVersion.startInstant, scheduleSetting),
     )
+    val scheduleStore = viewModel.changeTracker
+    scheduleStore.scope.launch { habitObserveContinuation(scheduleStore) }
 
     val goalVersion = habit.habitGoalVersion
     viewModel.editorState.numericGoalFlow.value = if (habitId != null) goalVersion else null
@@ -131,6 +142,8 @@ private suspend fun CoroutineScope.syncEditor(viewModel: HabitEditViewModel) {
     // The goal part follows its own settings on its scope (HabitLoadCoroutine): a changed goal of a stored habit
     // becomes a new version from today.
     coroutines.CoroutineScopes.launch(viewModel.editorState.scope, null, null, HabitLoadCoroutine(viewModel.editorState, null), 3)
+    // How that change is saved (ItemKind) is the edit's save type, which the save button (GoalStateAction) reads to ask first.
+    viewModel.editorState.syncStateView.onEach { viewModel.saveStateFlow.value = it }.launchIn(this)
 
     if (habit.habitReminders != null) {
         viewModel.habitStateHolder.remindersState.value = habit.habitReminders
@@ -138,8 +151,35 @@ private suspend fun CoroutineScope.syncEditor(viewModel: HabitEditViewModel) {
 
     coroutines.CoroutineScopes.launch(this, null, null, EditorInitializer(viewModel, null), 3)
 
-    // A habit can be saved once its dates and days are valid and it differs from the habit as loaded.
+    // A habit can be saved once it differs from the habit as loaded, its dates and days are valid and its name passes
+    // the name field's check (a new custom item's name starts empty): the first commit's combineIsSaving.
     combine(viewModel.changeTracker.startSource, viewModel.challengeFlow, viewModel.reminderFlow) { valid, edited, loaded ->
-        viewModel.isSavingFlow.value = valid as Boolean && edited != loaded
+        val name = (edited as Habit?)?.habitItem?.habitName?.customName
+        viewModel.combineIsSaving(edited, edited != loaded, valid as Boolean, name == null || Validators.isValid(name))
     }.launchIn(this)
 }
+
+/**
+ * The schedule part's follower, as HabitLoadCoroutine is the goal part's: a changed schedule of a stored habit whose
+ * saved version (habitIdFlow) started before today becomes a new version from today, so that the saved one keeps the
+ * past days.
+ */
+internal suspend fun habitObserveContinuation(store: HabitScheduleStore) {
+    store.scheduleFlow.filterNotNull().distinctUntilChangedBy { HabitFieldSelectorLambda.SCHEDULE_GOAL_SETTING.invoke(it) }.collect { value ->
+        val saved = store.habitIdFlow.value as HabitScheduleVersion?
+        val setting = (value as HabitScheduleHelperState).habitScheduleVersionSetting
+        if (saved != null && DayOfWeekUtils.toSchedule(setting.habitScheduleSetting) != saved.schedule && saved.startInstant < today()) {
+            store.scheduleFlow.update { state ->
+                (state as HabitScheduleHelperState?)?.let {
+                    HabitScheduleHelperState.copy(it, null, null, null, HabitScheduleVersionSetting.copy(it.habitScheduleVersionSetting,
+                        ScheduleVersionId(), today(), null, 8), 7)
+                }
+            }
+        }
+    }
+}
+
+// The rule combineIsSaving applies off the main thread, the first commit's SaveEnablementChecker: a habit, and each
+// of the three flags true.
+internal fun CoroutineScope.habitStateCombine(habit: Habit?, hasChanges: Boolean, isValid: Boolean, isLoading: Boolean): Boolean =
+    SaveEnablementChecker(habit, hasChanges, isValid, isLoading, null).invoke(this, null) as Boolean
