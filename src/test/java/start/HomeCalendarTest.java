@@ -104,6 +104,62 @@ public class HomeCalendarTest {
         assertFalse(host.printTree(), host.printTree().contains("text=\"Water plants\""));
     }
 
+    // H3, the kind chips (CalendarDayLambda 2 writes ToDoFilter.toDoType, the agenda reads it): with a habit, a task
+    // and a started challenge on today, HABIT, TASK and CHALLENGE each leave only their own cards, a second tap
+    // brings all back, and with a status chip both apply.
+    @Test
+    public void theKindChipsLeaveOnlyTheirSection() throws Exception {
+        FreshStore.clear(RuntimeEnvironment.getApplication());
+        StoredHabit.save("h1", "Walk", StoredHabit.today(), DayOfWeekSchedule.everyDay(), HabitWithoutGoal.instance, null, null);
+        ActivityController<? extends Activity> controller = onboard();
+        ComposeHostView host = StartScreen.hostView(controller.get());
+        host.root.find("TASKS").click();
+        StartScreen.settle(controller.get());
+        host.root.find("Add").click();
+        StartScreen.settle(controller.get());
+        firstField(host.root).setValue("Water plants");
+        StartScreen.settle(controller.get());
+        host.root.find("Save").click();
+        StartScreen.settle(controller.get());
+        ChallengeEditTest.create(controller, "Morning run");
+        host.root.find("Start").click();
+        ChallengeEditTest.step(controller);
+        StartScreen.byRole(host.root, "Button", null).click();
+        ChallengeEditTest.step(controller);
+        host.root.find("HOME").click();
+        assertEquals(host.printTree(), "Walk Water plants Custom(customName=Morning run)", cards(controller, host, "Walk Water plants Custom(customName=Morning run)"));
+
+        String[][] kinds = {{"HABIT", "Walk"}, {"TASK", "Water plants"}, {"CHALLENGE", "Custom(customName=Morning run)"}};
+        for (String[] kind : kinds) {
+            host.root.find(kind[0]).click();
+            assertEquals(host.printTree(), kind[1], cards(controller, host, kind[1]));
+        }
+        host.root.find("CHALLENGE").click();
+        assertEquals(host.printTree(), "Walk Water plants Custom(customName=Morning run)", cards(controller, host, "Walk Water plants Custom(customName=Morning run)"));
+
+        host.root.find("HABIT").click();
+        host.root.find("PENDING").click();
+        assertEquals(host.printTree(), "Walk", cards(controller, host, "Walk"));
+        host.root.find("COMPLETED").click();
+        assertEquals(host.printTree(), "", cards(controller, host, ""));
+    }
+
+    /** The agenda's cards of the three kinds, awaited as expected: the day is read off the main thread. */
+    private static String cards(ActivityController<? extends Activity> controller, ComposeHostView host, String expected) throws InterruptedException {
+        String shown = null;
+        for (int i = 0; i < 50 && !expected.equals(shown); i++) {
+            StartScreen.settle(controller.get());
+            StringBuilder cards = new StringBuilder();
+            for (String card : new String[] {"Walk", "Water plants", "Custom(customName=Morning run)"}) {
+                if (host.printTree().contains("text=\"" + card + "\"")) {
+                    cards.append(cards.length() == 0 ? "" : " ").append(card);
+                }
+            }
+            shown = cards.toString();
+        }
+        return shown;
+    }
+
     // H: a habit's card on home's agenda opens its statistics page (habit_stats_route/<id>, with its edit button).
     @Test
     public void aHabitsCardOnHomeOpensItsStatistics() throws Exception {
