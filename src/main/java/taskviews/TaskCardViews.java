@@ -1,9 +1,12 @@
 package taskviews;
 
+import android.content.Context;
+import app.alarm.AlarmScheduler;
 import app.alarm.target.ProgressStatus;
 import app.pipeline.Composer;
 import app.pipeline.ComposerImpl;
 import app.planner.TaskCard;
+import com.example.dmcomposetest.App;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import ui.Modifier;
@@ -20,11 +23,13 @@ public final class TaskCardViews {
     /**
      * A clickable card with the task's name; its checkbox completes the task (onComplete) or opens it again
      * (onReopen) while progress may be updated, a task with checklist steps shows their ticked fraction, which opens
-     * the progress sheet (onSelect), and its menu button opens the task menu (onMenu). onDelete belongs to the menu.
+     * the progress sheet (onSelect), its menu button opens the task menu (onMenu) and its delete button deletes the
+     * task (onDelete).
      */
     public static void showTaskCard(TaskCard taskCard, boolean canUpdateProgress, Function0 onClick, Function0 onComplete, Function0 onReopen, Function0 onDelete, Function0 onSelect, Function0 onMenu, Modifier modifier, boolean selected, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startReplaceGroup(-1433014102);
+        Context context = (Context) c.consume(platform.Scaffold.LocalContext);
         material.Material3.Card(modifier, null, null, null, null, onClick, true, (scope, inner, flags) -> {
             ComposerImpl card = (ComposerImpl) inner;
             UiEmit.row(card, ModifierCompanion.INSTANCE, (row, rowFlags) -> {
@@ -42,11 +47,26 @@ public final class TaskCardViews {
                     app.habits.IconComposables.Icon(null, "more", null, 0L, (Composer) icon, 0, 0);
                     return Unit.INSTANCE;
                 }, (Composer) row, 0, 0);
+                material.Material3.IconButton(() -> {
+                    onDelete.invoke();
+                    cancelAlarm(context, taskCard.taskId);
+                    return Unit.INSTANCE;
+                }, ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
+                    app.habits.IconComposables.Icon(null, "delete", null, 0L, (Composer) icon, 0, 0);
+                    return Unit.INSTANCE;
+                }, (Composer) row, 0, 0);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
         }, c);
         c.endReplaceGroup(false);
+    }
+
+    // The delete job (DeleteTaskSuspend) gets the task's rows only; its reminder alarm (the alarms row and the
+    // AlarmManager's) is cancelled on the app's scope, as the task editor's delete cancels it.
+    private static void cancelAlarm(Context context, app.alarm.target.TaskId taskId) {
+        App app = (App) context.getApplicationContext();
+        new AlarmScheduler(app, app.getCoroutineScope(), app.getAlarmRepository()).cancelTaskAlarm(taskId);
     }
 
     /**

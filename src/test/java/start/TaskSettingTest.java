@@ -123,6 +123,49 @@ public class TaskSettingTest {
     // its reminders and its armed alarm, and its card goes from tasks_route and home.
     @Test
     public void aTaskIsDeletedEverywhereWithItsReminders() throws Exception {
+        saveErrand();
+        tap("Old errand");
+        tap("Delete");
+
+        for (String table : new String[] {"tasks", "checklistSteps", "tasksReminders", "alarms"}) {
+            assertEquals(table, "0", awaitCount(table, "0"));
+        }
+        assertFalse(screen(), screen().contains("text=\"Old errand\""));
+        tap("HOME");
+        assertFalse(screen(), screen().contains("text=\"Old errand\""));
+    }
+
+    // T9: a task card's delete button, on tasks_route and on home, deletes that task (DeleteTaskSuspend through
+    // ScreenCallbacks 7 and TaskActionDispatcher 2) with its steps, reminders and armed alarm; the other tasks stay.
+    @Test
+    public void aTaskCardsDeleteRemovesThatTaskOnTheTasksTabAndHome() throws Exception {
+        saveErrand();
+        for (String name : new String[] {"Water plants", "Pay rent"}) {
+            tap("Add");
+            type(0, name);
+            tap("Save");
+        }
+        assertEquals(1, scheduledAlarms(1));
+        host.root.find("Old errand").parent.find("delete").click();
+        for (String table : new String[] {"checklistSteps", "tasksReminders", "alarms"}) {
+            assertEquals(table, "0", awaitCount(table, "0"));
+        }
+        assertEquals("2", awaitCount("tasks", "2"));
+        assertEquals(0, scheduledAlarms(0));
+        StartScreen.settle(controller.get());
+        assertFalse(screen(), screen().contains("text=\"Old errand\""));
+
+        tap("HOME");
+        host.root.find("Water plants").parent.find("delete").click();
+        assertEquals("1", awaitCount("tasks", "1"));
+        assertEquals("Pay rent", query("SELECT taskName FROM tasks"));
+        StartScreen.settle(controller.get());
+        assertFalse(screen(), screen().contains("text=\"Water plants\""));
+        assertTrue(screen(), screen().contains("text=\"Pay rent\""));
+    }
+
+    /** From the start, tasks_route's add and save store Old errand with a checklist step and an armed reminder. */
+    private void saveErrand() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         openNewTask();
         type(0, "Old errand");
@@ -135,15 +178,6 @@ public class TaskSettingTest {
         StartScreen.settle(controller.get());
         tap("Save");
         assertEquals("1", awaitCount("alarms", "1"));
-        tap("Old errand");
-        tap("Delete");
-
-        for (String table : new String[] {"tasks", "checklistSteps", "tasksReminders", "alarms"}) {
-            assertEquals(table, "0", awaitCount(table, "0"));
-        }
-        assertFalse(screen(), screen().contains("text=\"Old errand\""));
-        tap("HOME");
-        assertFalse(screen(), screen().contains("text=\"Old errand\""));
     }
 
     private void openNewTask() throws Exception {
@@ -209,6 +243,18 @@ public class TaskSettingTest {
         for (int i = 0; i < 100 && !expected.equals(count); i++) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             count = query("SELECT COUNT(*) FROM " + table);
+            Thread.sleep(20);
+        }
+        return count;
+    }
+
+    /** The AlarmManager's alarms, awaited as expected: they are set and cancelled on the app's scope. */
+    private static int scheduledAlarms(int expected) throws InterruptedException {
+        android.app.AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(android.app.AlarmManager.class);
+        int count = -1;
+        for (int i = 0; i < 100 && count != expected; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            count = shadowOf(alarms).getScheduledAlarms().size();
             Thread.sleep(20);
         }
         return count;
