@@ -126,6 +126,35 @@ public class HomeProgressTest {
         assertTrue(host.printTree(), host.printTree().contains("text=\"100% COMPLETED\""));
     }
 
+    // P2 for a duration goal (at least 45 min a day): the progress dialog's steppers set 30 min, which OK stores as the
+    // day's durationProgressValue and the card shows as its share; stepping past the goal completes the day.
+    @Test
+    public void aDurationGoalIsSteppedThroughTheProgressDialog() throws Exception {
+        start(new HabitWithGoal(GoalUnit.AT_LEAST, new habit.goal.DurationValue(new duration.Duration(0, 45, 0)), ProgressPeriodType.DAILY));
+        host.root.find("progress").click();
+        StartScreen.settle(controller.get());
+        for (int i = 0; i < 30; i++) {
+            steppers().children.get(3).click();
+            StartScreen.settle(controller.get());
+        }
+        assertEquals(host.printTree(), "30", steppers().children.get(4).getText());
+        host.root.find(RuntimeEnvironment.getApplication().getString(android.R.string.ok)).click();
+        awaitScreen(() -> durationLogged() == 1800000L);
+        assertEquals(1800000L, durationLogged());
+        assertEquals(0, completed());
+        assertTrue(host.printTree(), host.printTree().contains("text=\"67% PENDING\""));
+
+        host.root.find("progress").click();
+        StartScreen.settle(controller.get());
+        steppers().children.get(0).click();
+        StartScreen.settle(controller.get());
+        host.root.find(RuntimeEnvironment.getApplication().getString(android.R.string.ok)).click();
+        awaitScreen(() -> completed() == 1);
+        assertEquals(5400000L, durationLogged());
+        assertEquals(1, completed());
+        assertNotNull(host.printTree(), host.root.find("Share completion card"));
+    }
+
     /** Stores an every-day habit with the given goal through the app's graph, starts and onboards. */
     private void start(HabitGoal goal) throws Exception {
         FreshStore.clear(RuntimeEnvironment.getApplication());
@@ -146,6 +175,19 @@ public class HomeProgressTest {
     private ProgressRecord record() throws InterruptedException {
         return (ProgressRecord) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FlowKt.first(new HabitProgressFlow(habits).observeProgress(DateUtils.toDay(today), habitId), continuation));
+    }
+
+    /** The duration dialog's row of hour, minute and second steppers: up button, value, down button each. */
+    private LayoutNode steppers() {
+        return host.root.find("/ 0:45:00").parent.children.get(0);
+    }
+
+    private long durationLogged() {
+        SimpleSqlQuery query = SimpleSqlQuery.acquire("SELECT durationProgressValue FROM progressLog WHERE habitIdFK = ?", 1);
+        query.bind(habitId.value, 1);
+        try (Cursor cursor = habits.repository.dao.database.query(query)) {
+            return cursor.moveToFirst() ? cursor.getLong(0) : -1L;
+        }
     }
 
     private int completed() {

@@ -91,6 +91,16 @@ public final class ComposeFactories {
         return provides(value, (ProviderKey) local);
     }
 
+    // A colour is a value class that callers hold as its packed long; provided, it is boxed as a Color, which
+    // LocalContentColor's readers cast it to.
+    public static ProvidedValue provide(long color, ProviderKey local) {
+        return local.provides(new graphics.Color(color));
+    }
+
+    public static ProvidedValue provides(long color, app.pipeline.CompositionLocal local) {
+        return provide(color, (ProviderKey) local);
+    }
+
     /** rememberCoroutineScope's store step: keeps scope in the current slot, to be cancelled when forgotten. */
     public static ScopeHolder storeScopeHolder(CoroutineScope scope, Composer composer) {
         ScopeHolder holder = new ScopeHolder(scope);
