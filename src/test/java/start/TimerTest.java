@@ -229,6 +229,50 @@ public class TimerTest {
         }
     }
 
+    // Ti4 from the start: a free countdown run to its end and stopped shows its completion card; after Delete the next
+    // set-up shows no card, and the next activity's run shows its own card alone.
+    @Test
+    public void deleteAfterAFinishedActivityLeavesNoCard() throws Exception {
+        controller = StartScreen.onboarded();
+        host = StartScreen.hostView(controller.get());
+        host.root.find("CHALLENGES").click();
+        StartScreen.settle(controller.get());
+        host.root.find("ActivityTimer").click();
+        StartScreen.settle(controller.get());
+        runCountdown("Violin", 2);
+        assertNotNull(host.printTree(), host.root.find("Violin"));
+        assertNotNull(host.printTree(), host.root.find("0:00:02"));
+
+        host.root.find("Delete").click();
+        StartScreen.settle(controller.get());
+        host.root.find("ActivityTimer").click();
+        StartScreen.settle(controller.get());
+        assertNotNull(host.printTree(), host.root.find("COUNTDOWN"));
+        assertNull(host.printTree(), host.root.find("0:00:02"));
+
+        runCountdown("Cello", 1);
+        assertNotNull(host.printTree(), host.root.find("Cello"));
+        assertNotNull(host.printTree(), host.root.find("0:00:01"));
+        assertNull(host.printTree(), host.root.find("Violin"));
+    }
+
+    /** Sets up a free countdown of the given seconds on the set-up screen, runs it to its end and stops it. */
+    private void runCountdown(String name, int seconds) throws Exception {
+        StartScreen.byRole(host.root, "TextField", null).setValue(name);
+        host.root.find("COUNTDOWN").click();
+        StartScreen.settle(controller.get());
+        for (int i = 0; i < seconds; i++) {
+            host.root.find("ExpandLess").parent.parent.children.get(6).click();
+            StartScreen.settle(controller.get());
+        }
+        host.root.find("OK").click();
+        StartScreen.settle(controller.get());
+        host.root.find("Timer").click();
+        awaitText("0:00:00");
+        host.root.find("Close").click();
+        StartScreen.settle(controller.get());
+    }
+
     private String time() {
         LayoutNode goal = host.root.find("AT_LEAST 0:20:00");
         LayoutNode shown = goal.parent.children.get(goal.parent.children.indexOf(goal) - 1);

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlin.coroutines.Continuation
 
 /**
@@ -104,11 +105,16 @@ class ObserveSessionUpdates(private val owner: TimerViewModel, completion: Conti
     }
 }
 
-/** Shows the finished free activity's card: its name and how long it ran, until TimerActionHandler clears it. */
+/**
+ * Shows the finished free activity's card: its name and how long it ran, until TimerActionHandler clears it or the
+ * timer is cleared (ResetStep's Delete, a new set-up in ProcessInputStep), which the card does not outlive.
+ */
 class ObserveCompletion(private val owner: TimerViewModel, completion: Continuation<*>?) : TimerJob() {
     @Suppress("UNCHECKED_CAST")
     override suspend fun run() {
-        owner.timers.distinctUntilChangedBy { it.timerState }
+        (owner.habitStateFlow as MutableStateFlow<Timer?>).distinctUntilChangedBy { it?.timerState }
+            .onEach { if (it == null) (owner.alertStateFlow as MutableStateFlow<Any?>).value = null }
+            .filterNotNull()
             .filter { it.timerState == AlarmStatus.FINISHED && it.habitId == null }
             .collect { timer ->
                 val setting = timer.activitySetting
