@@ -1,7 +1,11 @@
 // Stand-in for androidx.activity's OnBackPressedDispatcher (activity): hands a back press to the most recently added
 // enabled callback, or to the fallback (the activity's own back handling) when none is enabled. A callback added with
-// an owner takes part only while the owner is started and is dropped when the owner is destroyed.
+// an owner takes part only while the owner is started and is dropped when the owner is destroyed. of(context) is
+// activity-compose's LocalOnBackPressedDispatcherOwner as it falls back to the context: the activity's dispatcher.
 package a;
+
+import android.content.Context;
+import android.content.ContextWrapper;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.Lifecycle;
@@ -17,6 +21,16 @@ public final class D_2 {
 
     public D_2(Runnable fallbackOnBackPressed) {
         this.fallbackOnBackPressed = fallbackOnBackPressed;
+    }
+
+    /** The dispatcher of the activity the (wrapped) context belongs to, or null outside one. */
+    public static D_2 of(Context context) {
+        for (Context current = context; current instanceof ContextWrapper; current = ((ContextWrapper) current).getBaseContext()) {
+            if (current instanceof p_2) {
+                return ((p_2) current).getOnBackPressedDispatcher();
+            }
+        }
+        return null;
     }
 
     public final void addCallback(OnBackPressedCallback callback) {

@@ -3,10 +3,17 @@
 // dialogs, bottom sheets, DropdownMenu, ListItem, Card, text fields, date and time pickers); the minified and
 // grab-bag names hand on to these. Each emits its node with the texts, roles, callbacks and states a user sees and
 // composes its slots inside it; layout and drawing stay plain. Dialogs, sheets and menus compose in place while
-// shown. The trailing ints are the composer's changed flags and the default-argument mask.
+// shown; a shown dialog or sheet is dismissed by a back press. The trailing ints are the composer's changed flags and
+// the default-argument mask.
 package material;
 
+import android.content.Context;
+import android.view.View;
+
+import androidx.activity.OnBackPressedCallback;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import app.habits.ButtonDefaults;
 import app.habits.ColorScheme2;
 import app.habits.ThemeColorKey;
@@ -14,8 +21,12 @@ import app.layout.ColumnScopeInstance;
 import app.layout.PaddingValues;
 import app.layout.RowScopeInstance;
 import app.pipeline.Composer;
+import app.pipeline.ComposerEmpty;
 import app.pipeline.ComposerImpl;
+import app.pipeline.DisposableEffectResult;
 import app.pipeline.ProvidedValue;
+import app.pipeline.RuntimeEffects;
+import app.pipeline.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -220,13 +231,44 @@ public final class Material3 {
 
     // Dialogs, sheets and menus: composed where they are called, which is while they are shown.
 
+    private static final int BACK_HANDLER_KEY = -361453782;
+
+    // A dialog or sheet is a window of its own, whose back press calls onDismissRequest; composed in place here, it
+    // takes the activity's back presses while shown instead, as activity-compose's BackHandler does.
+    private static void dismissOnBack(ComposerImpl c, Function0 onDismissRequest) {
+        c.startReplaceableGroup(BACK_HANDLER_KEY);
+        State current = RuntimeEffects.rememberUpdatedState(onDismissRequest, c);
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = new OnBackPressedCallback(true) {
+                @Override
+                public void handleOnBackPressed() {
+                    ((Function0) current.getValue()).invoke();
+                }
+            };
+            c.updateRememberedValue(remembered);
+        }
+        OnBackPressedCallback callback = (OnBackPressedCallback) remembered;
+        a.D_2 dispatcher = a.D_2.of((Context) c.consume(platform.Scaffold.LocalContext));
+        LifecycleOwner owner = ViewTreeLifecycleOwner.get((View) c.consume(platform.Scaffold.LocalView));
+        if (dispatcher != null && owner != null) {
+            RuntimeEffects.disposableEffect(owner, dispatcher, (Function1) scope -> {
+                dispatcher.a(owner, callback);
+                return (DisposableEffectResult) callback::remove;
+            }, c);
+        }
+        c.end(false);
+    }
+
     public static void Dialog(Function0 onDismissRequest, Function2 content, Composer composer) {
         ComposerImpl c = (ComposerImpl) composer;
+        dismissOnBack(c, onDismissRequest);
         UiEmit.box(c, SemanticsElement.on(ModifierElement.on(null, "dialog"), LayoutNode.ROLE, "Dialog", "onDismiss", onDismissRequest), body(() -> slot(c, 1, content)));
     }
 
     public static void AlertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 icon, Function2 title, Function2 text, Composer composer) {
         ComposerImpl c = (ComposerImpl) composer;
+        dismissOnBack(c, onDismissRequest);
         UiEmit.column(c, SemanticsElement.on(ModifierElement.on(modifier, "alertDialog"), LayoutNode.ROLE, "Dialog", "onDismiss", onDismissRequest), body(() -> {
             slot(c, 1, icon);
             slot(c, 2, title);
@@ -238,6 +280,7 @@ public final class Material3 {
 
     public static void ModalBottomSheet(Function0 onDismissRequest, Modifier modifier, Object sheetState, Function2 dragHandle, Function3 content, Composer composer) {
         ComposerImpl c = (ComposerImpl) composer;
+        dismissOnBack(c, onDismissRequest);
         UiEmit.column(c, SemanticsElement.on(ModifierElement.on(modifier, "bottomSheet"), LayoutNode.ROLE, "BottomSheet", "onDismiss", onDismissRequest), body(() -> {
             slot(c, 1, dragHandle);
             c.startReplaceableGroup(2);

@@ -1,7 +1,8 @@
 // Stand-in for navigation-compose's NavHost and rememberNavController: NavHost builds the graph once (remembered on
 // its start, route and builder), gives it to the controller with the host's view model store, follows the host's
 // lifecycle, and composes the current back stack entry's content under a group keyed by the entry's id, with the
-// entry provided as LocalViewModelStoreOwner. Entries change without animating.
+// entry provided as LocalViewModelStoreOwner. Entries change without animating. While it is composed the controller
+// takes the activity's back presses (its OnBackPressedDispatcher), so back pops its back stack.
 package app.navhost;
 
 import android.content.Context;
@@ -95,7 +96,12 @@ public final class NavHostKt {
                 @Override
                 public Object invoke(Object effectScope) {
                     navController.setLifecycleOwner(lifecycleOwner);
-                    return (app.pipeline.DisposableEffectResult) () -> { };
+                    a.D_2 dispatcher = a.D_2.of(view.getContext());
+                    if (dispatcher != null) {
+                        navController.setOnBackPressedDispatcher(dispatcher);
+                    }
+                    navController.enableOnBackPressed(true);
+                    return (app.pipeline.DisposableEffectResult) () -> navController.enableOnBackPressed(false);
                 }
             }, c);
         }

@@ -4,13 +4,15 @@
 // destinations they started from when saveState is set), restores a saved stack (restoreState) or reuses the top
 // entry (launchSingleTop), and adds the graphs above the new destination. Every change is published on
 // currentBackStack. The host's lifecycle (setLifecycleOwner) caps the entries' lifecycles: the top entry and its
-// graphs are resumed, the rest created, popped ones destroyed.
+// graphs are resumed, the rest created, popped ones destroyed. With a back dispatcher (setOnBackPressedDispatcher) a
+// back press pops the back stack while it holds more than one destination and back is enabled (enableOnBackPressed).
 package app.routing;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
@@ -49,6 +51,14 @@ public class NavController {
     public Lifecycle.State hostLifecycleState = Lifecycle.State.INITIALIZED;
     public NavControllerViewModel viewModel = new NavControllerViewModel();
     private NavGraph graph;
+    private a.D_2 onBackPressedDispatcher;
+    private boolean enableOnBackPressedCallback = true;
+    private final OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(false) {
+        @Override
+        public void handleOnBackPressed() {
+            popBackStack();
+        }
+    };
 
     public NavController(Context context) {
         this.context = context;
@@ -109,6 +119,33 @@ public class NavController {
         }
         owner = lifecycleOwner;
         lifecycleOwner.getLifecycle().addObserver(observer);
+    }
+
+    public void setOnBackPressedDispatcher(a.D_2 dispatcher) {
+        if (dispatcher == onBackPressedDispatcher) {
+            return;
+        }
+        if (owner == null) {
+            throw new IllegalStateException("You must call setLifecycleOwner() before calling setOnBackPressedDispatcher()");
+        }
+        onBackPressedCallback.remove();
+        onBackPressedDispatcher = dispatcher;
+        dispatcher.a(owner, onBackPressedCallback);
+    }
+
+    public void enableOnBackPressed(boolean enabled) {
+        enableOnBackPressedCallback = enabled;
+        updateOnBackPressedCallbackEnabled();
+    }
+
+    private void updateOnBackPressedCallbackEnabled() {
+        int destinations = 0;
+        for (NavBackStackEntry entry : backQueue) {
+            if (!(entry.destination instanceof NavGraph)) {
+                destinations++;
+            }
+        }
+        onBackPressedCallback.setEnabled(enableOnBackPressedCallback && destinations > 1);
     }
 
     public void setViewModelStore(ViewModelStore viewModelStore) {
@@ -467,13 +504,14 @@ public class NavController {
         }
     }
 
-    // Trailing graphs left without a destination are popped, the lifecycles follow and the new state is
-    // published. False when the back stack is now empty.
+    // Trailing graphs left without a destination are popped, the lifecycles and the back callback follow and the
+    // new state is published. False when the back stack is now empty.
     private boolean dispatchOnDestinationChanged() {
         while (!backQueue.isEmpty() && getCurrentDestination() instanceof NavGraph) {
             popEntryFromBackStack(getCurrentBackStackEntry(), false, null);
         }
         updateBackStackLifecycle();
+        updateOnBackPressedCallbackEnabled();
         currentBackStack.setValue(new NavBackStackState(new ArrayList<>(backQueue)));
         return !backQueue.isEmpty();
     }

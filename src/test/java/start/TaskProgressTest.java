@@ -20,7 +20,9 @@ import androidx.compose.ui.node.LayoutNode;
 
 import app.di.BaseApplication;
 import app.di.SingletonComponent;
+import app.habit.schedule.model.DayOfWeekSchedule;
 import com.example.dmcomposetest.database.AppRoomDataBase;
+import habit.goal.HabitWithoutGoal;
 import platform.ComposeHostView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +107,37 @@ public class TaskProgressTest {
         assertEquals(Boolean.TRUE, box("Trip").info().get("checked"));
     }
 
+    // The device's back from the start: with the progress sheet open it closes the sheet (ScreenActionCallback 3)
+    // and the tick is not saved; from TASKS it returns to HOME, from a habit's statistics to the habits list they
+    // were opened from, and on home it finishes MainActivity.
+    @Test
+    public void backClosesTheSheetThenGoesBackToHomeAndFinishesThere() throws Exception {
+        StoredHabit.save("h1", "Walk", StoredHabit.today(), DayOfWeekSchedule.everyDay(), HabitWithoutGoal.instance, null, null);
+        saveTask("Trip", "Tent", "Stove");
+        fraction().click();
+        StartScreen.settle(controller.get());
+        box("Stove").click();
+        back();
+        assertFalse(screen(), screen().contains("role=BottomSheet"));
+        assertEquals(0.0F, fraction().info().get("progress"));
+        assertEquals("Tent:0,Stove:0", query("SELECT group_concat(stepName || ':' || isDone, ',') FROM (SELECT * FROM checklistSteps ORDER BY rowid)"));
+
+        back();
+        assertEquals(screen(), Boolean.TRUE, selected("HOME"));
+        tap("HABITS");
+        tap("Walk");
+        assertTrue(screen(), screen().contains("desc=\"edit\""));
+        back();
+        assertFalse(screen(), screen().contains("desc=\"edit\""));
+        assertTrue(screen(), screen().contains("text=\"Walk\""));
+        assertEquals(screen(), Boolean.TRUE, selected("HABITS"));
+        back();
+        assertEquals(screen(), Boolean.TRUE, selected("HOME"));
+        assertFalse(controller.get().isFinishing());
+        back();
+        assertTrue(controller.get().isFinishing());
+    }
+
     // T2 from home: a task's card on the agenda opens its setting (taskSetting_route/<id>) with the task's name.
     @Test
     public void aTasksCardOnHomeOpensItsSetting() throws Exception {
@@ -152,6 +185,17 @@ public class TaskProgressTest {
     private void tap(String text) throws InterruptedException {
         host.root.find(text).click();
         StartScreen.settle(controller.get());
+    }
+
+    /** The device's back button, as the framework hands it to the activity. */
+    private void back() throws InterruptedException {
+        controller.get().onBackPressed();
+        StartScreen.settle(controller.get());
+    }
+
+    /** Whether the bottom bar's tab of this label is the selected one. */
+    private Object selected(String tab) {
+        return host.root.find(tab).parent.info().get(LayoutNode.SELECTED);
     }
 
     private void type(int field, String value) throws InterruptedException {
