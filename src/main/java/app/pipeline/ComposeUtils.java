@@ -899,13 +899,8 @@ public class ComposeUtils {
                 Object dismiss = dialog.rememberedValue();
                 Function0 cancel = (Function0) (dismiss == ComposerEmpty.marker ? app.compose.ComposeRecomposer.rememberDismiss(shown, kind == 0 ? 13 : 9, dialog) : dismiss);
                 app.habit.edit.ActionRunner confirm = new app.habit.edit.ActionRunner(save, state, habitName(state), null, (app.habit.edit.HabitCardData) factory, shown, kind);
-                if (kind == 0) {
-                    app.widgets.EditorWidgets.showActionMenu(0, 16, dialog, null, resources.StringResources.stringResource(title, dialog),
-                            resources.StringResources.stringResource(text, dialog), confirm, cancel);
-                } else {
-                    app.widgets.EditorWidgets.showBottomSheet(0, 16, dialog, null, resources.StringResources.stringResource(title, dialog),
-                            resources.StringResources.stringResource(text, dialog), confirm, cancel);
-                }
+                app.ui.CardComponentsKt.DiscardDialog(0, 16, dialog, null, resources.StringResources.stringResource(title, dialog),
+                        resources.StringResources.stringResource(text, dialog), confirm, cancel);
             }
             dialog.end(false);
             return kotlin.Unit.INSTANCE;

@@ -197,21 +197,6 @@ public final class EditorWidgets {
                 Material3.ROLE_BUTTON, onClick), null);
     }
 
-    /**
-     * The save's two confirmations in the habit editor (app.habit.edit.ScreenContent): a new goal version from today
-     * (the action menu) and a goal change that drops today's progress (the bottom sheet). OK runs onConfirm, Cancel
-     * onDismiss.
-     */
-    public static void showActionMenu(int changed, int defaults, Composer composer, Modifier modifier, String title, String text,
-            kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss) {
-        app.ui.CardComponentsKt.DiscardDialog(changed, defaults, composer, modifier, title, text, onConfirm, onDismiss);
-    }
-
-    public static void showBottomSheet(int changed, int defaults, Composer composer, Modifier modifier, String title, String text,
-            kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss) {
-        app.ui.CardComponentsKt.DiscardDialog(changed, defaults, composer, modifier, title, text, onConfirm, onDismiss);
-    }
-
     /** The description field: text past maxLength is not handed on. */
     public static void renderDescriptionField(String description, int maxLength, Function1 onChange, Modifier modifier, Composer composer, int changed) {
         Function1 limited = value -> ((String) value).length() <= maxLength ? onChange.invoke(value) : Unit.INSTANCE;
