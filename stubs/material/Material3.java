@@ -234,8 +234,9 @@ public final class Material3 {
     private static final int BACK_HANDLER_KEY = -361453782;
 
     // A dialog or sheet is a window of its own, whose back press calls onDismissRequest; composed in place here, it
-    // takes the activity's back presses while shown instead, as activity-compose's BackHandler does.
-    private static void dismissOnBack(ComposerImpl c, Function0 onDismissRequest) {
+    // takes the activity's back presses while shown instead, as activity-compose's BackHandler does. A screen that asks
+    // before it is left (the habit editor) takes them the same way while composed.
+    public static void dismissOnBack(ComposerImpl c, Function0 onDismissRequest) {
         c.startReplaceableGroup(BACK_HANDLER_KEY);
         State current = RuntimeEffects.rememberUpdatedState(onDismissRequest, c);
         Object remembered = c.rememberedValue();

@@ -36,18 +36,18 @@ public class ChallengeCheckInStartTest {
         host.root.find("HOME").click();
         step(controller);
         String home = host.printTree();
-        assertNotNull(home, host.root.find("Custom(customName=Morning run)"));
-        host.root.find("Custom(customName=Morning run)").click();
+        assertNotNull(home, host.root.find("Morning run"));
+        host.root.find("Morning run").click();
         step(controller);
         String day = host.printTree();
         assertFalse(day, day.contains("text=\"HOME\""));
-        assertNull(day, host.root.find("Custom(customName=Morning run)"));
+        assertNull(day, host.root.find("Morning run"));
 
         // The day's screen holds back and the challenge's details, which open for the card's own challenge item.
         byRole(host.root, "Button", null).parent.children.get(1).click();
         step(controller);
         String details = host.printTree();
-        assertNotNull(details, host.root.find("Custom(customName=Morning run)"));
+        assertNotNull(details, host.root.find("Morning run"));
         assertNotNull(details, host.root.find("Quit"));
     }
 
@@ -64,7 +64,7 @@ public class ChallengeCheckInStartTest {
         step(controller);
         host.root.find("HOME").click();
         step(controller);
-        host.root.find("Custom(customName=Morning run)").click();
+        host.root.find("Morning run").click();
         step(controller);
 
         LayoutNode box = byRole(host.root, "Checkbox", null);
@@ -93,8 +93,8 @@ public class ChallengeCheckInStartTest {
         step(controller);
         host.root.find("Detox").click();
         step(controller);
-        assertNotNull(host.printTree(), host.root.find("Default(defaultName=DrinkDetoxSmoothie)"));
-        assertNotNull(host.printTree(), host.root.find("Default(defaultName=LimitSocialMediaDistraction)"));
+        assertNotNull(host.printTree(), host.root.find("DrinkDetoxSmoothie"));
+        assertNotNull(host.printTree(), host.root.find("LimitSocialMediaDistraction"));
         host.root.find("MEDIUM").click();
         step(controller);
         host.root.find("Start").click();
@@ -112,7 +112,7 @@ public class ChallengeCheckInStartTest {
 
         host.root.find("HOME").click();
         step(controller);
-        host.root.find("Default(defaultName=Detox)").click();
+        host.root.find("Detox").click();
         step(controller);
         for (String habit : new String[] {"DrinkDetoxSmoothie", "LimitSocialMediaDistraction"}) {
             assertEquals(host.printTree(), "0", query("SELECT COUNT(*) FROM challengeEventCompletionLog"));

@@ -42,7 +42,7 @@ public class ChallengeCompletionTest {
 
         host.root.find("HOME").click();
         step(controller);
-        host.root.find("Custom(customName=Morning run)").click();
+        host.root.find("Morning run").click();
         step(controller);
         byRole(host.root, "Checkbox", null).click();
         step(controller);
@@ -53,7 +53,7 @@ public class ChallengeCompletionTest {
         String details = host.printTree();
         LayoutNode card = byRole(host.root, "Dialog", null);
         assertNotNull(details, card);
-        assertNotNull(details, card.find("Custom(customName=Morning run)"));
+        assertNotNull(details, card.find("Morning run"));
         assertNotNull(details, card.find("EASY"));
         assertEquals(details, "0", query("SELECT isCompletionCardShown FROM challenges"));
         card.find("OK").click();

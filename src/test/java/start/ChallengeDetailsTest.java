@@ -86,7 +86,7 @@ public class ChallengeDetailsTest {
         ActivityController<? extends Activity> controller = StartScreen.onboarded();
         ComposeHostView host = open(controller, "Reading");
         String details = host.printTree();
-        assertNotNull(details, host.root.find("Default(defaultName=Reading)"));
+        assertNotNull(details, host.root.find("Reading"));
         assertEquals(details, true, level(host, "EASY"));
         assertFalse(details, details.contains("text=\"CHALLENGES\""));
 
@@ -95,11 +95,10 @@ public class ChallengeDetailsTest {
         String hard = host.printTree();
         assertEquals(hard, true, level(host, "HARD"));
         assertEquals(hard, false, level(host, "EASY"));
-        Instant today = app.ui.CardComponentsKt.today();
-        // The period runs from today to the end of the level's 21st day.
-        Instant end = Instant.Companion.fromEpochMilliseconds(today.toEpochMilliseconds() + 21L * 24 * 60 * 60 * 1000 - 1);
-        assertTrue(hard, hard.contains("text=\"" + today + " - "));
-        assertTrue(hard, hard.contains(" - " + end.toString().substring(0, 10)));
+        // The period runs from today to the level's 21st day, each as a date.
+        java.time.format.DateTimeFormatter date = java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        assertTrue(hard, hard.contains("text=\"" + today.format(date) + " - " + today.plusDays(20).format(date) + "\""));
     }
 
     // C3: a custom challenge with one habit; choosing MEDIUM and tapping Start writes one unfinished challenges row
@@ -117,8 +116,8 @@ public class ChallengeDetailsTest {
 
         ComposeHostView host = open(controller, "my-run");
         String details = host.printTree();
-        assertNotNull(details, host.root.find("Custom(customName=Morning run)"));
-        assertNotNull(details, host.root.find("Custom(customName=Run)"));
+        assertNotNull(details, host.root.find("Morning run"));
+        assertNotNull(details, host.root.find("Run"));
         host.root.find("MEDIUM").click();
         StartScreen.settle(controller.get());
         assertEquals("0", query("SELECT COUNT(*) FROM challenges"));

@@ -32,7 +32,7 @@ public class ChallengeEditTest {
     public void aCustomChallengeMadeFromTheListShowsThereUnderItsName() throws Exception {
         ActivityController<? extends Activity> controller = StartScreen.onboarded();
         ComposeHostView host = create(controller, "Morning run");
-        assertNotNull(host.printTree(), host.root.find("Custom(customName=Morning run)"));
+        assertNotNull(host.printTree(), host.root.find("Morning run"));
         host.root.find("Start").click();
         step(controller);
         byRole(host.root, "Button", null).click();
@@ -52,14 +52,14 @@ public class ChallengeEditTest {
         ActivityController<? extends Activity> controller = StartScreen.onboarded();
         ComposeHostView host = create(controller, "Hydration");
         String added = host.printTree();
-        assertNotNull(added, host.root.find("Default(defaultName=DrinkWater)"));
+        assertNotNull(added, host.root.find("DrinkWater"));
         assertNotNull(added, host.root.find("Start"));
         assertEquals("0", query("SELECT COUNT(*) FROM habits"));
 
         host.root.find("Delete").click();
         step(controller);
         String removed = host.printTree();
-        assertNull(removed, host.root.find("Default(defaultName=DrinkWater)"));
+        assertNull(removed, host.root.find("DrinkWater"));
         assertNull(removed, host.root.find("Start"));
     }
 
@@ -69,14 +69,14 @@ public class ChallengeEditTest {
         ActivityController<? extends Activity> controller = StartScreen.onboarded();
         ComposeHostView host = create(controller, "Hydration");
         addHabit(controller, host, "Fasting");
-        assertNotNull(host.printTree(), host.root.find("Default(defaultName=Fasting)"));
+        assertNotNull(host.printTree(), host.root.find("Fasting"));
 
-        host.root.find("Default(defaultName=Fasting)").parent.children.get(
-                host.root.find("Default(defaultName=Fasting)").parent.children.indexOf(host.root.find("Default(defaultName=Fasting)")) + 1).click();
+        host.root.find("Fasting").parent.children.get(
+                host.root.find("Fasting").parent.children.indexOf(host.root.find("Fasting")) + 1).click();
         step(controller);
         String removed = host.printTree();
-        assertNull(removed, host.root.find("Default(defaultName=Fasting)"));
-        assertNotNull(removed, host.root.find("Default(defaultName=DrinkWater)"));
+        assertNull(removed, host.root.find("Fasting"));
+        assertNotNull(removed, host.root.find("DrinkWater"));
     }
 
     // C4 once the challenge runs: a habit added is stored under the item from today (insertGoalVersionTrack), and
@@ -111,7 +111,7 @@ public class ChallengeEditTest {
         step(controller);
         host.root.find("HOME").click();
         step(controller);
-        assertNotNull(host.printTree(), host.root.find("Custom(customName=Morning run)"));
+        assertNotNull(host.printTree(), host.root.find("Morning run"));
     }
 
     // C4, an edit: a running challenge's habit opens in its setting, and the renamed habit is stored under the item.
@@ -148,6 +148,14 @@ public class ChallengeEditTest {
         assertEquals(true, reminder(host).info().get(LayoutNode.CHECKED));
         String challengeId = query("SELECT id FROM challenges");
         assertEquals("1", query("SELECT COUNT(*) FROM alarms WHERE toDoId = ?", challengeId));
+        // The alarm carries the challenge's name, which its fired notification shows.
+        assertEquals("Morning run", query("SELECT alarmItemName FROM alarms WHERE toDoId = ?", challengeId));
+        android.app.AlarmManager alarms = controller.get().getSystemService(android.app.AlarmManager.class);
+        new com.example.dmcomposetest.notifications.AlarmReceiver().onReceive(controller.get(),
+                org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(alarms).getScheduledAlarms().get(0).operation).getSavedIntent());
+        step(controller);
+        android.app.NotificationManager notifications = controller.get().getSystemService(android.app.NotificationManager.class);
+        assertEquals("⏰ Morning run", org.robolectric.Shadows.shadowOf(notifications).getAllNotifications().get(0).extras.getCharSequence("android.title").toString());
 
         reminder(host).click();
         step(controller);

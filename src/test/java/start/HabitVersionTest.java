@@ -179,6 +179,47 @@ public class HabitVersionTest {
         assertEquals(0, count("SELECT COUNT(*) FROM habits WHERE ? IS NOT NULL"));
     }
 
+    // Ha9 by the device's back: a stored habit's unchanged editor leaves at once, and back goes on to the habits tab; a
+    // new habit's edits ask as the arrow does, Cancel stays with the edits, OK leaves with no habit written.
+    @Test
+    public void theDevicesBackOnTheEditorAsksAsItsArrowDoes() throws Exception {
+        start(null);
+        openEditor();
+        deviceBack();
+        assertNull(host.printTree(), host.root.find("Flag"));
+        assertNull(host.printTree(), byRole(host.root, "Dialog", null));
+        assertNotNull(host.printTree(), host.root.find("edit"));
+        deviceBack();
+        assertNull(host.printTree(), host.root.find("edit"));
+        host.root.find("HOME").click();
+        StartScreen.settle(controller.get());
+        host.root.find("add").click();
+        StartScreen.settle(controller.get());
+        byRole(host.root, "Dialog", null).find("HABIT").click();
+        StartScreen.settle(controller.get());
+        host.root.find("Sports").click();
+        StartScreen.settle(controller.get());
+        host.root.find("Walk").click();
+        StartScreen.settle(controller.get());
+        byRole(host.root, "TextField", "Walk").setValue("Evening walk");
+        StartScreen.settle(controller.get());
+        deviceBack();
+        byRole(host.root, "Dialog", null).find("Cancel").click();
+        StartScreen.settle(controller.get());
+        assertNull(host.printTree(), byRole(host.root, "Dialog", null));
+        assertNotNull(host.printTree(), byRole(host.root, "TextField", "Evening walk"));
+        deviceBack();
+        byRole(host.root, "Dialog", null).find("OK").click();
+        awaitScreen(() -> byRole(host.root, "TextField", "Evening walk") == null);
+        assertNull(host.printTree(), byRole(host.root, "TextField", "Evening walk"));
+        assertEquals(1, count("SELECT COUNT(*) FROM habits WHERE ? IS NOT NULL"));
+    }
+
+    private void deviceBack() throws InterruptedException {
+        controller.get().onBackPressed();
+        StartScreen.settle(controller.get());
+    }
+
     /** Stores the habit, with these reminders, through the app's graph, then starts and onboards. */
     private void start(Reminders reminders) throws Exception {
         FreshStore.clear(RuntimeEnvironment.getApplication());

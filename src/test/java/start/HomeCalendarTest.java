@@ -127,15 +127,15 @@ public class HomeCalendarTest {
         StartScreen.byRole(host.root, "Button", null).click();
         ChallengeEditTest.step(controller);
         host.root.find("HOME").click();
-        assertEquals(host.printTree(), "Walk Water plants Custom(customName=Morning run)", cards(controller, host, "Walk Water plants Custom(customName=Morning run)"));
+        assertEquals(host.printTree(), "Walk Water plants Morning run", cards(controller, host, "Walk Water plants Morning run"));
 
-        String[][] kinds = {{"HABIT", "Walk"}, {"TASK", "Water plants"}, {"CHALLENGE", "Custom(customName=Morning run)"}};
+        String[][] kinds = {{"HABIT", "Walk"}, {"TASK", "Water plants"}, {"CHALLENGE", "Morning run"}};
         for (String[] kind : kinds) {
             host.root.find(kind[0]).click();
             assertEquals(host.printTree(), kind[1], cards(controller, host, kind[1]));
         }
         host.root.find("CHALLENGE").click();
-        assertEquals(host.printTree(), "Walk Water plants Custom(customName=Morning run)", cards(controller, host, "Walk Water plants Custom(customName=Morning run)"));
+        assertEquals(host.printTree(), "Walk Water plants Morning run", cards(controller, host, "Walk Water plants Morning run"));
 
         host.root.find("HABIT").click();
         host.root.find("PENDING").click();
@@ -150,7 +150,7 @@ public class HomeCalendarTest {
         for (int i = 0; i < 50 && !expected.equals(shown); i++) {
             StartScreen.settle(controller.get());
             StringBuilder cards = new StringBuilder();
-            for (String card : new String[] {"Walk", "Water plants", "Custom(customName=Morning run)"}) {
+            for (String card : new String[] {"Walk", "Water plants", "Morning run"}) {
                 if (host.printTree().contains("text=\"" + card + "\"")) {
                     cards.append(cards.length() == 0 ? "" : " ").append(card);
                 }
@@ -183,7 +183,7 @@ public class HomeCalendarTest {
         StartScreen.settle(controller.get());
         StartScreen.byRole(host.root, "Dialog", null).find("CHALLENGE").click();
         StartScreen.settle(controller.get());
-        assertTrue(host.printTree(), host.printTree().contains("text=\"Custom(customName=)\""));
+        assertTrue(host.printTree(), StartScreen.byRole(host.root, "TextField", "") != null);
     }
 
     private static androidx.compose.ui.node.LayoutNode firstField(androidx.compose.ui.node.LayoutNode node) {

@@ -85,6 +85,6 @@ public class ImageLoadTest {
 
         // The image follows the challenge's name.
         String screen = host.printTree().replaceAll("\n *", "\n");
-        assertTrue(screen, screen.contains("text=\"Default(defaultName=Reading)\"\nNode role=Image image=\"Painter(BitmapDrawable 24x24)\""));
+        assertTrue(screen, screen.contains("text=\"Reading\"\nNode role=Image image=\"Painter(BitmapDrawable 24x24)\""));
     }
 }

@@ -598,7 +598,7 @@ public class ComposeUtils {
             dialogButton(onDismiss, android.R.string.ok, (Composer) confirm);
             return kotlin.Unit.INSTANCE;
         }, modifier, null, null, (title, titleFlags) -> {
-            habits.TextKt.b(String.valueOf(card.challengeName), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) title, 0, 0, 0);
+            habits.TextKt.b(challengeName(card.challengeName), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) title, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, (text, textFlags) -> {
             habits.TextKt.b(card.challengeLevel.name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) text, 0, 0, 0);
@@ -818,6 +818,8 @@ public class ComposeUtils {
         }
         app.pipeline.TextState showPrompt = (app.pipeline.TextState) prompt;
         Function0 back = editState instanceof app.habit.edit.HabitEditState ? new ui.layout.DeferredAction(editState, onBack, showPrompt, 24) : onBack;
+        // The device's back runs the same back while the editor is composed, before the NavHost's pop.
+        material.Material3.dismissOnBack(c, back);
         ui.UiEmit.column(c, modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, (inner, flags) -> {
             Composer column = (Composer) inner;
             material.Material3.IconButton(back, ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
@@ -1218,7 +1220,7 @@ public class ComposeUtils {
         c.startReplaceGroup(-1286420431);
         material.Material3.Card((defaults & 8) != 0 || modifier == null ? ui.ModifierCompanion.INSTANCE : modifier, null, null, null, null, onOpen, true, (scope, inner, flags) -> {
             ui.UiEmit.row((Composer) inner, ui.ModifierCompanion.INSTANCE, (row, rowFlags) -> {
-                habits.TextKt.b(card.challengeItem.name.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) row, 0, 0, 0);
+                habits.TextKt.b(challengeName(card.challengeItem.name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (Composer) row, 0, 0, 0);
                 material.Material3.IconButton(() -> onDetails.invoke(card.challengeItem.id), ui.ModifierCompanion.INSTANCE, true, null, null, (icon, iconFlags) -> {
                     app.habits.IconComposables.Icon(null, "details", null, 0L, (Composer) icon, 0, 0);
                     return kotlin.Unit.INSTANCE;
@@ -1591,7 +1593,7 @@ public class ComposeUtils {
     }
 
     /** A challenge's name: a custom name's text or a built-in name. */
-    private static String challengeName(app.challenge.model.TaskLabel name) {
+    public static String challengeName(app.challenge.model.TaskLabel name) {
         return name instanceof app.challenge.model.CustomName ? ((app.challenge.model.CustomName) name).customName
                 : ((app.challenge.model.DefaultName) name).defaultName.name();
     }

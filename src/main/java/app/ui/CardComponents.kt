@@ -739,7 +739,7 @@ fun ChallengeNavHost(onHabit: Function3<*, *, *, *>?, onHabitSetting: Function3<
             LoadingCircle(null, column, 0, 1)
         } else {
             val card = state.challengeCard
-            styledText(card.challengeItem.name.toString(), null, null, column)
+            styledText(app.pipeline.ComposeUtils.challengeName(card.challengeItem.name), null, null, column)
             // The challenge's image: the first commit's image slot for a ChallengeImage (UiLambda 7, an AsyncImage).
             app.transition.UiLambda(7, card.challengeItem.imageName).invoke(ModifierCompanion.b, column, 0)
             val context = composer.consume(platform.Scaffold.LocalContext) as android.content.Context
@@ -761,9 +761,12 @@ fun ChallengeNavHost(onHabit: Function3<*, *, *, *>?, onHabitSetting: Function3<
                 styledText(card.challengeLevel.toString(), null, null, column)
             }
             val period = card.challengeProgressPeriod
-            styledText("${period.startInstant} - ${period.endInstant}", null, null, column)
+            // The period as the challenge details write it (SettingsLambda): the start's and the end's day, joined by " - ".
+            styledText(app.challenge.ChallengeEntryMapper.formatDate(app.challenge.ChallengeEntryMapper.toLocalDate(period.startInstant)) + " - " +
+                app.challenge.ChallengeEntryMapper.formatDate(app.challenge.ChallengeEntryMapper.toLocalDate(period.endInstant)), null, null, column)
             for (habit in card.challengeHabitsCards.list) {
-                styledText((habit as app.planner.HabitCard).habitName.toString(), null, null, column)
+                val habitName = (habit as app.planner.HabitCard).habitName
+                styledText(habitName.customName ?: habitName.defaultName.name, null, null, column)
                 // A running challenge's habit opens in its setting (ChallengeHabitAction); the saved edit comes back
                 // through ChallengeViewModel2's detail and HabitStopper.
                 if (card !is app.challenge.card.InactiveChallengeCard) {
@@ -831,7 +834,7 @@ fun ChallengeNavHost(onHabit: Function3<*, *, *, *>?, onHabitSetting: Function3<
                     reminderOn.value = on
                     if (on == true) {
                         actions.closeSettings()
-                        actions.scheduleChallengeAlarm(id, period, card.challengeItem.name.toString(), null)
+                        actions.scheduleChallengeAlarm(id, period, app.pipeline.ComposeUtils.challengeName(card.challengeItem.name), null)
                     } else {
                         detailViewModel.logic.scope.launch { detailViewModel.logic.clearSelectionCoroutine(false) }
                         actions.cancelChallengeAlarm(id)
