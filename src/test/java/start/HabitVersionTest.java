@@ -153,16 +153,7 @@ public class HabitVersionTest {
         habits = (HabitQueries) ((SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).d()).loader.get();
         controller = StartScreen.onboarded();
         host = StartScreen.hostView(controller.get());
-        host.root.find("add").click();
-        StartScreen.settle(controller.get());
-        byRole(host.root, "Dialog", null).find("HABIT").click();
-        StartScreen.settle(controller.get());
-        host.root.find("Sports").click();
-        StartScreen.settle(controller.get());
-        host.root.find("Walk").click();
-        StartScreen.settle(controller.get());
-        byRole(host.root, "TextField", "Walk").setValue("Evening walk");
-        StartScreen.settle(controller.get());
+        editNewWalk();
 
         host.root.find("back").click();
         StartScreen.settle(controller.get());
@@ -193,16 +184,7 @@ public class HabitVersionTest {
         assertNull(host.printTree(), host.root.find("edit"));
         host.root.find("HOME").click();
         StartScreen.settle(controller.get());
-        host.root.find("add").click();
-        StartScreen.settle(controller.get());
-        byRole(host.root, "Dialog", null).find("HABIT").click();
-        StartScreen.settle(controller.get());
-        host.root.find("Sports").click();
-        StartScreen.settle(controller.get());
-        host.root.find("Walk").click();
-        StartScreen.settle(controller.get());
-        byRole(host.root, "TextField", "Walk").setValue("Evening walk");
-        StartScreen.settle(controller.get());
+        editNewWalk();
         deviceBack();
         byRole(host.root, "Dialog", null).find("Cancel").click();
         StartScreen.settle(controller.get());
@@ -213,6 +195,20 @@ public class HabitVersionTest {
         awaitScreen(() -> byRole(host.root, "TextField", "Evening walk") == null);
         assertNull(host.printTree(), byRole(host.root, "TextField", "Evening walk"));
         assertEquals(1, count("SELECT COUNT(*) FROM habits WHERE ? IS NOT NULL"));
+    }
+
+    /** Home's add, HABIT, Sports and the Walk template open a new habit's editor, whose name is changed. */
+    private void editNewWalk() throws InterruptedException {
+        host.root.find("add").click();
+        StartScreen.settle(controller.get());
+        byRole(host.root, "Dialog", null).find("HABIT").click();
+        StartScreen.settle(controller.get());
+        host.root.find("Sports").click();
+        StartScreen.settle(controller.get());
+        host.root.find("Walk").click();
+        StartScreen.settle(controller.get());
+        byRole(host.root, "TextField", "Walk").setValue("Evening walk");
+        StartScreen.settle(controller.get());
     }
 
     private void deviceBack() throws InterruptedException {
