@@ -116,7 +116,7 @@ public abstract class p_2 implements d_2 {
             limited = Math.max(widget.u, size);
             // A max of zero or less means there is no upper limit.
             if (max > 0) {
-                limited = Math.min(max, size);
+                limited = Math.min(max, limited);
             }
             if (limited == size) {
                 return size;
@@ -126,7 +126,7 @@ public abstract class p_2 implements d_2 {
             int max = widget.y;
             limited = Math.max(widget.x, size);
             if (max > 0) {
-                limited = Math.min(max, size);
+                limited = Math.min(max, limited);
             }
             if (limited == size) {
                 return size;
