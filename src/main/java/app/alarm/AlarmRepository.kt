@@ -127,7 +127,7 @@ class AlarmRepository(
             Section.TASK -> TaskId(toDoId)
             Section.CHALLENGE -> ChallengeId(toDoId)
         }
-        return Alarm(id, alarmItemName, alarmItemDesc, Instant.fromEpochMilliseconds(alarmItemInstant), target)
+        return Alarm(id, alarmItemName, alarmItemDesc, Instant.fromEpochMilliseconds(alarmItemInstant), target, isShown)
     }
 
     private companion object {
