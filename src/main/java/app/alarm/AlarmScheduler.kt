@@ -118,7 +118,7 @@ class AlarmScheduler(
         val uniqueAlarmId = alarm.id
         val pendingIntent = PendingIntent.getBroadcast(
             context, uniqueAlarmId, intent,
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         // RTC_WAKEUP uses wall-clock time and wakes the device; the allow-while-idle variant still
