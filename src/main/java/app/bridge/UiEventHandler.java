@@ -407,6 +407,9 @@ public final class UiEventHandler extends Lambda implements Function1 {
                         previous.stop();
                     }
                     if (num != null) {
+                        if (previous != null) {
+                            previous.release();
+                        }
                         holder.mediaPlayer = MediaPlayer.create(context, num.intValue());
                     }
                 }
