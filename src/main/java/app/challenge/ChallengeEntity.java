@@ -96,7 +96,7 @@ public final class ChallengeEntity {
         // breaks hash-based lookups of equal entities.
         int result = this.id.hashCode();
         result = 31 * result + this.challengeItemId.hashCode();
-        result = 31 * result + this.challengeNameSubEntity.hashCode();
+        result = 31 * result + (this.challengeNameSubEntity == null ? 0 : this.challengeNameSubEntity.hashCode());
         result = 31 * result + this.challengeImageName.hashCode();
         result = 31 * result + this.challengeLevel.hashCode();
         result = 31 * result + this.challengeLevelDays;
