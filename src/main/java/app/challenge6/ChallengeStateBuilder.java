@@ -93,7 +93,7 @@ public final class ChallengeStateBuilder extends SuspendLambda implements Functi
             List currentProgressPeriod = challengeLevels.challengeChart.toDoChartPeriods;
             dateUtils.getClass();
 
-            // First unfinished chart period, provided the challenge has not ended yet.
+            // First unfinished chart period that has not ended yet.
             ToDoChartPeriod progressPeriod = null;
             for (Object periodItem : currentProgressPeriod) {
                 ToDoChartPeriod toDoChartPeriod = (ToDoChartPeriod) periodItem;
@@ -113,10 +113,9 @@ public final class ChallengeStateBuilder extends SuspendLambda implements Functi
                         instant
                 );
                 Instant progressPeriod1 = instant;
-                // The end is the item's overall period, not the chart period. So the check gives
-                // the same answer for every period, and once the challenge has ended no period is
-                // chosen.
-                kotlinx.datetime.Instant endPeriod = start.endInstant;
+                // The end is the chart period's own end, so a period that has already ended is
+                // skipped.
+                kotlinx.datetime.Instant endPeriod = toDoChartPeriod.progressPeriod.endInstant;
                 kotlinx.datetime.Instant currentDate = new kotlinx.datetime.Instant(progressPeriod1);
                 int result1 = currentDate.compareTo(
                         endPeriod
