@@ -82,9 +82,9 @@ public final class PeriodWaitLoop extends SuspendLambda implements Function2<Obj
             kotlinx.datetime.Instant previousEnd = ((ProgressPeriod) CollectionsKt.last(periods)).endInstant;
             DayBased day = DateTimeUnit.Companion.getDAY();
             TimeZone.Companion zoneCompanion = TimeZone.Companion;
-            // The next period is built from the previous end moved back one day in the current
+            // The next period is built from the previous end moved forward one day in the current
             // time zone; end and type stay fixed.
-            dateRange = InstantJvmKt.minus(previousEnd, 1, day, DateUtils.currentTimeZone());
+            dateRange = InstantJvmKt.plus(previousEnd, 1, day, DateUtils.currentTimeZone());
         }
     }
 }
