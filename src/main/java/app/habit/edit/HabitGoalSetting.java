@@ -95,7 +95,7 @@ public final class HabitGoalSetting {
         // The boolean adds 1231 or 1237, the same values Boolean.hashCode uses.
         return ((((goalUnitHash + this.numericGoalValue.hashCode()) * 31
                 + this.durationGoalValue.value.hashCode()) * 31
-                + this.selectedGoalValueType.hashCode()) * 31
+                + (this.selectedGoalValueType == null ? 0 : this.selectedGoalValueType.hashCode())) * 31
                 + (this.isHabitWithoutGoal ? 1231 : 1237)) * 31
                 + this.progressPeriodType.hashCode();
     }
