@@ -14,8 +14,8 @@ public final class CompletionCardStreak {
     public final Instant endInstant;
 
     /**
-     * Only the two ranges are null-checked. hashCode reads habitStreak.value, so a streak must be
-     * set before the instance is hashed.
+     * Only the two ranges are null-checked. hashCode reads habitStreak.value and treats a null
+     * streak as zero.
      */
     public CompletionCardStreak(HabitStreak habitStreak, Instant dateRange, Instant dateRange2) {
         CardComponentsKt.checkNotNullParameter("startInstant", dateRange);
@@ -44,7 +44,7 @@ public final class CompletionCardStreak {
     public final int hashCode() {
         // Fields are hashed in the order habitStreak, startInstant, endInstant. Keep this in step
         // with equals when adding fields.
-        return this.endInstant.getValue$kotlinx_datetime().hashCode() + GridComposable.combineHash(this.startInstant.getValue$kotlinx_datetime(), this.habitStreak.value * 31, 31);
+        return this.endInstant.getValue$kotlinx_datetime().hashCode() + GridComposable.combineHash(this.startInstant.getValue$kotlinx_datetime(), (this.habitStreak == null ? 0 : this.habitStreak.value) * 31, 31);
     }
 
     @Override
