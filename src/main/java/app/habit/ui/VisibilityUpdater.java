@@ -78,7 +78,7 @@ public final class VisibilityUpdater extends Lambda implements Function0 {
                     ProgressHolder progress;
                     if (timerState instanceof ActiveHabit) {
                         ActiveHabit activeHabit = (ActiveHabit) timerState;
-                        HabitEventCard sampleHabit = HabitPreviewData.sampleHabit;
+                        HabitEventCard sampleHabit = habitEventCard;
                         if (CardComponentsKt.equalsNullSafe(activeHabit.habitId, sampleHabit.habitId)) {
                             Instant range = sampleHabit.habitProgress.getProgressRecord().toRange();
                             if (CardComponentsKt.equalsNullSafe(activeHabit.habitEventStartInstant, range)) {
