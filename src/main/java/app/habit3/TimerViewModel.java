@@ -207,12 +207,12 @@ public final class TimerViewModel extends ViewModel implements TimerSettingsCall
             value = scheduleState.getValue();
             timer = (Timer) value;
             if (timer == null) {
-                HabitId progressHabitId = null;
+                HabitId progressHabitId = habitId;
                 if (progress != null) {
                     progressHabitId = progress.habitId;
                 }
-                // A new Timer takes its id from progress; an existing one takes the habitId
-                // argument, which may be null.
+                // A new Timer takes its id from progress, else from the habitId argument; an
+                // existing one takes the habitId argument, which may be null.
                 newValue = new Timer(activitySetting, AlarmStatus.NOT_ACTIVE, duration, progressHabitId, null);
             } else {
                 newValue = Timer.copy(timer, activitySetting, AlarmStatus.NOT_ACTIVE, duration, habitId, null, 16);
