@@ -53,7 +53,7 @@ public final class SuccessState implements UiState {
         // Uses the 31-multiplier fold, so userProfile ends up weighted by 31^5 and
         // habitsEventsCards by 31. The boolean adds 1231 for true or 1237 for false, as
         // Boolean.hashCode does. Int overflow wraps.
-        return ((this.habitsEventsCards.hashCode() + ((this.habitsCards.hashCode() + ((this.habitFilter.hashCode() + ((this.appCalendar.hashCode() + (this.userProfile.hashCode() * 31)) * 31)) * 31)) * 31)) * 31) + (this.canUpdateProgress ? 1231 : 1237);
+        return ((this.habitsEventsCards.hashCode() + ((this.habitsCards.hashCode() + ((this.habitFilter.hashCode() + (((this.appCalendar == null ? 0 : this.appCalendar.hashCode()) + (this.userProfile.hashCode() * 31)) * 31)) * 31)) * 31)) * 31) + (this.canUpdateProgress ? 1231 : 1237);
     }
 
     public String toString() {
