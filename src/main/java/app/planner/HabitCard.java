@@ -93,7 +93,7 @@ public final class HabitCard {
         h = (habitCategoryName.hashCode() + h) * 31;
         h = AppDao.mixHash(habitItemId.value, h, 31);
         h = (habitName.hashCode() + h) * 31;
-        h = (iconName.hashCode() + h) * 31;
+        h = ((iconName == null ? 0 : iconName.hashCode()) + h) * 31;
         h = (habitRoutineTime.hashCode() + h) * 31;
         h = (habitGoal.hashCode() + h) * 31;
         // A null tag contributes 0.
