@@ -89,7 +89,7 @@ public final class TaskCard {
         h = (h + (taskTag == null ? 0 : taskTag.hashCode())) * 31;
         h = ComposeFactories.mixFloatHash(progress, h, 31);
         h = (progressStatus.hashCode() + h) * 31;
-        return progressStatusDisplay.hashCode() + h;
+        return (progressStatusDisplay == null ? 0 : progressStatusDisplay.hashCode()) + h;
     }
 
     @Override
