@@ -35,8 +35,8 @@ public final class Reminder {
     @Override
     public final int hashCode() {
         // Computes ((id*31 + type)*31 + hour)*31 + minute, taking id.value's hash, which is the
-        // hash ReminderId.hashCode returns.
-        return Integer.hashCode(this.minute) + ((Integer.hashCode(this.hour) + ((this.type.hashCode() + (this.id.value.hashCode() * 31)) * 31)) * 31);
+        // hash ReminderId.hashCode returns, or 0 when id is null.
+        return Integer.hashCode(this.minute) + ((Integer.hashCode(this.hour) + ((this.type.hashCode() + ((this.id == null ? 0 : this.id.value.hashCode()) * 31)) * 31)) * 31);
     }
 
     @Override
