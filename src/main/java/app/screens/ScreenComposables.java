@@ -185,7 +185,7 @@ public final class ScreenComposables {
     }
 
     private static void text(String value, Composer composer) {
-        habits.TextKt.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        habits.TextKt.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
     }
 
     // A clickable row named after the action, so the node tree shows it and a click runs it.
