@@ -108,7 +108,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 // The row's children are emitted after the policy, local map and key hash have
                 // been set. Moving them earlier changes which node they attach to.
                 q.k_2.I(0, materializer, new ComposeContentContainer(composerImpl), composerImpl, 2058660585);
-                IconComposables.a(app.pipeline.ComposeUtils.q3(app.icons.IconName.Time, composerImpl), app.pipeline.ComposeUtils.p3(app.icons.IconName.Calendar, composerImpl),
+                IconComposables.a(app.pipeline.ComposeUtils.q3(app.icons.IconName.Time, composerImpl), app.pipeline.ComposeUtils.p3(app.icons.IconName.Time, composerImpl),
                         androidx.compose.foundation.layout.SizeKt.l(modifier, IconDimens.size), 0L, composerImpl, 8, 8);
                 TextKt.b(CardComponentsKt.P2(time), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 app.compose.ComposeRecomposer.A(composerImpl, false, true, false, false);
