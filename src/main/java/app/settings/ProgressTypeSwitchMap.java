@@ -48,8 +48,8 @@ public abstract class ProgressTypeSwitchMap {
             statuses[2] = 3;
         } catch (NoSuchFieldError e) {
         }
-        // The public field holds the table sized by ProgressStatus, so it is indexed by
-        // ProgressStatus ordinal.
-        $SwitchMap$habit$progress$ProgressPeriodType = statuses;
+        // The public field holds the table sized by ProgressPeriodType, so it is indexed by
+        // ProgressPeriodType ordinal.
+        $SwitchMap$habit$progress$ProgressPeriodType = periodTypes;
     }
 }
