@@ -58,7 +58,7 @@ public final class IconLambda extends Lambda implements Function2 {
                 if ((flags & 11) != 2 || !((ComposerImpl) composer).isSkipping()) {
                     IconComposables.render(
                             app.pipeline.ComposeUtils.iconPainter(IconName.ChecklistFilled, composer),
-                            app.pipeline.ComposeUtils.iconLabel(IconName.EditCalendarFilled, composer),
+                            app.pipeline.ComposeUtils.iconLabel(IconName.ChecklistFilled, composer),
                             null, 0L, composer, 8, 12);
                     break;
                 } else {
