@@ -51,7 +51,7 @@ public final class SuccessState implements ListContentHolder {
     public final int hashCode() {
         // A 31-based chain over the four objects, after which the flag adds 1231 for true or 1237
         // for false. These are the same values Boolean.hashCode uses.
-        return ((this.tasksCards.hashCode() + ((this.taskFilter.hashCode() + ((this.appCalendar.hashCode() + (this.userProfile.hashCode()
+        return ((this.tasksCards.hashCode() + ((this.taskFilter.hashCode() + (((this.appCalendar == null ? 0 : this.appCalendar.hashCode()) + (this.userProfile.hashCode()
                 * 0x1f)) * 0x1f)) * 0x1f)) * 0x1f) + (this.canUpdateProgress ? 0x4cf : 0x4d5);
     }
 
