@@ -23,6 +23,7 @@ public final class MaterialColors {
     public final long neutral6;
     public final long neutral4;
     public final long neutral0;
+    public final long neutralVariant90;
     public final long neutralVariant80;
     public final long neutralVariant60;
     public final long neutralVariant50;
@@ -68,6 +69,7 @@ public final class MaterialColors {
         neutral6 = lightness(colors.sysColor(context, android.R.color.system_neutral1_900), 6f);
         neutral4 = lightness(colors.sysColor(context, android.R.color.system_neutral1_900), 4f);
         neutral0 = colors.sysColor(context, android.R.color.system_neutral1_1000);
+        neutralVariant90 = colors.sysColor(context, android.R.color.system_neutral2_100);
         neutralVariant80 = colors.sysColor(context, android.R.color.system_neutral2_200);
         neutralVariant60 = colors.sysColor(context, android.R.color.system_neutral2_400);
         neutralVariant50 = colors.sysColor(context, android.R.color.system_neutral2_500);
