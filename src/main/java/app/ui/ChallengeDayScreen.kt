@@ -32,7 +32,7 @@ import ui.UiEmit
 // the day through HabitProgressViewModel.logHabitEvent, unticking logs it UNDONE, as the home agenda's habit card does.
 
 // The day's progress flow of each screen's ChallengeViewModel, built once so recompositions keep collecting it.
-private val dayFlows = java.util.WeakHashMap<ChallengeViewModel, Flow<ChallengeEventProgress>>()
+private val dayFlows = java.util.WeakHashMap<ChallengeViewModel, java.lang.ref.WeakReference<Flow<ChallengeEventProgress>>>()
 
 fun ChallengeDayScreen(entry: NavBackStackEntry, onBack: Function0<*>?, onOpenDetails: Function1<Any?, Any?>, composer: Composer) {
     val arguments = entry.getArguments()
@@ -40,7 +40,8 @@ fun ChallengeDayScreen(entry: NavBackStackEntry, onBack: Function0<*>?, onOpenDe
     val day = DateUtils.toDaySelection(Instant.fromEpochMilliseconds(arguments?.getLong("selectedInstant") ?: 0L))
     val challengeViewModel = viewModelOf(ChallengeViewModel::class.java, entry, composer)
     val progressViewModel = viewModelOf(HabitProgressViewModel::class.java, entry, composer)
-    val flow = dayFlows.getOrPut(challengeViewModel) { challengeViewModel.observeDay(ChallengeItemId(challengeItemId), day) }
+    val flow = dayFlows[challengeViewModel]?.get() ?: challengeViewModel.observeDay(ChallengeItemId(challengeItemId), day)
+        .also { dayFlows[challengeViewModel] = java.lang.ref.WeakReference(it) }
     val progress = app.pipeline.collectAsState(flow, null, null, composer).value as ChallengeEventProgress?
     UiEmit.column(composer, ModifierCompanion.b) { inner: Any?, _: Any? ->
         val column = inner as Composer
