@@ -30,8 +30,8 @@ public final class NumericProgress extends GoalProgress {
 
     /**
      * Unlike DurationProgress, progressValue is checked here, but id, goalValue and
-     * challengeItemId are not. hashCode dereferences id and goalValue, so it throws if either is
-     * null.
+     * challengeItemId are not. hashCode dereferences id, so it throws if id is null; a null
+     * goalValue counts as 0.
      */
     public NumericProgress(ProgressId progressId, HabitId habitId, HabitGoalVersionId habitGoalVersionId, GoalUnit goalType, NumericValue goalValue, habit.progress.NumericValue numericValue, ProgressPeriodType progressPeriodType, Instant dateRange, Instant dateRange2, ChallengeItemId challengeItemId) {
         CardComponentsKt.checkNotNullParameter("habitId", habitId);
@@ -129,7 +129,7 @@ public final class NumericProgress extends GoalProgress {
         // goes through mixFloatHash. goalValue is hashed whole. challengeItemId is added without a
         // factor, and counts as 0 when null.
         int idHash = this.id.id.hashCode() * 31;
-        return (this.challengeItemId == null ? 0 : this.challengeItemId.value.hashCode()) + GridComposable.mixHash(this.progressPeriodEnd.getValue$kotlinx_datetime(), GridComposable.mixHash(this.progressPeriodStart.getValue$kotlinx_datetime(), (this.progressPeriodType.hashCode() + ComposeFactories.mixFloatHash(this.progressValue.value, (this.goalValue.hashCode() + ((this.goalType.hashCode() + AppDao.mixHash(this.habitGoalVersionId.value, AppDao.mixHash(this.habitId.value, idHash, 31), 31)) * 31)) * 31, 31)) * 31, 31), 31);
+        return (this.challengeItemId == null ? 0 : this.challengeItemId.value.hashCode()) + GridComposable.mixHash(this.progressPeriodEnd.getValue$kotlinx_datetime(), GridComposable.mixHash(this.progressPeriodStart.getValue$kotlinx_datetime(), (this.progressPeriodType.hashCode() + ComposeFactories.mixFloatHash(this.progressValue.value, ((this.goalValue == null ? 0 : this.goalValue.hashCode()) + ((this.goalType.hashCode() + AppDao.mixHash(this.habitGoalVersionId.value, AppDao.mixHash(this.habitId.value, idHash, 31), 31)) * 31)) * 31, 31)) * 31, 31), 31);
     }
 
     public final String toString() {
