@@ -45,7 +45,7 @@ public final class SuccessCategoryState implements CategoryState {
     public final int hashCode() {
         // Example: a category hash of 3 and an items hash of 5 give 3 * 31 + 5 = 98.
         int categoryHash = this.habitCategoryName.hashCode() * 31;
-        return this.itemCards.items.hashCode() + categoryHash;
+        return (this.itemCards == null ? 0 : this.itemCards.items.hashCode()) + categoryHash;
     }
 
     @Override
