@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class UnsafeLazy implements Lazy, Serializable {
     public Function0 initializer;
-    public Object value;
+    public Object value = RangeChecks.instance;
 
     @Override
     public Object getValue() {
