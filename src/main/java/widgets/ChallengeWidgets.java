@@ -59,7 +59,7 @@ public final class ChallengeWidgets {
      * Mask bit 8 leaves modifier at Modifier.
      */
     public static void labeledContent(String value, kotlin.jvm.functions.Function1 onValueChange, int kind, Modifier modifier, Composer composer, int changed, int defaults) {
-        material.Material3.TextField("labeledContent", value, onValueChange, (defaults & 8) != 0 ? null : modifier, true, false, null, null, null, null, null, composer);
+        material.Material3.TextField("labeledContent", value, onValueChange, (defaults & 8) != 0 ? ModifierCompanion.INSTANCE : modifier, true, false, null, null, null, null, null, composer);
     }
 
     /**
