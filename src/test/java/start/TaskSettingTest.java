@@ -86,6 +86,7 @@ public class TaskSettingTest {
     public void checklistStepsAreAddedTickedAndSavedInOrder() throws Exception {
         openNewTask();
         type(0, "Trip");
+        assertTrue(host.printTree(), roles("Switch").get(0).parent.find("ChecklistFilled") != null);
         roles("Switch").get(0).click();
         StartScreen.settle(controller.get());
         type(2, "Tent");
