@@ -86,7 +86,7 @@ public class NavigationTest {
     public static final class CountingModel extends ViewModel {
     }
 
-    // S3: moving between the four tabs through the app's TopLevelNavigator keeps each tab's back stack.
+    // Moving between the four tabs through the app's TopLevelNavigator keeps each tab's back stack.
     @Test
     public void switchingTabsKeepsEachTabsBackStack() {
         NavController navController = controller();

@@ -23,7 +23,7 @@ import ui.ModifierElement;
 @RunWith(RobolectricTestRunner.class)
 public class AgendaCardTest {
 
-    // H1 with data and H4 from the start: an every-day habit saved through the app's own graph shows its card on
+    // From the start: an every-day habit saved through the app's own graph shows its card on
     // today's agenda after onboarding, under the habit event card tip; the tip's dismiss hides it, also after a
     // new start with the same preferences.
     @Test

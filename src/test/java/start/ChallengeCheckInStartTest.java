@@ -17,7 +17,7 @@ import androidx.compose.ui.node.LayoutNode;
 import platform.ComposeHostView;
 
 /**
- * C7's way in from the start: a custom challenge started by clicks (as ChallengeEditTest starts it) shows on home's
+ * The challenge check-in from the start: a custom challenge started by clicks (as ChallengeEditTest starts it) shows on home's
  * agenda as a challenge event card, and the card opens that challenge's day, where its habit is ticked for the day.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,7 @@ public class ChallengeCheckInStartTest {
         assertNotNull(details, host.root.find("Quit"));
     }
 
-    // C7: the day's screen lists the challenge's habit; ticking it logs the habit done that day (its progressLog row
+    // The day's screen lists the challenge's habit; ticking it logs the habit done that day (its progressLog row
     // and completedProgressLog row, so the one-habit day is COMPLETED and the challenge's completion log gets the day)
     // and the box shows it ticked; unticking logs it undone.
     @Test
@@ -83,7 +83,7 @@ public class ChallengeCheckInStartTest {
         assertEquals(host.printTree(), false, byRole(host.root, "Checkbox", null).info().get(LayoutNode.CHECKED));
     }
 
-    // C11: a built-in challenge comes with its template's habits; started at a level, each is stored for the level's
+    // A built-in challenge comes with its template's habits; started at a level, each is stored for the level's
     // period, home shows the challenge today, and ticking all its habits checks in the day.
     @Test
     public void aBuiltInChallengeStartsWithItsHabitsAndChecksInTheDay() throws Exception {

@@ -20,11 +20,11 @@ import com.example.dmcomposetest.database.AppRoomDataBase;
 import platform.ComposeHostView;
 import sqlite.SqlStatement;
 
-/** C8 from the start: a challenge whose level is completed shows its completion card once in its details. */
+/** From the start: a challenge whose level is completed shows its completion card once in its details. */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeCompletionTest {
 
-    // C8: the six days before today stand logged (a test cannot wait a week); ticking today's habit on the day's
+    // The six days before today stand logged (a test cannot wait a week); ticking today's habit on the day's
     // screen logs the seventh, so the EASY level is complete and the details show the card. OK marks the challenge's
     // card shown, and the card does not come back when the details are opened again.
     @Test

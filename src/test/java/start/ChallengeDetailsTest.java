@@ -45,7 +45,7 @@ import platform.ComposeHostView;
 import schedule.ScheduleVersionId;
 import sqlite.SqlStatement;
 
-/** C2 and C3 from the start: a challenge's details from the CHALLENGES tab, its level, and its start. */
+/** From the start: a challenge's details from the CHALLENGES tab, its level, and its start. */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeDetailsTest {
 
@@ -79,7 +79,7 @@ public class ChallengeDetailsTest {
         return host.root.find(name).parent.info().get(LayoutNode.SELECTED);
     }
 
-    // C2: the Reading challenge's details show its name, the levels with EASY chosen and its period; choosing a
+    // The Reading challenge's details show its name, the levels with EASY chosen and its period; choosing a
     // level moves the end of the period to the level's number of days (ObserveChallengeCoroutine).
     @Test
     public void aChallengeShowsItsDetailsAndItsPeriodFollowsTheLevel() throws Exception {
@@ -101,12 +101,12 @@ public class ChallengeDetailsTest {
         assertTrue(hard, hard.contains("text=\"" + today.format(date) + " - " + today.plusDays(20).format(date) + "\""));
     }
 
-    // C3: a custom challenge with one habit; choosing MEDIUM and tapping Start writes one unfinished challenges row
+    // A custom challenge with one habit; choosing MEDIUM and tapping Start writes one unfinished challenges row
     // at that level with its 14 days, keeps its habit under the item, and the details show it running.
     @Test
     public void startingAChallengeStoresItAtTheChosenLevel() throws Exception {
         ActivityController<? extends Activity> controller = StartScreen.onboarded();
-        // The item and its habit stand for a custom challenge made on its own screens (C5, C4).
+        // The item and its habit stand for a custom challenge made on its own screens.
         statement("INSERT INTO customChallengeItems (id, customChallengeName, challengeImage) VALUES (?, ?, ?)",
             "my-run", "Morning run", "HealthCategory").statement.executeInsert();
         Habit habit = habit("h1", new ChallengeItemId("my-run"));

@@ -22,11 +22,11 @@ import com.example.dmcomposetest.database.AppRoomDataBase;
 import platform.ComposeHostView;
 import sqlite.SqlStatement;
 
-/** C5, C4, C6 and C10 from the start: a custom challenge made on its screens, its habits, its reminder, its deletion. */
+/** From the start: a custom challenge made on its screens, its habits, its reminder, its deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeEditTest {
 
-    // C5: the list's add button opens a new custom challenge; it is named by typing, gets a habit from the habit
+    // The list's add button opens a new custom challenge; it is named by typing, gets a habit from the habit
     // setting, and Start stores it with its item, so the list shows it under its name.
     @Test
     public void aCustomChallengeMadeFromTheListShowsThereUnderItsName() throws Exception {
@@ -45,7 +45,7 @@ public class ChallengeEditTest {
         assertEquals("1", query("SELECT COUNT(*) FROM habits WHERE challengeItemId = ?", itemId()));
     }
 
-    // C4: before the start a habit added through the habit setting lives only in the challenge (no habits row), and
+    // Before the start a habit added through the habit setting lives only in the challenge (no habits row), and
     // its remove button takes it out again, which leaves nothing to start.
     @Test
     public void aHabitAddedBeforeTheStartStaysInMemoryAndIsRemoved() throws Exception {
@@ -63,7 +63,7 @@ public class ChallengeEditTest {
         assertNull(removed, host.root.find("Start"));
     }
 
-    // C4 before the start: the remove button of the second of two habits takes out that habit, not neither.
+    // Before the start: the remove button of the second of two habits takes out that habit, not neither.
     @Test
     public void theSecondOfTwoHabitsIsRemovedBeforeTheStart() throws Exception {
         ActivityController<? extends Activity> controller = StartScreen.onboarded();
@@ -79,7 +79,7 @@ public class ChallengeEditTest {
         assertNotNull(removed, host.root.find("DrinkWater"));
     }
 
-    // C4 once the challenge runs: a habit added is stored under the item from today (insertGoalVersionTrack), and
+    // Once the challenge runs: a habit added is stored under the item from today (insertGoalVersionTrack), and
     // a habit removed loses its row; the last habit stays (the day's events need one): its remove button is disabled,
     // and home's agenda still shows the challenge.
     @Test
@@ -114,7 +114,7 @@ public class ChallengeEditTest {
         assertNotNull(host.printTree(), host.root.find("Morning run"));
     }
 
-    // C4, an edit: a running challenge's habit opens in its setting, and the renamed habit is stored under the item.
+    // An edit: a running challenge's habit opens in its setting, and the renamed habit is stored under the item.
     @Test
     public void aRunningChallengesHabitIsEdited() throws Exception {
         ActivityController<? extends Activity> controller = StartScreen.onboarded();
@@ -133,7 +133,7 @@ public class ChallengeEditTest {
         assertEquals(details, "Water", query("SELECT customName FROM habits WHERE challengeItemId = ?", itemId()));
     }
 
-    // C6: a running challenge's reminder switch sets challenges.isReminderOn and stores its alarm, and back.
+    // A running challenge's reminder switch sets challenges.isReminderOn and stores its alarm, and back.
     @Test
     public void aRunningChallengesReminderTurnsOnAndOff() throws Exception {
         ActivityController<? extends Activity> controller = StartScreen.onboarded();
@@ -164,7 +164,7 @@ public class ChallengeEditTest {
         assertEquals("0", query("SELECT COUNT(*) FROM alarms WHERE toDoId = ?", challengeId));
     }
 
-    // C10: deleting a custom challenge from the list takes its item, its run, its habits and its reminder's alarm.
+    // Deleting a custom challenge from the list takes its item, its run, its habits and its reminder's alarm.
     @Test
     public void aDeletedCustomChallengeLeavesWithItsRunAndHabits() throws Exception {
         ActivityController<? extends Activity> controller = StartScreen.onboarded();
@@ -191,7 +191,7 @@ public class ChallengeEditTest {
         assertEquals("0", query("SELECT COUNT(*) FROM alarms WHERE toDoId = ?", challengeId));
     }
 
-    // C10, quitting: the Reading challenge, given a habit and started, is quit: its run and its habits go, and the
+    // Quitting: the Reading challenge, given a habit and started, is quit: its run and its habits go, and the
     // item is not started again.
     @Test
     public void aQuitChallengeLeavesItsRunAndHabits() throws Exception {
@@ -217,7 +217,7 @@ public class ChallengeEditTest {
         assertNull(details, host.root.find("Quit"));
     }
 
-    // C10, quitting a custom challenge: its item stays without habits, and the list still shows it.
+    // Quitting a custom challenge: its item stays without habits, and the list still shows it.
     @Test
     public void aQuitCustomChallengeStaysInTheList() throws Exception {
         ActivityController<? extends Activity> controller = StartScreen.onboarded();

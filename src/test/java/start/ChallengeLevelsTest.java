@@ -18,7 +18,7 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.functions.Function0;
 import platform.ComposeHostView;
 
-/** C1 from the start: a challenge card's completion row on the challenges tab opens the item's levels. */
+/** From the start: a challenge card's completion row on the challenges tab opens the item's levels. */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeLevelsTest {
 

@@ -15,7 +15,7 @@ import platform.ComposeHostView;
 @RunWith(RobolectricTestRunner.class)
 public class ChallengesRouteTest {
 
-    // C1 from the start: once onboarded, the bottom bar's CHALLENGES tab opens challenges_route, which lists the
+    // From the start: once onboarded, the bottom bar's CHALLENGES tab opens challenges_route, which lists the
     // ChallengesViewModel's cards, one per built-in challenge item; tapping one opens its challenge details route.
     @Test
     public void theChallengesTabListsTheChallengeItems() throws Exception {

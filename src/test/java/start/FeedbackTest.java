@@ -24,7 +24,7 @@ import platform.ComposeHostView;
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 
-    // D2 from the start: the drawer's feedback item opens the form over home; its clear button closes it with the
+    // From the start: the drawer's feedback item opens the form over home; its clear button closes it with the
     // draft; a label, a text and Send start the mail app with them, and the form closes.
     @Test
     public void theDrawerFeedbackFormSendsAMail() throws Exception {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.datetime.Instant;
 import platform.ComposeHostView;
 
-/** P4 from the start: a day of a habit's chart, on its statistics page, opens that day's progress to enter. */
+/** From the start: a day of a habit's chart, on its statistics page, opens that day's progress to enter. */
 @RunWith(RobolectricTestRunner.class)
 public class HabitChartProgressTest {
 

@@ -24,7 +24,7 @@ import platform.ComposeHostView;
 @RunWith(RobolectricTestRunner.class)
 public class HabitCreateTest {
 
-    // Ha2 from the start: home's add button asks what to add; HABIT opens the category selection with its seven
+    // From the start: home's add button asks what to add; HABIT opens the category selection with its seven
     // categories, a category opens its templates, and the screen's back returns to the categories.
     @Test
     public void theAddButtonOpensTheHabitCategories() throws Exception {
@@ -45,7 +45,7 @@ public class HabitCreateTest {
         assertTrue(host.printTree(), host.printTree().contains("text=\"Custom\""));
     }
 
-    // Ha3 from the start: a predefined category lists the templates its seeder builds; a template opens the habit
+    // From the start: a predefined category lists the templates its seeder builds; a template opens the habit
     // setting for that template, whose name field holds the template's name.
     @Test
     public void aCategoryListsItsTemplates() throws Exception {
@@ -63,7 +63,7 @@ public class HabitCreateTest {
         assertNotNull(host.printTree(), byRole(host.root, "TextField", "DrinkWater"));
     }
 
-    // Ha4 from the start: a template saved from the habit setting is a new habits row with one goal version and one
+    // From the start: a template saved from the habit setting is a new habits row with one goal version and one
     // schedule version; the editor closes to home, which shows its card for today, as the habits tab does.
     @Test
     public void aHabitFromATemplateIsSavedAndShown() throws Exception {
@@ -84,7 +84,7 @@ public class HabitCreateTest {
         assertTrue(host.printTree(), host.printTree().contains("text=\"DrinkWater\""));
     }
 
-    // Ha3 and Ha4 for Custom from the start: Custom's add button opens the habit setting for a new custom item; the
+    // For Custom from the start: Custom's add button opens the habit setting for a new custom item; the
     // name typed is saved as the habit's and as the user's custom item, which Custom then lists.
     @Test
     public void aHabitFromACustomItemIsSaved() throws Exception {
@@ -111,7 +111,7 @@ public class HabitCreateTest {
         assertTrue(host.printTree(), host.printTree().contains("text=\"Stretch\""));
     }
 
-    // Ha5 from the start: a name typed in the editor's name field is saved as the habit's custom name; an empty name,
+    // From the start: a name typed in the editor's name field is saved as the habit's custom name; an empty name,
     // one of digits only and one over 200 characters fail the editor's check, so the field keeps the last valid name,
     // which is the one saved; the description typed and the tag picked are saved with it.
     @Test

@@ -28,7 +28,7 @@ import platform.ComposeHostView;
 @RunWith(RobolectricTestRunner.class)
 public class HabitEditTest {
 
-    // Ha6 from the start: in the habit setting the goal switch gives the habit a goal; at least, 8 glasses, daily
+    // From the start: in the habit setting the goal switch gives the habit a goal; at least, 8 glasses, daily
     // (the editor's own chips and fields) is saved as the habit's goal version, which starts today.
     @Test
     public void aNumericGoalIsSaved() throws Exception {
@@ -57,7 +57,7 @@ public class HabitEditTest {
         assertEquals(String.valueOf(today), query("SELECT goalVersionStartDate FROM goalsLog"));
     }
 
-    // Ha7 from the start: the habit setting's weekday chips leave two days that are not today; the saved schedule
+    // From the start: the habit setting's weekday chips leave two days that are not today; the saved schedule
     // version has just those two entries, home shows no card for the habit today and shows it on the first of them.
     @Test
     public void aWeeklyScheduleIsSavedAndShownOnItsDays() throws Exception {
@@ -93,7 +93,7 @@ public class HabitEditTest {
         assertTrue(host.printTree(), host.printTree().contains("text=\"Walk\""));
     }
 
-    // Ha8 from the start: without the notification permission the reminders switch asks for it and stays off; granted,
+    // From the start: without the notification permission the reminders switch asks for it and stays off; granted,
     // the switch turns reminders on and a picked time adds a reminder. The saved habit has its habitsReminders row,
     // one alarms row and the AlarmManager alarm under that row's id.
     @Test
@@ -137,7 +137,7 @@ public class HabitEditTest {
         assertEquals(query("SELECT alarmItemInstant FROM alarms"), String.valueOf(alarms.getScheduledAlarms().get(0).triggerAtTime));
     }
 
-    // Ha11 from the start: a custom item made by Custom's add button with a habit made from it; its delete button
+    // From the start: a custom item made by Custom's add button with a habit made from it; its delete button
     // under Custom removes the item and its habit, and the item leaves the list.
     @Test
     public void aCustomTemplateIsDeletedWithItsHabits() throws Exception {

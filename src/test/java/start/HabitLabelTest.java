@@ -20,7 +20,7 @@ import app.pipeline.ComposeUtils;
 import kotlin.jvm.functions.Function0;
 import platform.ComposeHostView;
 
-/** Ha5 from the start: the editor's icon button opens the labels sheet; the picked label is the saved habit's. */
+/** From the start: the editor's icon button opens the labels sheet; the picked label is the saved habit's. */
 @RunWith(RobolectricTestRunner.class)
 public class HabitLabelTest {
     // The name's icon button (ComposeContentLambda 7) opens the labels sheet; a tapped label (SearchQueryHandler 3)

@@ -17,7 +17,7 @@ import platform.ComposeHostView;
 @RunWith(RobolectricTestRunner.class)
 public class HabitScheduleTest {
 
-    // Ha7 from the start: in the habit setting the MONTHLY_CALENDAR kind (DayRuleUpdater 2) shows the month's day
+    // From the start: in the habit setting the MONTHLY_CALENDAR kind (DayRuleUpdater 2) shows the month's day
     // numbers; the two picked ones (DayFlagUpdater 1) are saved as a monthly schedule version with just those days.
     @Test
     public void aMonthlyScheduleIsSavedWithItsDays() throws Exception {

@@ -49,7 +49,7 @@ import kotlinx.datetime.Instant;
 import platform.ComposeHostView;
 import sql.SimpleSqlQuery;
 
-/** P4 and Ha10 from the start: a habit's statistics opened from its card on the habits tab, and deleting a habit. */
+/** From the start: a habit's statistics opened from its card on the habits tab, and deleting a habit. */
 @RunWith(RobolectricTestRunner.class)
 public class HabitStatsTest {
     private static final long DAY = StoredHabit.DAY;
@@ -59,7 +59,7 @@ public class HabitStatsTest {
     private ActivityController<? extends Activity> controller;
     private ComposeHostView host;
 
-    // P4: an every-day habit started two days ago, done today by its home card's checkbox, shows on its stats screen
+    // An every-day habit started two days ago, done today by its home card's checkbox, shows on its stats screen
     // (opened by its card on the habits tab) a completion rate of one in three days, a current and a longest streak
     // of one day, and its goal version's chart: two missed days and today done.
     @Test
@@ -80,7 +80,7 @@ public class HabitStatsTest {
         assertEquals(host.printTree(), List.of("33%", "1", "1", "33%", "0%", "0%", "100%"), texts.subList(name + 1, texts.size()));
     }
 
-    // P4: a habit with a numeric goal (at least 5 km a day) that logged 3 km yesterday shows yesterday's chart row at
+    // A habit with a numeric goal (at least 5 km a day) that logged 3 km yesterday shows yesterday's chart row at
     // 60 %, the days without progress at 0 %.
     @Test
     public void aPartialNumericDayShowsItsShareOnTheChart() throws Exception {
@@ -98,7 +98,7 @@ public class HabitStatsTest {
         assertEquals(host.printTree(), List.of("0%", "60%", "0%"), texts.subList(texts.size() - 3, texts.size()));
     }
 
-    // Ha10: on the habits tab's list of habits, a habit's delete button asks first; OK removes the habit with its
+    // On the habits tab's list of habits, a habit's delete button asks first; OK removes the habit with its
     // goal, schedule and reminder rows and its alarm, and the list no longer shows it.
     @Test
     public void deletingAHabitRemovesItsRowsAndItsCard() throws Exception {

@@ -42,8 +42,8 @@ import platform.ComposeHostView;
 import sql.SimpleSqlQuery;
 
 /**
- * The habit editor's save: its name check (Ha4) and, for a stored habit, a changed goal that asks first (Ha6) and a
- * changed goal or schedule that starts a new version from today, the old one staying for the past (Ha6, Ha7).
+ * The habit editor's save: its name check and, for a stored habit, a changed goal that asks first and a
+ * changed goal or schedule that starts a new version from today, the old one staying for the past.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HabitVersionTest {
@@ -54,7 +54,7 @@ public class HabitVersionTest {
     private ActivityController<? extends Activity> controller;
     private ComposeHostView host;
 
-    // Ha4: a new custom item's name starts empty, and OK stays disabled until a valid name is typed.
+    // A new custom item's name starts empty, and OK stays disabled until a valid name is typed.
     @Test
     public void anEmptyCustomNameLeavesOkDisabled() throws Exception {
         controller = StartScreen.onboarded();
@@ -103,7 +103,7 @@ public class HabitVersionTest {
                 + today.toEpochMilliseconds() + " AND numericGoalValue = 8.0"));
     }
 
-    // Ha7 on a stored habit: the every-day habit, started two days ago, saved without yesterday's weekday adds a
+    // On a stored habit: the every-day habit, started two days ago, saved without yesterday's weekday adds a
     // schedule version from today; the old one keeps its seven days, so home still shows the habit yesterday.
     @Test
     public void aChangedScheduleStartsANewVersionFromToday() throws Exception {
@@ -130,7 +130,7 @@ public class HabitVersionTest {
         assertTrue(host.printTree(), host.printTree().contains("text=\"Walk\""));
     }
 
-    // Ha8 on a stored habit: its reminder switched off in the editor is gone once OK saves it (the save writes the
+    // On a stored habit: its reminder switched off in the editor is gone once OK saves it (the save writes the
     // habit's whole set of reminders).
     @Test
     public void aReminderSwitchedOffIsRemovedBySaving() throws Exception {
@@ -145,7 +145,7 @@ public class HabitVersionTest {
         assertEquals(0, count("SELECT COUNT(*) FROM habitsReminders WHERE habitId = ?"));
     }
 
-    // Ha9: back on the editor of a new habit whose name was changed asks first; Cancel stays in the editor, the
+    // Back on the editor of a new habit whose name was changed asks first; Cancel stays in the editor, the
     // prompt's OK leaves it and no habit is written.
     @Test
     public void leavingWithUnsavedChangesAsksAndDiscardsNothingIsWritten() throws Exception {
@@ -170,7 +170,7 @@ public class HabitVersionTest {
         assertEquals(0, count("SELECT COUNT(*) FROM habits WHERE ? IS NOT NULL"));
     }
 
-    // Ha9 by the device's back: a stored habit's unchanged editor leaves at once, and back goes on to the habits tab; a
+    // By the device's back: a stored habit's unchanged editor leaves at once, and back goes on to the habits tab; a
     // new habit's edits ask as the arrow does, Cancel stays with the edits, OK leaves with no habit written.
     @Test
     public void theDevicesBackOnTheEditorAsksAsItsArrowDoes() throws Exception {

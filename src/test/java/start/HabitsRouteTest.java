@@ -15,7 +15,7 @@ import platform.ComposeHostView;
 @RunWith(RobolectricTestRunner.class)
 public class HabitsRouteTest {
 
-    // Ha1 from the start: once onboarded, the bottom bar's HABITS tab opens habits_route, whose body is the first
+    // From the start: once onboarded, the bottom bar's HABITS tab opens habits_route, whose body is the first
     // commit's habits screen content (HabitsScreenContent): the selected day's calendar strip and, on the day's-habits
     // tab, the filter's progress status chips, in place of the loading indicator, and its add button.
     @Test

@@ -21,7 +21,7 @@ import platform.ComposeHostView;
 @RunWith(RobolectricTestRunner.class)
 public class HomeCalendarTest {
 
-    // H2 from the start: a habit due only on another day of the strip is absent today; tapping that day shows its
+    // From the start: a habit due only on another day of the strip is absent today; tapping that day shows its
     // card; after the strip has moved past today, the top bar's today button brings back today's strip and agenda.
     @Test
     public void aPickedDayShowsItsHabitAndTodayJumpsBack() throws Exception {
@@ -53,7 +53,7 @@ public class HomeCalendarTest {
         assertFalse(host.printTree(), host.printTree().contains("text=\"Walk\""));
     }
 
-    // H3 from the start: of two every-day habits with different tags (a habit field of its own, not the kind
+    // From the start: of two every-day habits with different tags (a habit field of its own, not the kind
     // chip StartTest taps), the Sports tag chip leaves only the Sports card.
     @Test
     public void theTagFilterLeavesOnlyTheMatchingCard() throws Exception {
@@ -71,7 +71,7 @@ public class HomeCalendarTest {
         assertFalse(host.printTree(), host.printTree().contains("text=\"Walk\""));
     }
 
-    // H3, the priority rule (a branch of its own: the task list's filter, not the habit cards' status/tag check):
+    // The priority rule (a branch of its own: the task list's filter, not the habit cards' status/tag check):
     // of two tasks made by clicks, one URGENT, the URGENT priority chip on home leaves only the urgent task's card.
     @Test
     public void thePriorityFilterLeavesOnlyTheUrgentTask() throws Exception {
@@ -104,7 +104,7 @@ public class HomeCalendarTest {
         assertFalse(host.printTree(), host.printTree().contains("text=\"Water plants\""));
     }
 
-    // H3, the kind chips (CalendarDayLambda 2 writes ToDoFilter.toDoType, the agenda reads it): with a habit, a task
+    // The kind chips (CalendarDayLambda 2 writes ToDoFilter.toDoType, the agenda reads it): with a habit, a task
     // and a started challenge on today, HABIT, TASK and CHALLENGE each leave only their own cards, a second tap
     // brings all back, and with a status chip both apply.
     @Test

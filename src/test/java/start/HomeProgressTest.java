@@ -63,7 +63,7 @@ public class HomeProgressTest {
     private ActivityController<? extends Activity> controller;
     private ComposeHostView host;
 
-    // P1: ticking the card's checkbox logs the habit done (a progressLog row and its completedProgressLog row) and
+    // Ticking the card's checkbox logs the habit done (a progressLog row and its completedProgressLog row) and
     // the card shows it checked; unticking logs it undone and drops the completion.
     @Test
     public void tickingTheCardMarksTheHabitDoneAndUntickingUndoesIt() throws Exception {
@@ -85,7 +85,7 @@ public class HomeProgressTest {
         assertEquals(host.printTree(), false, checkbox(host.root).info().get(LayoutNode.CHECKED));
     }
 
-    // P3: once the day's outcome is stored, the card's remove-progress button deletes the day's progressLog row (its
+    // Once the day's outcome is stored, the card's remove-progress button deletes the day's progressLog row (its
     // completion goes with it) and the card is back to not started: unchecked, with no stored record to remove.
     @Test
     public void removingTheDaysProgressReturnsTheCardToNotStarted() throws Exception {
@@ -103,7 +103,7 @@ public class HomeProgressTest {
         assertEquals(host.printTree(), false, checkbox(host.root).info().get(LayoutNode.CHECKED));
     }
 
-    // P2: a habit with a numeric goal (at least 3 km a day) opens the progress dialog from its card's progress button;
+    // A habit with a numeric goal (at least 3 km a day) opens the progress dialog from its card's progress button;
     // the value entered and confirmed is saved as the day's numericProgressValue, which reaches the goal: a
     // completedProgressLog row, and the card reads 100% COMPLETED.
     @Test
@@ -126,7 +126,7 @@ public class HomeProgressTest {
         assertTrue(host.printTree(), host.printTree().contains("text=\"100% COMPLETED\""));
     }
 
-    // P2 for a duration goal (at least 45 min a day): the progress dialog's steppers set 30 min, which OK stores as the
+    // For a duration goal (at least 45 min a day): the progress dialog's steppers set 30 min, which OK stores as the
     // day's durationProgressValue and the card shows as its share; stepping past the goal completes the day.
     @Test
     public void aDurationGoalIsSteppedThroughTheProgressDialog() throws Exception {

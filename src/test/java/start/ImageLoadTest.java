@@ -57,7 +57,7 @@ public class ImageLoadTest {
         assertTrue(screen, screen.contains("image=\"Painter(BitmapDrawable 3x2)\""));
     }
 
-    // C1's cards: challenges_route shows each challenge item's card (the first commit's ElevatedCard body), whose
+    // The challenge cards: challenges_route shows each challenge item's card (the first commit's ElevatedCard body), whose
     // illustration (a placeholder drawable per ChallengeImage) the image loader loads from the app's resources.
     @Test
     public void theChallengeCardsLoadTheirImages() throws Exception {
@@ -72,7 +72,7 @@ public class ImageLoadTest {
         assertFalse(screen, screen.contains("ImageResult"));
     }
 
-    // C2's image: a challenge item's details (opened from its row on challenges_route) show the challenge's
+    // A challenge's image: a challenge item's details (opened from its row on challenges_route) show the challenge's
     // illustration through the first commit's image slot (UiLambda 7, AsyncImage), loaded by the image loader.
     @Test
     public void theChallengeDetailsLoadTheChallengesImage() throws Exception {

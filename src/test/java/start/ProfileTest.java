@@ -49,7 +49,7 @@ public class ProfileTest {
         assertEquals(host.printTree(), java.util.Arrays.asList("0", "1", "0", "0", "5", "LEVEL_A"), texts);
     }
 
-    // D1: the drawer's header, the profile's button, opens the same statistics page (profile_route/STATS).
+    // The drawer's header, the profile's button, opens the same statistics page (profile_route/STATS).
     @Test
     public void theDrawersHeaderOpensTheStatisticsPage() throws Exception {
         ActivityController<? extends Activity> controller = StartScreen.onboarded();

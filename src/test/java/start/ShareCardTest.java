@@ -49,7 +49,7 @@ import kotlinx.datetime.Instant;
 import platform.ComposeHostView;
 import schedule.ScheduleVersionId;
 
-/** P5: the completion card a habit shows once it is done is shared from the start by the clicks a user makes. */
+/** The completion card a habit shows once it is done is shared from the start by the clicks a user makes. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareCardTest {
     // Ticking the home card's habit done shows its completion card; its share button renders the card to a PNG and

@@ -17,7 +17,7 @@ import com.example.dmcomposetest.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
-    // S2: the splash's keep-on-screen condition holds the first frames back while MainActivity's state is still
+    // The splash's keep-on-screen condition holds the first frames back while MainActivity's state is still
     // the loading value, and lets them through once the profile store has answered.
     @Test
     public void theSplashStaysUntilTheProfileHasLoaded() throws Exception {

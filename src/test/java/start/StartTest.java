@@ -31,7 +31,7 @@ public class StartTest {
     }
 
     // O1 from the start: a first run shows the onboarding form on home_route; a typed name enables OK, and OK
-    // replaces the form with the day's agenda (H1).
+    // replaces the form with the day's agenda.
     @Test
     public void aFirstRunOnboardsFromTheHomeRoute() throws Exception {
         FreshStore.clear(org.robolectric.RuntimeEnvironment.getApplication());
@@ -56,7 +56,7 @@ public class StartTest {
         return day.group(1);
     }
 
-    // H2 from the start: the calendar strip's next-day button moves the strip by one day.
+    // From the start: the calendar strip's next-day button moves the strip by one day.
     @Test
     public void theNextDayButtonMovesTheCalendar() throws Exception {
         ActivityController<? extends Activity> controller = StartScreen.onboarded();
@@ -71,7 +71,7 @@ public class StartTest {
         assertEquals(host.printTree(), before, firstDayOfStrip(host.printTree()));
     }
 
-    // H3 from the start: a filter chip of the agenda is selected by a tap and cleared by a second tap.
+    // From the start: a filter chip of the agenda is selected by a tap and cleared by a second tap.
     @Test
     public void aFilterChipSelectsAndClears() throws Exception {
         ActivityController<? extends Activity> controller = StartScreen.onboarded();
@@ -90,7 +90,7 @@ public class StartTest {
         return screen.matches("(?s).*role=Checkbox clickable enabled=true selected=" + selected + "\\s+Node text=\"" + text + "\".*");
     }
 
-    // S3 from the start: the bottom bar's tabs move between the top-level graphs and mark the current one.
+    // From the start: the bottom bar's tabs move between the top-level graphs and mark the current one.
     @Test
     public void theBottomBarOpensTheHabitsTab() throws Exception {
         ActivityController<? extends Activity> controller = StartScreen.launch();
@@ -109,7 +109,7 @@ public class StartTest {
         return screen.matches("(?s).*selected=true\\s+Node role=Image\\s+Node text=\"" + tab + "\".*");
     }
 
-    // D1 from the start: the menu button opens the drawer with one item per destination; an item closes the drawer
+    // From the start: the menu button opens the drawer with one item per destination; an item closes the drawer
     // and opens its page of profile_route.
     @Test
     public void theDrawerOpensTheStatisticsPage() throws Exception {

@@ -30,7 +30,7 @@ public class TaskProgressTest {
     private ActivityController<? extends Activity> controller;
     private ComposeHostView host;
 
-    // T1 from the start: the TASKS tab opens tasks_route, the first commit's tasks scaffold (HabitsScreenLambda 1)
+    // From the start: the TASKS tab opens tasks_route, the first commit's tasks scaffold (HabitsScreenLambda 1)
     // with its top bar (menu, today) and add button; the day's tasks list in TaskListLoader's order (taskPriority
     // DESC: an urgent task saved second stands first), each card with its checklist's fraction of ticked steps; Add
     // opens an empty task setting.
@@ -57,7 +57,7 @@ public class TaskProgressTest {
         assertEquals(screen(), "", roles("TextField").get(0).getText());
     }
 
-    // T7 from the start: on home's agenda a task card's tick box completes the task (TaskActionDispatcher 0,
+    // From the start: on home's agenda a task card's tick box completes the task (TaskActionDispatcher 0,
     // CompleteTaskSuspend: tasks.isDone = 1) and the card shows it done; ticked off again it reopens the task
     // (TaskActionDispatcher 1, ReopenTaskSuspend: isDone = 0) and the card shows it open.
     @Test
@@ -75,7 +75,7 @@ public class TaskProgressTest {
         assertEquals(Boolean.FALSE, box("Water plants").info().get("checked"));
     }
 
-    // T8 from the start: on tasks_route the fraction of a task with checklist steps opens the progress sheet
+    // From the start: on tasks_route the fraction of a task with checklist steps opens the progress sheet
     // (ScreenCallbacks 8 selects the task, SelectedTaskObserver loads it); a ticked step and Save (ScreenActionCallback
     // 4, SyncTasksSuspend) store the tick in checklistSteps, the sheet closes and the card's fraction follows.
     // Home's agenda does the same through TaskActionDispatcher 3 and ResetProgressAction 1.
@@ -138,7 +138,7 @@ public class TaskProgressTest {
         assertTrue(controller.get().isFinishing());
     }
 
-    // T2 from home: a task's card on the agenda opens its setting (taskSetting_route/<id>) with the task's name.
+    // From home: a task's card on the agenda opens its setting (taskSetting_route/<id>) with the task's name.
     @Test
     public void aTasksCardOnHomeOpensItsSetting() throws Exception {
         saveTask("Water plants");
@@ -148,7 +148,7 @@ public class TaskProgressTest {
         assertEquals(screen(), "Water plants", roles("TextField").get(0).getText());
     }
 
-    // T2 from home: the add button's dialog offers TASK, a new task (no id: taskSetting_route/null), which opens an
+    // From home: the add button's dialog offers TASK, a new task (no id: taskSetting_route/null), which opens an
     // empty task setting.
     @Test
     public void homesAddDialogOpensAnEmptyTaskSetting() throws Exception {

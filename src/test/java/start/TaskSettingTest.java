@@ -28,7 +28,7 @@ public class TaskSettingTest {
     private ActivityController<? extends Activity> controller;
     private ComposeHostView host;
 
-    // T2 from the start: the tasks tab's add button opens the task editor on a new task; a typed name and Save write
+    // From the start: the tasks tab's add button opens the task editor on a new task; a typed name and Save write
     // the tasks row and go back to tasks_route, where the task's card shows, as it does on home for today.
     @Test
     public void aNewTaskIsSavedAndShowsOnTasksAndHome() throws Exception {
@@ -43,7 +43,7 @@ public class TaskSettingTest {
         assertTrue(screen(), screen().contains("text=\"Water plants\""));
     }
 
-    // T3: the editor's name check (EventBus.isValid) refuses a blank name and one over 200 characters, so the new
+    // The editor's name check (EventBus.isValid) refuses a blank name and one over 200 characters, so the new
     // task can't be saved until a name is typed; the description takes at most 200 characters. The label (from the
     // title's icon), tag, priority and description edited, Save writes them to the tasks row.
     @Test
@@ -80,7 +80,7 @@ public class TaskSettingTest {
                         + " || '|' || ((endDate - startDate) / 86400000) FROM tasks"));
     }
 
-    // T4: the checklist switch turns the editor's checklist on; typing into its empty field adds a step, each step's
+    // The checklist switch turns the editor's checklist on; typing into its empty field adds a step, each step's
     // box ticks it; saved, the steps are checklistSteps rows in the order they were added, with their ticks.
     @Test
     public void checklistStepsAreAddedTickedAndSavedInOrder() throws Exception {
@@ -100,7 +100,7 @@ public class TaskSettingTest {
         assertEquals(query("SELECT id FROM tasks"), query("SELECT DISTINCT taskId FROM checklistSteps"));
     }
 
-    // T5: with the notification permission granted, the reminders switch turns reminders on and a picked time adds
+    // With the notification permission granted, the reminders switch turns reminders on and a picked time adds
     // a reminder; saved, it is a tasksReminders row, and the task's next reminder is armed as an alarms row.
     @Test
     public void aReminderIsSavedAndArmed() throws Exception {
@@ -120,7 +120,7 @@ public class TaskSettingTest {
         assertEquals(query("SELECT id FROM tasks"), query("SELECT toDoId FROM alarms WHERE toDoType = 'TASK'"));
     }
 
-    // T6: a saved task opened again from its card shows the delete button; deleting it removes its row, its steps,
+    // A saved task opened again from its card shows the delete button; deleting it removes its row, its steps,
     // its reminders and its armed alarm, and its card goes from tasks_route and home.
     @Test
     public void aTaskIsDeletedEverywhereWithItsReminders() throws Exception {
@@ -136,7 +136,7 @@ public class TaskSettingTest {
         assertFalse(screen(), screen().contains("text=\"Old errand\""));
     }
 
-    // T9: a task card's delete button, on tasks_route and on home, deletes that task (DeleteTaskSuspend through
+    // A task card's delete button, on tasks_route and on home, deletes that task (DeleteTaskSuspend through
     // ScreenCallbacks 7 and TaskActionDispatcher 2) with its steps, reminders and armed alarm; the other tasks stay.
     @Test
     public void aTaskCardsDeleteRemovesThatTaskOnTheTasksTabAndHome() throws Exception {

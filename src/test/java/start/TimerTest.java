@@ -68,7 +68,7 @@ public class TimerTest {
         StartScreen.settle(controller.get());
     }
 
-    // Ti1 from the start: the habit card's timer button opens timer_route on the habit: its name, the time so far
+    // From the start: the habit card's timer button opens timer_route on the habit: its name, the time so far
     // and its goal, with the start button; the same card on the habits tab opens the same screen.
     @Test
     public void theCardsTimerButtonOpensTheTimerOnTheHabitsGoal() throws Exception {
@@ -89,7 +89,7 @@ public class TimerTest {
         assertNotNull(host.printTree(), host.root.find("Timer"));
     }
 
-    // Ti3 and B3: start counts the time each second and sends START to TimerService, which runs in the foreground
+    // Start counts the time each second and sends START to TimerService, which runs in the foreground
     // with the ongoing "⌛ Read" notification; pause holds the time, resume counts on.
     @Test
     public void startCountsTheTimeAndRunsTheServiceInTheForeground() throws Exception {
@@ -116,7 +116,7 @@ public class TimerTest {
         assertNotNull(host.printTree(), host.root.find(clock(seconds(paused) + 1)));
     }
 
-    // Ti3 without the timer's permissions: Timer asks for them and starts nothing; once the user grants them the
+    // Without the timer's permissions: Timer asks for them and starts nothing; once the user grants them the
     // service starts with no second tap.
     @Test
     public void grantingTheAskedPermissionsStartsTheService() throws Exception {
@@ -140,7 +140,7 @@ public class TimerTest {
         startedIntent("START");
     }
 
-    // Ti4 and B3: stop finishes the run and sends STOP, which stops the service and takes its notification away; save
+    // Stop finishes the run and sends STOP, which stops the service and takes its notification away; save
     // records the time shown as the habit's duration progress for the day (a progressLog row) and goes back home.
     @Test
     public void stopAndSaveRecordTheTimeAsTheDaysProgress() throws Exception {
@@ -165,7 +165,7 @@ public class TimerTest {
         assertNotNull(host.printTree(), host.root.find("start timer"));
     }
 
-    // Ti5: back from a running timer the card shows it running; its button opens the same run, and after a stop the
+    // Back from a running timer the card shows it running; its button opens the same run, and after a stop the
     // reset goes back with nothing recorded and no running timer left on the card; the timer opens anew at zero.
     @Test
     public void resetLeavesNoRunningTimerAndRecordsNothing() throws Exception {
@@ -191,7 +191,7 @@ public class TimerTest {
         assertNotNull(host.printTree(), host.root.find("Timer"));
     }
 
-    // Ti2 and Ti4 from the start: the challenges tab's activity timer opens timer_route without a habit, the set-up of
+    // From the start: the challenges tab's activity timer opens timer_route without a habit, the set-up of
     // a free activity, whose OK waits for a name and a duration; the run's Done shows the activity's completion card
     // and counts it in completedActivities.
     @Test
@@ -229,7 +229,7 @@ public class TimerTest {
         }
     }
 
-    // Ti4 from the start: a free countdown run to its end and stopped shows its completion card; after Delete the next
+    // From the start: a free countdown run to its end and stopped shows its completion card; after Delete the next
     // set-up shows no card, and the next activity's run shows its own card alone.
     @Test
     public void deleteAfterAFinishedActivityLeavesNoCard() throws Exception {

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import platform.ComposeHostView
 
-/** D2 on screen: the feedback form keeps the typed text and the picked label across recompositions. */
+/** On screen: the feedback form keeps the typed text and the picked label across recompositions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ContactFormScreenTest {

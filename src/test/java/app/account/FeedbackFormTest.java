@@ -7,7 +7,7 @@ import app.drawer.ContactEmail;
 import app.drawer.DaoCallback;
 import org.junit.Test;
 
-/** D2: the feedback form's callbacks: open it, pick a label, type, clear it back to an empty suggestion, close it. */
+/** The feedback form's callbacks: open it, pick a label, type, clear it back to an empty suggestion, close it. */
 public class FeedbackFormTest {
 
     @Test

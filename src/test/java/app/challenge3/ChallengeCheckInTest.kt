@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import room.DatabaseConfiguration
 import settings.dataStore
 
-/** C7: a challenge day whose progress turns COMPLETED gets one completion log row; undoing it removes the row. */
+/** A challenge day whose progress turns COMPLETED gets one completion log row; undoing it removes the row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChallengeCheckInTest {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 
-/** C1: a stored, running challenge shows on the challenges screen as its item's ACTIVE card. */
+/** A stored, running challenge shows on the challenges screen as its item's ACTIVE card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChallengesCardsTest {

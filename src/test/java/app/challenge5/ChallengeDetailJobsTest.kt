@@ -68,7 +68,7 @@ import room.DatabaseConfiguration
 import schedule.ScheduleVersionId
 import settings.dataStore
 
-/** C2, C3, C4, C6, C10: a custom challenge's details, its start, its habits, its reminder flag and its deletion, on the challenge detail view model. */
+/** A custom challenge's details, its start, its habits, its reminder flag and its deletion, on the challenge detail view model. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChallengeDetailJobsTest {

@@ -63,7 +63,7 @@ import room.DatabaseConfiguration
 import schedule.ScheduleVersionId
 import settings.dataStore
 
-/** C4: removing a habit from a challenge, in the setting screen's state before the start and in storage after it. */
+/** Removing a habit from a challenge, in the setting screen's state before the start and in storage after it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChallengeHabitRemovalTest {

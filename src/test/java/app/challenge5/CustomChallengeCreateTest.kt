@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
 import room.DatabaseConfiguration
 import settings.dataStore
 
-/** C5: a custom challenge built and named on the challenge screen is stored when saved. */
+/** A custom challenge built and named on the challenge screen is stored when saved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CustomChallengeCreateTest {

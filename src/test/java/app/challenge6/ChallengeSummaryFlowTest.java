@@ -17,7 +17,7 @@ import kotlinx.datetime.Instant;
 import kotlinx.datetime.TimeZone;
 import org.junit.Test;
 
-// C1's card progress: a challenge's days logged in challengeEventCompletionLog, counted and charted day by day.
+// A challenge card's progress: a challenge's days logged in challengeEventCompletionLog, counted and charted day by day.
 public class ChallengeSummaryFlowTest {
 
     private static Instant daysFromToday(int days) {

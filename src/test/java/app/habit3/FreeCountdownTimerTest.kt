@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import settings.dataStore
 import java.util.concurrent.TimeUnit
 
-/** Ti2 and Ti3 for a free activity: a countdown set on the timer screen runs to zero a second at a time and stops. */
+/** For a free activity: a countdown set on the timer screen runs to zero a second at a time and stops. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FreeCountdownTimerTest {

@@ -68,7 +68,7 @@ import room.DatabaseConfiguration
 import schedule.ScheduleVersionId
 import settings.dataStore
 
-/** Ti1 and Ti5 for a stored habit with a 20-minute goal: the timer screen opens on its goal and the day's progress, and a reset brings it back. */
+/** For a stored habit with a 20-minute goal: the timer screen opens on its goal and the day's progress, and a reset brings it back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HabitTimerTest {

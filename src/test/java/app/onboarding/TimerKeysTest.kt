@@ -21,7 +21,7 @@ class TimerKeysTest {
     @Suppress("UNCHECKED_CAST")
     private fun block(lambda: Any) = lambda as suspend (MutablePreferences) -> Unit
 
-    // Ti5: resetting the timer removes the three timer keys and leaves the others.
+    // Resetting the timer removes the three timer keys and leaves the others.
     @Test
     fun clearingTheTimerRemovesOnlyItsKeys() = runBlocking {
         val store = RuntimeEnvironment.getApplication().dataStore

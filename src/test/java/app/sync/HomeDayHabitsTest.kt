@@ -54,7 +54,7 @@ import schedule.ScheduleVersionId
 import settings.dataStore
 import task.status.TaskListLoader
 
-/** Home's agenda (H1): once a day is selected, an onboarded user's home state holds the habits scheduled on it. */
+/** Home's agenda: once a day is selected, an onboarded user's home state holds the habits scheduled on it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeDayHabitsTest {

@@ -52,7 +52,7 @@ import settings.dataStore
 import task.status.TaskListLoader
 import kotlin.time.Duration.Companion.hours
 
-/** The task jobs T1-T7 at the view-model level, on the app's own singletons and database. */
+/** The task jobs at the view-model level, on the app's own singletons and database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TaskJobsTest {

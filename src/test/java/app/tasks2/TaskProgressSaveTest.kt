@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config
 import settings.dataStore
 import task.status.TaskListLoader
 
-/** T8: the progress dialog's save button (ScreenActionCallback past index 3) stores the ticks and closes the dialog. */
+/** The progress dialog's save button (ScreenActionCallback past index 3) stores the ticks and closes the dialog. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TaskProgressSaveTest {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CountdownGoalTypesTest {
-    // Ti2: a free activity starts as a stopwatch offering every goal type; switched to a countdown
+    // A free activity starts as a stopwatch offering every goal type; switched to a countdown
     // the way TimerViewModel.setTimerType copies it (mask 111), AT_LEAST is no longer offered.
     @Test
     public void countdownOffersNoAtLeastGoal() {

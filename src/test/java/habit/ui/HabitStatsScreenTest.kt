@@ -52,7 +52,7 @@ import org.robolectric.annotation.Config
 import room.DatabaseConfiguration
 import schedule.ScheduleVersionId
 
-/** Job P4, the habit statistics screen: a saved habit with no progress yet loads as its item with one goal track and no streak. */
+/** The habit statistics screen: a saved habit with no progress yet loads as its item with one goal track and no streak. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HabitStatsScreenTest {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import room.DatabaseConfiguration
 
-/** A habit category's item list (Ha3): Loading, then the category's cards; Custom lists the user's own items. */
+/** A habit category's item list: Loading, then the category's cards; Custom lists the user's own items. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HabitCategoryItemsTest {

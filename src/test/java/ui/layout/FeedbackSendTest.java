@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** D2: the feedback form's Send (DeferredAction kind 8) opens the mail app with the label and text, then closes the form. */
+/** The feedback form's Send (DeferredAction kind 8) opens the mail app with the label and text, then closes the form. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FeedbackSendTest {

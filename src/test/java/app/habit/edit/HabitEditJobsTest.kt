@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Habit jobs at the view-model level: Ha4 create, Ha5–Ha7 edit (name and tags, goal, schedule), Ha10 delete, Ha11 delete a template. */
+/** Habit jobs at the view-model level: create, edit (name and tags, goal, schedule), delete, delete a template. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HabitEditJobsTest {
@@ -74,7 +74,7 @@ class HabitEditJobsTest {
     private fun count(table: String, column: String, id: String): Long =
         query("SELECT COUNT(*) FROM $table WHERE $column = ?", id)!!.toLong()
 
-    // Ha4 through the editor: a custom item, a new habit made from it, saved. Later jobs start from this habit.
+    // Through the editor: a custom item, a new habit made from it, saved. Later jobs start from this habit.
     private fun createCustomHabit(): HabitEditSuccess {
         val insert = db.compileStatement("INSERT INTO customHabitItems (id, customHabitName, habitLabel) VALUES (?, ?, ?)")
         insert.bindString("item-1", 1)
@@ -123,7 +123,7 @@ class HabitEditJobsTest {
         assertEquals(1L, count("schedulesLog", "habitIdFK", id))
     }
 
-    // Ha5: a new name, label, description and tag typed into the editor are saved onto the stored habit.
+    // A new name, label, description and tag typed into the editor are saved onto the stored habit.
     @Test
     fun editingNameLabelDescriptionAndTagIsStored() {
         val id = createCustomHabit().habit.habitId.value
@@ -147,7 +147,7 @@ class HabitEditJobsTest {
         screen.cancel()
     }
 
-    // Ha6: a numeric goal set in the editor is saved as the habit's goal.
+    // A numeric goal set in the editor is saved as the habit's goal.
     @Test
     fun editingTheGoalIsStored() {
         val id = createCustomHabit().habit.habitId.value
@@ -164,7 +164,7 @@ class HabitEditJobsTest {
         screen.cancel()
     }
 
-    // Ha7: weekly days picked in the editor replace the habit's schedule entries.
+    // Weekly days picked in the editor replace the habit's schedule entries.
     @Test
     fun editingTheWeeklyScheduleIsStored() {
         val id = createCustomHabit().habit.habitId.value
@@ -185,7 +185,7 @@ class HabitEditJobsTest {
         screen.cancel()
     }
 
-    // Ha10: the editor's delete goes through its HabitCompletionHandler (RemoveCoroutine) and removes the habit
+    // The editor's delete goes through its HabitCompletionHandler (RemoveCoroutine) and removes the habit
     // with everything that hangs on it.
     @Test
     fun deletingAHabitRemovesItAndItsVersions() {
@@ -199,7 +199,7 @@ class HabitEditJobsTest {
         screen.cancel()
     }
 
-    // Ha11: removing a custom template deletes the item and the habits made from it, and reports success.
+    // Removing a custom template deletes the item and the habits made from it, and reports success.
     @Test
     fun deletingACustomTemplateRemovesItAndItsHabits() {
         val id = createCustomHabit().habit.habitId.value

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** R1 from the habit editor: a confirmed reminder leaves one alarms row and one AlarmManager alarm; a second save
+/** From the habit editor: a confirmed reminder leaves one alarms row and one AlarmManager alarm; a second save
  *  re-arms it and still leaves one of each; removing the reminder removes both. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)

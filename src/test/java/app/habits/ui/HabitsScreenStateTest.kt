@@ -58,7 +58,7 @@ import room.DatabaseConfiguration
 import schedule.ScheduleVersionId
 import settings.dataStore
 
-/** The habits screen (Ha1): a saved habit is a card of the habits tab, and an event card on the days its schedule names only. */
+/** The habits screen: a saved habit is a card of the habits tab, and an event card on the days its schedule names only. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HabitsScreenStateTest {

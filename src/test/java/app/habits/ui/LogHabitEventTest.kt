@@ -53,7 +53,7 @@ import schedule.ScheduleVersionId
 import settings.dataStore
 import sql.SimpleSqlQuery
 
-/** The progress jobs through HabitProgressViewModel on a yes/no habit: P1 mark done/undone, P2 dialog confirm, P3 remove. */
+/** The progress jobs through HabitProgressViewModel on a yes/no habit: mark done/undone, dialog confirm, remove. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LogHabitEventTest {

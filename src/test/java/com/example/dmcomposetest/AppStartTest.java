@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** S1: the Application's start builds the singleton graph, injects App and registers both notification channels. */
+/** The Application's start builds the singleton graph, injects App and registers both notification channels. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class AppStartTest {

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import kotlin.time.Duration.Companion.days
 
-/** R2: a fired reminder is shown only for a task not done yet, is removed, and the task's next reminder is armed. */
+/** A fired reminder is shown only for a task not done yet, is removed, and the task's next reminder is armed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class AlarmReceiverTest {

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import kotlin.time.Duration.Companion.hours
 
-/** R3: after BOOT_COMPLETED the stored reminders still to come are armed again, once each; other broadcasts do nothing. */
+/** After BOOT_COMPLETED the stored reminders still to come are armed again, once each; other broadcasts do nothing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class BootCompletedReceiverTest {
