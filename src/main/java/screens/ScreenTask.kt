@@ -15,7 +15,7 @@ class ScreenTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        actions.refresh()
+        actions.hideHabitEventTips()
         showDialog.setValue(false)
     }
 }

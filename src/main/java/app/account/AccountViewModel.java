@@ -38,28 +38,28 @@ public final class AccountViewModel extends ViewModel implements AccountActions 
     }
 
     @Override
-    public final void refresh() {
-        RefreshAction action = new RefreshAction(this, null);
+    public final void hideHabitEventTips() {
+        HideHabitEventTipsAction action = new HideHabitEventTipsAction(this, null);
         // Each public action only launches its coroutine and returns at once, so callers get no
         // completion or error signal.
         CoroutineScopes.launch(this.scope, null, null, action, 3);
     }
 
     @Override
-    public final void logout() {
-        LogoutAction action = new LogoutAction(this, null);
+    public final void hideTaskTips() {
+        HideTaskTipsAction action = new HideTaskTipsAction(this, null);
         CoroutineScopes.launch(this.scope, null, null, action, 3);
     }
 
     @Override
-    public final void saveProfile() {
-        SaveProfileAction action = new SaveProfileAction(this, null);
+    public final void hideChallengeEventTips() {
+        HideChallengeEventTipsAction action = new HideChallengeEventTipsAction(this, null);
         CoroutineScopes.launch(this.scope, null, null, action, 3);
     }
 
     @Override
-    public final void deleteAccount() {
-        DeleteAccountAction action = new DeleteAccountAction(this, null);
+    public final void hideChallengeHabitEventTips() {
+        HideChallengeHabitEventTipsAction action = new HideChallengeHabitEventTipsAction(this, null);
         CoroutineScopes.launch(this.scope, null, null, action, 3);
     }
 }

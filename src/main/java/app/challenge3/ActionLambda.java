@@ -1,7 +1,7 @@
 package app.challenge3;
 
 import app.account.AccountViewModel;
-import app.account.RefreshAction;
+import app.account.HideHabitEventTipsAction;
 import kotlin.jvm.functions.Function0;
 import app.habits.ui.HabitProgressViewModel;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +29,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 accountViewModel.getClass();
                 // Runs the support task in the account view model's own scope, so its lifetime
                 // follows that scope, not this lambda.
-                CoroutineScopes.launch(accountViewModel.scope, null, null, new RefreshAction(accountViewModel, null), 3);
+                CoroutineScopes.launch(accountViewModel.scope, null, null, new HideHabitEventTipsAction(accountViewModel, null), 3);
                 break;
             case 1:
                 HabitProgressViewModel habitProgressViewModel =  ((HabitViewModels) viewModels).habitProgressViewModel;

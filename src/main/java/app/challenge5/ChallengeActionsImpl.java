@@ -59,8 +59,8 @@ public final class ChallengeActionsImpl implements ChallengeActions, ChallengeSe
     }
 
     @Override
-    public final void refresh() {
-        this.userSupportViewModel.refresh();
+    public final void hideHabitEventTips() {
+        this.userSupportViewModel.hideHabitEventTips();
     }
 
     @Override
@@ -93,17 +93,17 @@ public final class ChallengeActionsImpl implements ChallengeActions, ChallengeSe
     }
 
     @Override
-    public final void logout() {
-        this.userSupportViewModel.logout();
+    public final void hideTaskTips() {
+        this.userSupportViewModel.hideTaskTips();
     }
 
     @Override
-    public final void saveProfile() {
-        this.userSupportViewModel.saveProfile();
+    public final void hideChallengeEventTips() {
+        this.userSupportViewModel.hideChallengeEventTips();
     }
 
     @Override
-    public final void deleteAccount() {
-        this.userSupportViewModel.deleteAccount();
+    public final void hideChallengeHabitEventTips() {
+        this.userSupportViewModel.hideChallengeHabitEventTips();
     }
 }

@@ -1,7 +1,7 @@
 package app.challenge5;
 
 import app.account.AccountViewModel;
-import app.account.DeleteAccountAction;
+import app.account.HideChallengeHabitEventTipsAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +33,7 @@ public final class HabitLauncher extends Lambda implements Function0 {
                 switch (index) {
                     case 0: {
                         AccountViewModel viewModel = ((ChallengeActionsImpl) owner).userSupportViewModel;
-                        DeleteAccountAction job = new DeleteAccountAction(viewModel, null);
+                        HideChallengeHabitEventTipsAction job = new HideChallengeHabitEventTipsAction(viewModel, null);
                         coroutines.CoroutineScopes.launch(viewModel.scope, null, null, job, 3);
                         break;
                     }
@@ -49,7 +49,7 @@ public final class HabitLauncher extends Lambda implements Function0 {
                 switch (index) {
                     case 0: {
                         AccountViewModel viewModel = ((ChallengeActionsImpl) owner).userSupportViewModel;
-                        DeleteAccountAction job = new DeleteAccountAction(viewModel, null);
+                        HideChallengeHabitEventTipsAction job = new HideChallengeHabitEventTipsAction(viewModel, null);
                         coroutines.CoroutineScopes.launch(viewModel.scope, null, null, job, 3);
                         break;
                     }

@@ -46,7 +46,7 @@ public final class ScreenActionCallback extends Lambda implements Function0 {
                 {
                     AccountViewModel userSupportViewModel = ((HomeScreenDependencies)dependencies).userSupportViewModel;
                     userSupportViewModel.getClass();
-                    userSupportViewModel.logout();
+                    userSupportViewModel.hideTaskTips();
                     return;
                 }
             case 3:

@@ -60,7 +60,7 @@ class CardTipsTest {
         idleUntil { state is SuccessState }
         assertTrue(profile().showTaskCardTips)
 
-        viewModel.logout()
+        viewModel.hideTaskTips()
         runBlocking { job.children.toList().joinAll() }
         idleUntil { !profile().showTaskCardTips }
         assertFalse(profile().showTaskCardTips)

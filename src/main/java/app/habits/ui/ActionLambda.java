@@ -19,15 +19,15 @@ public final class ActionLambda extends Lambda implements Function0 {
     }
 
     /**
-     * Variants 1 and 3 both call cancel. Any variant above 3 calls refresh.
+     * Variants 1 and 3 both hide the habit event tips. Any variant above 3 hides the challenge event tips.
      */
     public final void perform() {
         switch (variant) {
-            case 0: target.start(); return;
-            case 1: target.cancel(); return;
-            case 2: target.confirm(); return;
-            case 3: target.cancel(); return;
-            default: target.saveProfile(); return;
+            case 0: target.hideChallengeHabitEventTips(); return;
+            case 1: target.hideHabitEventTips(); return;
+            case 2: target.hideTaskTips(); return;
+            case 3: target.hideHabitEventTips(); return;
+            default: target.hideChallengeEventTips(); return;
         }
     }
 

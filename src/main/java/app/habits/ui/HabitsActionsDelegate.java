@@ -65,8 +65,8 @@ public final class HabitsActionsDelegate implements HabitsActions, AccountAction
     }
 
     @Override
-    public final void refresh() {
-        this.userSupportViewModel.refresh();
+    public final void hideHabitEventTips() {
+        this.userSupportViewModel.hideHabitEventTips();
     }
 
     @Override
@@ -111,8 +111,8 @@ public final class HabitsActionsDelegate implements HabitsActions, AccountAction
     }
 
     @Override
-    public final void logout() {
-        this.userSupportViewModel.logout();
+    public final void hideTaskTips() {
+        this.userSupportViewModel.hideTaskTips();
     }
 
     @Override
@@ -141,8 +141,8 @@ public final class HabitsActionsDelegate implements HabitsActions, AccountAction
     }
 
     @Override
-    public final void saveProfile() {
-        this.userSupportViewModel.saveProfile();
+    public final void hideChallengeEventTips() {
+        this.userSupportViewModel.hideChallengeEventTips();
     }
 
     @Override
@@ -152,8 +152,8 @@ public final class HabitsActionsDelegate implements HabitsActions, AccountAction
     }
 
     @Override
-    public final void deleteAccount() {
-        this.userSupportViewModel.deleteAccount();
+    public final void hideChallengeHabitEventTips() {
+        this.userSupportViewModel.hideChallengeHabitEventTips();
     }
 
     @Override

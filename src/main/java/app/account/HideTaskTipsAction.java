@@ -8,25 +8,25 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * AccountViewModel.saveProfile's coroutine: hides the challenge event card tips.
+ * AccountViewModel.hideTaskTips's coroutine: hides the task card tips.
  */
-public final class SaveProfileAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HideTaskTipsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountViewModel viewModel;
     public int label;
 
-    public SaveProfileAction(AccountViewModel viewModel, Continuation completion) {
+    public HideTaskTipsAction(AccountViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new SaveProfileAction(this.viewModel, completion);
+        return new HideTaskTipsAction(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SaveProfileAction) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((HideTaskTipsAction) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class SaveProfileAction extends SuspendLambda implements Function2<
             case 0:
                 CardComponentsKt.throwOnFailure(result);
                 this.label = 1;
-                if (this.viewModel.repository.hideChallengeEventTips(this) == suspended) {
+                if (this.viewModel.repository.hideTaskTips(this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -8,25 +8,25 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * AccountViewModel.refresh's coroutine: hides the habit event card tips.
+ * AccountViewModel.hideChallengeEventTips's coroutine: hides the challenge event card tips.
  */
-public final class RefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HideChallengeEventTipsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountViewModel viewModel;
     public int label;
 
-    public RefreshAction(AccountViewModel viewModel, Continuation completion) {
+    public HideChallengeEventTipsAction(AccountViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new RefreshAction(this.viewModel, completion);
+        return new HideChallengeEventTipsAction(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RefreshAction) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((HideChallengeEventTipsAction) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class RefreshAction extends SuspendLambda implements Function2<Obje
             case 0:
                 CardComponentsKt.throwOnFailure(result);
                 this.label = 1;
-                if (this.viewModel.repository.hideHabitEventTips(this) == suspended) {
+                if (this.viewModel.repository.hideChallengeEventTips(this) == suspended) {
                     return suspended;
                 }
                 break;

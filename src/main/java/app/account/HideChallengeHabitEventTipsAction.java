@@ -8,25 +8,25 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * AccountViewModel.deleteAccount's coroutine: hides the challenge habit event card tips.
+ * AccountViewModel.hideChallengeHabitEventTips's coroutine: hides the challenge habit event card tips.
  */
-public final class DeleteAccountAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HideChallengeHabitEventTipsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountViewModel viewModel;
     public int label;
 
-    public DeleteAccountAction(AccountViewModel viewModel, Continuation completion) {
+    public HideChallengeHabitEventTipsAction(AccountViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new DeleteAccountAction(this.viewModel, completion);
+        return new HideChallengeHabitEventTipsAction(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DeleteAccountAction) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((HideChallengeHabitEventTipsAction) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,25 +8,25 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * AccountViewModel.logout's coroutine: hides the task card tips.
+ * AccountViewModel.hideHabitEventTips's coroutine: hides the habit event card tips.
  */
-public final class LogoutAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HideHabitEventTipsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountViewModel viewModel;
     public int label;
 
-    public LogoutAction(AccountViewModel viewModel, Continuation completion) {
+    public HideHabitEventTipsAction(AccountViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new LogoutAction(this.viewModel, completion);
+        return new HideHabitEventTipsAction(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LogoutAction) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((HideHabitEventTipsAction) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class LogoutAction extends SuspendLambda implements Function2<Objec
             case 0:
                 CardComponentsKt.throwOnFailure(result);
                 this.label = 1;
-                if (this.viewModel.repository.hideTaskTips(this) == suspended) {
+                if (this.viewModel.repository.hideHabitEventTips(this) == suspended) {
                     return suspended;
                 }
                 break;
