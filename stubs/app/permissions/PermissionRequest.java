@@ -1,6 +1,6 @@
 // Stand-in for accompanist-permissions' MutablePermissionState (also o4.PermissionRequest): one runtime permission, its
-// status as observable state, and the launcher that asks for it. isGranted reads the status, markGranted re-reads it
-// from the platform (refreshPermissionStatus), requestPermission launches the request.
+// status as observable state, and the launcher that asks for it. isGranted reads the status, refreshPermissionStatus re-reads it
+// from the platform, requestPermission launches the request.
 package app.permissions;
 
 import android.app.Activity;
@@ -32,7 +32,7 @@ public final class PermissionRequest implements PermissionBase {
         return (PermissionStatus) this.status.getValue();
     }
 
-    public void markGranted() {
+    public void refreshPermissionStatus() {
         this.status.setValue(currentStatus());
     }
 

@@ -43,7 +43,7 @@ fun <T> MutableStateFlow<T>.set(value: T) {
 }
 
 /** The permission dialog's answer re-reads the permission's status. */
-fun PermissionRequest.onChanged() = markGranted()
+fun PermissionRequest.onChanged() = refreshPermissionStatus()
 
 /** The value provider kind 16 hands on with each result; nothing is provided, so it supplies null. */
 object Statics {

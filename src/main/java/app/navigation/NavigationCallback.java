@@ -372,7 +372,7 @@ public final class NavigationCallback extends Lambda implements Function1 {
                 // Reached by id 23. The request is marked granted without any check, then z is
                 // forwarded.
                 PermissionRequest permissionRequest4 = (PermissionRequest) receiver;
-                permissionRequest4.markGranted();
+                permissionRequest4.refreshPermissionStatus();
                 ((Function1) extra).invoke(Boolean.valueOf(z));
                 break;
         }
@@ -577,7 +577,7 @@ public final class NavigationCallback extends Lambda implements Function1 {
                     } while (!CardComponentsKt.equalsNullSafe(((PermissionRequest) next).permission, name));
                     PermissionRequest permissionRequest = (PermissionRequest) next;
                     if (permissionRequest != null && (Boolean) map.get(name) != null) {
-                        permissionRequest.markGranted();
+                        permissionRequest.refreshPermissionStatus();
                     }
                 }
                 ((Function1) this.extra).invoke(map);

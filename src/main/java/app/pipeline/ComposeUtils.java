@@ -447,7 +447,7 @@ public class ComposeUtils {
                     for (Object permission : permissions) {
                         app.permissions.PermissionRequest request = (app.permissions.PermissionRequest) permission;
                         if (!request.isGranted().granted) {
-                            request.markGranted();
+                            request.refreshPermissionStatus();
                         }
                     }
                 }
