@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 public final class ChallengeViewModel2 extends AndroidViewModel {
     public final MutableStateFlow selectedId;
     public final StateFlow selectedIdState;
-    public final MutableStateFlow itemList;
+    public final MutableStateFlow habitsBackStackMap;
     public final MutableStateFlow challengeDetail;
     public final StateFlow detailState;
     public final MutableStateFlow selectedAlarm;
@@ -23,14 +23,14 @@ public final class ChallengeViewModel2 extends AndroidViewModel {
         CardComponentsKt.checkNotNullParameter("application", application);
         super(application);
 
-        // Every mutable flow starts empty, either null or an empty list, so observers see nothing
+        // Every mutable flow starts empty, either null or an empty map, so observers see nothing
         // selected until a value is set.
         this.selectedId = StateFlowKt.MutableStateFlow((Object) null);
-        this.itemList = StateFlowKt.MutableStateFlow(kotlin.collections.MapsKt.emptyMap());
+        this.habitsBackStackMap = StateFlowKt.MutableStateFlow(kotlin.collections.MapsKt.emptyMap());
         this.challengeDetail = StateFlowKt.MutableStateFlow((Object) null);
         this.selectedAlarm = StateFlowKt.MutableStateFlow((Object) null);
         // These read-only views share their upstream in viewModelScope and keep it for 5000 ms
-        // after the last subscriber leaves. itemList has no read-only view.
+        // after the last subscriber leaves. habitsBackStackMap has no read-only view.
         this.selectedIdState = StringResources.stateIn(this.selectedId, StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), null);
         this.alarmState = StringResources.stateIn(this.selectedAlarm, StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), null);
         this.detailState = StringResources.stateIn(this.challengeDetail, StringResources.viewModelScope(this), app.flow.Sharing.whileSubscribed(5000L, 2), null);

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Sets selectedId to the Habit stored in itemList under habitKey. A key missing from the map makes
+ * Sets selectedId to the Habit stored in habitsBackStackMap under habitKey. A key missing from the map makes
  * Map.get return null, so selectedId becomes null.
  */
 public final class LogHabitToEditCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -51,7 +51,7 @@ public final class LogHabitToEditCoroutine extends SuspendLambda implements Func
         Object value$iv;
         do {
             value$iv = selectedId.getValue();
-        } while (!selectedId.compareAndSet(value$iv, (Habit) ((Map) viewModel.itemList.getValue()).get(this.habitKey)));
+        } while (!selectedId.compareAndSet(value$iv, (Habit) ((Map) viewModel.habitsBackStackMap.getValue()).get(this.habitKey)));
 
         // selectedId is read again after the loop, so the printed value may already include a
         // later concurrent write.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Sets currentHabit to the given habit, then adds it to itemList under its habitId. The body has
+ * Sets currentHabit to the given habit, then adds it to habitsBackStackMap under its habitId. The body has
  * no suspension point, so it runs to completion in one call.
  */
 public final class SelectHabitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -60,7 +60,7 @@ public final class SelectHabitCoroutine extends SuspendLambda implements Functio
             MutableStateFlow iStateFlow;
             Object value$iv2;
             do {
-                iStateFlow = viewModel.itemList;
+                iStateFlow = viewModel.habitsBackStackMap;
                 value$iv2 = iStateFlow.getValue();
             } while (!iStateFlow.compareAndSet(value$iv2, MapsKt.plus((Map) value$iv2, CardComponentsKt.pairToMap(new Pair(habit.habitId, habit)))));
             return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Sets challengeDetail to the given habit, then adds the habit to itemList under its habitId, and
+ * Sets challengeDetail to the given habit, then adds the habit to habitsBackStackMap under its habitId, and
  * prints the resulting map.
  */
 public final class UpdateHabitsBackStackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -64,12 +64,12 @@ public final class UpdateHabitsBackStackCoroutine extends SuspendLambda implemen
         MutableStateFlow iStateFlow;
         Object value$iv3;
         do {
-        iStateFlow = viewModel.itemList;
+        iStateFlow = viewModel.habitsBackStackMap;
         value$iv3 = iStateFlow.getValue();
         Map map = (Map) value$iv3;
         } while (!iStateFlow.compareAndSet(value$iv3, MapsKt.plus((Map) value$iv3, CardComponentsKt.pairToMap(new Pair(habit.habitId, habit)))));
 
-        // itemList is read again after the loop, so the printed map may include writes made after
+        // habitsBackStackMap is read again after the loop, so the printed map may include writes made after
         // this update.
         String str = "inside sharedVM, habitsBackStackMap = " + iStateFlow.getValue();
         System.out.println((Object) str);
