@@ -59,8 +59,8 @@ class ChallengeResultsLoader(
         ) + 1
 
         val successes = results.count { it.progressStatus == ProgressStatus.COMPLETED }
-        // With no items this is 0f / 0, which is NaN.
-        val completion = successes.toFloat() / results.size
+        // With no items there is nothing done, so 0f rather than 0f / 0 (NaN).
+        val completion = if (results.isEmpty()) 0.0f else successes.toFloat() / results.size
         // Text is shown only when the status is COMPLETED.
         val displayMode = if (status == ProgressStatus.COMPLETED) {
             TextDisplay.INSTANCE

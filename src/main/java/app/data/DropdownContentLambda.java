@@ -158,8 +158,8 @@ public final class DropdownContentLambda extends ComposableLambdaBase implements
                 DragStateAdapter dragState = (DragStateAdapter) objX3;
                 composerImpl.endGroup(false);
                 Orientation orientationValue = (Orientation) scrollState.orientation.getValue();
-                // Dragging is off while disabled or while the offset is exactly 0.0.
-                boolean dragEnabled = isEnabled && scrollState.offset.floatValue() != 0.0f;
+                // Dragging is off while disabled or while there is nothing to scroll (a maximum of 0.0).
+                boolean dragEnabled = isEnabled && scrollState.maximum.floatValue() != 0.0f;
                 InteractionSource interactionSource = (InteractionSource) menuState;
                 DragStartHandler dragStartHandler = androidx.compose.foundation.gestures.c_2.a;
                 Defaults.INSTANCE.getClass();

@@ -145,6 +145,9 @@ public final class DismissDragCallback extends StringResources {
             SettleRunnable settleRunnable = new SettleRunnable(swipeDismissBehavior, view, dismiss);
             Field field2 = AttachInfoFields.attachInfoField;
             view.postOnAnimation(settleRunnable);
+        } else if (dismiss && swipeDismissBehavior.listener != null) {
+            // Already at the target, so nothing settles: the dismissal is reported at once.
+            swipeDismissBehavior.listener.onDismiss(view);
         }
     }
 

@@ -16,9 +16,11 @@ public final class SettleRunnable implements Runnable {
     public SettleRunnable(SwipeDismissBehavior swipeDismissBehavior, View view, boolean dismiss) {
         this.behavior = swipeDismissBehavior;
         this.view = view;
+        this.dismiss = dismiss;
     }
 
     public final View view;
+    public final boolean dismiss;
 
     // Reposts itself until the drag helper has finished settling the view.
     @Override
@@ -30,6 +32,9 @@ public final class SettleRunnable implements Runnable {
             Field field = AttachInfoFields.attachInfoField;
             // Posting again runs this on the next animation frame.
             view.postOnAnimation(this);
+        } else if (this.dismiss && this.behavior.listener != null) {
+            // Settled at a dismissing target: the owner removes the view.
+            this.behavior.listener.onDismiss(this.view);
         }
     }
 }

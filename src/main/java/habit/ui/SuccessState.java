@@ -58,14 +58,13 @@ public final class SuccessState implements HabitUiState {
 
     @Override
     public final int hashCode() {
-        // habitGoalTracksPeriods and habitStats are dereferenced, so hashing throws
-        // NullPointerException if either is null. The id contributes through habitId.value, so
-        // equal ids must share that value.
+        // A null habitGoalTracksPeriods or habitStats hashes as 0, as equals allows both. The id
+        // contributes through habitId.value, so equal ids must share that value.
         int result = this.habitId.value.hashCode() * 31;
         int hashCode = (this.habitCategoryName.hashCode() + result) * 31;
         int hashCode2 = (this.habitItem.hashCode() + hashCode) * 31;
-        int hashCode3 = ComposeRecomposer.hashStep(this.habitGoalTracksPeriods.list, hashCode2, 31);
-        return this.habitStats.hashCode() + hashCode3;
+        int hashCode3 = this.habitGoalTracksPeriods == null ? hashCode2 * 31 : ComposeRecomposer.hashStep(this.habitGoalTracksPeriods.list, hashCode2, 31);
+        return (this.habitStats == null ? 0 : this.habitStats.hashCode()) + hashCode3;
     }
 
     @Override

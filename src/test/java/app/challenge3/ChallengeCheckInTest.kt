@@ -13,6 +13,8 @@ import app.challenge.model.ChallengeLevel
 import app.challenge2.HabitChallengeDao
 import app.challenge6.ChallengeLoaderBundle
 import app.challenge6.ChallengeLookup
+import app.challenge6.ChallengeResultsLoader
+import app.challenge6.ChallengeSource
 import app.database.dao.AppRepository
 import app.images.ChallengeImage
 import app.onboarding.OnboardingRepository
@@ -27,6 +29,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -91,5 +94,16 @@ class ChallengeCheckInTest {
         viewModel.selectedInstantState.value = dayTwo(ProgressStatus.PENDING)
         assertFalse(dayTwoLogged(challenges, false))
         scope.cancel()
+    }
+
+    // A challenge day on which none of its habits is due rates 0, not 0f / 0 (NaN) beside its COMPLETED status.
+    @Test
+    fun aDayWithNoHabitEventsRatesZero() {
+        val day = dayTwo(ProgressStatus.PENDING)
+        val progress = runBlocking {
+            ChallengeResultsLoader(emptyList(), day.challengeId, day.item, day.level, day.challengeProgressPeriod, day.progressPeriod, ChallengeSource(null)).load()
+        }
+        assertEquals(ProgressStatus.COMPLETED, progress.progressStatus)
+        assertEquals(0f, progress.progressPercentage, 0f)
     }
 }

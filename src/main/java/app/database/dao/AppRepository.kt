@@ -30,8 +30,8 @@ internal class AppRepository(
         isArchived: Boolean,
     ): Boolean =
         runCatching {
-            // Any exception yields false instead of propagating. The range reaches
-            // loadChallengeState as an epoch day.
+            // Any exception yields false instead of propagating. The instant reaches
+            // loadChallengeState in epoch milliseconds, the unit the logs store.
             loadChallengeState(dao, today.toEpochMilliseconds(), DateUtils.toEntityComponents(habit, kind), isArchived)
         }.isSuccess
 }

@@ -11,7 +11,7 @@ public abstract class ComposableSingletons {
 
     public static final composable.ComposableLambda closeLambda = new composable.ComposableLambda(ComposeActionLambda.CLOSE_TEXT, false, -1981502043);
 
-    public static final composable.ComposableLambda deleteLambda = new composable.ComposableLambda(ComposeActionLambda.CLOSE_ICON, false, 1202943654);
+    public static final composable.ComposableLambda actionLambda = new composable.ComposableLambda(ComposeActionLambda.CLOSE_ICON, false, 1202943654);
 
-    public static final composable.ComposableLambda actionLambda = new composable.ComposableLambda(ComposeActionLambda.DELETE_ICON, false, 854631826);
+    public static final composable.ComposableLambda deleteLambda = new composable.ComposableLambda(ComposeActionLambda.DELETE_ICON, false, 854631826);
 }

@@ -16,6 +16,12 @@ public class SwipeDismissBehavior {
     // Fractions of the width where the fade starts and ends.
     public float e = 0.0f;
     public float f = 0.5f;
+    // Told when a release ends with the view swiped away; the owner removes it.
+    public OnDismissListener listener;
+
+    public interface OnDismissListener {
+        void onDismiss(View view);
+    }
 
     public boolean r(View view) {
         return true;
