@@ -69,6 +69,10 @@ public class StartScreen {
         StartScreen.settle(controller.get());
         host.root.find("OK").click();
         StartScreen.settle(controller.get());
+        // The profile is saved off the main thread; a slow save can outlast one settle, so wait for home's add button.
+        for (int i = 0; i < 25 && host.root.find("add") == null; i++) {
+            StartScreen.settle(controller.get());
+        }
         return controller;
     }
 
