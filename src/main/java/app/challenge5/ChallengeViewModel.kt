@@ -33,10 +33,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ChallengeViewModel(
     internal val challengesRepository: ChallengeDataSource,
-    private val userDataRepository: UserDataRepository,
+    internal val userDataRepository: UserDataRepository,
     internal val challengeTracker: ChallengeItemLoader,
     private val progressRepository: ChallengeHolder,
-    private val settingsRepository: ChallengeLoaderRef,
+    internal val settingsRepository: ChallengeLoaderRef,
     private val imageLoader: ImageLoader,
     challengeItemId: ChallengeItemId?,
     @JvmField
